@@ -1,0 +1,63 @@
+package actioncall;
+
+import extensions.RequestBodies;
+
+import usecase.PostActionCall;
+
+import runtime.Checks;
+import runtime.ConstructorMarker;
+
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+import text.Strings;
+
+import okhttp3.RequestBody;
+
+/**
+ * Sends a GoAction as a POST. The body and the URL must both be present, otherwise an error Single
+ * is returned instead of a call.
+ */
+public final class PostActionCallImpl implements PostActionCall {
+    private final ApiService service;
+
+    static {
+        new PostActionCallImpl.Companion(null);
+    }
+
+    public PostActionCallImpl(ApiService service) {
+        Checks.checkParameterNotNull(service, "service");
+        this.service = service;
+    }
+
+    @Override
+    public rx.SingleResult execute(GoAction params, boolean z) {
+        Checks.checkParameterNotNull(params, "params");
+        String bodyJson = params.getBody();
+        // The body is checked before the URL, so when both are missing the error names the body.
+        if (bodyJson == null) {
+            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request Body cannot be null"));
+            Checks.checkExpressionNotNull(error, "error(Throwable(\"Request Body cannot be null\"))");
+            return error;
+        }
+        RequestBody body = RequestBodies.fromJson(bodyJson);
+        String url = params.getUrl();
+        if (url == null) {
+            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request URL cannot be null"));
+            Checks.checkExpressionNotNull(error, "error(Throwable(\"Request URL cannot be null\"))");
+            return error;
+        }
+        // Relative URLs are resolved against the API base URL
+        String fullUrl = !Strings.startsWith(url, "http", false, 2, null)
+                ? Checks.concat("https://api.carrier.example/selfcare/api/", Strings.removePrefix(url, "/")) : url;
+        return service.doCustomPostCall(fullUrl, body);
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,63 @@
+package actioncall;
+
+import extensions.RequestBodies;
+
+import usecase.PutActionCall;
+
+import runtime.Checks;
+import runtime.ConstructorMarker;
+
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+import text.Strings;
+
+import okhttp3.RequestBody;
+
+/**
+ * Same as the POST version except the final call is a PUT. Keep the null checks and URL rules in
+ * step with PostActionCallImpl.
+ */
+public final class PutActionCallImpl implements PutActionCall {
+    private final ApiService service;
+
+    static {
+        new Companion(null);
+    }
+
+    public PutActionCallImpl(ApiService service) {
+        Checks.checkParameterNotNull(service, "service");
+        this.service = service;
+    }
+
+    @Override
+    public rx.SingleResult execute(GoAction params, boolean z) {
+        Checks.checkParameterNotNull(params, "params");
+        String bodyJson = params.getBody();
+        // The body is checked first, so when both values are missing the body error wins.
+        if (bodyJson == null) {
+            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request Body cannot be null"));
+            Checks.checkExpressionNotNull(error, "error(Throwable(\"Request Body cannot be null\"))");
+            return error;
+        }
+        RequestBody body = RequestBodies.fromJson(bodyJson);
+        String url = params.getUrl();
+        if (url == null) {
+            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request URL cannot be null"));
+            Checks.checkExpressionNotNull(error, "error(Throwable(\"Request URL cannot be null\"))");
+            return error;
+        }
+        // Relative URLs are resolved against the API base URL
+        String fullUrl = !Strings.startsWith(url, "http", false, 2, null)
+                ? Checks.concat("https://api.carrier.example/selfcare/api/", Strings.removePrefix(url, "/")) : url;
+        return service.doCustomPutCall(fullUrl, body);
+    }
+
+    public static final class Companion {
+        private Companion() {}
+
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package actioncall;
+
+import mt.com.go.mygoapp.data.network.ApiService;
+
+/**
+ * Builds a PutActionCallImpl for each get call with whatever ApiService the provider returns.
+ */
+public final class PutActionCallImpl_Factory implements inject.InstanceFactory<PutActionCallImpl> {
+    private final provider.InstanceProvider<ApiService> serviceProvider;
+
+    public PutActionCallImpl_Factory(provider.InstanceProvider<ApiService> serviceProvider) {
+        this.serviceProvider = serviceProvider;
+    }
+
+    public static PutActionCallImpl_Factory create(provider.InstanceProvider<ApiService> serviceProvider) {
+        return new PutActionCallImpl_Factory(serviceProvider);
+    }
+
+    /**
+     * Lets callers build the instance directly, without a provider.
+     */
+    public static PutActionCallImpl newInstance(ApiService service) {
+        return new PutActionCallImpl(service);
+    }
+
+    @Override
+    public PutActionCallImpl get() {
+        return newInstance(serviceProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package address;
+
+import databinding.FragmentSimRegistrationBinding;
+
+import android.view.View;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to FragmentSimRegistrationBinding.bind, used by viewBinding to turn the
+ * fragment's root view into the typed binding.
+ */
+final class IxveZoBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentSimRegistrationBinding> {
+
+    /**
+     * A single stateless instance is shared by every fragment.
+     */
+    public static final IxveZoBindingFactory bindingFactory= new IxveZoBindingFactory();
+    IxveZoBindingFactory() {
+        // Arity 1 and the name and signature describe the referenced bind method for Kotlin
+        // reflection.
+        super(1, FragmentSimRegistrationBinding.class,
+                "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentSimRegistrationBinding;", 0);
+    }
+
+    @Override
+    public final FragmentSimRegistrationBinding invoke(View p1) {
+        return FragmentSimRegistrationBinding.bind(p1);
+    }
+}

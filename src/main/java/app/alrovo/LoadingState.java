@@ -1,0 +1,10 @@
+package app.alrovo;
+
+/**
+ * Screen state shown while content is loading.
+ */
+public final class LoadingState extends ScreenState {
+    public LoadingState() {
+        super(null);
+    }
+}

@@ -1,0 +1,10 @@
+package app.alrovo;
+
+/**
+ * Screen state offering the user a retry.
+ */
+public final class RetryState extends ScreenState {
+    public RetryState() {
+        super(null);
+    }
+}

@@ -1,0 +1,18 @@
+package app.alrovo;
+
+import app.kotlin.DefaultConstructorMarker;
+
+import app.mvvm.ManageAccountsEvent;
+
+/**
+ * Base of whole-screen states for the edit service flow.
+ */
+public abstract class ScreenState implements ManageAccountsEvent {
+
+    private ScreenState() {
+    }
+
+    public ScreenState(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,30 @@
+package app.billing.setup2;
+
+import android.view.View;
+
+import databinding.FragmentBillingAccountSetupBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/**
+ * Function reference to FragmentBillingAccountSetupBinding.bind, used as the binder for the view
+ * binding delegate; arity 1.
+ */
+final class BillingSetupBinder extends FunctionReferenceImpl
+        implements Function1<View, FragmentBillingAccountSetupBinding> {
+    /**
+     * A single shared instance is enough because the binder holds no state.
+     */
+    public static final BillingSetupBinder INSTANCE = new BillingSetupBinder();
+
+    BillingSetupBinder() {
+        super(1, FragmentBillingAccountSetupBinding.class, "bind",
+                "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentBillingAccountSetupBinding;", 0);
+    }
+
+    @Override
+    public final FragmentBillingAccountSetupBinding invoke(View view) {
+        return FragmentBillingAccountSetupBinding.bind(view);
+    }
+}

@@ -1,0 +1,46 @@
+package app.billing.setup2;
+
+import app.extensions.RxExtensionsKt;
+
+import flow.AppFlow;
+import flow.EbillingSelectionEvent;
+
+import interactors.Interactor;
+import app.domain.SendAnalyticsEvent;
+
+import io.reactivex.Completable;
+import io.reactivex.rxkotlin.DisposableKt;
+
+import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.ManageAccountsEvent;
+
+public final class BillingSetupViewModel extends BaseViewModel<BillingSetupState, ManageAccountsEvent> {
+    private AppFlow appFlow;
+    private final SendAnalyticsEvent sendAnalyticsEventInteractor;
+
+    public BillingSetupViewModel(AppFlow appFlow, SendAnalyticsEvent sendAnalyticsEventInteractor) {
+        super();
+        this.appFlow = appFlow;
+        this.sendAnalyticsEventInteractor = sendAnalyticsEventInteractor;
+    }
+
+    private void sendRegistrationAnalytics() {
+        // the $default helpers use the default value for each argument set in the bit mask
+        DisposableKt.addTo(
+                RxExtensionsKt.subscribeWithDefaults$default(
+                        RxExtensionsKt.applyIoMainCompletable(
+                                (Completable) Interactor.DefaultImpls.execute$default(sendAnalyticsEventInteractor,
+                                        AnalyticsEvent.REGISTRATION_USING_EBILLING, false, 2, null)),
+                        null, null, 3, null),
+                getJobs());
+    }
+
+    public final void selectEbilling(boolean ebillingSelected) {
+        // Analytics is started before the flow event is posted, but it is not awaited, so
+        // navigation never waits on it or on its failure.
+        sendRegistrationAnalytics();
+        appFlow.post(new EbillingSelectionEvent(ebillingSelected));
+    }
+}

@@ -1,0 +1,16 @@
+package app.billing.ui;
+
+import app.kotlin.DefaultConstructorMarker;
+import app.mvvm.ViewState;
+
+/**
+ * The constructor is private, so subclasses go through the marker constructor.
+ */
+public abstract class BillingState implements ViewState {
+    private BillingState() {
+    }
+
+    public BillingState(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

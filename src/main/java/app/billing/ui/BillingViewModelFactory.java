@@ -1,0 +1,14 @@
+package app.billing.ui;
+
+import app.di.LazyViewModelFactory;
+import injection.Factory;
+import injection.Preconditions;
+
+public final class BillingViewModelFactory implements Factory<PaymentsBillingViewModel> {
+    /**
+     * Static provider method that delegates to the module and rejects a null result.
+     */
+    public static PaymentsBillingViewModel provide(BillingViewModelProvider instance, PaymentsBillingFragment billingFragment, LazyViewModelFactory<PaymentsBillingViewModel> lazyViewModelFactory) {
+        return Preconditions.checkNotNull(instance.provideViewModel(billingFragment, lazyViewModelFactory));
+    }
+}

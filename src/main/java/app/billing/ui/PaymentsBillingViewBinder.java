@@ -1,0 +1,25 @@
+package app.billing.ui;
+
+import android.view.View;
+
+import app.binding.BillingComponentsBinding;
+import app.kotlin.FunctionReference;
+import app.kotlin.Intrinsics;
+import functions.OneArgFunction;
+
+/**
+ * Function object that binds the fragment root view to its generated binding.
+ */
+final class PaymentsBillingViewBinder extends FunctionReference implements OneArgFunction<View, BillingComponentsBinding> {
+    public static final PaymentsBillingViewBinder INSTANCE = new PaymentsBillingViewBinder();
+
+    PaymentsBillingViewBinder() {
+        super(1, BillingComponentsBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentPaymentsBillingBinding;", 0);
+    }
+
+    @Override
+    public final BillingComponentsBinding invoke(View p1) {
+        Intrinsics.checkNotNullParameter(p1, "p0");
+        return BillingComponentsBinding.bind(p1);
+    }
+}

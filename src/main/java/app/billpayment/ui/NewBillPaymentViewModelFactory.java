@@ -1,0 +1,20 @@
+package app.billpayment.ui;
+
+import app.di.LazyViewModelFactory;
+
+import injection.Factory;
+import injection.Preconditions;
+
+import mt.com.go.mygoapp.ui.payments.newbillpayment.BillPaymentViewModel;
+import mt.com.go.mygoapp.ui.payments.newbillpayment.NewBillPaymentActivity;
+
+/**
+ * Static hook that builds the bill payment view model from the provider module.
+ */
+public final class NewBillPaymentViewModelFactory implements Factory<BillPaymentViewModel> {
+    public static BillPaymentViewModel provideViewModel(NewBillPaymentViewModelProvider module, NewBillPaymentActivity activity,
+                                                        LazyViewModelFactory<BillPaymentViewModel> provider) {
+        // Rejects a null view model at provision time.
+        return Preconditions.checkNotNullFromProvides(module.provideViewModel(activity, provider));
+    }
+}

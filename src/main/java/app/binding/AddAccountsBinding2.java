@@ -1,0 +1,99 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+
+import c1.a_2;
+import c1.b_2;
+import mt.com.go.mygoapp.R;
+
+/**
+ * Binds the add-accounts empty state whose children are inflated into a given parent; the image is
+ * required but not kept.
+ */
+public final class AddAccountsBinding2 implements a_2 {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final AppCompatTextView addAccountsButton;
+
+  @NonNull
+  public final AppCompatTextView exploreButton;
+
+  @NonNull
+  public final TextView noAccountsLabel;
+
+  private AddAccountsBinding2(@NonNull View rootView,
+      @NonNull AppCompatTextView addAccountsButton, @NonNull AppCompatImageView emptyStateImage,
+      @NonNull AppCompatTextView exploreButton, @NonNull TextView noAccountsLabel) {
+    this.rootView = rootView;
+    this.addAccountsButton = addAccountsButton;
+    this.exploreButton = exploreButton;
+    this.noAccountsLabel = noAccountsLabel;
+  }
+
+  @Override
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
+  /**
+   * Parent becomes the binding root, so it must be non-null; the layout is added to it at
+   * inflation.
+   */
+  @NonNull
+  public static AddAccountsBinding2 inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_services_mobile_add_accounts, parent);
+    return bind(parent);
+  }
+
+  @NonNull
+  public static AddAccountsBinding2 bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // Lookups run in a fixed order and the first missing view ends the search with id still set to
+    // it.
+    missingId: {
+      id = R.ResourceIds.addAccountsActionButton;
+      AppCompatTextView addAccountsButton = (AppCompatTextView) b_2.a(rootView, id);
+      if (addAccountsButton == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.emptyStateImage;
+      AppCompatImageView emptyStateImage = (AppCompatImageView) b_2.a(rootView, id);
+      if (emptyStateImage == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.exploreButton;
+      AppCompatTextView exploreButton = (AppCompatTextView) b_2.a(rootView, id);
+      if (exploreButton == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.noAccountsAndServicesLabel;
+      TextView noAccountsLabel = (TextView) b_2.a(rootView, id);
+      if (noAccountsLabel == null) {
+        break missingId;
+      }
+
+      return new AddAccountsBinding2(rootView, addAccountsButton, emptyStateImage, exploreButton,
+          noAccountsLabel);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,98 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.a_2;
+import c1.b_2;
+import mt.com.go.mygoapp.R;
+
+/**
+ * Screen shown when adding a card fails; the image and title are required by bind but not stored.
+ */
+public final class AddCardFailedBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView cancelButton;
+
+  @NonNull
+  public final TextView retryButton;
+
+  private AddCardFailedBinding(@NonNull ConstraintLayout rootView, @NonNull TextView cancelButton,
+      @NonNull ImageView imageView, @NonNull TextView title, @NonNull TextView retryButton) {
+    this.rootView = rootView;
+    this.cancelButton = cancelButton;
+    this.retryButton = retryButton;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static AddCardFailedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Adds the root to parent by hand after inflation; attachToParent true needs a non-null parent.
+   */
+  @NonNull
+  public static AddCardFailedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_add_card_failed, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static AddCardFailedBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // After a break, id still holds the id of the view that was not found.
+    missingId: {
+      id = R.ResourceIds.addCardFailedCancel;
+      TextView cancelButton = (TextView) b_2.a(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.addCardFailedImageView;
+      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      if (imageView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.addCardFailedTitle;
+      TextView title = (TextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.addCardRetryButton;
+      TextView retryButton = (TextView) b_2.a(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast throws.
+      return new AddCardFailedBinding((ConstraintLayout) rootView, cancelButton, imageView, title,
+          retryButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,79 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.a_2;
+import c1.b_2;
+import mt.com.go.mygoapp.R;
+
+/**
+ * Holds the spacer and title of a bucket header list item.
+ */
+public final class BucketHeaderBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final Space space;
+
+  @NonNull
+  public final TextView title;
+
+  private BucketHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull Space space,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.space = space;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  /**
+   * Attaching is done by hand after inflation, so a null parent with attachToParent true fails.
+   */
+  @NonNull
+  public static BucketHeaderBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_bucket_header, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BucketHeaderBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // The id left set on a break identifies the absent view in the thrown message.
+    missingId: {
+      id = R.ResourceIds.headerSpace;
+      Space space = (Space) b_2.a(rootView, id);
+      if (space == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.headerTitle;
+      TextView title = (TextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new BucketHeaderBinding((ConstraintLayout) rootView, space, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,85 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.a_2;
+import c1.b_2;
+import mt.com.go.mygoapp.R;
+
+/**
+ * Holds the image and title views of the help tutorial page.
+ */
+public final class DorleTecBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView image;
+
+  @NonNull
+  public final TextView title;
+
+  private DorleTecBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
+      @NonNull TextView title) {
+    this.rootView = rootView;
+    this.image = image;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DorleTecBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * The root is added to parent only after inflation; parent must be non-null when attachToParent
+   * is true.
+   */
+  @NonNull
+  public static DorleTecBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_help_tutorial, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DorleTecBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // If the image is missing, the title is never looked up.
+    missingId: {
+      id = R.ResourceIds.tutorialImage;
+      ImageView image = (ImageView) b_2.a(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.tutorialTitle;
+      TextView title = (TextView) b_2.a(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new DorleTecBinding((ConstraintLayout) rootView, image, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,66 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+
+import c1.a_2;
+import c1.b_2;
+import mt.com.go.mygoapp.R;
+
+/**
+ * Holds the button of an empty-state component merged into an existing parent.
+ */
+public final class EmptyViewBinding2 implements a_2 {
+  @NonNull
+  private final View rootView;
+
+  @NonNull
+  public final TextView button;
+
+  private EmptyViewBinding2(@NonNull View rootView, @NonNull TextView button) {
+    this.rootView = rootView;
+    this.button = button;
+  }
+
+  @Override
+  @NonNull
+  public View a() {
+    return rootView;
+  }
+
+  /**
+   * Inflates straight into parent, which then serves as the root, so parent is required and
+   * checked.
+   */
+  @NonNull
+  public static EmptyViewBinding2 inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup parent) {
+    if (parent == null) {
+      throw new NullPointerException("parent");
+    }
+    inflater.inflate(R.layout.view_empty_component, parent);
+    // Binds against parent because the layout's children now live inside it.
+    return bind(parent);
+  }
+
+  @NonNull
+  public static EmptyViewBinding2 bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    missingId: {
+      id = R.ResourceIds.emptyViewButton;
+      TextView button = (TextView) b_2.a(rootView, id);
+      if (button == null) {
+        break missingId;
+      }
+
+      return new EmptyViewBinding2(rootView, button);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

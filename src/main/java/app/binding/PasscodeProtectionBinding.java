@@ -1,0 +1,115 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+
+import c1.a_2;
+import c1.b_2;
+import mt.com.go.mygoapp.R;
+
+/**
+ * Holds the views of the passcode protection screen; the root must be a LinearLayout.
+ */
+public final class PasscodeProtectionBinding implements a_2 {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView changeButton;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final Switch touchIdPaySwitch;
+
+  @NonNull
+  public final Switch touchIdSignInSwitch;
+
+  @NonNull
+  public final TextView turnOffButton;
+
+  private PasscodeProtectionBinding(@NonNull LinearLayout rootView, @NonNull TextView changeButton,
+      @NonNull Toolbar toolbar, @NonNull Switch touchIdPaySwitch,
+      @NonNull Switch touchIdSignInSwitch, @NonNull TextView turnOffButton) {
+    this.rootView = rootView;
+    this.changeButton = changeButton;
+    this.toolbar = toolbar;
+    this.touchIdPaySwitch = touchIdPaySwitch;
+    this.touchIdSignInSwitch = touchIdSignInSwitch;
+    this.turnOffButton = turnOffButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static PasscodeProtectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static PasscodeProtectionBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached first, so that bind always gets the layout's own root and never parent.
+    View root = inflater.inflate(R.layout.activity_passcode_protection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static PasscodeProtectionBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      // Field names differ from the layout IDs, which all carry a passcodeProtection prefix.
+      id = R.id.passcodeProtectionChangeBt;
+      TextView changeButton = (TextView) b_2.a(rootView, id);
+      if (changeButton == null) {
+        break missingId;
+      }
+
+      id = R.id.passcodeProtectionToolbar;
+      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.passcodeProtectionTouchIdPaySwitch;
+      Switch touchIdPaySwitch = (Switch) b_2.a(rootView, id);
+      if (touchIdPaySwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.passcodeProtectionTouchIdSignInSwitch;
+      Switch touchIdSignInSwitch = (Switch) b_2.a(rootView, id);
+      if (touchIdSignInSwitch == null) {
+        break missingId;
+      }
+
+      id = R.id.passcodeProtectionTurnOffBt;
+      TextView turnOffButton = (TextView) b_2.a(rootView, id);
+      if (turnOffButton == null) {
+        break missingId;
+      }
+
+      // The cast throws a ClassCastException if the layout root is changed from a LinearLayout.
+      return new PasscodeProtectionBinding((LinearLayout) rootView, changeButton, toolbar,
+          touchIdPaySwitch, touchIdSignInSwitch, turnOffButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,96 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.tabs.TabLayout;
+
+import c1.a_2;
+import c1.b_2;
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
+
+/**
+ * Binds the services screen. The noConnection view is bound through its own binding, and only the
+ * tab layout and view pager are kept.
+ */
+public final class ServicesBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout root;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  private ServicesBinding(@NonNull ConstraintLayout rootView,
+      @NonNull NoInternetConnectionBinding noConnection,
+      @NonNull AppBarLayout servicesAppBarLayout,
+      @NonNull LoadingOverlayView servicesLoadingOverlay, @NonNull TabLayout tabLayout,
+      @NonNull ViewPager viewPager) {
+    this.root = rootView;
+    this.tabLayout = tabLayout;
+    this.viewPager = viewPager;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return root;
+  }
+
+  @NonNull
+  public static ServicesBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.noConnection;
+      // Fetched as a plain View because it is the root of an included layout, whose own views are
+      // checked next.
+      View noConnection = b_2.a(rootView, id);
+      if (noConnection == null) {
+        break missingId;
+      }
+      // A nested bind that fails throws its own exception, naming the missing ID inside the
+      // included layout rather than here.
+      NoInternetConnectionBinding binding_noConnection = NoInternetConnectionBinding.bind(noConnection);
+
+      id = R.id.servicesAppBarLayout;
+      AppBarLayout servicesAppBarLayout = b_2.a(rootView, id);
+      if (servicesAppBarLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.servicesLoadingOverlay;
+      LoadingOverlayView servicesLoadingOverlay = b_2.a(rootView, id);
+      if (servicesLoadingOverlay == null) {
+        break missingId;
+      }
+
+      // The field names tabLayout and viewPager differ from their IDs, servicesTabLayout and
+      // servicesViewPager.
+      id = R.id.servicesTabLayout;
+      TabLayout tabLayout = b_2.a(rootView, id);
+      if (tabLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.servicesViewPager;
+      ViewPager viewPager = b_2.a(rootView, id);
+      if (viewPager == null) {
+        break missingId;
+      }
+
+      // The nested binding, app bar and overlay are only required to exist; the constructor does
+      // not store them.
+      return new ServicesBinding((ConstraintLayout) rootView, binding_noConnection,
+          servicesAppBarLayout, servicesLoadingOverlay, tabLayout, viewPager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

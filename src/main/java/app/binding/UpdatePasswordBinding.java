@@ -1,0 +1,197 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import c1.a_2;
+import c1.b_2;
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
+import mt.com.go.mygoapp.ui.shared.views.RememberMeCheckbox;
+import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableTextInputEditText;
+import mt.com.go.mygoapp.ui.shared.views.password.PasswordRulesView;
+import mt.com.go.mygoapp.ui.shared.views.password.PasswordTextInputLayout;
+
+/**
+ * Holds the views of the update-password screen. Several looked-up views (progress, hints, title)
+ * are checked at bind time but not kept as fields.
+ */
+public final class UpdatePasswordBinding implements a_2 {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView actionButton;
+
+  @NonNull
+  public final TextView existingUserDisclaimer;
+
+  @NonNull
+  public final UnfocusableTextInputEditText passwordInput;
+
+  @NonNull
+  public final PasswordTextInputLayout passwordInputLayout;
+
+  @NonNull
+  public final LoadingOverlayView loadingOverlay;
+
+  @NonNull
+  public final TextView notAllowedCharactersText;
+
+  @NonNull
+  public final RememberMeCheckbox rememberMeCheckbox;
+
+  @NonNull
+  public final PasswordRulesView rulesView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  /**
+   * Takes every looked-up view so bind can pass them in layout order; only some are stored.
+   */
+  private UpdatePasswordBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ProgressBar registrationProgress, @NonNull TextView actionButton,
+      @NonNull TextView existingUserDisclaimer, @NonNull UnfocusableTextInputEditText passwordInput,
+      @NonNull PasswordTextInputLayout passwordInputLayout,
+      @NonNull LoadingOverlayView loadingOverlay, @NonNull TextView notAllowedCharactersText,
+      @NonNull RememberMeCheckbox rememberMeCheckbox, @NonNull PasswordRulesView rulesView,
+      @NonNull TextView securityHints, @NonNull TextView titleText, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.actionButton = actionButton;
+    this.existingUserDisclaimer = existingUserDisclaimer;
+    this.passwordInput = passwordInput;
+    this.passwordInputLayout = passwordInputLayout;
+    this.loadingOverlay = loadingOverlay;
+    this.notAllowedCharactersText = notAllowedCharactersText;
+    this.rememberMeCheckbox = rememberMeCheckbox;
+    this.rulesView = rulesView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout a() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UpdatePasswordBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Inflates without attaching first and only then adds the root to the parent, so the root is
+   * always the inflated layout. With attachToParent true, parent must not be null.
+   */
+  @NonNull
+  public static UpdatePasswordBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_update_password, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Casts rootView to ConstraintLayout, so the root of the layout must be one.
+   */
+  @NonNull
+  public static UpdatePasswordBinding bind(@NonNull View rootView) {
+    // Stops at the first missing view and reports its resource name.
+    int id;
+    // Each lookup sets id before testing, so after any break, id names the view that was not
+    // found.
+    missingId: {
+      id = R.ResourceIds.registrationProgress;
+      ProgressBar registrationProgress = (ProgressBar) b_2.a(rootView, id);
+      if (registrationProgress == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordActionButton;
+      TextView actionButton = (TextView) b_2.a(rootView, id);
+      if (actionButton == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordExistingUserDisclaimer;
+      TextView existingUserDisclaimer = (TextView) b_2.a(rootView, id);
+      if (existingUserDisclaimer == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordInput;
+      UnfocusableTextInputEditText passwordInput = (UnfocusableTextInputEditText) b_2.a(rootView, id);
+      if (passwordInput == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordInputLayout;
+      PasswordTextInputLayout passwordInputLayout = (PasswordTextInputLayout) b_2.a(rootView, id);
+      if (passwordInputLayout == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordLoadingProgress;
+      LoadingOverlayView loadingOverlay = (LoadingOverlayView) b_2.a(rootView, id);
+      if (loadingOverlay == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordNotAllowedCharactersText;
+      TextView notAllowedCharactersText = (TextView) b_2.a(rootView, id);
+      if (notAllowedCharactersText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordRememberMeCheckBox;
+      RememberMeCheckbox rememberMeCheckbox = (RememberMeCheckbox) b_2.a(rootView, id);
+      if (rememberMeCheckbox == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordRulesView;
+      PasswordRulesView rulesView = (PasswordRulesView) b_2.a(rootView, id);
+      if (rulesView == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordSecurityHints;
+      TextView securityHints = (TextView) b_2.a(rootView, id);
+      if (securityHints == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordTitleText;
+      TextView titleText = (TextView) b_2.a(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.ResourceIds.updatePasswordToolbar;
+      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // Reached only when all twelve lookups succeeded.
+      return new UpdatePasswordBinding((ConstraintLayout) rootView, registrationProgress,
+          actionButton, existingUserDisclaimer, passwordInput, passwordInputLayout, loadingOverlay,
+          notAllowedCharactersText, rememberMeCheckbox, rulesView, securityHints, titleText,
+          toolbar);
+    }
+    // Resolves the id to its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

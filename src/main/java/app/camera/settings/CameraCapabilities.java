@@ -1,0 +1,7 @@
+package app.camera.settings;
+
+/**
+ * One view combining all camera capability groups.
+ */
+public interface CameraCapabilities extends CameraDeviceInfo, ResolutionCapabilities, VideoCapabilities,
+        ExposureCapabilities, SizeCapabilities, ZoomControl {}

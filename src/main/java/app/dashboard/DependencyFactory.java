@@ -1,0 +1,69 @@
+package app.dashboard;
+
+import app.domain.ExecuteAction;
+import app.domain.GetComponentsByString;
+import app.domain.SendAnalyticsEvent;
+import app.navigation.StringResolver;
+import app.storage.PreferenceStore;
+import app.storage.SecurePreferenceStore;
+import connectivity.ConnectionManager;
+import ha.c_2;
+import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import repository.SetTreasureFoundRepositories;
+import ub.a_2;
+
+/**
+ * Builds a DashboardPresenter from nine providers; each get() call resolves every dependency
+ * again, so nothing is cached here.
+ */
+public final class DependencyFactory implements c_2<DashboardPresenter> {
+
+    private final a_2<StringResolver> stringResolver;
+    private final a_2<GetComponentsByString> getComponentsByString;
+    private final a_2<ExecuteAction> executeAction;
+    private final a_2<ConnectionManager> connectionManager;
+    private final a_2<SendAnalyticsEvent> sendAnalyticsEvent;
+    private final a_2<PreferenceStore> preferenceStore;
+    private final a_2<SecurePreferenceStore> securePreferenceStore;
+    private final a_2<SetTreasureFoundRepositories> setTreasureFoundRepositories;
+    private final a_2<ApiErrorHandler> apiErrorHandler;
+
+    /**
+     * Argument order must match the DashboardPresenter constructor order used in newInstance,
+     * because several parameters could be swapped without a type error only if types repeat; here
+     * each type is distinct.
+     */
+    public DependencyFactory(a_2<StringResolver> stringResolver, a_2<GetComponentsByString> getComponentsByString, a_2<ExecuteAction> executeAction, a_2<ConnectionManager> connectionManager, a_2<SendAnalyticsEvent> sendAnalyticsEvent, a_2<PreferenceStore> preferenceStore, a_2<SecurePreferenceStore> securePreferenceStore, a_2<SetTreasureFoundRepositories> setTreasureFoundRepositories, a_2<ApiErrorHandler> apiErrorHandler) {
+        this.stringResolver = stringResolver;
+        this.getComponentsByString = getComponentsByString;
+        this.executeAction = executeAction;
+        this.connectionManager = connectionManager;
+        this.sendAnalyticsEvent = sendAnalyticsEvent;
+        this.preferenceStore = preferenceStore;
+        this.securePreferenceStore = securePreferenceStore;
+        this.setTreasureFoundRepositories = setTreasureFoundRepositories;
+        this.apiErrorHandler = apiErrorHandler;
+    }
+
+    /**
+     * Static entry point used in place of the constructor; it only forwards the providers
+     * unchanged.
+     */
+    public static DependencyFactory create(a_2<StringResolver> stringResolver, a_2<GetComponentsByString> getComponentsByString, a_2<ExecuteAction> executeAction, a_2<ConnectionManager> connectionManager, a_2<SendAnalyticsEvent> sendAnalyticsEvent, a_2<PreferenceStore> preferenceStore, a_2<SecurePreferenceStore> securePreferenceStore, a_2<SetTreasureFoundRepositories> setTreasureFoundRepositories, a_2<ApiErrorHandler> apiErrorHandler) {
+        return new DependencyFactory(stringResolver, getComponentsByString, executeAction, connectionManager, sendAnalyticsEvent, preferenceStore, securePreferenceStore, setTreasureFoundRepositories, apiErrorHandler);
+    }
+
+    /**
+     * Builds the presenter directly from already resolved dependencies, bypassing the providers.
+     */
+    public static DashboardPresenter newInstance(StringResolver stringResolver, GetComponentsByString getComponentsByString, ExecuteAction executeAction, ConnectionManager connectionManager, SendAnalyticsEvent sendAnalyticsEvent, PreferenceStore preferenceStore, SecurePreferenceStore securePreferenceStore, SetTreasureFoundRepositories setTreasureFoundRepositories, ApiErrorHandler apiErrorHandler) {
+        return new DashboardPresenter(stringResolver, getComponentsByString, executeAction, connectionManager, sendAnalyticsEvent, preferenceStore, securePreferenceStore, setTreasureFoundRepositories, apiErrorHandler);
+    }
+
+    @Override
+    public DashboardPresenter get() {
+        // Every provider is asked once per call, in declaration order, so a provider that creates
+        // new objects yields fresh ones for each presenter.
+        return newInstance(stringResolver.get(), getComponentsByString.get(), executeAction.get(), connectionManager.get(), sendAnalyticsEvent.get(), preferenceStore.get(), securePreferenceStore.get(), setTreasureFoundRepositories.get(), apiErrorHandler.get());
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.payments;
+
+import app.domain.SubmitBillPayment;
+
+import app.kotlin.q_2;
+
+import mt.com.go.mygoapp.data.models.payments.BillPaymentRequest;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+public final class BillPaymentDataSource implements SubmitBillPayment {
+    private final ApiService apiService;
+
+    public BillPaymentDataSource(ApiService service) {
+        q_2.f(service, "service");
+        this.apiService = service;
+    }
+
+    /**
+     * forceRefresh is ignored. Every call goes straight to apiService.doBillPayment, with nothing
+     * cached.
+     */
+    @Override // app.domain.SubmitBillPayment
+    public ka.b_2 payBill(BillPaymentRequest params, boolean forceRefresh) {
+        q_2.f(params, "params");
+        return this.apiService.doBillPayment(params);
+    }
+}

@@ -1,0 +1,63 @@
+package app.data.payments;
+
+import app.domain.GetPaymentHistory;
+
+import app.kotlin.q_2;
+
+import java.util.List;
+
+import mt.com.go.mygoapp.data.models.payments.PaymentHistoryEntry;
+import mt.com.go.mygoapp.data.models.payments.PaymentHistoryItem;
+import mt.com.go.mygoapp.data.models.payments.PaymentHistoryResponse;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+public final class PaymentHistoryDataSource implements GetPaymentHistory {
+    private final ApiService apiService;
+
+    public PaymentHistoryDataSource(ApiService service) {
+        q_2.f(service, "service");
+        this.apiService = service;
+    }
+
+    private static final List toPaymentHistory(PaymentHistoryResponse it) {
+        q_2.f(it, "it");
+        return it.getData().getPaymentHistory();
+    }
+
+    /**
+     * Returns the same list unchanged; it only gives the chain an Iterable to work on.
+     */
+    private static final Iterable toIterable(List items) {
+        q_2.f(items, "items");
+        return items;
+    }
+
+    private static final boolean isForBillingAccount(String billingAccountId, PaymentHistoryEntry it) {
+        q_2.f(it, "it");
+        return q_2.b(it.getBillingAccountId(), billingAccountId);
+    }
+
+    private static final List toPayments(PaymentHistoryEntry it) {
+        q_2.f(it, "it");
+        return it.getPayments();
+    }
+
+    /**
+     * params acts as the billing account id. It goes into the request and also selects which
+     * history entry's payments are returned. forceRefresh is ignored.
+     */
+    @Override // app.domain.GetPaymentHistory
+    public ka.q_2<List<PaymentHistoryItem>> getPaymentHistory(final String params, boolean forceRefresh) {
+        // The stages run in this order: response to history list, list to entries, entries
+        // filtered by account, then the entry to its payments. Each lambda casts because it
+        // receives an untyped value.
+        ka.q_2 paymentHistory = this.apiService.getPaymentHistory(params)
+                .l(response -> toPaymentHistory((PaymentHistoryResponse) response))
+                .i(list -> toIterable((List) list))
+                .e(entry -> isForBillingAccount(params, (PaymentHistoryEntry) entry))
+                .p()
+                .l(entry -> toPayments((PaymentHistoryEntry) entry));
+        q_2.e(paymentHistory, "service.getPaymentHistory(params)\n            .map { it.data.paymentHistory }\n            .flattenAsObservable { items -> items }\n            .filter { it.billingAccountId == params }\n            .singleOrError()\n            .map { it.payments }");
+        return paymentHistory;
+    }
+}

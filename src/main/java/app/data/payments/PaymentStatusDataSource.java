@@ -1,0 +1,38 @@
+package app.data.payments;
+
+import app.domain.DeleteStringCall;
+
+import app.kotlin.q_2;
+
+import mt.com.go.mygoapp.data.models.payments.PaymentStatusResponse;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+public final class PaymentStatusDataSource implements DeleteStringCall {
+    private ApiService apiService;
+
+    public PaymentStatusDataSource(ApiService apiService) {
+        q_2.f(apiService, "apiService");
+        this.apiService = apiService;
+    }
+
+    @Override // app.domain.DeleteStringCall
+    public ka.b_2 checkPaymentStatus(String params, boolean forceRefresh) {
+        q_2.f(params, "params");
+        ka.b_2 statusCheck = this.apiService.getPaymentStatus(params).h(response -> toCompletable((PaymentStatusResponse) response));
+        q_2.e(statusCheck, "apiService.getPaymentStatus(params).flatMapCompletable {\n            if (it.status == PaymentStatusResponse.PAYMENT_STATUS_SUCCESS) {\n                return@flatMapCompletable Completable.complete()\n            } else {\n                return@flatMapCompletable Completable.error(Throwable(\"Payment status failure\"))\n            }\n        }");
+        return statusCheck;
+    }
+
+    /**
+     * Only a status that q_2.b matches against PAYMENT_STATUS_SUCCESS takes the first branch. Any
+     * other status yields a new Throwable with a fixed message, so the response's own status is
+     * not passed on.
+     */
+    private static final ka.f_2 toCompletable(PaymentStatusResponse it) {
+        q_2.f(it, "it");
+        if (q_2.b(it.getStatus(), PaymentStatusResponse.PAYMENT_STATUS_SUCCESS)) {
+            return ka.b_2.c();
+        }
+        return ka.b_2.i(new Throwable("Payment status failure"));
+    }
+}

@@ -1,0 +1,27 @@
+package app.data.payments;
+
+import app.domain.SubmitTopUpPayment;
+
+import app.kotlin.q_2;
+
+import mt.com.go.mygoapp.data.models.payments.TopUpPaymentRequest;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+public final class TopUpPaymentDataSource implements SubmitTopUpPayment {
+    private final ApiService apiService;
+
+    public TopUpPaymentDataSource(ApiService service) {
+        q_2.f(service, "service");
+        this.apiService = service;
+    }
+
+    /**
+     * forceRefresh is ignored. Every call goes straight to apiService.doTopUpPayment, with nothing
+     * cached.
+     */
+    @Override // app.domain.SubmitTopUpPayment
+    public ka.b_2 topUp(TopUpPaymentRequest params, boolean forceRefresh) {
+        q_2.f(params, "params");
+        return this.apiService.doTopUpPayment(params);
+    }
+}

@@ -1,0 +1,1115 @@
+package app.di;
+
+import addmobile.EnterMobileNumberFragment;
+import addmobile.EnterMobileNumberModule;
+import android.content.Context;
+import app.account.AccountRepository;
+import app.activation.ActivationManager;
+import app.analytics.AnalyticsTracker;
+import app.api.ApiClient;
+import app.balance.BalanceRepository;
+import app.balance.TopUpRepository;
+import app.context.ContextProvider;
+import app.dashboard.DashboardRepository;
+import app.di2.AppModule;
+import app.di2.DependencyFactory;
+import app.di2.DependencyModule;
+import app.emailconfirm.EmailSentModalInjector;
+import app.emailconfirm.EmailSentViewModel;
+import forgotpassword2.ForgotPasswordViewModel;
+import forgotpassword2.PasswordInstructionsSentModalInjector;
+import app.idverification.IdVerifier;
+import app.idverification.VerificationModuleProvider;
+import app.idverification.VerifierFactory;
+import app.navigation.StringResolver;
+import app.order.di.OrderServiceFactory;
+import app.order.di.IxveZoInjector;
+import app.order.di.IxveZoViewModel;
+import app.passcode.PasscodeSettingsProvider;
+import app.passcode.PasscodeStore;
+import app.passcode.PasscodeValidator;
+import app.passcode.change.ChangePasscodeProtectionInjector;
+import app.passcode.change.ChangePasscodeProtectionViewModelModule;
+import app.passcode.change.ChangePasscodeProtectionViewModelProvider;
+import app.passcode.change.ChangePasscodeViewModel;
+import app.passcode.change.ChangePasscodeViewModel_Factory;
+import app.passcode.check.CheckPasscodeInjector;
+import app.passcode.check.CheckPasscodeViewModel;
+import app.passcode.check.CheckPasscodeViewModelFactory;
+import app.passcode.check.CheckPasscodeViewModelFactoryProvider;
+import app.passcode.check.CheckPasscodeViewModelProvider;
+import app.passcode.repository.PasscodeRepository;
+import app.passcode.settings.PasscodeProtectionInjector;
+import app.passcode.PasscodeProtectionViewModel;
+import app.passcode.PasscodeProtectionViewModelFactory;
+import app.passcode.PasscodeProtectionViewModelModule;
+import app.passcode.PasscodeProtectionViewModelProvider;
+import app.melretra.data.ChangePlanRepository;
+import app.melretra.data.MelreTraRepository;
+import app.melretra.status.MelreTraStatusActivityBinder;
+import app.melretra.status.MelreTraStatusPresenter;
+import app.melretra.status.MelreTraStatusPresenterFactory;
+import app.melretra.viewmodel.MelreTraViewModelFactory;
+import app.melretra.viewmodel.MelreTraViewModelProvider;
+import app.registration.RegistrationRepository;
+import app.registration.SimRepository;
+import app.registration.VerificationRepository;
+import app.service.ServiceRemover;
+import app.service.ServiceRepository;
+import app.service.links.RemoveServiceInjector;
+import app.service.remove.RemoveServiceModule;
+import app.service.links.RemoveServiceViewModel;
+import app.service.links.RemoveServiceViewModelFactory;
+import app.service.remove.RemoveServiceViewModelProvider;
+import app.session2.SessionManager;
+import app.session.TokenStore;
+import app.simactivation.SimActivationInjector;
+import app.simactivation.SimActivationViewModel;
+import app.simactivation.SimActivationViewModelFactory;
+import app.simactivation.di.SimActivationModule;
+import app.simactivation.di.SimActivationViewModelProvider;
+import app.simcard.SimCardManager;
+import app.simcard.SimCardRepository;
+import app.ixvezo.di2.IxveZoContextFactory;
+import app.ixvezo.di2.IxveZoModule;
+import app.ixvezo.di.IxveZoViewModelProvider;
+import app.valrobex.ValroBexInjector;
+import app.valrobex.ValroBexViewModel;
+import app.valrobex.ValroBexViewModelFactory;
+import app.valrobex.di.ValroBexModule;
+import app.valrobex.di.ValroBexViewModelProvider;
+import app.storage.PreferenceStore;
+import app.timer.TimerFactory;
+import app.dorlelio.VerificationInProgressInjector;
+import evrilin.EvriLinFragment;
+import evrilin.ViewModelInjector;
+import evrilin.EvriLinViewModel;
+import evrilin.EvriLinViewModelFactory;
+import evrilin.di.EvriLinModule;
+import evrilin.di.EvriLinViewModelProvider;
+import changeplan.mapping.ChangePlanComponentMapper;
+import changeplan.mapping.ChangePlanComponentMapperFactory;
+import changeplan.mapping.ComponentMapper;
+import changeplan.mapping.SuggestedPlanBundleItemMapperFactory;
+import changeplan.mapping.SuggestedPlanBundleMapper;
+import changeplan.flow.ChangePlanInjector;
+import changeplan.flow.ChangePlanPresenter;
+import changeplan.flow.ChangePlanPresenterFactory;
+import melretra.di.ChangePlanMapperFactory;
+import melretra.di.ChangePlanModule;
+import melretra.di.ChangePlanViewModelProvider;
+import melretra.di.PlanMapperModuleFactory;
+import identityverification.ActivityContextFactory;
+import identityverification.IdentityVerificationInjector;
+import identityverification.IdentityVerificationModule;
+import identityverification.IdentityVerificationViewModel;
+import identityverification.IdentityVerificationViewModelFactory;
+import identityverification.IdentityVerificationViewModelProvider;
+import ui.topup.confirmation.ProvideTopUpViewModelFactory;
+import ui.topup.confirmation.TopUpConfirmationInjector;
+import ui.topup.confirmation.TopUpConfirmationViewModel;
+import ui.topup.confirmation.TopUpConfirmationViewModelFactory;
+import ui.topup.confirmation.ViewModelProvisioner;
+import ui.topup.confirmation.payment.success.PaymentSuccessfulMessagePresenter;
+import ui.topup.confirmation.payment.success.PaymentSuccessfulMessagePresenterInjector;
+import ui.webview.WebViewInjector;
+import ui.webview.WebViewViewModel;
+import ui.webview.WebViewViewModelFactory;
+import ui.webview.WebViewViewModelModule;
+import ui.webview.WebViewViewModelProvider;
+import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
+import mt.com.go.mygoapp.ui.outcome.forgot.sent.PasswordInstructionsSentModalActivity;
+import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.PasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.melretra.changeplan.ChangePlanActivity;
+import mt.com.go.mygoapp.ui.melretra.status.MelreTraStatusActivity;
+import mt.com.go.mygoapp.ui.torvavel.identityverification.IdentityVerificationActivity;
+import mt.com.go.mygoapp.ui.torvavel.progress.VerificationInProgressActivity;
+import mt.com.go.mygoapp.ui.torvavel.result.ValroBexActivity;
+import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
+import mt.com.go.mygoapp.ui.service.remove.RemoveServiceActivity;
+import mt.com.go.mygoapp.ui.simactivation.SimActivationActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.failure.PaymentFailedMessageActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.success.PaymentSuccessfulMessageActivity;
+import mt.com.go.mygoapp.ui.webview.WebViewActivity;
+
+// Application component: holds the shared providers and the per-screen injector implementations.
+public final class AppComponent implements ApplicationComponent {
+  private ub.a_2<DashboardRepository> dashboardRepositoryProvider;
+  private ub.a_2<ApiClient> apiClientProvider;
+  private ub.a_2<BalanceRepository> balanceProvider2;
+  private ub.a_2<PasscodeRepository> passcodeRepository;
+  private ub.a_2<PasscodeStore> passcodeStore;
+  private ub.a_2<PasscodeValidator> passcodeValidator;
+  private ub.a_2<ServiceRepository> serviceRepositoryProvider;
+  private ub.a_2<ServiceRemover> serviceRemoverProvider;
+  private ub.a_2<SimRepository> simRepository;
+  private ub.a_2<ContextProvider> contextProvider;
+  private ub.a_2<RegistrationRepository> registrationRepository;
+  private ub.a_2<VerificationRepository> verificationRepository;
+  private ub.a_2<SplashActivityInjector.Factory> splashInjectorFactoryProvider;
+  private ub.a_2<PasscodeSettingsProvider> passcodeSettingsProvider;
+  private ub.a_2<SessionManager> sessionProvider2;
+  private ub.a_2<LoginActivityInjector.Factory> loginInjectorFactoryProvider;
+  private ub.a_2<TokenStore> tokenProvider2;
+  private ub.a_2<MainActivityInjector.Factory> mainInjectorFactoryProvider;
+  private ub.a_2<ActivationManager> simActivationProvider;
+  private ub.a_2<SettingsActivityInjector.Factory> settingsInjectorFactoryProvider;
+  private ub.a_2<ApiErrorHandler> networkProvider;
+  private ub.a_2<ChangePlanRepository> changePlanProvider;
+  private ub.a_2<ProfileActivityInjector.Factory> profileInjectorFactoryProvider;
+  private ub.a_2<MelreTraRepository> melreTraProvider;
+  private ub.a_2<OnboardingActivityInjector.Factory> onboardingInjectorFactoryProvider;
+  private ub.a_2<SimCardRepository> simCardRepositoryProvider;
+  private ub.a_2<NotificationsActivityInjector.Factory> notificationsInjectorFactoryProvider;
+  private ub.a_2<SimCardManager> simCardManagerProvider;
+  private ub.a_2<HelpActivityInjector.Factory> helpInjectorFactoryProvider;
+  private ub.a_2<AccountRepository> accountProvider2;
+  private ub.a_2<AnalyticsTracker> analyticsProvider;
+  private ub.a_2<PreferenceStore> validatorProvider;
+  private ub.a_2<TopUpRepository> topUpProvider;
+  private ub.a_2<StringResolver> stringResolverProvider;
+  /**
+   * This is a reference to this instance, kept as a final field.
+   */
+  private final AppComponent self = this;
+  private final AppModule appModule;
+  private final DependencyModule appComponent;
+
+  /**
+   * This builds an EnterMobileNumberInjector for a fragment. Each call creates a fresh
+   * TopUpInjector with a new EnterMobileNumberModule.
+   */
+  private static final class ActivityInjectorFactory implements EnterMobileNumberInjector.Factory {
+    private final AppComponent component;
+
+    private ActivityInjectorFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public EnterMobileNumberInjector a(EnterMobileNumberFragment useCase) {
+      ha.f_2.b(useCase);
+      // A new module is created on every call, so no module state is shared between fragments.
+      return new TopUpInjector(component, new EnterMobileNumberModule(), useCase);
+    }
+  }
+
+  /**
+   * This is the injector for EvriLinFragment. It depends on both this application component
+   * and an OrderServiceComponent.
+   */
+  private static final class TokenMembersInjectorComponent implements EvriLinInjector {
+    private final AppComponent component;
+    private final OrderServiceComponent orderServiceComponent;
+    private final EvriLinModule module;
+    private final EvriLinFragment useCase;
+
+    private ub.a_2<EvriLinViewModel> provideProvider;
+
+    private TokenMembersInjectorComponent(
+            AppComponent component,
+            OrderServiceComponent orderServiceComponent,
+            EvriLinModule module,
+            EvriLinFragment useCase) {
+      // orderServiceComponent is assigned before initialize runs, because initialize reads its
+      // stateManagerProvider and mapperProvider fields. Moving the initialize call above these
+      // assignments would pass nulls.
+      this.component = component;
+
+      this.orderServiceComponent = orderServiceComponent;
+      this.module = module;
+      this.useCase = useCase;
+
+      initialize(module, useCase);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final EvriLinModule module, final EvriLinFragment fragment) {
+      // This mixes providers from the order-service component (state manager, mapper) with the
+      // application component (account, network). The fragment argument is not used here.
+      this.provideProvider =
+          EvriLinViewModelFactory.create(
+                  orderServiceComponent.stateManagerProvider,
+                  component.accountProvider2,
+                  orderServiceComponent.mapperProvider,
+                  component.networkProvider
+          );
+    }
+
+    @Override
+    public void c(EvriLinFragment fragment) {
+      injectMembers(fragment);
+    }
+
+    /**
+     * This returns the same fragment instance it received, after setting its view model.
+     */
+    private EvriLinFragment injectMembers(EvriLinFragment instance) {
+      ViewModelInjector.injectViewModel(instance, memberInstance());
+      return instance;
+    }
+
+    /**
+     * This builds a new LazyViewModelFactory wrapper on every call. It is called once per
+     * memberInstance call.
+     */
+    private LazyViewModelFactory<EvriLinViewModel> memberProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(provideProvider));
+    }
+
+    /**
+     * The view model comes from the provider class, given the module, the fragment and the lazy
+     * factory. The fragment used is the one held from construction, not the one passed to
+     * injectMembers.
+     */
+    private EvriLinViewModel memberInstance() {
+      return EvriLinViewModelProvider.provideViewModel(module, useCase, memberProvider());
+    }
+  }
+
+  /**
+   * This is the injector for SimActivationActivity. The view model depends only on the SIM card
+   * repository provider.
+   */
+  private static final class SimActivationComponent implements SimActivationActivityInjector {
+    private final AppComponent component;
+    private final SimActivationModule module;
+    private final SimActivationActivity activity;
+
+    private ub.a_2<SimActivationViewModel> provideProvider;
+
+    private SimActivationComponent(
+            AppComponent component,
+            SimActivationModule module,
+            SimActivationActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SimActivationModule module, final SimActivationActivity activity) {
+      this.provideProvider = SimActivationViewModelFactory.create(component.simCardRepositoryProvider);
+    }
+
+    @Override
+    public void c(SimActivationActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    /**
+     * Each screen injector runs this same first call before setting its own fields.
+     * Screen-specific injection follows it.
+     */
+    private SimActivationActivity injectBaseActivity(SimActivationActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      SimActivationInjector.injectViewModel(instance, presenterInstance());
+      // The SIM card manager is taken with get() at injection time, not wrapped lazily like the
+      // view model.
+      SimActivationInjector.injectSimCardManager(instance, component.simCardManagerProvider.get());
+      return instance;
+    }
+
+    private LazyViewModelFactory<SimActivationViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(provideProvider));
+    }
+
+    /**
+     * This uses the activity held from construction, not the instance passed to the c method.
+     */
+    private SimActivationViewModel presenterInstance() {
+      return SimActivationViewModelProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for ChangePlanActivity. It builds a three-step mapper chain per
+   * component.
+   */
+  private static final class ChangePlanComponent implements ChangePlanActivityInjector {
+    private final AppComponent component;
+    private final ChangePlanModule module;
+    private final ChangePlanActivity activity;
+
+    private ub.a_2<SuggestedPlanBundleMapper> suggestedPlanBundleMapperProvider;
+    private ub.a_2<ChangePlanComponentMapper> changePlanComponentMapperProvider;
+    private ub.a_2<ComponentMapper> componentMapperProvider;
+    private ub.a_2<ChangePlanPresenter> providePresenterProvider;
+
+    private ChangePlanComponent(
+            AppComponent component,
+            ChangePlanModule module,
+            ChangePlanActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final ChangePlanModule module, final ChangePlanActivity activity) {
+      // These mapper providers form a chain: the bundle mapper feeds the component mapper, which
+      // feeds the plan mapper, which feeds the presenter. Reordering the assignments would hand a
+      // null provider to the next factory.
+      this.suggestedPlanBundleMapperProvider =
+              ChangePlanMapperFactory.create(module, SuggestedPlanBundleItemMapperFactory.create());
+      this.changePlanComponentMapperProvider =
+              ChangePlanComponentMapperFactory.create(suggestedPlanBundleMapperProvider);
+      this.componentMapperProvider =
+              PlanMapperModuleFactory.create(module, changePlanComponentMapperProvider);
+      // This must come last, since it reads componentMapperProvider. The repository and network
+      // providers are the parent's shared ones.
+      this.providePresenterProvider =
+              ChangePlanPresenterFactory.create(
+                      component.changePlanProvider,
+                      componentMapperProvider,
+                      component.networkProvider
+              );
+    }
+
+    @Override
+    public void c(ChangePlanActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private ChangePlanActivity injectBaseActivity(ChangePlanActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      ChangePlanInjector.injectPresenter(instance, presenterInstance());
+      // The factory is taken from the application's DependencyModule on each injection.
+      ChangePlanInjector.injectFactory(instance, DependencyFactory.provideDependency(component.appComponent)
+      );
+      return instance;
+    }
+
+    private LazyViewModelFactory<ChangePlanPresenter> presenterProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(providePresenterProvider));
+    }
+
+    private ChangePlanPresenter presenterInstance() {
+      return ChangePlanViewModelProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for MelreTraStatusActivity. Its presenter depends on the plan
+   * migration and network providers.
+   */
+  private static final class MelreTraStatusComponent implements MelreTraStatusActivityInjector {
+    private final AppComponent component;
+    private final MelreTraViewModelProvider module;
+    private final MelreTraStatusActivity activity;
+
+    private ub.a_2<MelreTraStatusPresenter> provideMelreTraStatusProvider;
+
+    private MelreTraStatusComponent(
+            AppComponent component,
+            MelreTraViewModelProvider module,
+            MelreTraStatusActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final MelreTraViewModelProvider module, final MelreTraStatusActivity activity) {
+      this.provideMelreTraStatusProvider =
+              MelreTraStatusPresenterFactory.create(
+                      component.melreTraProvider,
+                      component.networkProvider
+              );
+    }
+
+    @Override
+    public void c(MelreTraStatusActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private MelreTraStatusActivity injectBaseActivity(MelreTraStatusActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      MelreTraStatusActivityBinder.injectPresenter(instance, presenterInstance());
+      // This is the same dependency factory source as the change-plan screen, the application's
+      // DependencyModule.
+      MelreTraStatusActivityBinder.injectFactory(instance,
+              DependencyFactory.provideDependency(component.appComponent));
+      return instance;
+    }
+
+    private LazyViewModelFactory<MelreTraStatusPresenter> presenterProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(provideMelreTraStatusProvider));
+    }
+
+    private MelreTraStatusPresenter presenterInstance() {
+      return MelreTraViewModelFactory.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for IxveZoActivity. It takes a VerifierFactory at construction,
+   * which is used only while building the provider chain.
+   */
+  private static final class IxveZoComponent implements IxveZoActivityInjector {
+    private final AppComponent component;
+    private final IxveZoModule module;
+    private final IxveZoActivity activity;
+
+    private ub.a_2<IxveZoViewModel> viewModelProvider;
+    private ub.a_2<IdVerifier> idVerifierProvider;
+    private ub.a_2<Context> activityContextProvider;
+    private ub.a_2<IxveZoActivity> activityProvider;
+
+    private IxveZoComponent(
+            AppComponent component,
+            IxveZoModule module,
+            VerifierFactory verifierFactory,
+            IxveZoActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, verifierFactory, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+            final IxveZoModule module,
+            final VerifierFactory verifierFactory,
+            final IxveZoActivity activity) {
+      // The order of these four assignments matters: each factory below takes the field set just
+      // before it. Moving a line up would pass a still-null field into its factory.
+      this.activityProvider = ha.d_2.a(activity);
+      // The context provider is built from the module and the provider holding this one activity,
+      // so it is tied to this component's activity.
+      this.activityContextProvider = IxveZoContextFactory.create(module, activityProvider);
+      // The verifier gets the per-activity context but the application-wide API client provider.
+      // Each new IxveZoComponent builds its own verifier chain.
+      this.idVerifierProvider =
+              VerificationModuleProvider.create(
+                      verifierFactory, activityContextProvider, component.apiClientProvider);
+      // This must run after idVerifierProvider is set, because that field is its last argument.
+      this.viewModelProvider =
+              OrderServiceFactory.create(
+                      component.contextProvider,
+                      component.networkProvider,
+                      component.simRepository,
+                      component.registrationRepository,
+                      component.verificationRepository,
+                      idVerifierProvider
+              );
+    }
+
+    @Override
+    public void c(IxveZoActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    /**
+     * The view model is injected before the factory, both after the shared first call.
+     */
+    private IxveZoActivity injectBaseActivity(IxveZoActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      IxveZoInjector.injectViewModel(instance, presenterInstance());
+      IxveZoInjector.injectFactory(instance, DependencyFactory.provideDependency(component.appComponent));
+      return instance;
+    }
+
+    private LazyViewModelFactory<IxveZoViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(viewModelProvider));
+    }
+
+    private IxveZoViewModel presenterInstance() {
+      return IxveZoViewModelProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for IdentityVerificationActivity. Its structure mirrors
+   * IxveZoComponent, with a different context factory and view model.
+   */
+  private static final class IdentityVerificationComponent implements IdentityVerificationActivityInjector {
+    private final AppComponent component;
+    private final IdentityVerificationModule module;
+    private final IdentityVerificationActivity activity;
+
+    private ub.a_2<IdentityVerificationViewModel> viewModelProvider;
+    private ub.a_2<IdVerifier> idVerifierProvider;
+    private ub.a_2<Context> activityContextProvider;
+    private ub.a_2<IdentityVerificationActivity> activityProvider;
+
+    private IdentityVerificationComponent(
+            AppComponent component,
+            IdentityVerificationModule module,
+            VerifierFactory verifierFactory,
+            IdentityVerificationActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, verifierFactory, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+            final IdentityVerificationModule module,
+            final VerifierFactory verifierFactory,
+            final IdentityVerificationActivity activity) {
+      // The same order rule as in IxveZoComponent applies here: activity, then context,
+      // then verifier, then view model. Each line reads the field assigned just before it.
+      this.activityProvider = ha.d_2.a(activity);
+      this.activityContextProvider = ActivityContextFactory.create(module, activityProvider);
+      this.idVerifierProvider =
+              VerificationModuleProvider.create(
+                      verifierFactory, activityContextProvider, component.apiClientProvider);
+      // This must run after idVerifierProvider is assigned. The session, token, context and
+      // network providers come from the parent component and are shared across screens.
+      this.viewModelProvider =
+              IdentityVerificationViewModelFactory.create(
+                      idVerifierProvider,
+                      component.sessionProvider2,
+                      component.tokenProvider2,
+                      component.contextProvider,
+                      component.networkProvider
+              );
+    }
+
+    @Override
+    public void c(IdentityVerificationActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private IdentityVerificationActivity injectBaseActivity(IdentityVerificationActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      IdentityVerificationInjector.injectPresenter(instance, presenterInstance());
+      IdentityVerificationInjector.injectFactory(instance, DependencyFactory.provideDependency(component.appComponent));
+      return instance;
+    }
+
+    private LazyViewModelFactory<IdentityVerificationViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(viewModelProvider));
+    }
+
+    private IdentityVerificationViewModel presenterInstance() {
+      return IdentityVerificationViewModelProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for ValroBexActivity. It has no initialize step because its
+   * view model factory is taken from getInstance rather than built from providers.
+   */
+  private static final class ValroBexComponent implements ValroBexActivityInjector {
+    private final AppComponent component;
+    private final ValroBexModule module;
+    private final ValroBexActivity activity;
+
+    private ValroBexComponent(
+            AppComponent component,
+            ValroBexModule module,
+            ValroBexActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+    }
+
+    @Override
+    public void c(ValroBexActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private ValroBexActivity injectBaseActivity(ValroBexActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      ValroBexInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<ValroBexViewModel> presenterProvider() {
+      // The factory comes from getInstance instead of a per-component provider, so this screen
+      // reads no shared repository providers.
+      return new LazyViewModelFactory<>(ha.b_2.a(ValroBexViewModelFactory.getInstance()));
+    }
+
+    private ValroBexViewModel presenterInstance() {
+      return ValroBexViewModelProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for VerificationInProgressActivity. It keeps only the parent component,
+   * and the activity argument is not stored.
+   */
+  private static final class VerificationInProgressComponent implements VerificationInProgressActivityInjector {
+    private final AppComponent component;
+
+    private VerificationInProgressComponent(
+            AppComponent component,
+            VerificationInProgressActivity activity) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void c(VerificationInProgressActivity activity2) {
+      injectVerificationInProgressActivity(activity2);
+    }
+
+    private VerificationInProgressActivity injectVerificationInProgressActivity(VerificationInProgressActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      // The presenter is the shared ActivationManager from the parent provider, fetched with get()
+      // at injection time. It is not a per-screen view model.
+      VerificationInProgressInjector.injectPresenter(instance,
+              component.simActivationProvider.get()
+      );
+      return instance;
+    }
+  }
+
+  /**
+   * This is the injector for ChangePasscodeProtectionActivity. It uses the passcode settings and
+   * store providers.
+   */
+  private static final class ChangePasscodeProtectionComponent implements ChangePasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final ChangePasscodeProtectionViewModelProvider module;
+    private final ChangePasscodeProtectionActivity activity;
+
+    private ub.a_2<ChangePasscodeViewModel> providePresenterProvider;
+
+    private ChangePasscodeProtectionComponent(
+            AppComponent component,
+            ChangePasscodeProtectionViewModelProvider module,
+            ChangePasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+            final ChangePasscodeProtectionViewModelProvider module, final ChangePasscodeProtectionActivity activity) {
+      this.providePresenterProvider =
+          ChangePasscodeViewModel_Factory.create(component.passcodeSettingsProvider,
+              component.passcodeStore);
+    }
+
+    @Override
+    public void c(ChangePasscodeProtectionActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private ChangePasscodeProtectionActivity injectBaseActivity(ChangePasscodeProtectionActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      ChangePasscodeProtectionInjector.injectPresenter(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<ChangePasscodeViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(providePresenterProvider));
+    }
+
+    private ChangePasscodeViewModel presenterInstance() {
+      return ChangePasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for PasscodeProtectionActivity. It uses all four passcode providers:
+   * repository, settings, store and validator.
+   */
+  private static final class PasscodeProtectionComponent implements PasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final PasscodeProtectionViewModelProvider module;
+    private final PasscodeProtectionActivity activity;
+
+    private ub.a_2<PasscodeProtectionViewModel> providePresenterProvider;
+
+    private PasscodeProtectionComponent(
+            AppComponent component,
+            PasscodeProtectionViewModelProvider module,
+            PasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+            final PasscodeProtectionViewModelProvider module, final PasscodeProtectionActivity activity) {
+      this.providePresenterProvider =
+              PasscodeProtectionViewModelFactory.create(
+                      component.passcodeRepository,
+                      component.passcodeSettingsProvider,
+                      component.passcodeStore,
+                      component.passcodeValidator
+              );
+    }
+
+    @Override
+    public void c(PasscodeProtectionActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private PasscodeProtectionActivity injectBaseActivity(PasscodeProtectionActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      PasscodeProtectionInjector.injectPresenter(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<PasscodeProtectionViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(providePresenterProvider));
+    }
+
+    private PasscodeProtectionViewModel presenterInstance() {
+      return PasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for CheckPasscodeProtectionActivity. It uses only the passcode repository
+   * and settings providers.
+   */
+  private static final class CheckPasscodeProtectionComponent implements CheckPasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final CheckPasscodeViewModelProvider module;
+    private final CheckPasscodeProtectionActivity activity;
+
+    private ub.a_2<CheckPasscodeViewModel> provideProvider;
+
+    private CheckPasscodeProtectionComponent(
+            AppComponent component,
+            CheckPasscodeViewModelProvider module,
+            CheckPasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+            final CheckPasscodeViewModelProvider module, final CheckPasscodeProtectionActivity activity) {
+      this.provideProvider =
+          CheckPasscodeViewModelFactory.create(component.passcodeRepository,
+              component.passcodeSettingsProvider);
+    }
+
+    @Override
+    public void c(CheckPasscodeProtectionActivity checkPasscodeProtectionActivity) {
+      injectBaseActivity(checkPasscodeProtectionActivity);
+    }
+
+    private CheckPasscodeProtectionActivity injectBaseActivity(CheckPasscodeProtectionActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      CheckPasscodeInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<CheckPasscodeViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(provideProvider));
+    }
+
+    private CheckPasscodeViewModel presenterInstance() {
+      return CheckPasscodeViewModelFactoryProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for PaymentFailedMessageActivity. It performs only the shared first
+   * injection call and sets no other fields.
+   */
+  private static final class PaymentFailedMessageComponent implements PaymentFailedMessageActivityInjector {
+    private final AppComponent component;
+
+    private PaymentFailedMessageComponent(
+            AppComponent component,
+            PaymentFailedMessageActivity activity) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void c(PaymentFailedMessageActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private PaymentFailedMessageActivity injectBaseActivity(PaymentFailedMessageActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      return instance;
+    }
+  }
+
+  /**
+   * This is the injector for TopUpSuccessfulMessageActivity. It builds a
+   * TopUpConfirmationViewModel from five shared providers.
+   */
+  private static final class TopUpSuccessfulMessageComponent implements TopUpSuccessfulMessageActivityInjector {
+    private final AppComponent component;
+    private final ViewModelProvisioner module;
+    private final TopUpSuccessfulMessageActivity activity;
+
+    private ub.a_2<TopUpConfirmationViewModel> provideProvider;
+
+    private TopUpSuccessfulMessageComponent(
+            AppComponent component,
+            ViewModelProvisioner module,
+            TopUpSuccessfulMessageActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+            final ViewModelProvisioner module, final TopUpSuccessfulMessageActivity activity) {
+      // The argument order must match the factory's parameters: API client, analytics, top-up,
+      // balance, then preference store.
+      this.provideProvider =
+              TopUpConfirmationViewModelFactory.create(
+                      component.apiClientProvider,
+                      component.analyticsProvider,
+                      component.topUpProvider,
+                      component.balanceProvider2,
+                      component.validatorProvider
+              );
+    }
+
+    @Override
+    public void c(TopUpSuccessfulMessageActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private TopUpSuccessfulMessageActivity injectBaseActivity(TopUpSuccessfulMessageActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      TopUpConfirmationInjector.injectPresenter(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<TopUpConfirmationViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(provideProvider));
+    }
+
+    private TopUpConfirmationViewModel presenterInstance() {
+      return ProvideTopUpViewModelFactory.provide(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for PaymentSuccessfulMessageActivity. Its presenter is constructed
+   * directly instead of through a provider.
+   */
+  private static final class PaymentSuccessfulMessageComponent implements PaymentSuccessfulMessageActivityInjector {
+    private final AppComponent component;
+
+    private PaymentSuccessfulMessageComponent(
+            AppComponent component,
+            PaymentSuccessfulMessageActivity activity) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void c(PaymentSuccessfulMessageActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private PaymentSuccessfulMessageActivity injectBaseActivity(PaymentSuccessfulMessageActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      PaymentSuccessfulMessagePresenterInjector.injectPresenter(instance, presenterInstance());
+      return instance;
+    }
+
+    private PaymentSuccessfulMessagePresenter presenterInstance() {
+      // A new presenter and a new card navigator are created on every injection.
+      return new PaymentSuccessfulMessagePresenter(component.newCardNavigator());
+    }
+  }
+
+  /**
+   * This is the injector for EmailSentModalActivity. The view model is built by hand on each
+   * injection.
+   */
+  private static final class EmailSentModalComponent implements EmailSentModalActivityInjector {
+    private final AppComponent component;
+
+    private EmailSentModalComponent(
+        AppComponent component,
+        EmailSentModalActivity useCase) {
+      this.component = component;
+    }
+
+    @Override
+    public void c(EmailSentModalActivity useCase) {
+      injectBaseActivity(useCase);
+    }
+
+    /**
+     * Each call creates new preference, storage and cache objects and a new TimerFactory. The
+     * network handler is fetched from the shared provider at this moment.
+     */
+    private EmailSentViewModel viewModel() {
+      return new EmailSentViewModel(
+              component.newPreferencesProvider(),
+              component.newStorageProvider(),
+              component.newCacheProvider(),
+              new TimerFactory(),
+              component.networkProvider.get()
+      );
+    }
+
+    private EmailSentModalActivity injectBaseActivity(EmailSentModalActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      EmailSentModalInjector.inject(instance, viewModel());
+      return instance;
+    }
+  }
+
+  /**
+   * This is the injector for PasswordInstructionsSentModalActivity. Like the email modal, it
+   * builds its view model directly.
+   */
+  private static final class PasswordInstructionsSentModalComponent implements PasswordInstructionsSentModalActivityInjector {
+    private final AppComponent component;
+
+    private PasswordInstructionsSentModalComponent(
+        AppComponent component,
+        PasswordInstructionsSentModalActivity useCase) {
+      this.component = component;
+    }
+
+    @Override
+    public void c(PasswordInstructionsSentModalActivity useCase) {
+      injectBaseActivity(useCase);
+    }
+
+    private PasswordInstructionsSentModalActivity injectBaseActivity(PasswordInstructionsSentModalActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      PasswordInstructionsSentModalInjector.injectViewModel(instance, viewModel());
+      return instance;
+    }
+
+    /**
+     * Each call creates a new store from createNotAuthedStore and a new TimerFactory. Nothing is
+     * cached between injections.
+     */
+    private ForgotPasswordViewModel viewModel() {
+      return new ForgotPasswordViewModel(
+              component.createNotAuthedStore(),
+              new TimerFactory(),
+              component.networkProvider.get()
+      );
+    }
+  }
+
+  /**
+   * This is the injector for WebViewActivity. It has no initialize step because the view model
+   * factory comes from getInstance.
+   */
+  private static final class WebViewComponent implements WebViewActivityInjector {
+    private final AppComponent component;
+    private final WebViewViewModelProvider module;
+    private final WebViewActivity activity;
+
+    private WebViewComponent(
+            AppComponent component,
+            WebViewViewModelProvider module,
+            WebViewActivity activity) {
+      this.component = component;
+
+      this.module = module;
+      this.activity = activity;
+    }
+
+    @Override
+    public void c(WebViewActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private WebViewActivity injectBaseActivity(WebViewActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      WebViewInjector.injectViewModel(instance, webViewPresenter());
+      return instance;
+    }
+
+    /**
+     * A new lazy wrapper is created on every call, around the same factory instance.
+     */
+    private LazyViewModelFactory<WebViewViewModel> webViewProviderFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(WebViewViewModelFactory.getInstance()));
+    }
+
+    private WebViewViewModel webViewPresenter() {
+      return WebViewViewModelModule.provideViewModel(module, activity, webViewProviderFactory());
+    }
+  }
+
+  /**
+   * This is the injector for RemoveServiceActivity. It uses the service repository, service
+   * remover and network providers.
+   */
+  private static final class RemoveServiceComponent implements RemoveServiceActivityInjector {
+    private final AppComponent component;
+    private final RemoveServiceModule module;
+    private final RemoveServiceActivity activity;
+
+    private ub.a_2<RemoveServiceViewModel> provideProvider;
+
+    private RemoveServiceComponent(
+            AppComponent component,
+            RemoveServiceModule module,
+            RemoveServiceActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final RemoveServiceModule module, final RemoveServiceActivity activity) {
+      this.provideProvider =
+              RemoveServiceViewModelFactory.create(
+                      component.serviceRepositoryProvider,
+                      component.serviceRemoverProvider,
+                      component.networkProvider
+              );
+    }
+
+    @Override
+    public void c(RemoveServiceActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private RemoveServiceActivity injectBaseActivity(RemoveServiceActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      RemoveServiceInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<RemoveServiceViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(ha.b_2.a(provideProvider));
+    }
+
+    /**
+     * This uses the module and activity held from construction.
+     */
+    private RemoveServiceViewModel presenterInstance() {
+      return RemoveServiceViewModelProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+}

@@ -1,0 +1,1098 @@
+package app.di;
+
+import accounts.AccountsService;
+import accounts.AccountsServiceModule;
+import addmobile.EnterMobileNumberFragment;
+import addmobile.EnterMobileNumberModule;
+import analytics.AnalyticsTracker;
+import billing.accounts.BillingAccountsRepository;
+import billingdetails.BillingAccountDetailsActivityMembersInjector;
+import billing.account.BillingAccountDetailsViewModel;
+import billing.account.BillingAccountDetailsViewModelFactory;
+import billing.account.BillingAccountViewModelProvider;
+import billing.account.ViewModelResolver;
+import billpayment.NewBillPaymentActivityMembersInjector;
+import app.billpayment.ui.NewBillPaymentViewModelFactoryImpl;
+import billpayment.NewBillPaymentViewModelFactory_Provider;
+import app.billpayment.ui.NewBillPaymentViewModelProvider;
+import bundles.EligibleBundlesMembersInjector;
+import bundles.EligibleBundlesModule;
+import bundles.EligibleBundlesViewModelModule;
+import bundles.SharedViewModel;
+import bundles.SharedViewModelFactory;
+import cache.ContextCache;
+import cards.DeleteCard;
+import app.payment.cards.GetCardsWithDefault;
+import app.payment.cards.GetDefaultCard;
+import app.payment.cards.SetCardAsDefault;
+import cardselection.CardSelectionActivityMembersInjector;
+import app.cards.selection.CardSelectionViewModelModule;
+import app.cards.selection.CardSelectionViewModelProvider;
+import app.cards.selection.CardsViewModel;
+import app.cards.selection.CardsViewModelFactory;
+import connectivity.ConnectionManager;
+import contacts2.ContactsDataSource;
+import core.Clock;
+import core.LogoutInteractor;
+import customer.CustomerRepository;
+import dashboard.DashboardRepositoryImpl;
+import app.dashboard3.DashboardComponentsRepository;
+import document.DocumentRepository;
+import emailcode.EmailCodeConfirmationActivityMembersInjector;
+import app.emailcode.EmailCodeConfirmationViewModel;
+import app.emailcode.EmailCodeConfirmationViewModelFactory;
+import emailcode.EmailCodeConfirmationViewModelFactory_Provider;
+import app.emailcode.EmailCodeConfirmationViewModelProvider;
+import ralvevio.RalveVioActivityMembersInjector;
+import app.ralvevio.RalveVioViewModel;
+import app.ralvevio.RalveVioViewModelFactory;
+import app.ralvevio.RalveVioViewModelLoader;
+import app.ralvevio.RalveVioViewModelProvider;
+import formatting.FormatterFactory;
+import dorletec.DorleTecActivityMembersInjector;
+import app.dorletec.DorleTecViewModel;
+import app.dorletec.DorleTecViewModelCreator;
+import app.dorletec.DorleTecViewModelModule;
+import app.dorletec.DorleTecViewModelProvider;
+import logout.LogoutActivityMembersInjector;
+import logout.LogoutViewModel;
+import logout.LogoutViewModelCreator;
+import logout.LogoutViewModelProvider;
+import logout.LogoutViewModelResolver;
+import manageaccounts.ManageAccountsActivityMembersInjector;
+import app.manage.accounts.ManageAccountsViewModel;
+import app.manage.accounts.ManageAccountsViewModelCreator;
+import app.manage.accounts.ManageAccountsViewModelFactory;
+import app.manage.accounts.ManageAccountsViewModelProvider;
+import manageservice.ManageServiceActivityMembersInjector;
+import app.service.manage.ManageServiceViewModel;
+import app.service.manage.ManageServiceViewModelFactory;
+import manageservice.ManageServiceViewModelModule;
+import app.service.manage.ManageServiceViewModelProvider;
+import app.di2.AppModule;
+import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import mt.com.go.mygoapp.data.network.ApiService;
+import mt.com.go.mygoapp.ui.billingaccount.BillingAccountDetailsActivity;
+import mt.com.go.mygoapp.ui.billingaccount.paidbills.PaidBillsActivity;
+import mt.com.go.mygoapp.ui.bundles.EligibleBundlesActivity;
+import mt.com.go.mygoapp.ui.cards.CardSelectionActivity;
+import mt.com.go.mygoapp.ui.epg.ralvevio.RalveVioActivity;
+import mt.com.go.mygoapp.ui.help.dorletec.DorleTecActivity;
+import mt.com.go.mygoapp.ui.logout.LogoutActivity;
+import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
+import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
+import mt.com.go.mygoapp.ui.payments.history.PaymentHistoryActivity;
+import mt.com.go.mygoapp.ui.payments.newbillpayment.BillPaymentViewModel;
+import mt.com.go.mygoapp.ui.payments.newbillpayment.NewBillPaymentActivity;
+import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
+import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
+import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.card.added.CardAddedMessageActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.card.failure.AddCardFailedMessageActivity;
+import mt.com.go.mygoapp.ui.topup.receipts.TopUpReceiptsActivity;
+import mt.com.go.mygoapp.ui.tutorial.TutorialActivity;
+import app.numberselection.NumberSelectViewModel;
+import app.numberselection.NumberSelectViewModelFactory;
+import numberselection.NumberSelectionActivityMembersInjector;
+import numberselection.NumberSelectionViewModelFactory_Provider;
+import app.numberselection.NumberSelectionViewModelProvider;
+import paidbills.BillingState;
+import app.billing.di.BillingStateFactory;
+import paidbills.BillingStateInjector;
+import paidbills.BillingStateProvider;
+import paidbills.BillingStateProvider_ProvideBillingStateFactory;
+import passcode.PasscodeSettings;
+import paymenthistory.PaymentHistoryActivityMembersInjector;
+import payments.history.PaymentHistoryViewModel;
+import paymenthistory.PaymentHistoryViewModelFactory_Provider;
+import payments.history.PaymentHistoryViewModelProvider;
+import paymenthistory.PaymentHistoryViewModelSupplier_Factory;
+import app.payments.PaymentTimingValidator;
+import app.validation.PhoneFormatterImplFactory;
+import network.calls.CustomPostCall;
+import app.storage.PreferenceStore;
+import app.storage.SecurePreferenceStore;
+import profile.ProfileRepository;
+import repository.AccountRepository;
+import repository.HistoryRepository;
+import repository.PaymentRepository;
+import app.extensions.RxSchedulers;
+import servicedetails.FetchServiceDetailsInteractor;
+import app.session2.SessionManager;
+import app.termsofuse.TermsOfUseActivity_MembersInjector;
+import app.termsofuse.TermsOfUseViewModel;
+import app.termsofuse.TermsOfUseViewModelProvider;
+import app.termsofuse.TermsOfUseViewModelProvider_Factory;
+import app.termsofuse.TermsOfUseViewModel_Factory;
+import app.topup.data.TopUpReceiptsRepository;
+import topupreceipts.TopUpReceiptsActivityMembersInjector;
+import ui.topup.receipts.TopUpReceiptsViewModel;
+import ui.topup.receipts.TopUpReceiptsViewModelProvider;
+import ui.topup.receipts.TopUpReceiptsViewModelProviderModule;
+import ui.topup.receipts.TopUpReceiptsViewModel_Factory;
+import app.treasurehunt.found.TreasureFoundHandler;
+import tutorial.TutorialActivityMembersInjector;
+import tutorial.TutorialModule;
+import tutorial.TutorialPresenter;
+import tutorial.TutorialPresenterFactory;
+import tutorial.TutorialPresenterModule;
+import userdata.IdMapper;
+import userdata.PreferencesManager;
+import userdata.RegistrationRepository;
+
+/*
+ * Application component. The nested injectors wire the activities to their view models.
+ */
+public final class AppComponent implements ApplicationComponent {
+
+  private final AppComponent self = this;
+
+  private final AppModule appModule;
+
+  /**
+   * These provider fields are not final and are not set in the constructor shown, so they must all
+   * be assigned before any nested injector is built. Each injector reads them once, in its own
+   * initialize step.
+   */
+  private ub.a_2<AlphaInjector.Factory> alphaInjectorFactoryProvider;
+
+  private ub.a_2<BetaInjector.Factory> betaInjectorFactoryProvider;
+
+  private ub.a_2<GammaInjector.Factory> gammaInjectorFactoryProvider;
+
+  private ub.a_2<DeltaInjector.Factory> deltaInjectorFactoryProvider;
+
+  private ub.a_2<EpsilonInjector.Factory> epsilonInjectorFactoryProvider;
+
+  private ub.a_2<ZetaInjector.Factory> zetaInjectorFactoryProvider;
+
+  private ub.a_2<EtaInjector.Factory> etaInjectorFactoryProvider;
+
+  private ub.a_2<PaymentRepository> paymentRepositoryProvider;
+
+  private ub.a_2<ContactsDataSource> contactsDataSourceProvider;
+
+  private ub.a_2<GetCardsWithDefault> getCardsWithDefaultProvider;
+
+  private ub.a_2<SetCardAsDefault> setCardAsDefaultProvider;
+
+  private ub.a_2<DeleteCard> deleteCardProvider;
+
+  private ub.a_2<FetchServiceDetailsInteractor> fetchServiceDetailsInteractorProvider;
+
+  private ub.a_2<CustomerRepository> customerRepositoryProvider;
+
+  private ub.a_2<CustomPostCall> customPostCallProvider;
+
+  private ub.a_2<TreasureFoundHandler> treasureFoundHandlerProvider;
+
+  private ub.a_2<AnalyticsTracker> analyticsTrackerProvider;
+
+  private ub.a_2<DashboardComponentsRepository> dashboardComponentsRepositoryProvider;
+
+  private ub.a_2<BillingAccountsRepository> billingAccountsRepositoryProvider;
+
+  private ub.a_2<DocumentRepository> documentRepositoryProvider;
+
+  private ub.a_2<ContextCache> contextCacheProvider;
+
+  private ub.a_2<HistoryRepository> historyRepositoryProvider;
+
+  private ub.a_2<TopUpReceiptsRepository> topUpReceiptsRepositoryProvider;
+
+  private ub.a_2<SecurePreferenceStore> securePreferenceStoreProvider;
+
+  private ub.a_2<AccountRepository> accountRepositoryProvider;
+
+  private ub.a_2<SessionManager> sessionManagerProvider;
+
+  private ub.a_2<PreferencesManager> preferencesManagerProvider;
+
+  private ub.a_2<LogoutInteractor> logoutInteractorProvider;
+
+  private ub.a_2<RxSchedulers> rxSchedulersProvider;
+
+  private ub.a_2<Clock> clockProvider;
+
+  private ub.a_2<PasscodeSettings> passcodeSettingsProvider;
+
+  private ub.a_2<ApiErrorHandler> apiErrorHandlerProvider;
+
+  private ub.a_2<ApiService> apiServiceProvider;
+
+  private ub.a_2<FormatterFactory> formatterFactoryProvider;
+
+  private ub.a_2<IdMapper> idMapperProvider;
+
+  private ub.a_2<ConnectionManager> connectionManagerProvider;
+
+  private ub.a_2<PreferenceStore> preferenceStoreProvider;
+
+  private ub.a_2<RegistrationRepository> registrationRepositoryProvider;
+
+  private ub.a_2<GetDefaultCard> getDefaultCardProvider;
+
+  private ub.a_2<PaymentTimingValidator> paymentTimingValidatorProvider;
+
+  private ub.a_2<ProfileRepository> profileRepositoryProvider;
+
+  private ub.a_2<DashboardRepositoryImpl> dashboardRepositoryImplProvider;
+
+  /**
+   * Despite its name, this factory builds the injector for the enter-mobile-number fragment, which
+   * is a TopUpInjector. Each call gets its own EnterMobileNumberModule, so no module state is
+   * shared between two fragments.
+   */
+  private static final class ActivityInjectorFactory implements EnterMobileNumberFragmentInjector.Factory {
+    private final AppComponent component;
+
+    private ActivityInjectorFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public EnterMobileNumberFragmentInjector create(EnterMobileNumberFragment fragment) {
+      // This runs before the injector is built, so the fragment is handled first and only then
+      // captured by the new TopUpInjector.
+      ha.f_2.b(fragment);
+      return new TopUpInjector(component, new EnterMobileNumberModule(), fragment);
+    }
+  }
+
+  private static final class EmailCodeConfirmationInjector implements EmailCodeConfirmationActivityInjector {
+    private final AppComponent component;
+
+    private final EmailCodeConfirmationViewModelProvider module;
+
+    private final EmailCodeConfirmationActivity activity;
+
+    private ub.a_2<EmailCodeConfirmationViewModel> emailCodeConfirmationViewModelProvider;
+
+    /**
+     * An injector is tied to one activity instance, which is stored in a final field. A new
+     * injector is needed for each activity that gets injected.
+     */
+    private EmailCodeConfirmationInjector(AppComponent component,
+        EmailCodeConfirmationViewModelProvider module,
+        EmailCodeConfirmationActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize runs last in the constructor because it reads component; moving it above the
+      // field assignments would read a null component. The component's providers are captured
+      // here, at construction time, so a provider assigned on the component later is not seen by
+      // this injector.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final EmailCodeConfirmationViewModelProvider module,
+        EmailCodeConfirmationActivity activity) {
+      // Only the component-level providers are passed here. The view model itself is not created
+      // until the lazy factory built in getFactory is used.
+      this.emailCodeConfirmationViewModelProvider = EmailCodeConfirmationViewModelFactory.create(component.registrationRepositoryProvider, component.analyticsTrackerProvider, component.preferenceStoreProvider, component.apiErrorHandlerProvider);
+    }
+
+    /**
+     * The base member injection with the component's empty injector factory comes before the view
+     * model is set, and every injector below keeps the same order. Returning the instance has no
+     * effect in inject, which ignores it.
+     */
+    private EmailCodeConfirmationActivity injectActivity(EmailCodeConfirmationActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      EmailCodeConfirmationActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    /**
+     * A new LazyViewModelFactory wraps the same provider on every call. createPresenter calls this
+     * once per inject, so one factory is built per injection.
+     */
+    private LazyViewModelFactory<EmailCodeConfirmationViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.emailCodeConfirmationViewModelProvider));
+    }
+
+    private EmailCodeConfirmationViewModel createPresenter() {
+      // The module decides how the factory is used for this activity. The activity stored at
+      // construction is passed, not the one given to inject, so both should be the same instance.
+      return EmailCodeConfirmationViewModelFactory_Provider.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(EmailCodeConfirmationActivity phoneConfirmationActivity) {
+      injectActivity(phoneConfirmationActivity);
+    }
+  }
+
+  private static final class TermsOfUseInjector implements TermsOfUseActivityInjector {
+    private final AppComponent component;
+
+    private final TermsOfUseViewModelProvider module;
+
+    private final TermsOfUseActivity activity;
+
+    private ub.a_2<TermsOfUseViewModel> termsOfUseViewModelProvider;
+
+    private TermsOfUseInjector(AppComponent component, TermsOfUseViewModelProvider module,
+        TermsOfUseActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize runs after component is assigned, because TermsOfUseViewModel_Factory.create
+      // reads component.securePreferenceStoreProvider.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final TermsOfUseViewModelProvider module,
+        TermsOfUseActivity activity) {
+      // The secure preference store is the only dependency of this view model.
+      this.termsOfUseViewModelProvider = TermsOfUseViewModel_Factory.create(component.securePreferenceStoreProvider);
+    }
+
+    private TermsOfUseActivity injectActivity(TermsOfUseActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      TermsOfUseActivity_MembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<TermsOfUseViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.termsOfUseViewModelProvider));
+    }
+
+    private TermsOfUseViewModel createPresenter() {
+      // The stored activity and module are used rather than the argument of inject.
+      return TermsOfUseViewModelProvider_Factory.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(TermsOfUseActivity termsOfUseActivity) {
+      injectActivity(termsOfUseActivity);
+    }
+  }
+
+  private static final class LogoutInjector implements LogoutActivityInjector {
+    private final AppComponent component;
+
+    private final LogoutViewModelProvider module;
+
+    private final LogoutActivity activity;
+
+    private ub.a_2<LogoutViewModel> logoutViewModelProvider;
+
+    private LogoutInjector(AppComponent component, LogoutViewModelProvider module,
+        LogoutActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize must follow the component assignment. It captures five component providers, and
+      // each one must already be set.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final LogoutViewModelProvider module, LogoutActivity activity) {
+      // The providers are passed in the order LogoutViewModelCreator.create expects: preferences
+      // manager, secure store, error handler, session manager, logout interactor. The types are
+      // all different, so a swapped pair of arguments would fail to compile rather than wire the
+      // wrong dependency.
+      this.logoutViewModelProvider = LogoutViewModelCreator.create(component.preferencesManagerProvider, component.securePreferenceStoreProvider, component.apiErrorHandlerProvider, component.sessionManagerProvider, component.logoutInteractorProvider);
+    }
+
+    private LogoutActivity injectActivity(LogoutActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      // This injector uses setViewModel, while most of the others use injectViewModel. Each call
+      // must match its own members-injector class.
+      LogoutActivityMembersInjector.setViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<LogoutViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.logoutViewModelProvider));
+    }
+
+    private LogoutViewModel createPresenter() {
+      return LogoutViewModelResolver.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(LogoutActivity logoutActivity) {
+      injectActivity(logoutActivity);
+    }
+  }
+
+  private static final class NewBillPaymentInjector implements NewBillPaymentActivityInjector {
+    private final AppComponent component;
+
+    private final NewBillPaymentViewModelProvider module;
+
+    private final NewBillPaymentActivity activity;
+
+    private ub.a_2<BillPaymentViewModel> billPaymentViewModelProvider;
+
+    private NewBillPaymentInjector(AppComponent component,
+        NewBillPaymentViewModelProvider module, NewBillPaymentActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize needs component to be set first. It builds the bill payment provider from six
+      // component providers.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final NewBillPaymentViewModelProvider module,
+        NewBillPaymentActivity activity) {
+      // The default card provider is passed here, not the full card list used by card selection.
+      this.billPaymentViewModelProvider = NewBillPaymentViewModelFactoryImpl.create(component.getDefaultCardProvider, component.accountRepositoryProvider, component.clockProvider, component.passcodeSettingsProvider, component.preferenceStoreProvider, component.apiErrorHandlerProvider);
+    }
+
+    private NewBillPaymentActivity injectActivity(NewBillPaymentActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      NewBillPaymentActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<BillPaymentViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.billPaymentViewModelProvider));
+    }
+
+    private BillPaymentViewModel createPresenter() {
+      // The provide method is named provideNewBillPaymentViewModel, unlike the plain
+      // provideViewModel used elsewhere.
+      return NewBillPaymentViewModelFactory_Provider.provideNewBillPaymentViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(NewBillPaymentActivity newBillPaymentActivity) {
+      injectActivity(newBillPaymentActivity);
+    }
+  }
+
+  private static final class DorleTecInjector implements DorleTecActivityInjector {
+    private final AppComponent component;
+
+    private final DorleTecViewModelProvider module;
+
+    private final DorleTecActivity activity;
+
+    /**
+     * There is no initialize step and no provider field here. The view model creator is a shared
+     * instance taken from DorleTecViewModelCreator.getInstance, with no component
+     * dependencies.
+     */
+    private DorleTecInjector(AppComponent component, DorleTecViewModelProvider module,
+        DorleTecActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    private DorleTecActivity injectActivity(DorleTecActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DorleTecActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<DorleTecViewModel> getFactory() {
+      // getInstance is called each time getFactory runs, and the same creator is wrapped each
+      // time.
+      return new LazyViewModelFactory<>(ha.b_2.a(DorleTecViewModelCreator.getInstance()));
+    }
+
+    private DorleTecViewModel createPresenter() {
+      return DorleTecViewModelModule.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(DorleTecActivity dorleTecActivity) {
+      injectActivity(dorleTecActivity);
+    }
+  }
+
+  private static final class TutorialInjector implements TutorialActivityInjector {
+    private final AppComponent component;
+
+    private final TutorialModule module;
+
+    private final TutorialActivity activity;
+
+    /**
+     * Like the help tutorial injector, this one takes nothing from the component's providers; its
+     * presenter factory is a shared instance.
+     */
+    private TutorialInjector(AppComponent component, TutorialModule module,
+        TutorialActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    private TutorialActivity injectActivity(TutorialActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      // The presenter goes in through injectTutorial, not injectViewModel.
+      TutorialActivityMembersInjector.injectTutorial(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<TutorialPresenter> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(TutorialPresenterFactory.getInstance()));
+    }
+
+    private TutorialPresenter createPresenter() {
+      // TutorialPresenterModule.providePresenter builds a presenter rather than a view model, but
+      // the lazy factory pattern is the same.
+      return TutorialPresenterModule.providePresenter(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(TutorialActivity tutorialActivity) {
+      injectActivity(tutorialActivity);
+    }
+  }
+
+  private static final class TopUpReceiptsInjector implements TopUpReceiptsActivityInjector {
+    private final AppComponent component;
+
+    private final TopUpReceiptsViewModelProvider module;
+
+    private final TopUpReceiptsActivity activity;
+
+    private ub.a_2<TopUpReceiptsViewModel> topUpReceiptsViewModelProvider;
+
+    private TopUpReceiptsInjector(AppComponent component,
+        TopUpReceiptsViewModelProvider module, TopUpReceiptsActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize reads four component providers and must run after component is assigned.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final TopUpReceiptsViewModelProvider module,
+        TopUpReceiptsActivity activity) {
+      // The topup receipts and document repositories, the error handler and the context cache are
+      // captured at construction.
+      this.topUpReceiptsViewModelProvider = TopUpReceiptsViewModel_Factory.create(component.topUpReceiptsRepositoryProvider, component.documentRepositoryProvider, component.apiErrorHandlerProvider, component.contextCacheProvider);
+    }
+
+    private TopUpReceiptsActivity injectActivity(TopUpReceiptsActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      TopUpReceiptsActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<TopUpReceiptsViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.topUpReceiptsViewModelProvider));
+    }
+
+    private TopUpReceiptsViewModel createPresenter() {
+      // This module method is createViewModel, not provideViewModel.
+      return TopUpReceiptsViewModelProviderModule.createViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(TopUpReceiptsActivity receiptsActivity) {
+      injectActivity(receiptsActivity);
+    }
+  }
+
+  private static final class PaymentHistoryInjector implements PaymentHistoryActivityInjector {
+    private final AppComponent component;
+
+    private final PaymentHistoryViewModelProvider module;
+
+    private final PaymentHistoryActivity activity;
+
+    private ub.a_2<PaymentHistoryViewModel> paymentHistoryViewModelProvider;
+
+    private PaymentHistoryInjector(AppComponent component,
+        PaymentHistoryViewModelProvider module, PaymentHistoryActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // Only the history repository and the error handler are needed, and both are read from
+      // component here.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final PaymentHistoryViewModelProvider module,
+        PaymentHistoryActivity activity) {
+      // The supplier factory is used for the provider, and PaymentHistoryViewModelFactory_Provider
+      // is used for the view model in createPresenter. Both must stay paired with
+      // PaymentHistoryViewModel.
+      this.paymentHistoryViewModelProvider = PaymentHistoryViewModelSupplier_Factory.create(component.historyRepositoryProvider, component.apiErrorHandlerProvider);
+    }
+
+    private PaymentHistoryActivity injectActivity(PaymentHistoryActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      PaymentHistoryActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<PaymentHistoryViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.paymentHistoryViewModelProvider));
+    }
+
+    private PaymentHistoryViewModel createPresenter() {
+      return PaymentHistoryViewModelFactory_Provider.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(PaymentHistoryActivity paymentHistoryActivity) {
+      injectActivity(paymentHistoryActivity);
+    }
+  }
+
+  private static final class PaidBillsInjector implements PaidBillsActivityInjector {
+    private final AppComponent component;
+
+    /**
+     * The module type here is BillingStateProvider, which is also the name of a provider concept
+     * elsewhere. It is the module passed to provideBillingState.
+     */
+    private final BillingStateProvider module;
+
+    private final PaidBillsActivity activity;
+
+    private ub.a_2<BillingState> billingStateProvider;
+
+    private PaidBillsInjector(AppComponent component, BillingStateProvider module,
+        PaidBillsActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize captures five component providers and must run after component is assigned.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final BillingStateProvider module, PaidBillsActivity activity) {
+      // The treasure-found handler is one of the dependencies of the paid bills state, alongside
+      // the document repository and the context cache.
+      this.billingStateProvider = BillingStateFactory.create(component.documentRepositoryProvider, component.apiErrorHandlerProvider, component.treasureFoundHandlerProvider, component.preferenceStoreProvider, component.contextCacheProvider);
+    }
+
+    private PaidBillsActivity injectActivity(PaidBillsActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      // BillingStateInjector receives the billing state in place of a view model.
+      BillingStateInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<BillingState> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.billingStateProvider));
+    }
+
+    private BillingState createPresenter() {
+      return BillingStateProvider_ProvideBillingStateFactory.provideBillingState(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(PaidBillsActivity paidBillsActivity) {
+      injectActivity(paidBillsActivity);
+    }
+  }
+
+  private static final class BillingAccountDetailsInjector implements BillingAccountDetailsActivityInjector {
+    private final AppComponent component;
+
+    private final ViewModelResolver module;
+
+    private final BillingAccountDetailsActivity activity;
+
+    private ub.a_2<BillingAccountDetailsViewModel> billingAccountDetailsViewModelProvider;
+
+    private BillingAccountDetailsInjector(AppComponent component, ViewModelResolver module,
+        BillingAccountDetailsActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize reads six component providers and must run after the assignments above.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final ViewModelResolver module,
+        BillingAccountDetailsActivity activity) {
+      // The argument order follows BillingAccountDetailsViewModelFactory.create: billing accounts,
+      // customer, analytics, documents, context cache, error handler.
+      this.billingAccountDetailsViewModelProvider = BillingAccountDetailsViewModelFactory.create(component.billingAccountsRepositoryProvider, component.customerRepositoryProvider, component.analyticsTrackerProvider, component.documentRepositoryProvider, component.contextCacheProvider, component.apiErrorHandlerProvider);
+    }
+
+    private BillingAccountDetailsActivity injectActivity(BillingAccountDetailsActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      // setViewModel is used here, as in the logout injector.
+      BillingAccountDetailsActivityMembersInjector.setViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<BillingAccountDetailsViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.billingAccountDetailsViewModelProvider));
+    }
+
+    private BillingAccountDetailsViewModel createPresenter() {
+      return BillingAccountViewModelProvider.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(BillingAccountDetailsActivity billingAccountDetailsActivity) {
+      injectActivity(billingAccountDetailsActivity);
+    }
+  }
+
+  private static final class ManageAccountsInjector implements ManageAccountsActivityInjector {
+    private final AppComponent component;
+
+    private final ManageAccountsViewModelProvider module;
+
+    private final ManageAccountsActivity activity;
+
+    /**
+     * This provider is local to the injector rather than taken from the component. Each
+     * ManageAccountsInjector builds its own accounts service provider from the shared ApiService
+     * provider.
+     */
+    private ub.a_2<AccountsService> accountsServiceProvider;
+
+    private ub.a_2<ManageAccountsViewModel> manageAccountsViewModelProvider;
+
+    private ManageAccountsInjector(AppComponent component,
+        ManageAccountsViewModelProvider module, ManageAccountsActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final ManageAccountsViewModelProvider module,
+        ManageAccountsActivity activity) {
+      // This must run before the next line, which captures accountsServiceProvider. If the two are
+      // swapped, the view model provider captures null.
+      this.accountsServiceProvider = AccountsServiceModule.provideAccountsService(component.apiServiceProvider);
+      // The locally built accounts service provider sits between component providers in the
+      // argument list. Its position must match ManageAccountsViewModelCreator.create.
+      this.manageAccountsViewModelProvider = ManageAccountsViewModelCreator.create(component.rxSchedulersProvider, component.idMapperProvider, accountsServiceProvider, component.formatterFactoryProvider, component.connectionManagerProvider, component.apiErrorHandlerProvider);
+    }
+
+    private ManageAccountsActivity injectActivity(ManageAccountsActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      ManageAccountsActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<ManageAccountsViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.manageAccountsViewModelProvider));
+    }
+
+    private ManageAccountsViewModel createPresenter() {
+      return ManageAccountsViewModelFactory.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(ManageAccountsActivity manageAccountsActivity) {
+      injectActivity(manageAccountsActivity);
+    }
+  }
+
+  private static final class EligibleBundlesInjector implements EligibleBundlesActivityInjector {
+    private final AppComponent component;
+
+    private final EligibleBundlesModule module;
+
+    private final EligibleBundlesActivity activity;
+
+    private ub.a_2<SharedViewModel> sharedViewModelProvider;
+
+    private EligibleBundlesInjector(AppComponent component, EligibleBundlesModule module,
+        EligibleBundlesActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize reads three component providers and must run after component is set.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final EligibleBundlesModule module,
+        EligibleBundlesActivity activity) {
+      // The bundles screen uses a SharedViewModel built from the dashboard components and customer
+      // repositories.
+      this.sharedViewModelProvider = SharedViewModelFactory.create(component.dashboardComponentsRepositoryProvider, component.customerRepositoryProvider, component.apiErrorHandlerProvider);
+    }
+
+    private EligibleBundlesActivity injectActivity(EligibleBundlesActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      EligibleBundlesMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<SharedViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.sharedViewModelProvider));
+    }
+
+    private SharedViewModel createPresenter() {
+      return EligibleBundlesViewModelModule.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(EligibleBundlesActivity eligibleBundlesActivity) {
+      injectActivity(eligibleBundlesActivity);
+    }
+  }
+
+  private static final class ManageServiceInjector implements ManageServiceActivityInjector {
+    private final AppComponent component;
+
+    private final ManageServiceViewModelProvider module;
+
+    private final ManageServiceActivity activity;
+
+    private ub.a_2<ManageServiceViewModel> manageServiceViewModelProvider;
+
+    private ManageServiceInjector(AppComponent component,
+        ManageServiceViewModelProvider module, ManageServiceActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize captures nine component providers. All of them must be assigned on the
+      // component before this injector is created.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final ManageServiceViewModelProvider module,
+        ManageServiceActivity activity) {
+      // This is the widest dependency list among these injectors. The argument order must match
+      // ManageServiceViewModelFactory.create exactly, and the clock, error handler, custom post
+      // call and preference store are passed together with the repositories.
+      this.manageServiceViewModelProvider = ManageServiceViewModelFactory.create(component.fetchServiceDetailsInteractorProvider, component.customerRepositoryProvider, component.connectionManagerProvider, component.analyticsTrackerProvider, component.clockProvider, component.treasureFoundHandlerProvider, component.apiErrorHandlerProvider, component.customPostCallProvider, component.preferenceStoreProvider);
+    }
+
+    private ManageServiceActivity injectActivity(ManageServiceActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      ManageServiceActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<ManageServiceViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.manageServiceViewModelProvider));
+    }
+
+    private ManageServiceViewModel createPresenter() {
+      // ManageServiceViewModelModule exposes createViewModel, not provideViewModel.
+      return ManageServiceViewModelModule.createViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(ManageServiceActivity manageServiceActivity) {
+      injectActivity(manageServiceActivity);
+    }
+  }
+
+  /**
+   * This injector has no view model. Injection consists only of the base member injection with the
+   * empty injector factory.
+   */
+  private static final class AddCardFailedActivityInjector implements AddCardFailedMessageActivityInjector {
+    private final AppComponent component;
+
+    private AddCardFailedActivityInjector(AppComponent component,
+        AddCardFailedMessageActivity activity) {
+      this.component = component;
+    }
+
+    private AddCardFailedMessageActivity injectActivity(AddCardFailedMessageActivity instance) {
+      // This base step is the only member injection done for this activity.
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(AddCardFailedMessageActivity addCardFailedMessageActivity) {
+      injectActivity(addCardFailedMessageActivity);
+    }
+  }
+
+  /**
+   * Like the add-card-failed injector, this one performs only the base member injection.
+   */
+  private static final class CardAddedMessageInjector implements CardAddedMessageActivityInjector {
+    private final AppComponent component;
+
+    private CardAddedMessageInjector(AppComponent component, CardAddedMessageActivity activity) {
+      this.component = component;
+    }
+
+    private CardAddedMessageActivity injectActivity(CardAddedMessageActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      return instance;
+    }
+
+    @Override
+    public void inject(CardAddedMessageActivity cardAddedMessageActivity) {
+      injectActivity(cardAddedMessageActivity);
+    }
+  }
+
+  private static final class CardSelectionInjector implements CardSelectionActivityInjector {
+    private final AppComponent component;
+
+    private final CardSelectionViewModelProvider module;
+
+    private final CardSelectionActivity activity;
+
+    private ub.a_2<CardsViewModel> cardsViewModelProvider;
+
+    private CardSelectionInjector(AppComponent component,
+        CardSelectionViewModelProvider module, CardSelectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize captures six component providers and must run after component is set.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final CardSelectionViewModelProvider module,
+        CardSelectionActivity activity) {
+      // Card listing, setting the default card and deleting a card come in as three separate
+      // providers, together with the schedulers, the clock and the error handler.
+      this.cardsViewModelProvider = CardsViewModelFactory.create(component.rxSchedulersProvider, component.getCardsWithDefaultProvider, component.setCardAsDefaultProvider, component.deleteCardProvider, component.clockProvider, component.apiErrorHandlerProvider);
+    }
+
+    private CardSelectionActivity injectActivity(CardSelectionActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      CardSelectionActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<CardsViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.cardsViewModelProvider));
+    }
+
+    private CardsViewModel createPresenter() {
+      return CardSelectionViewModelModule.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(CardSelectionActivity cardSelectionActivity) {
+      injectActivity(cardSelectionActivity);
+    }
+  }
+
+  private static final class NumberSelectionInjector implements NumberSelectionActivityInjector {
+    private final AppComponent component;
+
+    private final NumberSelectionViewModelProvider module;
+
+    private final NumberSelectionActivity activity;
+
+    private ub.a_2<NumberSelectViewModel> numberSelectViewModelProvider;
+
+    private NumberSelectionInjector(AppComponent component,
+        NumberSelectionViewModelProvider module, NumberSelectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize reads component providers and must run after the assignments.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final NumberSelectionViewModelProvider module,
+        NumberSelectionActivity activity) {
+      // The phone formatter provider is created fresh here rather than taken from the component,
+      // and it is cast to the raw provider type to fit the create signature. Each injector
+      // therefore gets its own phone formatter provider.
+      this.numberSelectViewModelProvider = NumberSelectViewModelFactory.create(component.contactsDataSourceProvider, component.paymentTimingValidatorProvider, (ub.a_2) PhoneFormatterImplFactory.create(), component.analyticsTrackerProvider, component.apiErrorHandlerProvider);
+    }
+
+    private NumberSelectionActivity injectActivity(NumberSelectionActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      NumberSelectionActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<NumberSelectViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.numberSelectViewModelProvider));
+    }
+
+    private NumberSelectViewModel createPresenter() {
+      // Unlike the other injectors, this provider class exposes create, not provideViewModel, yet
+      // it still returns the view model.
+      return NumberSelectionViewModelFactory_Provider.create(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(NumberSelectionActivity numberSelectionActivity) {
+      injectActivity(numberSelectionActivity);
+    }
+  }
+
+  private static final class RalveVioInjector implements RalveVioActivityInjector {
+    private final AppComponent component;
+
+    private final RalveVioViewModelLoader module;
+
+    private final RalveVioActivity activity;
+
+    private ub.a_2<RalveVioViewModel> ralveVioViewModelProvider;
+
+    private RalveVioInjector(AppComponent component, RalveVioViewModelLoader module,
+        RalveVioActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      // initialize reads five component providers, including the session manager and the payment
+      // repository, and must run after component is set.
+      initialize(module, activity);
+
+    }
+
+    private void initialize(final RalveVioViewModelLoader module,
+        RalveVioActivity activity) {
+      // Fast payment uses the profile and payment repositories directly and does not use an API
+      // error handler provider.
+      this.ralveVioViewModelProvider = RalveVioViewModelFactory.create(component.rxSchedulersProvider, component.sessionManagerProvider, component.profileRepositoryProvider, component.paymentRepositoryProvider, component.clockProvider);
+    }
+
+    private RalveVioActivity injectActivity(RalveVioActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      RalveVioActivityMembersInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<RalveVioViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.ralveVioViewModelProvider));
+    }
+
+    private RalveVioViewModel createPresenter() {
+      // RalveVioViewModelLoader is the module type passed here. The stored activity is used,
+      // not the argument of inject.
+      return RalveVioViewModelProvider.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(RalveVioActivity ralveVioActivity) {
+      injectActivity(ralveVioActivity);
+    }
+  }
+}

@@ -1,0 +1,976 @@
+package app.di;
+
+import android.app.Application;
+import billing.account.ViewModelResolver;
+import billing.BillingViewModelProvider;
+import app.billing.setup.BillingSetupViewModelProvider;
+import app.billpayment.ui.NewBillPaymentViewModelProvider;
+import bundles.EligibleBundlesViewModelProvider;
+import app.cards.selection.CardSelectionViewModelProvider;
+import app.passcode.change.ChangePasscodeProtectionViewModelProvider;
+import app.passcode.check.CheckPasscodeViewModelProvider;
+import app.emailcode.EmailCodeConfirmationViewModelProvider;
+import app.emailconfirm.EmailSentModalInjector;
+import app.emailconfirm.EmailSentViewModel;
+import app.ralvevio.RalveVioViewModelLoader;
+import forgotpassword.ForgotPasswordViewModelProvider;
+import dorletec.DorleTecActivity_MembersInjector;
+import app.dorletec.DorleTecViewModel;
+import app.dorletec.DorleTecViewModelProvider;
+import dorletec.DorleTecViewModelProvider_Factory;
+import dorletec.DorleTecViewModel_Factory;
+import login.di.LoginViewModelProvider;
+import logout.LogoutActivity_MembersInjector;
+import logout.LogoutViewModel;
+import logout.LogoutViewModelProvider;
+import logout.LogoutViewModelProvider_Factory;
+import logout.LogoutViewModel_Factory;
+import app.main.MainViewModelProvider;
+import app.manage.accounts.ManageAccountsViewModelProvider;
+import app.service.manage.ManageServiceViewModelProvider;
+import app.di2.AppModule;
+import app.di2.ClientModule;
+import app.di2.DependencyModule;
+import app.di2.NetworkModule;
+import app.di2.NetworkModule2;
+import module.PreferencesModule;
+import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
+import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
+import mt.com.go.mygoapp.ui.billingaccount.BillingAccountDetailsActivity;
+import mt.com.go.mygoapp.ui.billingaccount.paidbills.PaidBillsActivity;
+import mt.com.go.mygoapp.ui.bundles.EligibleBundlesActivity;
+import mt.com.go.mygoapp.ui.cards.CardSelectionActivity;
+import mt.com.go.mygoapp.ui.epg.ralvevio.RalveVioActivity;
+import mt.com.go.mygoapp.ui.help.dorletec.DorleTecActivity;
+import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
+import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
+import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
+import mt.com.go.mygoapp.ui.login.verification.VerifyLoginEmailActivity;
+import mt.com.go.mygoapp.ui.logout.LogoutActivity;
+import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
+import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
+import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
+import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
+import mt.com.go.mygoapp.ui.outcome.forgot.sent.PasswordInstructionsSentModalActivity;
+import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.PasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.payments.history.PaymentHistoryActivity;
+import mt.com.go.mygoapp.ui.payments.newbillpayment.NewBillPaymentActivity;
+import mt.com.go.mygoapp.ui.registration.RegistrationActivity;
+import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
+import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
+import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
+import mt.com.go.mygoapp.ui.splash.SplashActivity;
+import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
+import mt.com.go.mygoapp.ui.topup.TopUpActivity;
+import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.card.added.CardAddedMessageActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.card.failure.AddCardFailedMessageActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
+import mt.com.go.mygoapp.ui.topup.receipts.TopUpReceiptsActivity;
+import mt.com.go.mygoapp.ui.tutorial.TutorialActivity;
+import mt.com.go.mygoapp.ui.welcome.WelcomeActivity;
+import app.numberselection.NumberSelectionViewModelProvider;
+import paidbills.PaidBillsViewModelProvider;
+import app.passcode.PasscodeProtectionViewModelProvider;
+import forgotpassword2.ForgotPasswordViewModel;
+import forgotpassword2.PasswordInstructionsSentModalInjector;
+import payments.history.PaymentHistoryViewModelProvider;
+import ui.topup.receipts.TopUpReceiptsViewModelProvider;
+import app.registration.RegistrationViewModelProvider;
+import registration.RegistrationViewModelCreator;
+import ui.splash.SplashViewModelCreator;
+import app.termsofuse.TermsOfUseActivity_MembersInjector;
+import app.termsofuse.TermsOfUseViewModel;
+import app.termsofuse.TermsOfUseViewModelProvider;
+import app.termsofuse.TermsOfUseViewModelProvider_Factory;
+import app.termsofuse.TermsOfUseViewModel_Factory;
+import app.timer.TimerFactory;
+import ui.topup.viewmodel.TopUpViewModelProvider;
+import topupamount.TopUpAmountSelectionViewModelProvider;
+import ui.topup.confirmation.ViewModelProvisioner;
+import tutorial.TutorialActivityMembersInjector;
+import tutorial.TutorialModule;
+import tutorial.TutorialPresenter;
+import tutorial.TutorialPresenterFactory;
+import tutorial.TutorialPresenterModule;
+import updatepassword2.UpdatePasswordViewModelFactory;
+import oh.VerifyLoginEmailViewModelProvider;
+
+/** Application dependency graph; creates the injectors of the activities. */
+public final class AppComponent implements ApplicationComponent {
+  private final DependencyModule dependencyModule;
+
+  /**
+   * Injector for the email-sent modal. It keeps no per-activity state: the activity passed to the
+   * constructor is not stored, and each injection builds its view model from the parent component.
+   */
+  private static final class EmailSentModalComponent implements EmailSentModalActivityInjector {
+    private final AppComponent appComponent;
+
+    /**
+     * The activity parameter is accepted to match the factory's create call but is not used here.
+     */
+    private EmailSentModalComponent(AppComponent appComponentParam, EmailSentModalActivity emailSentModalActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    /**
+     * A new view model is built on every call, so injecting the same activity twice replaces the
+     * earlier instance. The five arguments are positional and must stay in the order the
+     * EmailSentViewModel constructor declares.
+     */
+    private EmailSentViewModel createPresenter() {
+      return new EmailSentViewModel(
+            appComponent.newPreferencesProvider(),
+            appComponent.newStorageProvider(),
+            appComponent.newCacheProvider(),
+            new TimerFactory(),
+            appComponent.networkProvider.get());
+    }
+
+    /**
+     * The step through ga.c_2.a runs before the view model is set, the same order every injector
+     * in this component uses. Keep that order when adding members.
+     */
+    private EmailSentModalActivity injectEmailSentModalActivity(
+        EmailSentModalActivity emailSentModalActivity) {
+      ga.c_2.a(emailSentModalActivity, appComponent.aplEmptyInjectorFactory());
+      EmailSentModalInjector.inject(emailSentModalActivity, createPresenter());
+      return emailSentModalActivity;
+    }
+
+    @Override
+    public void inject(EmailSentModalActivity arg0) {
+      injectEmailSentModalActivity(arg0);
+    }
+  }
+
+  /**
+   * Injector for the password-instructions modal. It follows the same shape as the email-sent
+   * modal, but its view model draws on the not-authenticated store rather than the preferences,
+   * storage and cache providers.
+   */
+  private static final class PasswordInstructionsSentModalComponent implements PasswordInstructionsSentModalActivityInjector {
+    private final AppComponent appComponent;
+
+    private PasswordInstructionsSentModalComponent(
+        AppComponent appComponentParam,
+        PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    private PasswordInstructionsSentModalActivity injectPasswordInstructionsSentModalActivity(
+        PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      ga.c_2.a(passwordInstructionsSentModalActivity, appComponent.aplEmptyInjectorFactory());
+      PasswordInstructionsSentModalInjector.injectViewModel(passwordInstructionsSentModalActivity, createPresenter());
+      return passwordInstructionsSentModalActivity;
+    }
+
+    /**
+     * Each call creates a fresh ForgotPasswordViewModel with its own TimerFactory, so timer state
+     * is never shared between injections.
+     */
+    private ForgotPasswordViewModel createPresenter() {
+      return new ForgotPasswordViewModel(
+            appComponent.createNotAuthedStore(),
+            new TimerFactory(),
+            appComponent.networkProvider.get());
+    }
+
+    @Override
+    public void inject(PasswordInstructionsSentModalActivity arg0) {
+      injectPasswordInstructionsSentModalActivity(arg0);
+    }
+  }
+
+  /**
+   * Injector for the terms-of-use screen. Unlike the modals, it holds a provider built once in the
+   * constructor and reuses it for every view model factory it hands out.
+   */
+  private static final class TermsOfUseInjector implements TermsOfUseActivityInjector {
+    private ub.a_2<TermsOfUseViewModel> presenterProvider;
+    private final AppComponent appComponent;
+    private final TermsOfUseViewModelProvider module;
+    private final TermsOfUseActivity tActivity;
+
+    /**
+     * The constructor must call initialize before returning, because getFactory reads
+     * presenterProvider and would wrap a null field if injection ran first.
+     */
+    private TermsOfUseInjector(AppComponent appComponentParam, TermsOfUseViewModelProvider p, TermsOfUseActivity tActivityParam) {
+      this.appComponent = appComponentParam;
+      this.module = p;
+      this.tActivity = tActivityParam;
+
+      initialize(p, tActivityParam);
+    }
+
+    /**
+     * Only the login token provider feeds this view model. The module and activity parameters are
+     * accepted but not read here; they are used later from the fields in createPresenter.
+     */
+    private void initialize(final TermsOfUseViewModelProvider module, final TermsOfUseActivity tActivityParam) {
+      this.presenterProvider =
+          TermsOfUseViewModel_Factory.create(appComponent.loginTokenProvider);
+    }
+
+    private TermsOfUseActivity injectTermsOfUseActivity(TermsOfUseActivity tActivity) {
+      ga.c_2.a(tActivity, appComponent.aplEmptyInjectorFactory());
+      TermsOfUseActivity_MembersInjector.injectViewModel(tActivity,
+          createPresenter());
+      return tActivity;
+    }
+
+    /**
+     * A new LazyViewModelFactory is made on each call, but it wraps the same presenterProvider set
+     * in initialize.
+     */
+    private LazyViewModelFactory<TermsOfUseViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.presenterProvider));
+    }
+
+    /**
+     * The module decides the final view model from the activity and the lazy factory, so the
+     * factory's provider is only consulted when the module asks for it.
+     */
+    private TermsOfUseViewModel createPresenter() {
+      return TermsOfUseViewModelProvider_Factory.provideViewModel(
+          this.module, this.tActivity, getFactory());
+    }
+
+    @Override
+    public void inject(TermsOfUseActivity arg0) {
+      injectTermsOfUseActivity(arg0);
+    }
+  }
+
+  /**
+   * Injector for the logout screen. It is built like the terms-of-use injector, with a provider
+   * prepared once per injector instance.
+   */
+  private static final class LogoutInjector implements LogoutActivityInjector {
+    private ub.a_2<LogoutViewModel> presenterProvider;
+    private final AppComponent appComponent;
+    private final LogoutViewModelProvider module;
+    private final LogoutActivity logoutActivity;
+
+    /**
+     * initialize has to run here, before any inject call, for the same reason as in the
+     * terms-of-use injector: getFactory depends on presenterProvider being set.
+     */
+    private LogoutInjector(AppComponent appComponentParam, LogoutViewModelProvider p, LogoutActivity logoutActivityParam) {
+      this.appComponent = appComponentParam;
+      this.module = p;
+      this.logoutActivity = logoutActivityParam;
+
+      initialize(p, logoutActivityParam);
+    }
+
+    /**
+     * The five providers are passed by position and must match the parameter order of
+     * LogoutViewModel_Factory.create. Swapping two of the same type would compile but wire the
+     * wrong dependency.
+     */
+    private void initialize(final LogoutViewModelProvider module, final LogoutActivity logoutActivityParam) {
+      this.presenterProvider =
+          LogoutViewModel_Factory.create(
+              appComponent.preferencesProvider,
+              appComponent.loginTokenProvider,
+              appComponent.networkProvider,
+              appComponent.apiClientProvider,
+              appComponent.logoutInteractorProvider);
+    }
+
+    private LogoutActivity injectLogoutActivity(LogoutActivity logoutActivity) {
+      ga.c_2.a(logoutActivity, appComponent.aplEmptyInjectorFactory());
+      LogoutActivity_MembersInjector.injectViewModel(logoutActivity, createPresenter());
+      return logoutActivity;
+    }
+
+    /**
+     * Each call wraps the single presenterProvider in a fresh lazy factory.
+     */
+    private LazyViewModelFactory<LogoutViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(this.presenterProvider));
+    }
+
+    private LogoutViewModel createPresenter() {
+      return LogoutViewModelProvider_Factory.provideViewModel(
+          this.module, this.logoutActivity, getFactory());
+    }
+
+    @Override
+    public void inject(LogoutActivity arg0) {
+      injectLogoutActivity(arg0);
+    }
+  }
+
+  /**
+   * Injector for the help tutorial. Its view model needs nothing from the parent component, so no
+   * provider field is kept and none is prepared in the constructor.
+   */
+  private static final class DorleTecInjector implements DorleTecActivityInjector {
+    private final AppComponent appComponent;
+    private final DorleTecViewModelProvider module;
+    private final DorleTecActivity dorleTecActivity;
+
+    private DorleTecInjector(AppComponent appComponentParam, DorleTecViewModelProvider p, DorleTecActivity dorleTecActivityParam) {
+      this.appComponent = appComponentParam;
+      this.module = p;
+      this.dorleTecActivity = dorleTecActivityParam;
+    }
+
+    private DorleTecActivity injectDorleTecActivity(DorleTecActivity dorleTecActivity) {
+      ga.c_2.a(dorleTecActivity, appComponent.aplEmptyInjectorFactory());
+      DorleTecActivity_MembersInjector.injectViewModel(dorleTecActivity, createPresenter());
+      return dorleTecActivity;
+    }
+
+    /**
+     * A new provider comes from DorleTecViewModel_Factory.create on every call, unlike the
+     * terms-of-use and logout injectors, which reuse one stored provider.
+     */
+    private LazyViewModelFactory<DorleTecViewModel> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(DorleTecViewModel_Factory.create()));
+    }
+
+    private DorleTecViewModel createPresenter() {
+      return DorleTecViewModelProvider_Factory.provideViewModel(
+          this.module, this.dorleTecActivity, getFactory());
+    }
+
+    @Override
+    public void inject(DorleTecActivity arg0) {
+      injectDorleTecActivity(arg0);
+    }
+  }
+
+  /**
+   * Injector for the tutorial screen. It injects a presenter rather than a view model, but goes
+   * through the same module-plus-lazy-factory path.
+   */
+  private static final class TutorialInjector implements TutorialActivityInjector {
+    private final AppComponent appComponent;
+    private final TutorialModule module;
+    private final TutorialActivity tutorialActivity;
+
+    private TutorialInjector(AppComponent appComponentParam, TutorialModule p, TutorialActivity tutorialActivityParam) {
+      this.appComponent = appComponentParam;
+      this.module = p;
+      this.tutorialActivity = tutorialActivityParam;
+    }
+
+    private TutorialActivity injectTutorialActivity(TutorialActivity tutorialActivity) {
+      ga.c_2.a(tutorialActivity, appComponent.aplEmptyInjectorFactory());
+      TutorialActivityMembersInjector.injectPresenter(tutorialActivity, createPresenter());
+      return tutorialActivity;
+    }
+
+    /**
+     * As in the help tutorial injector, the provider is created anew on each call, and no
+     * dependencies come from the parent component.
+     */
+    private LazyViewModelFactory<TutorialPresenter> getFactory() {
+      return new LazyViewModelFactory<>(ha.b_2.a(TutorialPresenterFactory.create()));
+    }
+
+    private TutorialPresenter createPresenter() {
+      return TutorialPresenterModule.providePresenter(
+          this.module, this.tutorialActivity, getFactory());
+    }
+
+    @Override
+    public void inject(TutorialActivity arg0) {
+      injectTutorialActivity(arg0);
+    }
+  }
+
+  /**
+   * Factories from here on share one pattern. Each create call receives the activity, passes it to
+   * ha.f_2.b, and then builds a new injector with a freshly constructed module, so no module state
+   * carries over between activities.
+   */
+  private static final class CheckPasscodeProtectionSubcomponentFactory implements CheckPasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private CheckPasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public CheckPasscodeProtectionActivityInjector create(CheckPasscodeProtectionActivity checkPasscodeActivity) {
+      // This call runs before the injector is constructed in every factory below. Keep that order
+      // for new factories.
+      ha.f_2.b(checkPasscodeActivity);
+      return new CheckPasscodeProtectionComponent(appComponent, new CheckPasscodeViewModelProvider(), checkPasscodeActivity);
+    }
+  }
+
+  private static final class ChangePasscodeProtectionSubcomponentFactory implements ChangePasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private ChangePasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ChangePasscodeProtectionActivityInjector create(ChangePasscodeProtectionActivity changePasscodeActivity) {
+      ha.f_2.b(changePasscodeActivity);
+      return new ChangePasscodeProtectionComponent(appComponent, new ChangePasscodeProtectionViewModelProvider(), changePasscodeActivity);
+    }
+  }
+
+  private static final class PasscodeProtectionSubcomponentFactory implements PasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private PasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public PasscodeProtectionActivityInjector create(
+        PasscodeProtectionActivity passcodeActivity) {
+      ha.f_2.b(passcodeActivity);
+      return new PasscodeProtectionComponent(appComponent, new PasscodeProtectionViewModelProvider(), passcodeActivity);
+    }
+  }
+
+  /**
+   * The modal factories pass no module because their injectors build view models directly from the
+   * parent component.
+   */
+  private static final class EmailSentModalSubcomponentFactory implements EmailSentModalActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private EmailSentModalSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public EmailSentModalActivityInjector create(EmailSentModalActivity emailSentModalActivity) {
+      ha.f_2.b(emailSentModalActivity);
+      return new EmailSentModalComponent(appComponent, emailSentModalActivity);
+    }
+  }
+
+  private static final class PasswordInstructionsSentModalSubcomponentFactory implements PasswordInstructionsSentModalActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private PasswordInstructionsSentModalSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public PasswordInstructionsSentModalActivityInjector create(
+        PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      ha.f_2.b(passwordInstructionsSentModalActivity);
+      return new PasswordInstructionsSentModalComponent(appComponent, passwordInstructionsSentModalActivity);
+    }
+  }
+
+  private static final class TopUpSuccessfulMessageSubcomponentFactory implements TopUpSuccessfulMessageActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TopUpSuccessfulMessageSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TopUpSuccessfulMessageActivityInjector create(TopUpSuccessfulMessageActivity activity) {
+      ha.f_2.b(activity);
+      // The ViewModelProvisioner is a new instance for each activity, as with the modules in the
+      // other factories.
+      return new TopUpSuccessfulMessageComponent(appComponent, new ViewModelProvisioner(), activity);
+    }
+  }
+
+  private static final class EmailCodeConfirmationSubcomponentFactory implements EmailCodeConfirmationActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private EmailCodeConfirmationSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public EmailCodeConfirmationActivityInjector create(EmailCodeConfirmationActivity emailCodeConfirmationActivity) {
+      ha.f_2.b(emailCodeConfirmationActivity);
+      return new EmailCodeConfirmationInjector(appComponent, new EmailCodeConfirmationViewModelProvider(), emailCodeConfirmationActivity);
+    }
+  }
+
+  private static final class TermsOfUseSubcomponentFactory implements TermsOfUseActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TermsOfUseSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TermsOfUseActivityInjector create(TermsOfUseActivity termsActivity) {
+      ha.f_2.b(termsActivity);
+      return new TermsOfUseInjector(appComponent, new TermsOfUseViewModelProvider(), termsActivity);
+    }
+  }
+
+  private static final class LogoutSubcomponentFactory implements LogoutActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private LogoutSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public LogoutActivityInjector create(LogoutActivity loActivity) {
+      ha.f_2.b(loActivity);
+      return new LogoutInjector(appComponent, new LogoutViewModelProvider(), loActivity);
+    }
+  }
+
+  private static final class NewBillPaymentSubcomponentFactory implements NewBillPaymentActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private NewBillPaymentSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public NewBillPaymentActivityInjector create(NewBillPaymentActivity activity) {
+      ha.f_2.b(activity);
+      return new NewBillPaymentInjector(appComponent, new NewBillPaymentViewModelProvider(), activity);
+    }
+  }
+
+  private static final class DorleTecSubcomponentFactory implements DorleTecActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private DorleTecSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public DorleTecActivityInjector create(DorleTecActivity tutorialActivity) {
+      ha.f_2.b(tutorialActivity);
+      return new DorleTecInjector(appComponent, new DorleTecViewModelProvider(), tutorialActivity);
+    }
+  }
+
+  private static final class TutorialSubcomponentFactory implements TutorialActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TutorialSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TutorialActivityInjector create(TutorialActivity tutorialActivity) {
+      ha.f_2.b(tutorialActivity);
+      return new TutorialInjector(appComponent, new TutorialModule(), tutorialActivity);
+    }
+  }
+
+  private static final class TopUpReceiptsSubcomponentFactory implements TopUpReceiptsActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TopUpReceiptsSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TopUpReceiptsActivityInjector create(TopUpReceiptsActivity topUpReceiptsActivity) {
+      ha.f_2.b(topUpReceiptsActivity);
+      return new TopUpReceiptsInjector(appComponent, new TopUpReceiptsViewModelProvider(), topUpReceiptsActivity);
+    }
+  }
+
+  private static final class PaymentHistorySubcomponentFactory implements PaymentHistoryActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private PaymentHistorySubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public PaymentHistoryActivityInjector create(PaymentHistoryActivity paymentHistoryActivity) {
+      ha.f_2.b(paymentHistoryActivity);
+      return new PaymentHistoryInjector(appComponent, new PaymentHistoryViewModelProvider(), paymentHistoryActivity);
+    }
+  }
+
+  private static final class PaidBillsSubcomponentFactory implements PaidBillsActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private PaidBillsSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public PaidBillsActivityInjector create(PaidBillsActivity paidBillsActivity) {
+      ha.f_2.b(paidBillsActivity);
+      return new PaidBillsInjector(appComponent, new PaidBillsViewModelProvider(), paidBillsActivity);
+    }
+  }
+
+  private static final class BillingAccountDetailsSubcomponentFactory implements BillingAccountDetailsActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private BillingAccountDetailsSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public BillingAccountDetailsActivityInjector create(BillingAccountDetailsActivity tActivity) {
+      ha.f_2.b(tActivity);
+      return new BillingAccountDetailsInjector(appComponent, new ViewModelResolver(), tActivity);
+    }
+  }
+
+  private static final class ManageAccountsSubcomponentFactory implements ManageAccountsActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private ManageAccountsSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ManageAccountsActivityInjector create(ManageAccountsActivity maActivity) {
+      ha.f_2.b(maActivity);
+      return new ManageAccountsInjector(appComponent, new ManageAccountsViewModelProvider(), maActivity);
+    }
+  }
+
+  private static final class EligibleBundlesSubcomponentFactory implements EligibleBundlesActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private EligibleBundlesSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public EligibleBundlesActivityInjector create(EligibleBundlesActivity tActivity) {
+      ha.f_2.b(tActivity);
+      return new EligibleBundlesInjector(appComponent, new EligibleBundlesViewModelProvider(), tActivity);
+    }
+  }
+
+  private static final class ManageServiceSubcomponentFactory implements ManageServiceActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private ManageServiceSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ManageServiceActivityInjector create(ManageServiceActivity manageServiceActivity) {
+      ha.f_2.b(manageServiceActivity);
+      return new ManageServiceInjector(appComponent, new ManageServiceViewModelProvider(), manageServiceActivity);
+    }
+  }
+
+  /**
+   * Like the modal factories, this one passes only the parent component and the activity to its
+   * injector.
+   */
+  private static final class AddCardFailedActivityInjectorFactory implements
+      AddCardFailedMessageActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private AddCardFailedActivityInjectorFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public AddCardFailedMessageActivityInjector create(
+        AddCardFailedMessageActivity addCardFailedMessageActivity) {
+      ha.f_2.b(addCardFailedMessageActivity);
+      return new AddCardFailedActivityInjector(appComponent, addCardFailedMessageActivity);
+    }
+  }
+
+  private static final class CardAddedMessageSubcomponentFactory implements CardAddedMessageActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private CardAddedMessageSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public CardAddedMessageActivityInjector create(CardAddedMessageActivity acmActivity) {
+      ha.f_2.b(acmActivity);
+      return new CardAddedMessageInjector(appComponent, acmActivity);
+    }
+  }
+
+  private static final class CardSelectionSubcomponentFactory implements CardSelectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private CardSelectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public CardSelectionActivityInjector create(CardSelectionActivity cardSelectionActivity) {
+      ha.f_2.b(cardSelectionActivity);
+      return new CardSelectionInjector(appComponent, new CardSelectionViewModelProvider(), cardSelectionActivity);
+    }
+  }
+
+  private static final class NumberSelectionSubcomponentFactory implements NumberSelectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private NumberSelectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public NumberSelectionActivityInjector create(NumberSelectionActivity numberSelectionActivity) {
+      ha.f_2.b(numberSelectionActivity);
+      return new NumberSelectionInjector(appComponent, new NumberSelectionViewModelProvider(), numberSelectionActivity);
+    }
+  }
+
+  private static final class RalveVioSubcomponentFactory implements RalveVioActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private RalveVioSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public RalveVioActivityInjector create(RalveVioActivity fpActivity) {
+      ha.f_2.b(fpActivity);
+      return new RalveVioInjector(appComponent, new RalveVioViewModelLoader(), fpActivity);
+    }
+  }
+
+  private static final class TopUpSubcomponentFactory implements TopUpActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TopUpSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TopUpActivityInjector create(TopUpActivity topUpActivity) {
+      ha.f_2.b(topUpActivity);
+      return new TopUpInjector(appComponent, new TopUpViewModelProvider(), topUpActivity);
+    }
+  }
+
+  private static final class TopUpAmountSelectionSubcomponentFactory implements TopUpAmountSelectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TopUpAmountSelectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TopUpAmountSelectionActivityInjector create(TopUpAmountSelectionActivity tasActivity) {
+      ha.f_2.b(tasActivity);
+      return new TopUpAmountSelectionInjector(appComponent, new TopUpAmountSelectionViewModelProvider(), tasActivity);
+    }
+  }
+
+  private static final class MainSubcomponentFactory implements MainActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private MainSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public MainActivityInjector create(MainActivity mainActivity) {
+      ha.f_2.b(mainActivity);
+      return new MainInjector(appComponent, new MainViewModelProvider(), mainActivity);
+    }
+  }
+
+  private static final class BillingSetupFlowSubcomponentFactory implements BillingSetupFlowActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private BillingSetupFlowSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public BillingSetupFlowActivityInjector create(BillingSetupFlowActivity billingSetupActivity) {
+      ha.f_2.b(billingSetupActivity);
+      return new BillingSetupFlowInjector(appComponent, new BillingSetupViewModelProvider(), billingSetupActivity);
+    }
+  }
+
+  private static final class BillingAccountsFlowSubcomponentFactory implements BillingAccountsFlowActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private BillingAccountsFlowSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public BillingAccountsFlowActivityInjector create(BillingAccountsFlowActivity bafActivity) {
+      ha.f_2.b(bafActivity);
+      return new BillingAccountsFlowInjector(appComponent, new BillingViewModelProvider(), bafActivity);
+    }
+  }
+
+  private static final class SuccessOutcomeSubcomponentFactory implements SuccessOutcomeActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private SuccessOutcomeSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public SuccessOutcomeActivityInjector create(SuccessOutcomeActivity successOutcomeActivity) {
+      ha.f_2.b(successOutcomeActivity);
+      return new SuccessOutcomeInjector(appComponent, successOutcomeActivity);
+    }
+  }
+
+  private static final class UpdatePasswordSubcomponentFactory implements UpdatePasswordActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private UpdatePasswordSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public UpdatePasswordActivityInjector create(UpdatePasswordActivity updatePasswordActivity) {
+      ha.f_2.b(updatePasswordActivity);
+      return new UpdatePasswordInjector(appComponent, new UpdatePasswordViewModelFactory(), updatePasswordActivity);
+    }
+  }
+
+  private static final class ForgotPasswordSubcomponentFactory implements ForgotPasswordActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private ForgotPasswordSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ForgotPasswordActivityInjector create(ForgotPasswordActivity forgotPasswordActivity) {
+      ha.f_2.b(forgotPasswordActivity);
+      return new ForgotPasswordInjector(appComponent, new ForgotPasswordViewModelProvider(), forgotPasswordActivity);
+    }
+  }
+
+  private static final class VerifyLoginEmailSubcomponentFactory implements VerifyLoginEmailActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private VerifyLoginEmailSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public VerifyLoginEmailActivityInjector create(VerifyLoginEmailActivity vleActivity) {
+      ha.f_2.b(vleActivity);
+      return new VerifyLoginEmailInjector(appComponent, new VerifyLoginEmailViewModelProvider(), vleActivity);
+    }
+  }
+
+  private static final class LoginSubcomponentFactory implements LoginActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private LoginSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public LoginActivityInjector create(LoginActivity loginActivity) {
+      ha.f_2.b(loginActivity);
+      return new LoginInjector(appComponent, new LoginViewModelProvider(), loginActivity);
+    }
+  }
+
+  private static final class RegistrationSubcomponentFactory implements RegistrationActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private RegistrationSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public RegistrationActivityInjector create(RegistrationActivity registrationActivity) {
+      ha.f_2.b(registrationActivity);
+      return new RegistrationInjector(appComponent, new RegistrationViewModelProvider(), registrationActivity);
+    }
+  }
+
+  private static final class RegistrationUserInfoSubcomponentFactory implements RegistrationUserInfoActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private RegistrationUserInfoSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public RegistrationUserInfoActivityInjector create(RegistrationUserInfoActivity registrationUserInfoActivity) {
+      ha.f_2.b(registrationUserInfoActivity);
+      return new RegistrationUserInfoInjector(appComponent, new RegistrationViewModelCreator(), registrationUserInfoActivity);
+    }
+  }
+
+  private static final class SplashSubcomponentFactory implements SplashActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private SplashSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public SplashActivityInjector create(SplashActivity splashActivity) {
+      ha.f_2.b(splashActivity);
+      return new SplashInjector(appComponent, new SplashViewModelCreator(), splashActivity);
+    }
+  }
+
+  private static final class WelcomeSubcomponentFactory implements WelcomeActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private WelcomeSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public WelcomeActivityInjector create(WelcomeActivity welcomeActivity) {
+      ha.f_2.b(welcomeActivity);
+      return new WelcomeInjector(appComponent, welcomeActivity);
+    }
+  }
+
+  /**
+   * Builder for the application component. application must be supplied before build is called.
+   */
+  private static final class Builder implements ApplicationComponent.Builder {
+    private Application application;
+
+    @Override
+    public Builder application(Application application) {
+      // The result of ha.f_2.b is what gets stored, so the field holds its return value rather
+      // than the raw argument.
+      this.application = ha.f_2.b(application);
+      return this;
+    }
+
+    @Override
+    public ApplicationComponent build() {
+      // This check runs on the stored field at build time, so a builder used without calling
+      // application is handled here and not later inside a module.
+      ha.f_2.a(application, Application.class);
+      // Every build creates new module instances, so two components built from separate builders
+      // share no module state. The arguments are positional and must match the AppComponent
+      // constructor order, with the application last.
+      return new AppComponent(
+          new AppModule(),
+          new NetworkModule2(),
+          new PreferencesModule(),
+          new ClientModule(),
+          new NetworkModule(),
+          new DependencyModule(),
+          application);
+    }
+  }
+}

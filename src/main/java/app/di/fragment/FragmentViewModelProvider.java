@@ -1,0 +1,23 @@
+package app.di.fragment;
+
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+
+import app.di.LazyViewModelFactory;
+import fragment.BaseFragment;
+import fragment.FragmentViewModel;
+
+import app.kotlin.q_2;
+
+public final class FragmentViewModelProvider
+{
+    public final FragmentViewModel createViewModel(BaseFragment fragment, LazyViewModelFactory<FragmentViewModel> provider) {
+        q_2.f(fragment, "fragment");
+        q_2.f(provider, "provider");
+        // Scoped to the fragment, so the same instance is returned while the fragment's store
+        // lives.
+        c0_2 viewModel = e0_2.a(fragment, provider.getViewModelFactory()).a(FragmentViewModel.class);
+        q_2.e(viewModel, "of(fragment, viewModelFactory).get(VM::class.java)");
+        return (FragmentViewModel)viewModel;
+    }
+}

@@ -1,0 +1,19 @@
+package app.di.fragment;
+
+import app.di.LazyViewModelFactory;
+import fragment.BaseFragment;
+import fragment.FragmentViewModel;
+
+import ha.c_2;
+import ha.f_2;
+
+public final class FragmentViewModelProvider_Factory
+implements c_2<FragmentViewModel>
+{
+    /**
+     * The provided view model is passed through a null check before being handed out.
+     */
+    public static FragmentViewModel provideViewModel(FragmentViewModelProvider instance, BaseFragment fragment, LazyViewModelFactory<FragmentViewModel> provider) {
+        return f_2.e(instance.createViewModel(fragment, provider));
+    }
+}

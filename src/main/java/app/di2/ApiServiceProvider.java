@@ -1,0 +1,46 @@
+package app.di2;
+
+import api.ApiService2;
+
+import com.google.gson.f_2;
+
+import ha.c_2;
+
+import okhttp3.w_2;
+
+import ub.a_2;
+
+/**
+ * Provider for ApiService2; it pulls the client, the Gson instance and the base URL from their own
+ * providers on every get().
+ */
+public final class ApiServiceProvider implements c_2<ApiService2> {
+    private final NetworkModule2 module;
+    private final a_2<w_2> clientProvider;
+    private final a_2<f_2> gsonProvider;
+    private final a_2<String> baseUrlProvider;
+
+    public ApiServiceProvider(NetworkModule2 module, a_2<w_2> clientProvider, a_2<f_2> gsonProvider, a_2<String> baseUrlProvider) {
+        this.module = module;
+        this.clientProvider = clientProvider;
+        this.gsonProvider = gsonProvider;
+        this.baseUrlProvider = baseUrlProvider;
+    }
+
+    public static ApiServiceProvider create(NetworkModule2 module, a_2<w_2> clientProvider, a_2<f_2> gsonProvider, a_2<String> baseUrlProvider) {
+        return new ApiServiceProvider(module, clientProvider, gsonProvider, baseUrlProvider);
+    }
+
+    public static ApiService2 provideService(NetworkModule2 module, w_2 client, f_2 gson, String baseUrl) {
+        // The fully qualified ha.f_2 is needed because com.google.gson.f_2 is imported under the
+        // same simple name.
+        return ha.f_2.e(module.provideService(client, gson, baseUrl));
+    }
+
+    @Override
+    public ApiService2 get() {
+        // Arguments are fetched in client, Gson, base URL order, matching the module method's
+        // parameters.
+        return provideService(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());
+    }
+}

@@ -1,0 +1,32 @@
+package app.di2;
+
+import ha.c_2;
+import ha.f_2;
+
+import java.io.Reader;
+
+/**
+ * Every get() opens a new Reader over the asset file; the receiver must close it.
+ */
+public final class AssetReaderProvider implements c_2<Reader> {
+    private final AppModule module;
+
+    public AssetReaderProvider(AppModule module) {
+        this.module = module;
+    }
+
+    public static AssetReaderProvider create(AppModule module) {
+        return new AssetReaderProvider(module);
+    }
+
+    public static Reader provideAssetReader(AppModule module) {
+        Reader reader = module.provideAssetReader();
+        return f_2.e(reader);
+    }
+
+    @Override
+    public Reader get() {
+        return provideAssetReader(module);
+    }
+
+}

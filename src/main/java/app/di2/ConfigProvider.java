@@ -1,0 +1,28 @@
+package app.di2;
+
+import app.callbacks.BitmapDecoder;
+
+import ha.c_2;
+import ha.f_2;
+
+/**
+ * Supplies the BitmapDecoder; AppModule always returns the same static FACTORY instance.
+ */
+public final class ConfigProvider implements c_2<BitmapDecoder> {
+    private final AppModule module;
+    public ConfigProvider(AppModule module) {
+        this.module = module;
+    }
+
+    public static ConfigProvider create(AppModule module) { return new ConfigProvider(module); }
+
+    public static BitmapDecoder provideConfig(AppModule module) {
+        BitmapDecoder config = module.provideConfig();
+        return f_2.e(config);
+    }
+
+    @Override
+    public BitmapDecoder get() {
+        return provideConfig(module);
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import android.content.Context;
+
+import ha.c_2;
+import ha.f_2;
+
+/**
+ * Provides the application Context held by the app singleton, not any Activity context.
+ */
+public final class ContextProvider implements c_2<Context> {
+    private final AppModule module;
+    public ContextProvider(AppModule module) {
+        this.module = module;
+    }
+
+    public static ContextProvider create(AppModule module) {
+        return new ContextProvider(module);
+    }
+
+    public static Context provideContext(AppModule module) {
+        Context context = module.provideContext();
+        // f_2.e checks the returned Context before it is handed out.
+        return f_2.e(context);
+    }
+
+    @Override
+    public Context get() {
+        return provideContext(module);
+    }
+}

@@ -1,0 +1,39 @@
+package app.di2;
+
+import ha.c_2;
+import ha.f_2;
+
+import app.storage.PreferenceStore;
+import app.storage.PreferencesStore;
+
+import ub.a_2;
+
+/**
+ * Exposes the PreferencesStore implementation as the PreferenceStore interface; the module returns
+ * the same instance it is given.
+ */
+public final class PreferenceStoreProvider  implements c_2<PreferenceStore> {
+    private final AppModule module;
+    private final a_2<PreferencesStore> preferenceStoreProvider;
+
+    public PreferenceStoreProvider(AppModule module, a_2<PreferencesStore> preferenceStoreProvider) {
+        this.module = module;
+        this.preferenceStoreProvider = preferenceStoreProvider;
+    }
+
+    public static PreferenceStoreProvider create(AppModule module, a_2<PreferencesStore> preferenceStoreProvider) {
+        return new PreferenceStoreProvider(module, preferenceStoreProvider);
+    }
+
+    public static PreferenceStore providePreferenceStore(AppModule module, PreferencesStore preferenceStore) {
+        PreferenceStore store = module.providePreferenceStore(preferenceStore);
+        // f_2.e checks the value before it is returned, so a null binding fails at this point
+        // instead of in a consumer.
+        return f_2.e(store);
+    }
+
+    @Override
+    public PreferenceStore get() {
+        return providePreferenceStore(module, preferenceStoreProvider.get());
+    }
+}

@@ -1,0 +1,31 @@
+package app.di2;
+
+import app.ui.toggle.ToggleState;
+
+import ha.c_2;
+import ha.f_2;
+
+/**
+ * Supplies a ToggleState; every call yields a new DefaultToggleState.
+ */
+public final class ValidatorProvider implements c_2<ToggleState> {
+    private final AppModule module;
+
+    public ValidatorProvider(AppModule module) {
+        this.module = module;
+    }
+
+    public static ValidatorProvider create(AppModule module) {
+        return new ValidatorProvider(module);
+    }
+
+    public static ToggleState provideValidator(AppModule module) {
+        ToggleState validator = module.provideValidator();
+        return f_2.e(validator);
+    }
+
+    @Override
+    public ToggleState get() {
+        return provideValidator(module);
+    }
+}

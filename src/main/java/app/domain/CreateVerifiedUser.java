@@ -1,0 +1,11 @@
+package app.domain;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.auth.AuthResponse;
+import mt.com.go.mygoapp.data.models.auth.registration.CreateVerifiedUserData;
+
+/**
+ * Sends CreateVerifiedUserData and streams back an AuthResponse.
+ */
+public interface CreateVerifiedUser extends ApiCall<CreateVerifiedUserData, Observable<AuthResponse>> {
+}

@@ -1,0 +1,12 @@
+package app.domain;
+
+import java.util.List;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.BillingAccountItem;
+
+/**
+ * The String parameter selects the account; its items are streamed as lists.
+ */
+public interface GetBillingAccountItems extends ApiCall<String, Observable<List<? extends BillingAccountItem>>> {
+}

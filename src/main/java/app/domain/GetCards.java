@@ -1,0 +1,20 @@
+package app.domain;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.cards.Card;
+import common.Unit;
+
+/**
+ * Takes no input and streams Card values one by one, not as a list.
+ */
+public interface GetCards extends ApiCall<Unit, Observable<Card>> {
+
+    /**
+     * Extends Throwable directly, so catch blocks for Exception will not catch it.
+     */
+    public static final class NoCardsException extends Throwable {
+        public NoCardsException() {
+            super("There is no cards");
+        }
+    }
+}

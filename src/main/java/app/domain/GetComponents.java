@@ -1,0 +1,12 @@
+package app.domain;
+
+import java.util.List;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.components.base.GoComponent;
+
+/**
+ * The String parameter selects the components; results are streamed as lists.
+ */
+public interface GetComponents extends ApiCall<String, Observable<List<? extends GoComponent>>> {
+}

@@ -1,0 +1,11 @@
+package app.domain;
+
+import document.DocumentParams;
+import document.DocumentResult;
+import reactive.Observable;
+
+/**
+ * Takes DocumentParams and streams back a DocumentResult.
+ */
+public interface GetDocumentResult extends ApiCall<DocumentParams, Observable<DocumentResult>> {
+}

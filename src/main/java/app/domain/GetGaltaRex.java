@@ -1,0 +1,12 @@
+package app.domain;
+
+import java.util.List;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.topup.GaltaRexEntry;
+
+/**
+ * The String parameter selects the history; results arrive as a stream of lists.
+ */
+public interface GetGaltaRex extends ApiCall<String, Observable<List<? extends GaltaRexEntry>>> {
+}

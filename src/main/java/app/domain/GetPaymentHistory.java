@@ -1,0 +1,12 @@
+package app.domain;
+
+import java.util.List;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.payments.PaymentHistoryItem;
+
+/**
+ * The String parameter selects the history; items are streamed as lists.
+ */
+public interface GetPaymentHistory extends ApiCall<String, Observable<List<? extends PaymentHistoryItem>>> {
+}

@@ -1,0 +1,13 @@
+package app.domain;
+
+import java.util.List;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.components.base.GoComponent;
+import mt.com.go.mygoapp.data.models.service.PeldaTorRequest;
+
+/**
+ * A ServiceCall, so a ServiceType is needed along with the PeldaTorRequest.
+ */
+public interface GetPeldaTorComponentsList extends ServiceCall<PeldaTorRequest, Observable<List<? extends GoComponent>>> {
+}

@@ -1,0 +1,13 @@
+package app.domain;
+
+import java.util.List;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.ServiceToken;
+import mt.com.go.mygoapp.data.models.UserIdentificationRequest;
+
+/**
+ * Sends a UserIdentificationRequest and streams back ServiceToken lists.
+ */
+public interface GetServiceTokensByIdentification extends ApiCall<UserIdentificationRequest, Observable<List<? extends ServiceToken>>> {
+}

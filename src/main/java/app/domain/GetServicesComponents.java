@@ -1,0 +1,13 @@
+package app.domain;
+
+import java.util.List;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.components.base.GoComponent;
+import mt.com.go.mygoapp.data.models.service.ServicesRequest;
+
+/**
+ * Plain ApiCall, so unlike the PeldaTor calls no ServiceType is passed.
+ */
+public interface GetServicesComponents extends ApiCall<ServicesRequest, Observable<List<? extends GoComponent>>> {
+}

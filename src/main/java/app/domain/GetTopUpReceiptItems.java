@@ -1,0 +1,12 @@
+package app.domain;
+
+import java.util.List;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.topup.TopUpReceiptItem;
+
+/**
+ * The String parameter selects the receipt; items arrive as a stream of lists.
+ */
+public interface GetTopUpReceiptItems extends ApiCall<String, Observable<List<? extends TopUpReceiptItem>>> {
+}

@@ -1,0 +1,10 @@
+package app.domain;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.topup.templates.UserTopUpTemplates;
+
+/**
+ * The Long parameter selects the templates; UserTopUpTemplates is streamed back.
+ */
+public interface GetUserTopUpTemplates extends ApiCall<Long, Observable<UserTopUpTemplates>> {
+}

@@ -1,0 +1,11 @@
+package app.domain;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.auth.AuthResponse;
+import mt.com.go.mygoapp.data.models.auth.login.LoginData;
+
+/**
+ * Sends LoginData and streams back an AuthResponse rather than a plain ApiResponse.
+ */
+public interface Login extends ApiCall<LoginData, Observable<AuthResponse>> {
+}

@@ -1,0 +1,11 @@
+package app.domain;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.auth.AuthResponse;
+import mt.com.go.mygoapp.data.models.auth.password.UpdatePasswordData;
+
+/**
+ * Sends UpdatePasswordData and streams back an AuthResponse rather than a plain ApiResponse.
+ */
+public interface UpdatePassword extends ApiCall<UpdatePasswordData, Observable<AuthResponse>> {
+}

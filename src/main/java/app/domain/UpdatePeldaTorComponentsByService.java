@@ -1,0 +1,13 @@
+package app.domain;
+
+import java.util.List;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.components.base.GoComponent;
+import mt.com.go.mygoapp.data.models.service.UpdatePeldaTorRequest;
+
+/**
+ * A ServiceCall, so each update names a ServiceType along with the request.
+ */
+public interface UpdatePeldaTorComponentsByService extends ServiceCall<UpdatePeldaTorRequest, Observable<List<? extends GoComponent>>> {
+}

@@ -1,0 +1,11 @@
+package app.domain;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.VerifyAccountNumberRequest;
+import mt.com.go.mygoapp.data.models.VerifyAccountNumberResponse;
+
+/**
+ * Sends a VerifyAccountNumberRequest and streams back the matching VerifyAccountNumberResponse.
+ */
+public interface VerifyAccountNumber extends ApiCall<VerifyAccountNumberRequest, Observable<VerifyAccountNumberResponse>> {
+}

@@ -1,0 +1,13 @@
+package app.domain;
+
+import java.util.List;
+
+import reactive.Observable;
+import mt.com.go.mygoapp.data.models.ServiceToken;
+import mt.com.go.mygoapp.data.models.VerifyBillAccountRequest;
+
+/**
+ * Verification answers with a stream of ServiceToken lists, not a plain ApiResponse.
+ */
+public interface VerifyBillAccount extends ApiCall<VerifyBillAccountRequest, Observable<List<? extends ServiceToken>>> {
+}

@@ -1,0 +1,16 @@
+package app.emailcode;
+
+import app.dagger.Factory;
+import app.dagger.Preconditions;
+
+import app.di.LazyViewModelFactory;
+
+import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
+
+public final class EmailCodeConfirmationViewModelFactory implements Factory<EmailCodeConfirmationViewModel> {
+  public static EmailCodeConfirmationViewModel provide(
+      EmailCodeConfirmationViewModelProvider instance, EmailCodeConfirmationActivity activity,
+      LazyViewModelFactory<EmailCodeConfirmationViewModel> viewModelFactory) {
+    return Preconditions.checkNotNullFromProvides(instance.provide(activity, viewModelFactory));
+  }
+}

@@ -1,0 +1,17 @@
+package app.help;
+
+import app.di.LazyViewModelFactory;
+
+import ha.Factory;
+import ha.Preconditions;
+
+public final class HelpViewModelModule implements Factory<HelpViewModel> {
+
+    /**
+     * The returned view model is passed through Preconditions before being handed to the injection
+     * graph.
+     */
+    public static HelpViewModel provide(HelpViewModelLoader loader, HelpFragment fragment, LazyViewModelFactory<HelpViewModel> provider) {
+        return Preconditions.e(loader.obtainViewModel(fragment, provider));
+    }
+}

@@ -1,0 +1,156 @@
+package app.identity;
+
+import databinding.FragmentEnterIdentityBinding;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import extensions.EditTextExtensionsKt;
+import app.extensions.ViewExtensionsKt;
+
+import app.kotlin.d0_2;
+import app.kotlin.q_2;
+import app.kotlin.r_2;
+import app.kotlin.y_2;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
+
+import mvvm.BaseFragment;
+import mvvm.ScreenState;
+import app.mvvm.ShowLoadingState;
+
+import vb.a0_2;
+
+import wl.b_2;
+
+/**
+ * Screen where the user enters an identity number; button enablement and the loading overlay
+ * follow the view model's events and view state.
+ */
+public final class EnterIdentityFragment extends BaseFragment<IdentityState, IdentityEvent> {
+    // Only index 1 holds the binding property; getBinding() reads that slot.
+    static final mc.h_2[] delegatedProperties;
+    /**
+     * Navigation arguments are read lazily from getArguments() on first access, not at
+     * construction time.
+     */
+    private final vb.i_2 args$delegate;
+    private final b_2 bindingDelegate;
+    public IdentityViewModel viewModel;
+
+    static {
+        mc.h_2[] properties = new mc.h_2[2];
+        properties[1] = d0_2.e(new y_2(d0_2.b(EnterIdentityFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterIdentityBinding;"));
+        delegatedProperties = properties;
+    }
+
+    public EnterIdentityFragment() {
+        super(R.layout.fragment_enter_identity);
+        final class ArgsInitializer extends r_2<EnterIdentityScreen> implements fc.a_2<EnterIdentityScreen> {
+            ArgsInitializer() {
+                super(0);
+            }
+
+            @Override
+            public final EnterIdentityScreen b() {
+                return EnterIdentityScreen.Companion.fromBundle(EnterIdentityFragment.this.getArguments());
+            }
+        }
+        this.args$delegate = vb.k_2.a(new ArgsInitializer());
+        // The binding is produced from the fragment's view through ViewBindingFactory, so it is
+        // only usable while the view exists.
+        this.bindingDelegate = wl.c_2.a(this, ViewBindingFactory.INSTANCE);
+    }
+
+    private final EnterIdentityScreen getArgs() {
+        return (EnterIdentityScreen) this.args$delegate.getValue();
+    }
+
+    /**
+     * Shows the overlay only for ShowLoadingState; every other state hides it.
+     */
+    private static final void updateLoadingOverlay(EnterIdentityFragment enterIdentityFragment, ScreenState viewState) {
+        q_2.f(enterIdentityFragment, "this$0");
+        LoadingOverlayView loadingOverlayView = enterIdentityFragment.getBinding().enterIdentityLoadingOverlay;
+        q_2.e(loadingOverlayView, "binding.enterIdentityLoadingOverlay");
+        ViewExtensionsKt.setVisibleOrGone$default(loadingOverlayView, viewState instanceof ShowLoadingState, 0, 2, null);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle bundle) {
+        q_2.f(view, "view");
+        super.onViewCreated(view, bundle);
+        // Text changes are wired before start() so the button state reacts from the first
+        // keystroke.
+        requireViewModel().observeIdentityText(EditTextExtensionsKt.textChanges(getBinding().passportNumberInput));
+        TextView textView = getBinding().confirmIdentityButton;
+        q_2.e(textView, "");
+        // Tint is applied to match the button's current enabled state.
+        ViewExtensionsKt.setTint$default(textView, (Integer) null, 0, 0, 7, (Object) null);
+        final class ConfirmClickAction extends r_2 implements fc.a_2 {
+            ConfirmClickAction() {
+                super(0);
+            }
+
+            public final void submit() {
+                // The input text is read at click time; a null text becomes the string "null"
+                // through String.valueOf.
+                EnterIdentityFragment.this.requireViewModel().submitIdentity(String.valueOf(EnterIdentityFragment.this.getBinding().passportNumberInput.getText()));
+            }
+
+            @Override
+            public Object b() {
+                submit();
+                return a0_2.a;
+            }
+        }
+        ViewExtensionsKt.setOnClickAction(textView, new ConfirmClickAction());
+        // Observing with the view lifecycle owner stops updates once the view is destroyed.
+        requireViewModel().getViewState().h(getViewLifecycleOwner(), viewState -> updateLoadingOverlay(this, viewState));
+        // Passes the navigation arguments so the view model can pick up the token and alternate
+        // email.
+        requireViewModel().start(getArgs());
+    }
+
+    @Override
+    public IdentityViewModel getViewModel() {
+        return requireViewModel();
+    }
+
+    /**
+     * Fails with an error naming "viewModel" if injection has not run before use.
+     */
+    public final IdentityViewModel requireViewModel() {
+        IdentityViewModel identityViewModel = this.viewModel;
+        if (identityViewModel != null) {
+            return identityViewModel;
+        }
+        q_2.r("viewModel");
+        throw null;
+    }
+
+    @Override
+    public void onEvent(IdentityEvent identityEvent) {
+        q_2.f(identityEvent, "event");
+        if (identityEvent instanceof IdentityEvent.Enabled) {
+            getBinding().confirmIdentityButton.setEnabled(true);
+        } else if (identityEvent instanceof IdentityEvent.Disabled) {
+            getBinding().confirmIdentityButton.setEnabled(false);
+        }
+        // Tint is reapplied after every event so it follows the new enabled state.
+        TextView textView = getBinding().confirmIdentityButton;
+        q_2.e(textView, "binding.confirmIdentityButton");
+        ViewExtensionsKt.setTint$default(textView, (Integer) null, 0, 0, 7, (Object) null);
+    }
+
+    @Override
+    public void onState(IdentityState identityState) {
+        q_2.f(identityState, "state");
+    }
+
+    public FragmentEnterIdentityBinding getBinding() {
+        return (FragmentEnterIdentityBinding) this.bindingDelegate.c(this, delegatedProperties[1]);
+    }
+}

@@ -1,0 +1,80 @@
+package app.identity;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.kotlin.q_2;
+
+import app.navigation.FragmentHost;
+
+import vb.a0_2;
+
+/**
+ * Navigation target carrying a token and an alternate email into EnterIdentityFragment through its
+ * argument bundle.
+ */
+public final class EnterIdentityScreen implements FragmentHost {
+    public static final Companion Companion = new Companion(null);
+    private final String email;
+    private final String token;
+
+    public EnterIdentityScreen(String str, String str2) {
+        q_2.f(str, "token");
+        q_2.f(str2, "email");
+        this.token = str;
+        this.email = str2;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(gc.j_2 defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * A missing bundle or missing key yields an empty string, so both fields are never null.
+         */
+        public final EnterIdentityScreen fromBundle(Bundle bundle) {
+            String str;
+            String str2;
+            if (bundle == null || (str = bundle.getString("token")) == null) {
+                str = "";
+            }
+            // The email is stored under "alternateEmail"; getFragment writes the same key.
+            if (bundle == null || (str2 = bundle.getString("alternateEmail")) == null) {
+                str2 = "";
+            }
+            return new EnterIdentityScreen(str, str2);
+        }
+    }
+
+    public final String getToken() {
+        return this.token;
+    }
+
+    public final String getAlternateEmail() {
+        return this.email;
+    }
+
+    @Override
+    public Fragment getFragment() {
+        Fragment enterIdentityFragment = new EnterIdentityFragment();
+        Bundle bundle = new Bundle();
+        bundle.putString("token", getToken());
+        bundle.putString("alternateEmail", getAlternateEmail());
+        a0_2 unit = a0_2.a;
+        enterIdentityFragment.setArguments(bundle);
+        return enterIdentityFragment;
+    }
+
+    /**
+     * Delegates to the shared FragmentHost show behaviour, using i as given.
+     */
+    public void show(FragmentManager fragmentManager, int i) {
+        FragmentHost.DefaultImpls.show(this, fragmentManager, i);
+    }
+}

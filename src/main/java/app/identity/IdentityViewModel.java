@@ -1,0 +1,162 @@
+package app.identity;
+
+import domain.ApiCall;
+import app.domain.GetServiceTokensByEmail;
+import app.domain.GetServiceTokensByIdentification;
+import app.domain.SendAnalyticsEvent;
+
+import app.extensions.RxExtensionsKt;
+import app.extensions.RxSchedulers;
+
+import fc.l_2;
+
+import app.kotlin.q_2;
+import app.kotlin.r_2;
+
+import java.util.List;
+
+import ka.m_2;
+
+import mt.com.go.mygoapp.data.models.ServiceToken;
+import mt.com.go.mygoapp.data.models.UserIdentificationRequest;
+import mt.com.go.mygoapp.data.models.UserIdentificationWithEmailAndIdData;
+import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
+import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+
+import app.mvvm.BaseViewModel;
+
+import app.navigation.ScreenAction;
+
+import registration.IdentityFlow;
+import registration.ServiceTokensLoaded;
+
+import vb.a0_2;
+
+/**
+ * Pairs a billing account from an identity number and hands the loaded service tokens to the
+ * registration flow.
+ */
+public final class IdentityViewModel extends BaseViewModel<IdentityState, IdentityEvent> {
+    private String email;
+    private final IdentityFlow flow;
+    private final GetServiceTokensByIdentification pairBillingAccountInteractor;
+    private final GetServiceTokensByEmail pairBillingAccountWithEmailAndIdentificationInteractor;
+    private final ApiErrorHandler retrofitUtils;
+    private final RxSchedulers rxSubscription;
+    private final SendAnalyticsEvent sendAnalyticsEventInteractor;
+    private String token;
+
+    public IdentityViewModel(IdentityFlow identityFlow, GetServiceTokensByIdentification getServiceTokensByIdentification, GetServiceTokensByEmail getServiceTokensByEmail, RxSchedulers rxSchedulers, SendAnalyticsEvent sendAnalyticsEvent, ApiErrorHandler apiErrorHandler) {
+        q_2.f(identityFlow, "flow");
+        q_2.f(getServiceTokensByIdentification, "pairBillingAccountInteractor");
+        q_2.f(getServiceTokensByEmail, "pairBillingAccountWithEmailAndIdentificationInteractor");
+        q_2.f(rxSchedulers, "rxSubscription");
+        q_2.f(sendAnalyticsEvent, "sendAnalyticsEventInteractor");
+        q_2.f(apiErrorHandler, "retrofitUtils");
+        this.flow = identityFlow;
+        this.pairBillingAccountInteractor = getServiceTokensByIdentification;
+        this.pairBillingAccountWithEmailAndIdentificationInteractor = getServiceTokensByEmail;
+        this.rxSubscription = rxSchedulers;
+        this.sendAnalyticsEventInteractor = sendAnalyticsEvent;
+        this.retrofitUtils = apiErrorHandler;
+        // Empty defaults mean the identity-only request is used until onLaunch supplies values.
+        this.token = "";
+        this.email = "";
+    }
+
+    @Override
+    public void onLaunch(ScreenAction screenAction) {
+        // Other screen actions leave the token and email unchanged.
+        if (screenAction instanceof EnterIdentityScreen) {
+            EnterIdentityScreen enterIdentityScreen = (EnterIdentityScreen) screenAction;
+            this.token = enterIdentityScreen.getToken();
+            this.email = enterIdentityScreen.getAlternateEmail();
+        }
+    }
+
+    private final void trackIdNumberEntered() {
+        // Analytics is fire-and-forget, and its subscription is tied to the view model's jobs.
+        eb.a_2.a(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((ka.b_2) ApiCall.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ID_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
+    }
+
+    public final void submitIdentity(String identity) {
+        ka.q_2 single;
+        l_2 onSuccess;
+        q_2.f(identity, "identity");
+        // Loading is shown before the request; only the success path hides it here.
+        showLoading();
+        // With both a token and an alternate email the account is paired using all three values.
+        if (!oc.h_2.p(this.token) && !oc.h_2.p(this.email)) {
+            single = RxExtensionsKt.applySubscriptionSingle((ka.q_2) ApiCall.DefaultImpls.execute$default(this.pairBillingAccountWithEmailAndIdentificationInteractor, new UserIdentificationWithEmailAndIdData(this.token, this.email, identity), false, 2, null), this.rxSubscription);
+            final class EmailPairingCallback extends r_2 implements l_2 {
+                EmailPairingCallback() {
+                    super(1);
+                }
+
+                public final void onTokensLoaded(List<ServiceToken> it) {
+                    IdentityViewModel.this.hideLoading();
+                    // Hides loading before advancing the flow, then records analytics only after
+                    // success.
+                    IdentityViewModel.this.flow.handle(new ServiceTokensLoaded(it));
+                    IdentityViewModel.this.trackIdNumberEntered();
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onTokensLoaded((List) o);
+                    return a0_2.a;
+                }
+            }
+            onSuccess = new EmailPairingCallback();
+        } else {
+            // If either the token or the email is blank, only the identity number is sent.
+            single = RxExtensionsKt.applySubscriptionSingle((ka.q_2) ApiCall.DefaultImpls.execute$default(this.pairBillingAccountInteractor, new UserIdentificationRequest(identity), false, 2, null), this.rxSubscription);
+            final class IdentityPairingCallback extends r_2 implements l_2 {
+                IdentityPairingCallback() {
+                    super(1);
+                }
+
+                public final void onTokensLoaded(List<ServiceToken> it) {
+                    IdentityViewModel.this.hideLoading();
+                    IdentityViewModel.this.flow.handle(new ServiceTokensLoaded(it));
+                    IdentityViewModel.this.trackIdNumberEntered();
+                }
+
+                @Override
+                public Object invoke(Object o) {
+                    onTokensLoaded((List) o);
+                    return a0_2.a;
+                }
+            }
+            onSuccess = new IdentityPairingCallback();
+        }
+        RxExtensionsKt.subscribeSingleDefaults$default(single, this, this.retrofitUtils, onSuccess, null, null, 24, null);
+    }
+
+    public final void observeIdentityText(m_2<String> textObservable) {
+        q_2.f(textObservable, "identityTextObservable");
+        final class IdentityTextObserver extends r_2 implements l_2 {
+            IdentityTextObserver() {
+                super(1);
+            }
+
+            public final void onTextChanged(String input) {
+                IdentityEvent event;
+                // Blank input, including whitespace only, disables the confirm button.
+                if (oc.h_2.p(input)) {
+                    event = IdentityEvent.Disabled.instance;
+                } else {
+                    event = IdentityEvent.Enabled.instance;
+                }
+                IdentityViewModel.this.sendEvent(event);
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                onTextChanged((String) o);
+                return a0_2.a;
+            }
+        }
+        RxExtensionsKt.subscribeObservableDefaults$default(textObservable, new IdentityTextObserver(), null, null, 6, null);
+    }
+}

@@ -1,0 +1,59 @@
+package app.identity;
+
+import app.domain.GetServiceTokensByEmail;
+import app.domain.GetServiceTokensByIdentification;
+import app.domain.SendAnalyticsEvent;
+
+import app.extensions.RxSchedulers;
+
+import ha.c_2;
+
+import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+
+import registration.IdentityFlow;
+
+import ub.a_2;
+
+/**
+ * Dependency factory creating a fresh IdentityViewModel on every get() call from six providers.
+ */
+public final class IdentityViewModel_Factory implements c_2<IdentityViewModel> {
+    private final a_2<IdentityFlow> flow;
+    private final a_2<ApiErrorHandler> retrofitUtils;
+    private final a_2<GetServiceTokensByEmail> pairBillingAccountWithEmailAndIdentificationInteractor;
+
+    private final a_2<GetServiceTokensByIdentification> pairBillingAccountInteractor;
+    private final a_2<RxSchedulers> rxSubscription;
+    private final a_2<SendAnalyticsEvent> sendAnalyticsEventInteractor;
+
+    /**
+     * The parameter order must match newInstance and the IdentityViewModel constructor; the email
+     * interactor is third and the identification interactor is second.
+     */
+    public IdentityViewModel_Factory(a_2<IdentityFlow> provider, a_2<GetServiceTokensByIdentification> provider2, a_2<GetServiceTokensByEmail> provider3, a_2<RxSchedulers> provider4, a_2<SendAnalyticsEvent> provider5, a_2<ApiErrorHandler> provider6) {
+        this.flow = provider;
+        this.pairBillingAccountInteractor = provider2;
+        this.pairBillingAccountWithEmailAndIdentificationInteractor = provider3;
+        this.rxSubscription = provider4;
+        this.sendAnalyticsEventInteractor = provider5;
+        this.retrofitUtils = provider6;
+    }
+
+    @Override
+    public IdentityViewModel get() {
+        // Each provider is queried on every call, so the view model gets whatever instance each
+        // provider currently returns.
+        return newInstance(this.flow.get(), this.pairBillingAccountInteractor.get(), this.pairBillingAccountWithEmailAndIdentificationInteractor.get(), this.rxSubscription.get(), this.sendAnalyticsEventInteractor.get(), this.retrofitUtils.get());
+    }
+
+    public static IdentityViewModel_Factory create(a_2<IdentityFlow> provider, a_2<GetServiceTokensByIdentification> provider2, a_2<GetServiceTokensByEmail> provider3, a_2<RxSchedulers> provider4, a_2<SendAnalyticsEvent> provider5, a_2<ApiErrorHandler> provider6) {
+        return new IdentityViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
+    }
+
+    /**
+     * Builds the view model directly, without going through the providers.
+     */
+    public static IdentityViewModel newInstance(IdentityFlow identityFlow, GetServiceTokensByIdentification getServiceTokensByIdentification, GetServiceTokensByEmail getServiceTokensByEmail, RxSchedulers rxSchedulers, SendAnalyticsEvent sendAnalyticsEvent, ApiErrorHandler apiErrorHandler) {
+        return new IdentityViewModel(identityFlow, getServiceTokensByIdentification, getServiceTokensByEmail, rxSchedulers, sendAnalyticsEvent, apiErrorHandler);
+    }
+}

@@ -1,0 +1,84 @@
+package app.ixvezo;
+
+import app.mvvm.ManageAccountsEvent;
+
+import app.kotlin.ConstructorMarker;
+import app.kotlin.RuntimeChecks;
+
+import mt.com.go.mygoapp.data.managers.idverification.IxveZoFlowRequest;
+
+/**
+ * Base type for the events of the SIM registration flow.
+ */
+public abstract class IxveZoEvent implements ManageAccountsEvent {
+    private IxveZoEvent() {
+    }
+
+    /**
+     * The marker argument is ignored; every subclass here passes null and ends in the private
+     * no-argument constructor.
+     */
+    public IxveZoEvent(ConstructorMarker marker) {
+        this();
+    }
+
+    public static final class OnDataValid extends IxveZoEvent {
+        private IxveZoFlowRequest ixveZoFlowRequest;
+
+        public final IxveZoFlowRequest getIxveZoFlowRequest() {
+            return this.ixveZoFlowRequest;
+        }
+
+        /**
+         * Two events are equal when their flow requests are equal.
+         */
+        public boolean equals(Object other) {
+            if (this == other) {
+                return true;
+            }
+            if (!(other instanceof OnDataValid)) {
+                return false;
+            }
+            if (!RuntimeChecks.areEqual(this.ixveZoFlowRequest, ((OnDataValid) other).ixveZoFlowRequest)) {
+                return false;
+            }
+            return true;
+        }
+
+        public int hashCode() {
+            return this.ixveZoFlowRequest.hashCode();
+        }
+
+        public String toString() {
+            return "OnDataValid(ixveZoFlowRequest=" + this.ixveZoFlowRequest + ")";
+        }
+
+        protected OnDataValid() {
+            super(null);
+        }
+    }
+
+    public static final class ShowTermsOfUse extends IxveZoEvent {
+        /**
+         * The only instance, since the constructor is private. Comparing by reference is therefore
+         * enough to match it.
+         */
+        public static final ShowTermsOfUse INSTANCE = new ShowTermsOfUse();
+
+        private ShowTermsOfUse() {
+            super(null);
+        }
+    }
+
+    public static final class ShowPlatformNotSupported extends IxveZoEvent {
+        /**
+         * The only instance, since the constructor is private. Comparing by reference is therefore
+         * enough to match it.
+         */
+        public static final ShowPlatformNotSupported INSTANCE = new ShowPlatformNotSupported();
+
+        private ShowPlatformNotSupported() {
+            super(null);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.ixvezo.di2;
+
+import app.dagger.Factory;
+import app.dagger.Preconditions;
+import app.di.LazyViewModelFactory;
+
+import app.order.di.IxveZoViewModel;
+
+import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
+
+/**
+ * Static creation only. get() is not shown, so callers pass the activity and factory explicitly.
+ */
+public final class IxveZoViewModelFactory implements Factory<IxveZoViewModel> {
+	public static IxveZoViewModel create(IxveZoModule module, IxveZoActivity activity, LazyViewModelFactory<IxveZoViewModel> provider) {
+		return Preconditions.checkNotNull(module.provideViewModel(activity, provider));
+	}
+}

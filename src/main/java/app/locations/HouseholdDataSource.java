@@ -1,0 +1,37 @@
+package app.locations;
+
+import app.domain.GetHouseholds;
+
+import app.kotlin.Intrinsics;
+
+import java.util.List;
+
+import mt.com.go.mygoapp.data.models.mad.Household;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+import rx.Observable;
+
+/**
+ * Fetches households of a locality through the API service.
+ */
+public final class HouseholdDataSource implements GetHouseholds {
+
+  private final ApiService apiService;
+
+  public HouseholdDataSource(ApiService apiService) {
+    Intrinsics.checkNotNullParameter(apiService, "apiService");
+    this.apiService = apiService;
+  }
+
+  @Override
+  public Object execute(Object localityFk, boolean bypassCache) {
+    return fetchHouseholds(((Number) localityFk).longValue(), bypassCache);
+  }
+
+  /**
+   * bypassCache is accepted but not passed to the API call.
+   */
+  public Observable<List<Household>> fetchHouseholds(long localityFk, boolean bypassCache) {
+    return apiService.getHouseholds(localityFk);
+  }
+}

@@ -1,0 +1,32 @@
+package app.locations;
+
+import app.domain.GetLocalities;
+
+import app.kotlin.Intrinsics;
+
+import java.util.List;
+
+import mt.com.go.mygoapp.data.models.mad.Locality;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+import rx.Observable;
+
+import stdlib.Unit;
+
+/**
+ * Supplies the list of localities from the API service.
+ */
+public final class LocalityDataSource implements GetLocalities {
+    private final ApiService apiService;
+
+    public LocalityDataSource(ApiService apiService) {
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
+        this.apiService = apiService;
+    }
+
+    @Override
+    public Observable<List<Locality>> execute(Unit params, boolean request) {
+        Intrinsics.checkNotNullParameter(params, "params");
+        return apiService.getLocalities();
+    }
+}

@@ -1,0 +1,37 @@
+package app.locations;
+
+import app.domain.GetStreets;
+
+import app.kotlin.Intrinsics;
+
+import java.util.List;
+
+import mt.com.go.mygoapp.data.models.mad.Street;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+import rx.Observable;
+
+/**
+ * Fetches the streets of a locality through the API service.
+ */
+public final class StreetDataSource implements GetStreets {
+
+  private final ApiService apiService;
+
+  public StreetDataSource(ApiService apiService) {
+    Intrinsics.checkNotNullParameter(apiService, "apiService");
+    this.apiService = apiService;
+  }
+
+  @Override
+  public Object execute(Object localityCode, boolean bypassCache) {
+    return fetchStreets(((Number) localityCode).longValue(), bypassCache);
+  }
+
+  /**
+   * bypassCache is accepted but not forwarded to the API call.
+   */
+  public Observable<List<Street>> fetchStreets(long localityCode, boolean bypassCache) {
+    return apiService.getStreets(localityCode);
+  }
+}

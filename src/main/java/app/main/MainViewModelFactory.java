@@ -1,0 +1,17 @@
+package app.main;
+
+import app.di.LazyViewModelFactory;
+
+import injection.Factory;
+import injection.Preconditions;
+
+import mt.com.go.mygoapp.ui.main.MainActivity;
+
+public final class MainViewModelFactory implements Factory<MainViewModel> {
+    /**
+     * Delegates to the provider and rejects a null result as injection requires.
+     */
+    public static MainViewModel provideViewModel(MainViewModelProvider provider, MainActivity activity, LazyViewModelFactory<MainViewModel> factory) {
+        return Preconditions.checkNotNullFromProvides(provider.provideViewModel(activity, factory));
+    }
+}

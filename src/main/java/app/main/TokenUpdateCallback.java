@@ -1,0 +1,34 @@
+package app.main;
+
+import app.kotlin.Intrinsics;
+import app.kotlin.Lambda;
+
+import functions.OneArgFunction;
+
+import logging.Logger2;
+
+import mt.com.go.mygoapp.data.models.pushnotifications.PushNotificationTokenUpdateModel;
+
+import stdlib.Unit;
+
+/**
+ * Success callback for the token update; the result only needs to be non-null.
+ */
+final class TokenUpdateCallback extends Lambda implements OneArgFunction {
+  public static final TokenUpdateCallback INSTANCE = new TokenUpdateCallback();
+
+  TokenUpdateCallback() {
+    super(1);
+  }
+
+  public final void invoke(PushNotificationTokenUpdateModel it) {
+    Intrinsics.checkNotNullParameter(it, "it");
+    Logger2.withTag("TOKEN_UDPATE");
+  }
+
+  @Override
+  public Object invoke(Object o) {
+    invoke((PushNotificationTokenUpdateModel) o);
+    return Unit.INSTANCE;
+  }
+}

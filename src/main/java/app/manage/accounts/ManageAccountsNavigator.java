@@ -1,0 +1,36 @@
+package app.manage.accounts;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.intent.IntentBuilder;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.Intrinsics;
+
+import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
+
+import app.navigation.ActivityNavigator;
+
+/**
+ * Navigator that opens ManageAccountsActivity with no intent extras; starting is delegated to the
+ * interface defaults.
+ */
+public final class ManageAccountsNavigator implements ActivityNavigator {
+    @Override
+    public Intent createIntent(Context context) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        return IntentBuilder.newIntent(context, ManageAccountsActivity.class, new Pair[]{});
+    }
+
+    @Override
+    public void startForResult(Activity activity, int requestCode) {
+        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+    }
+
+    @Override
+    public void start(Context context) {
+        ActivityNavigator.DefaultImpls.start(this, context);
+    }
+}

@@ -1,0 +1,16 @@
+package app.more;
+
+import app.inject.Factory;
+import app.inject.Preconditions;
+
+import app.di.LazyViewModelFactory;
+
+public final class MoreViewModelFactory implements Factory<MoreViewModel> {
+    /**
+     * Creation goes through MoreViewModelProvider, so the result is scoped to the given fragment.
+     */
+    public static MoreViewModel provideViewModel(MoreViewModelProvider factory,
+            MoreFragment fragment, LazyViewModelFactory<MoreViewModel> provider) {
+        return (MoreViewModel) Preconditions.e(factory.createViewModel(fragment, provider));
+    }
+}

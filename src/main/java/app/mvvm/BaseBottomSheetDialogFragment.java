@@ -1,0 +1,19 @@
+package app.mvvm;
+
+import android.content.Context;
+
+import com.google.android.material.bottomsheet.b_2;
+
+import app.kotlin.q_2;
+
+/**
+ * Injection runs before super.onAttach so fields are ready for the subclasses.
+ */
+public abstract class BaseBottomSheetDialogFragment extends b_2 {
+    @Override
+    public void onAttach(Context context) {
+        q_2.f(context, "context");
+        ga.a_2.b(this);
+        super.onAttach(context);
+    }
+}

@@ -1,0 +1,144 @@
+package app.mvvm;
+
+import androidx.lifecycle.LiveData;
+
+import app.ralvevio.RalveVioUrlState;
+import app.navigation.ScreenAction;
+
+import app.kotlin.q_2;
+
+import oa.a_2;
+
+/**
+ * Holds three streams: shared view states, the screen's own State, and one-off Events.
+ */
+public abstract class BaseViewModel<State extends ViewState, Event extends ManageAccountsEvent> extends androidx.lifecycle.c0_2 {
+    private final a_2 jobs = new a_2();
+    private final a_2 pendingJobs = new a_2();
+    private final androidx.lifecycle.t_2<ViewState2> viewStateLiveData = new androidx.lifecycle.t_2<>();
+    private final androidx.lifecycle.t_2<State> stateLiveData = new androidx.lifecycle.t_2<>();
+    private final androidx.lifecycle.t_2<Event> eventLiveData = new androidx.lifecycle.t_2<>();
+
+    /**
+     * Bit 1 of the mask means no screen action was given, so start receives null.
+     */
+    public static void start$default(BaseViewModel baseViewModel, ScreenAction screenAction, int mask, Object obj) {
+        if (obj != null) {
+            throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: start");
+        }
+        baseViewModel.start((mask & 1) != 0 ? null : screenAction);
+    }
+
+    public final LiveData<State> getStateLiveData() {
+        return this.stateLiveData;
+    }
+
+    @Override
+    protected void d() {
+        this.jobs.d();
+    }
+
+    public final void notifyLoadingFinished() {
+        emitLoadingFinished();
+    }
+
+    public final LiveData<ViewState2> getViewState() {
+        return this.viewStateLiveData;
+    }
+
+    public final void sendEvent(Event event) {
+        q_2.f(event, "event");
+        // Posts asynchronously, so it can be called from any thread. Rapid posts may collapse so
+        // that only the last one is delivered.
+        this.eventLiveData.o(event);
+    }
+
+    public final void showError(String message) {
+        q_2.f(message, "message");
+        this.viewStateLiveData.o(new ErrorMessageState(message));
+    }
+
+    public final a_2 getJobs() {
+        return this.jobs;
+    }
+
+    /**
+     * Throws until a state has been posted and applied, so it must not be called before setState
+     * or onLaunch has set one.
+     */
+    public final State getCurrentState() {
+        State state = this.stateLiveData.f();
+        if (state != null) {
+            return state;
+        }
+        throw new IllegalStateException("View model not initialised.");
+    }
+
+    public final a_2 getPendingJobs() {
+        return this.pendingJobs;
+    }
+
+    public final androidx.lifecycle.t_2<State> getMutableStateLiveData() {
+        return this.stateLiveData;
+    }
+
+    public void onLaunch(ScreenAction screenAction) {
+    }
+
+    /**
+     * True until the first view state has been posted and applied.
+     */
+    public final boolean isViewStateNull() {
+        return this.viewStateLiveData.f() == null;
+    }
+
+    public void showSessionExpired() {
+        this.viewStateLiveData.o(new ErrorSessionExpiredState());
+    }
+
+    public final void showLoading() {
+        this.viewStateLiveData.o(new ShowLoadingState());
+    }
+
+    public final void showTitle(String title) {
+        q_2.f(title, "title");
+        this.viewStateLiveData.o(new SetTitleState(title));
+    }
+
+    public final void emitLoadingFinished() {
+        this.viewStateLiveData.o(new LoadingDoneState());
+    }
+
+    public final void emitDone() {
+        this.viewStateLiveData.o(new FinishedState());
+    }
+
+    public final void emitDismiss() {
+        this.viewStateLiveData.o(new HideLoadingState());
+    }
+
+    public final void setState(State value) {
+        q_2.f(value, "value");
+        this.stateLiveData.o(value);
+    }
+
+    /**
+     * onLaunch runs only on the first start, or when the current state is a RalveVioUrlState.
+     * Later starts skip it.
+     */
+    public final void start(ScreenAction screenAction) {
+        if (this.stateLiveData.f() == null || this.stateLiveData.f() instanceof RalveVioUrlState) {
+            onLaunch(screenAction);
+        }
+        // Pending jobs are cleared on every start, before onStarted runs.
+        this.pendingJobs.d();
+        onStarted();
+    }
+
+    protected void onStarted() {
+    }
+
+    public final LiveData<Event> getEvents() {
+        return this.eventLiveData;
+    }
+}

@@ -1,0 +1,41 @@
+package app.mvvm;
+
+import androidx.lifecycle.u_2;
+
+import fc.l_2;
+
+import app.kotlin.q_2;
+
+import go.Logger2;
+
+import vb.a0_2;
+
+/**
+ * Observer that skips a state equal to the last one delivered, so render runs only on a real
+ * change.
+ */
+public final class StateObserver<State extends ViewState> implements u_2<State> {
+    private final l_2<State, a0_2> action;
+    private State lastState;
+
+    public StateObserver(l_2<? super State, a0_2> oneArgFunction) {
+        q_2.f(oneArgFunction, "action");
+        this.action = (l_2<State, a0_2>) (l_2) oneArgFunction;
+    }
+
+    @Override
+    public void a(State state) {
+        if (state != null) {
+            State state2 = this.lastState;
+            // Equality, not identity, decides this. An equal new instance is dropped and lastState
+            // keeps the old object.
+            if (!q_2.b(state, state2)) {
+                this.lastState = state;
+                this.action.invoke(state);
+                return;
+            }
+            return;
+        }
+        Logger2.log("LiveData state is null");
+    }
+}

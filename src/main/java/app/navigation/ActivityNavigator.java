@@ -1,0 +1,78 @@
+package app.navigation;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import app.kotlin.q_2;
+
+/**
+ * Gives each screen one place to build its intent; the helper methods add the launch style around
+ * it.
+ */
+public interface ActivityNavigator extends ScreenAction {
+
+    void start(Context context);
+
+    void startForResult(Activity activity, int requestCode);
+
+    Intent createIntent(Context context);
+
+    public final class ActivityNavigatorHelper {
+        public static void start(ActivityNavigator activityNavigator, Context context) {
+            q_2.f(activityNavigator, "this");
+            q_2.f(context, "context");
+            Intent createIntent = activityNavigator.createIntent(context);
+            context.startActivity(createIntent);
+        }
+
+        public static void startForResult(ActivityNavigator activityNavigator, Activity activity, int requestCode) {
+            q_2.f(activityNavigator, "this");
+            q_2.f(activity, "activity");
+            Intent createIntent = activityNavigator.createIntent(activity);
+            activity.startActivityForResult(createIntent, requestCode);
+        }
+
+        /**
+         * Launches from the fragment, so the result is delivered to the fragment and not to its
+         * host activity.
+         */
+        public static void startForResultFromFragment(ActivityNavigator activityNavigator, Fragment fragment, int requestCode) {
+            q_2.f(activityNavigator, "this");
+            q_2.f(fragment, "fragment");
+            Context requireContext = fragment.requireContext();
+            q_2.e(requireContext, "fragment.requireContext()");
+            Intent createIntent = activityNavigator.createIntent(requireContext);
+            fragment.startActivityForResult(createIntent, requestCode);
+        }
+
+        /**
+         * Adding CLEAR_TASK to NEW_TASK clears the existing task, so the new screen becomes its
+         * only activity and the back stack is dropped.
+         */
+        public static void startNewTaskCleared(ActivityNavigator activityNavigator, Context context) {
+            q_2.f(activityNavigator, "this");
+            q_2.f(context, "context");
+            Intent createIntent = activityNavigator.createIntent(context);
+            // FLAG_ACTIVITY_NEW_TASK
+            createIntent.addFlags(268435456);
+            // FLAG_ACTIVITY_CLEAR_TASK
+            createIntent.addFlags(32768);
+            context.startActivity(createIntent);
+        }
+
+        /**
+         * NEW_TASK lets this start from a non-activity context.
+         */
+        public static void startNewTask(ActivityNavigator activityNavigator, Context context) {
+            q_2.f(activityNavigator, "this");
+            q_2.f(context, "context");
+            Intent createIntent = activityNavigator.createIntent(context);
+            // FLAG_ACTIVITY_NEW_TASK
+            createIntent.addFlags(268435456);
+            context.startActivity(createIntent);
+        }
+    }
+}

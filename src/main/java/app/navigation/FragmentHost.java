@@ -1,0 +1,24 @@
+package app.navigation;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import app.kotlin.q_2;
+
+/**
+ * A screen action that shows a fragment instead of starting an activity.
+ */
+public interface FragmentHost extends ScreenAction {
+
+    Fragment getFragment();
+
+    public final class FragmentHostHelper {
+        public static void showFragment(FragmentHost fragmentHost, FragmentManager fragmentManager, int id) {
+            q_2.f(fragmentHost, "this");
+            q_2.f(fragmentManager, "fragmentManager");
+            // Replaces whatever is in container id and commits, so only one fragment stays in that
+            // slot.
+            fragmentManager.m().p(id, fragmentHost.getFragment()).h();
+        }
+    }
+}

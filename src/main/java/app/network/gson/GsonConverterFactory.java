@@ -1,0 +1,52 @@
+package app.network.gson;
+
+import bo.f_2;
+import bo.s_2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.Objects;
+
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+/**
+ * Retrofit converter factory that reads and writes bodies as JSON with the given Gson.
+ */
+public final class GsonConverterFactory extends f_2.a_2 {
+
+    public static GsonConverterFactory create(Gson gson) {
+        // Rejects null at creation time instead of at the first request.
+        Objects.requireNonNull(gson, "gson == null");
+        return new GsonConverterFactory(gson);
+    }
+
+    private final Gson gson;
+
+    private GsonConverterFactory(Gson gson) {
+        this.gson = gson;
+    }
+
+    // Converter that writes request bodies as JSON.
+    @Override
+    public f_2<?, RequestBody> c(Type type,
+                                 Annotation[] parameterAnnotations,
+                                 Annotation[] methodAnnotations,
+                                 s_2 retrofit) {
+        // The adapter is looked up by type alone, and annotations are not consulted.
+        TypeAdapter<?> adapter = gson.l(l8.a_2.b(type));
+        return new GsonRequestBodyConverter<>(gson, adapter);
+    }
+
+    // Converter that reads response bodies as JSON.
+    @Override
+    public f_2<ResponseBody, ?> d(Type type,
+                                  Annotation[] annotations,
+                                  s_2 retrofit) {
+        TypeAdapter<?> adapter = gson.l(l8.a_2.b(type));
+        return new GsonResponseBodyConverter<>(gson, adapter);
+    }
+}

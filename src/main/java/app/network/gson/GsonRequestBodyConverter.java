@@ -1,0 +1,39 @@
+package app.network.gson;
+
+import bo.f_2;
+
+import com.google.gson.Gson;
+import com.google.gson.TypeAdapter;
+
+import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
+import java.nio.charset.Charset;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+final class GsonRequestBodyConverter<T> implements f_2<T, RequestBody> {
+    private static final MediaType MEDIA_TYPE = MediaType.c("application/json; charset=UTF-8");
+    private static final Charset UTF_8 = Charset.forName("UTF-8");
+
+    private final Gson gson;
+    private final TypeAdapter<T> adapter;
+
+    GsonRequestBodyConverter(Gson gson, TypeAdapter<T> adapter) {
+        this.gson = gson;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public RequestBody a(T value) throws IOException {
+        okio.Buffer buffer = new okio.Buffer();
+        // Encodes as UTF-8 to match the charset declared in MEDIA_TYPE.
+        Writer writer = new OutputStreamWriter(buffer.B(), UTF_8);
+        m8.c_2 jsonWriter = gson.newJsonWriter(writer);
+        adapter.i(jsonWriter, value);
+        // Closing flushes buffered characters into the buffer before its bytes are taken.
+        jsonWriter.close();
+        return RequestBody.e(MEDIA_TYPE, buffer.M());
+    }
+}

@@ -1,0 +1,59 @@
+package app.orderservice;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.Pair;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+import mt.com.go.mygoapp.ui.service.order.OrderServiceActivity;
+
+import app.navigation.ActivityNavigator;
+
+import org.jetbrains.anko.internals.AnkoInternals;
+
+/**
+ * Opens OrderServiceActivity with no extras; the destination carries no data.
+ */
+public final class OrderServiceDestination implements ActivityNavigator {
+    public static final OrderServiceDestination.Companion Companion = new OrderServiceDestination.Companion((DefaultConstructorMarker)null);
+
+    @Override
+    public Intent createIntent(Context context) {
+        Intrinsics.f(context, "context");
+        return AnkoInternals.createIntent(context, OrderServiceActivity.class, new Pair[0]);
+    }
+
+    @Override
+    public void startForResult(Activity activity, int requestCode) {
+        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+    }
+
+    @Override
+    public void start(Context context) {
+        ActivityNavigator.DefaultImpls.start(this, context);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        /**
+         * Only checks that an intent is present; a non-null intent always yields a fresh, empty
+         * destination.
+         */
+        public final OrderServiceDestination fromIntent(Intent intent) {
+            if (intent == null) {
+                throw new IllegalArgumentException("Intent must not be null.");
+            } else {
+                return new OrderServiceDestination();
+            }
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

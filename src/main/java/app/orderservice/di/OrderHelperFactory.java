@@ -1,0 +1,30 @@
+package app.orderservice.di;
+
+import app.dagger.Factory;
+import app.dagger.Preconditions;
+
+import soldanix.SelectionState;
+
+/**
+ * No provider dependency. Each get() builds a new SelectionState through the module.
+ */
+public final class OrderHelperFactory implements Factory<SelectionState> {
+	private final OrderServiceModule module;
+
+	public OrderHelperFactory(OrderServiceModule module) {
+		this.module = module;
+	}
+
+	public static OrderHelperFactory create(OrderServiceModule module) {
+		return new OrderHelperFactory(module);
+	}
+
+	public static SelectionState provideOrderHelper(OrderServiceModule module) {
+		return Preconditions.checkNotNull(module.provideOrderHelper());
+	}
+
+	@Override
+	public SelectionState get() {
+		return provideOrderHelper(this.module);
+	}
+}

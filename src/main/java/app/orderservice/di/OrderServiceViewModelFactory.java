@@ -1,0 +1,18 @@
+package app.orderservice.di;
+
+import app.dagger.Factory;
+import app.dagger.Preconditions;
+import app.di.LazyViewModelFactory;
+
+import app.orderservice.OrderServiceSubScreenViewModel;
+
+import mt.com.go.mygoapp.ui.service.order.OrderServiceActivity;
+
+/**
+ * Static creation that delegates to the module and rejects a null ViewModel.
+ */
+public final class OrderServiceViewModelFactory implements Factory<OrderServiceSubScreenViewModel> {
+	public static OrderServiceSubScreenViewModel create(OrderServiceModule module, OrderServiceActivity activity, LazyViewModelFactory<OrderServiceSubScreenViewModel> provider) {
+		return Preconditions.checkNotNull(module.provideViewModel(activity, provider));
+	}
+}

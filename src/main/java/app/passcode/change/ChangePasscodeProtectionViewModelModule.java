@@ -1,0 +1,17 @@
+package app.passcode.change;
+
+import app.dagger.Factory;
+import app.dagger.Preconditions;
+
+import app.di.LazyViewModelFactory;
+
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
+
+public final class ChangePasscodeProtectionViewModelModule implements Factory<ChangePasscodeViewModel> {
+    /**
+     * Delegates to the provider and rejects a null result before handing it to the graph.
+     */
+    public static ChangePasscodeViewModel provideViewModel(ChangePasscodeProtectionViewModelProvider changePasscodeProtectionViewModelProvider, ChangePasscodeProtectionActivity changePasscodeProtectionActivity, LazyViewModelFactory<ChangePasscodeViewModel> lazyViewModelFactory) {
+        return Preconditions.e(changePasscodeProtectionViewModelProvider.createViewModel(changePasscodeProtectionActivity, lazyViewModelFactory));
+    }
+}

@@ -1,0 +1,170 @@
+package app.password.register;
+
+import androidx.lifecycle.t_2;
+
+import cards.CardsState;
+import app.domain.ApiCall2;
+import app.domain.CreateVerifiedUser;
+import app.domain.SendAnalyticsEvent;
+import app.extensions.RxExtensionsKt;
+import app.extensions.RxSchedulers;
+import fc.l_2;
+import fc.p_2;
+import app.kotlin.q_2;
+import app.kotlin.r_2;
+import app.mvvm.BaseViewModel;
+import app.mvvm.ManageAccountsEvent;
+import app.navigation.StringResolver;
+import rx.ActionRelay;
+import app.session2.SessionManager;
+import app.validation.PasswordStrengthChecker;
+import vb.a0_2;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.ErrorResponse;
+import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
+import mt.com.go.mygoapp.data.models.auth.AuthResponse;
+import mt.com.go.mygoapp.data.models.auth.registration.CreateVerifiedUserData;
+import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+
+public final class CreatePasswordViewModel
+extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
+{
+    private final RxSchedulers subscription;
+    private final PasswordStrengthChecker passwordValidator;
+    private final CreateVerifiedUser createUserInteractor;
+    private final SessionManager sessionManager;
+    private final StringResolver stringProvider;
+    private final SendAnalyticsEvent sendAnalyticsInteractor;
+    private final ApiErrorHandler retrofitUtils;
+    private final t_2<Boolean> serverErrorFlag;
+    private final ActionRelay<String> errorMessage;
+
+    public CreatePasswordViewModel(RxSchedulers rxSubscription, PasswordStrengthChecker passwordLocalValidator, CreateVerifiedUser createVerifiedUserInteractor, SessionManager sessionManager, StringResolver stringProvider, SendAnalyticsEvent sendAnalyticsEventInteractor, ApiErrorHandler retrofitUtils) {
+        super();
+        this.subscription = rxSubscription;
+        this.passwordValidator = passwordLocalValidator;
+        this.createUserInteractor = createVerifiedUserInteractor;
+        this.sessionManager = sessionManager;
+        this.stringProvider = stringProvider;
+        this.sendAnalyticsInteractor = sendAnalyticsEventInteractor;
+        this.retrofitUtils = retrofitUtils;
+        // The initial state has all fields at their defaults; any later copy starts from it, so
+        // the value is never null unless replaced with null.
+        this.getMutableState().o(new CreatePasswordState(null, null, null, 7, null));
+        this.serverErrorFlag = new t_2();
+        this.errorMessage = new ActionRelay<>();
+    }
+
+    public static final SessionManager getSessionManager(CreatePasswordViewModel viewModel) {
+        return viewModel.sessionManager;
+    }
+
+    public static final StringResolver getStringProvider(CreatePasswordViewModel viewModel) {
+        return viewModel.stringProvider;
+    }
+
+    public static final void onPasswordCreated(CreatePasswordViewModel viewModel) {
+        viewModel.sendPasswordCreatedEvent();
+    }
+
+    private final void sendPasswordCreatedEvent() {
+        // Fire-and-forget analytics: the completable runs on IO, observes on main, and its
+        // disposable is added to the jobs so it is cleared with the view model.
+        ka.b_2 completable = RxExtensionsKt.applyIoMainCompletable((ka.b_2) ApiCall2.DefaultImpls.execute$default(this.sendAnalyticsInteractor, AnalyticsEvent.REGISTRATION_CREATED_PASSWORD, false, 2, null));
+        eb.a_2.a(RxExtensionsKt.subscribeCompletable$default(completable, null, null, 3, null), this.getJobs());
+    }
+
+    /**
+     * Does nothing when there is no current state, so no request is sent before the state has been
+     * initialised.
+     */
+    public final void createVerifiedUser(final String email, final String username, final String name, final String verifyEmailToken, final boolean rememberMe) {
+        CreatePasswordState state = (CreatePasswordState) this.getMutableState().f();
+        if (state != null) {
+            // Loading is set before the request so the screen reflects it while the call is in
+            // flight; only the status field changes, password and validation stay.
+            this.onRequestStarted();
+            this.getMutableState().o(CreatePasswordState.copy$default(state, null, null, CardsState.Loading.INSTANCE, 3, null));
+
+            final class OnUserCreated extends r_2 implements l_2 {
+                OnUserCreated() {
+                    super(1);
+                }
+
+                /**
+                 * Order matters: state goes to Success, the session is saved with the rememberMe
+                 * choice, the analytics event is sent, and only then does the screen finish.
+                 */
+                public final void run(AuthResponse result) {
+                    q_2.f(result, "result");
+                    CreatePasswordState currentState = (CreatePasswordState) CreatePasswordViewModel.this.getMutableState().f();
+                    CreatePasswordViewModel.this.getMutableState().o(currentState == null ? null : CreatePasswordState.copy$default(currentState, null, null, CardsState.Success.INSTANCE, 3, null));
+                    CreatePasswordViewModel.getSessionManager(CreatePasswordViewModel.this).saveSession(result, rememberMe);
+                    CreatePasswordViewModel.onPasswordCreated(CreatePasswordViewModel.this);
+                    CreatePasswordViewModel.this.finish();
+                }
+
+                @Override
+                public Object invoke(Object result) {
+                    run((AuthResponse) result);
+                    return a0_2.a;
+                }
+            }
+
+            // Returns true when the error has been handled here.
+            final class OnUserCreationFailed extends r_2 implements p_2 {
+                OnUserCreationFailed() {
+                    super(2);
+                }
+
+                /**
+                 * A 500 sets the server error flag; a "resource_not_found" code shows the invalid
+                 * code message. Any other status, or a null response, returns false and is left to
+                 * the default handler.
+                 */
+                public final boolean run(int statusCode, ErrorResponse response) {
+                    if (statusCode == 500) {
+                        CreatePasswordViewModel.this.getServerErrorFlag().o(Boolean.TRUE);
+                    } else {
+                        if (response == null || !q_2.b(response.getCode(), "resource_not_found")) {
+                            return false;
+                        }
+                        CreatePasswordViewModel.this.getErrorMessage().o(CreatePasswordViewModel.getStringProvider(CreatePasswordViewModel.this).getString(R.string.error_invalid_code));
+                    }
+                    return true;
+                }
+
+                @Override
+                public Object k(Object statusCode, Object response) {
+                    return run(((Number) statusCode).intValue(), (ErrorResponse) response);
+                }
+            }
+
+            // The password comes from the state snapshot read at the start, not from the field at
+            // the time the response arrives.
+            RxExtensionsKt.subscribeWithErrorHandling$default(
+                    RxExtensionsKt.applySchedulers((ka.q_2) ApiCall2.DefaultImpls.execute$default(this.createUserInteractor,
+                            new CreateVerifiedUserData(email, username, name, state.getPassword(), verifyEmailToken), false, 2, null), this.subscription),
+                    this, this.retrofitUtils, new OnUserCreated(), new OnUserCreationFailed(), null, 16, null);
+        }
+    }
+
+    public final ActionRelay<String> getErrorMessage() {
+        return this.errorMessage;
+    }
+
+    public final t_2<Boolean> getServerErrorFlag() {
+        return this.serverErrorFlag;
+    }
+
+    /**
+     * Only password and its validation result change; the request status is kept. Each keystroke
+     * revalidates the full string.
+     */
+    public final void onPasswordChanged(String password) {
+        t_2<CreatePasswordState> mutableState = this.getMutableState();
+        CreatePasswordState currentState = (CreatePasswordState)this.getMutableState().f();
+        mutableState.o(currentState == null ? null : CreatePasswordState.copy$default(currentState, password, this.passwordValidator.validate(password), null, 4, null));
+    }
+}

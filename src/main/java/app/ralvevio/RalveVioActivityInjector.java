@@ -1,0 +1,9 @@
+package app.ralvevio;
+
+import mt.com.go.mygoapp.ui.epg.ralvevio.RalveVioActivity;
+
+public final class RalveVioActivityInjector {
+    public static void injectViewModel(RalveVioActivity activity, RalveVioViewModel viewModel) {
+        activity.viewModel = viewModel;
+    }
+}

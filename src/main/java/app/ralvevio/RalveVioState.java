@@ -1,0 +1,6 @@
+package app.ralvevio;
+
+import app.mvvm.ViewState;
+
+public class RalveVioState implements ViewState {
+}

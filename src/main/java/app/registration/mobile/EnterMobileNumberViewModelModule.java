@@ -1,0 +1,15 @@
+package app.registration.mobile;
+
+import app.dagger.Factory;
+import app.dagger.Preconditions;
+
+import app.di.LazyViewModelFactory;
+
+public final class EnterMobileNumberViewModelModule implements Factory<EnterMobileNumberViewModel> {
+    /**
+     * Delegates creation and rejects a null view model before injection.
+     */
+    public static EnterMobileNumberViewModel provideViewModel(EnterMobileNumberViewModelProvider enterMobileNumberViewModelProvider, EnterMobileNumberFragment enterMobileNumberFragment, LazyViewModelFactory<EnterMobileNumberViewModel> lazyViewModelFactory) {
+        return Preconditions.e(enterMobileNumberViewModelProvider.createEnterMobileNumberViewModel(enterMobileNumberFragment, lazyViewModelFactory));
+    }
+}

@@ -1,0 +1,20 @@
+package app.registration.mobile;
+
+import app.dagger.Factory;
+import app.dagger.Preconditions;
+
+import app.di.LazyViewModelFactory;
+
+import app.registration.RegistrationViewModel;
+
+/**
+ * Provides the registration view model for the enter mobile number fragment.
+ */
+public final class RegistrationViewModelModule implements Factory<RegistrationViewModel> {
+    /**
+     * Delegates creation and rejects a null registration view model.
+     */
+    public static RegistrationViewModel provideRegistrationViewModel(EnterMobileNumberViewModelProvider viewModelProvider, EnterMobileNumberFragment fragment, LazyViewModelFactory<RegistrationViewModel> viewModelFactory) {
+        return Preconditions.e(viewModelProvider.createRegistrationViewModel(fragment, viewModelFactory));
+    }
+}

@@ -1,0 +1,25 @@
+package app.selectbundle;
+
+import android.view.View;
+
+import databinding.BottomSheetSelectBundleBinding;
+import fc.Function1;
+import app.kotlin.FunctionReferenceImpl;
+import app.kotlin.Intrinsics;
+
+/**
+ * Adapter that lets the binding delegate call bind on the sheet's root view.
+ */
+final class SelectBundleBindingFunction extends FunctionReferenceImpl implements Function1<View, BottomSheetSelectBundleBinding> {
+    public static final SelectBundleBindingFunction INSTANCE = new SelectBundleBindingFunction();
+
+    SelectBundleBindingFunction() {
+        super(0x1, BottomSheetSelectBundleBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/BottomSheetSelectBundleBinding;", 0);
+    }
+
+    @Override
+    public final BottomSheetSelectBundleBinding invoke(View view) {
+        Intrinsics.f(view, "p0");
+        return BottomSheetSelectBundleBinding.bind(view);
+    }
+}

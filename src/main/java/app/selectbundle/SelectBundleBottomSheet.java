@@ -1,0 +1,343 @@
+package app.selectbundle;
+
+import action.ActionDispatcher;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior;
+
+import databinding.BottomSheetSelectBundleBinding;
+import events.ActionRelay;
+import app.extensions.ViewExtensionsKt;
+import fc.Function0;
+import app.kotlin.DefaultConstructorMarker;
+import app.kotlin.Intrinsics;
+import app.kotlin.Lambda;
+import app.kotlin.PropertyReference1Impl;
+import app.kotlin.Reflection;
+import app.kotlin.StringCompanionObject;
+import types.variance.KProperty;
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeIntent;
+import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
+import app.mvvm.BaseDialogFragment;
+import app.mvvm.ShowLoadingState;
+import app.mvvm.ViewState2;
+import shared.SharedViewModel;
+import vb.Lazy;
+import vb.LazyKt;
+import vb.Unit;
+import wl.ViewBindingProperty;
+
+import java.util.Arrays;
+
+/**
+ * Bottom sheet that confirms buying one bundle, with an optional passcode check before the order
+ * is placed.
+ */
+public final class SelectBundleBottomSheet extends BaseDialogFragment {
+    private final Lazy arguments$delegate;
+    private final int layoutId;
+    private final ViewBindingProperty bindingDelegate;
+    public ActionDispatcher actionDelegate;
+    public SharedViewModel sharedViewModel;
+    public SelectBundleViewModel viewModel;
+
+    static final KProperty[] bindingProperties;
+
+    static {
+        KProperty[] properties = new KProperty[2];
+        // Only index 1 is filled; getBinding reads that same index, so the two must stay in step.
+        properties[1] = Reflection.e(new PropertyReference1Impl(Reflection.b(SelectBundleBottomSheet.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/BottomSheetSelectBundleBinding;"));
+        bindingProperties = properties;
+        new Companion(null);
+    }
+
+    public SelectBundleBottomSheet() {
+        ArgumentsFactory factory = new ArgumentsFactory();
+        // Arguments are parsed lazily, on first use in onStart, when getArguments is already set.
+        arguments$delegate = LazyKt.a(factory);
+        layoutId = mt.com.go.mygoapp.R.layout.bottom_sheet_select_bundle;
+        bindingDelegate = wl.c_2.a(this, SelectBundleBindingFunction.INSTANCE);
+    }
+
+    private final SelectBundleScreen getArgs() {
+        return (SelectBundleScreen) arguments$delegate.getValue();
+    }
+
+    /**
+     * Opens the sheet fully expanded and skips the collapsed state; runs in onStart because the
+     * dialog is needed.
+     */
+    private final void setupBottomSheet() {
+        Dialog dialog = o();
+        Intrinsics.d(dialog);
+        FrameLayout frameLayout = dialog.findViewById(com.ixrerex.nv.R.id.design_bottom_sheet);
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.c0(frameLayout);
+        if (bottomSheetBehavior != null) {
+            bottomSheetBehavior.z0(3);
+            bottomSheetBehavior.y0(true);
+        }
+    }
+
+    /**
+     * Stops the user dragging the sheet away while an order is loading; nothing here unlocks it
+     * again.
+     */
+    private final void lockBottomSheet() {
+        Dialog dialog = o();
+        Intrinsics.d(dialog);
+        BottomSheetBehavior.c0((FrameLayout) dialog.findViewById(com.ixrerex.nv.R.id.design_bottom_sheet))
+                .t0(false);
+    }
+
+    /**
+     * All observers use the view lifecycle owner so they stop when the view is destroyed and are
+     * not doubled when it is recreated.
+     */
+    private final void observeViewModel() {
+        SelectBundleBottomSheet fragment = this;
+        requireViewModel().getViewState().h(this.getViewLifecycleOwner(), state -> onLoadingStateChanged(fragment, state));
+        requireViewModel().getTitleLiveData().h(this.getViewLifecycleOwner(), value -> onTitleChanged(fragment, value));
+        requireViewModel().getPriceLiveData().h(this.getViewLifecycleOwner(), value -> onPriceChanged(fragment, value));
+        requireViewModel().getActionLiveData().h(this.getViewLifecycleOwner(), value -> onActionChanged(fragment, value));
+        ActionRelay actionRelay = requireViewModel().getCloseEvent();
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
+        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        actionRelay.h(viewLifecycleOwner, (Observer<Unit>) value -> onBundleBought(fragment, value));
+        ActionRelay actionRelay2 = requireViewModel().getPasscodeRequiredEvent();
+        LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
+        Intrinsics.e(viewLifecycleOwner2, "viewLifecycleOwner");
+        actionRelay2.h(viewLifecycleOwner2, (Observer<Boolean>) value -> handlePasscodeRequired(fragment, value));
+    }
+
+    /**
+     * TRUE means a passcode is set, so the check screen runs and the purchase waits for its
+     * result; any other value buys straight away.
+     */
+    private static final void handlePasscodeRequired(SelectBundleBottomSheet selectBundleBottomSheet, Boolean bl) {
+        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        if (Intrinsics.b(bl, Boolean.TRUE)) {
+            new CheckPasscodeIntent(CheckPasscodeIntent.Reason.PAYMENT)
+                    .startForResult(selectBundleBottomSheet, 0x7b);
+            return;
+        }
+        selectBundleBottomSheet.requireViewModel().buyBundle();
+    }
+
+    private static final void onLoadingStateChanged(SelectBundleBottomSheet selectBundleBottomSheet, ViewState2 state) {
+        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        // Any state other than loading hides the overlay, including errors.
+        if (state instanceof ShowLoadingState) {
+            LoadingOverlayView loadingOverlayView = selectBundleBottomSheet.getBinding().selectBundleOverlay;
+            Intrinsics.e(loadingOverlayView, "binding.selectBundleOverlay");
+            ViewExtensionsKt.makeVisible(loadingOverlayView);
+            selectBundleBottomSheet.lockBottomSheet();
+        } else {
+            LoadingOverlayView loadingOverlayView = selectBundleBottomSheet.getBinding().selectBundleOverlay;
+            Intrinsics.e(loadingOverlayView, "binding.selectBundleOverlay");
+            ViewExtensionsKt.makeGone(loadingOverlayView);
+        }
+    }
+
+    private static final void onTitleChanged(SelectBundleBottomSheet selectBundleBottomSheet, String title) {
+        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        if (title != null) {
+            selectBundleBottomSheet.getBinding().title.setText(title);
+        }
+    }
+
+    /**
+     * Price arrives in units, not cents, and is shown with two decimals inside the currency
+     * wrapper string, for example 4.5 becomes "4.50" before wrapping.
+     */
+    private static final void onPriceChanged(SelectBundleBottomSheet selectBundleBottomSheet, Double price) {
+        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        if (price != null) {
+            double price2 = price.doubleValue();
+            TextView textView = selectBundleBottomSheet.getBinding().amount;
+            StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
+            String string = selectBundleBottomSheet.getString(mt.com.go.mygoapp.R.string.currency_wrapper);
+            Intrinsics.e(string, "getString(R.string.currency_wrapper)");
+            Object[] objectArray = new Object[1];
+            String formattedPrice = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(price2)}, 1));
+            Intrinsics.e(formattedPrice, "java.lang.String.format(this, *args)");
+            objectArray[0] = formattedPrice;
+            String string2 = String.format(string, Arrays.copyOf(objectArray, 1));
+            Intrinsics.e(string2, "java.lang.String.format(format, *args)");
+            textView.setText(string2);
+        }
+    }
+
+    private static final void onActionChanged(SelectBundleBottomSheet selectBundleBottomSheet, GoAction action) {
+        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        if (action != null) {
+            ActionDispatcher.dispatch(selectBundleBottomSheet.getActionDelegate(), action, null, 2, null);
+        }
+    }
+
+    /**
+     * After a close event the shared model is refreshed so other screens see the new balance, then
+     * the sheet is dismissed.
+     */
+    private static final void onBundleBought(SelectBundleBottomSheet selectBundleBottomSheet, Unit u) {
+        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        selectBundleBottomSheet.getSharedViewModel().refresh();
+        selectBundleBottomSheet.l();
+    }
+
+    @Override
+    public int getLayoutId() {
+        return layoutId;
+    }
+
+    /**
+     * Throws through Intrinsics.r if read before onViewCreated sets it; the null return is never
+     * reached.
+     */
+    public final ActionDispatcher getActionDelegate() {
+        ActionDispatcher actionDispatcher = actionDelegate;
+        if (actionDispatcher != null) {
+            return actionDispatcher;
+        }
+        Intrinsics.r("actionDelegate");
+        return null;
+    }
+
+    public BottomSheetSelectBundleBinding getBinding() {
+        return (BottomSheetSelectBundleBinding) bindingDelegate.c(this, bindingProperties[1]);
+    }
+
+    /**
+     * Set by injection; reading it before injection throws.
+     */
+    public final SharedViewModel getSharedViewModel() {
+        SharedViewModel sharedViewModel = this.sharedViewModel;
+        if (sharedViewModel != null) {
+            return sharedViewModel;
+        }
+        Intrinsics.r("sharedViewModel");
+        return null;
+    }
+
+    /**
+     * Set by injection; reading it before injection throws.
+     */
+    public final SelectBundleViewModel requireViewModel() {
+        SelectBundleViewModel selectBundleViewModel = viewModel;
+        if (selectBundleViewModel != null) {
+            return selectBundleViewModel;
+        }
+        Intrinsics.r("viewModel");
+        return null;
+    }
+
+    @Override
+    public SelectBundleViewModel getViewModel() {
+        return requireViewModel();
+    }
+
+    public final void setActionDelegate(ActionDispatcher actionDispatcher) {
+        Intrinsics.f(actionDispatcher, "<set-?>");
+        actionDelegate = actionDispatcher;
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Buys only when the passcode screen returned RESULT_OK (-1) for this request.
+        if (requestCode == 123 && resultCode == -1) {
+            requireViewModel().buyBundle();
+        }
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        setupBottomSheet();
+        // The view model is started each time the sheet starts, so the bundle fields are set from
+        // the arguments again on every start.
+        requireViewModel().start(getArgs());
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        // Created here, before observeViewModel, since action events dispatch through it.
+        final ActionDispatcher dispatcher = new ActionDispatcher(null, null, this, 0x3, null);
+        setActionDelegate(dispatcher);
+        observeViewModel();
+        final AppCompatTextView button = getBinding().selectBundleCancel;
+        Intrinsics.e(button, "binding.selectBundleCancel");
+
+        class CancelClick extends Lambda implements Function0 {
+
+            CancelClick() {
+                super(0);
+            }
+
+            public final void run() {
+                SelectBundleBottomSheet.this.l();
+            }
+
+            @Override
+            public Object b() {
+                this.run();
+                return Unit.INSTANCE;
+            }
+        }
+        ViewExtensionsKt.setOnClickAction(button, new CancelClick());
+
+        final AppCompatTextView button2 = getBinding().actionButton;
+        Intrinsics.e(button2, "");
+        ViewExtensionsKt.applyClickEffect(button2, null, 0, 0, 7, null);
+
+        class ActionClick extends Lambda implements Function0 {
+
+            ActionClick() {
+                super(0);
+            }
+
+            public final void run() {
+                SelectBundleBottomSheet.this.requireViewModel().checkPasscode();
+            }
+
+            @Override
+            public Object b() {
+                this.run();
+                return Unit.INSTANCE;
+            }
+        }
+        ViewExtensionsKt.setOnClickAction(button2, new ActionClick());
+    }
+
+    private final class ArgumentsFactory extends Lambda<SelectBundleScreen> implements Function0<SelectBundleScreen> {
+        ArgumentsFactory() {
+            super(0);
+        }
+
+        @Override
+        public final SelectBundleScreen b() {
+            SelectBundleScreen selectBundleScreen = SelectBundleScreen.Companion.fromBundle(SelectBundleBottomSheet.this.getArguments());
+            return selectBundleScreen;
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultConstructorMarker marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.selectbundle;
+
+import app.di.LazyViewModelFactory;
+import ha.Factory;
+import ha.Preconditions;
+
+public final class SelectBundleViewModelFactory implements Factory<SelectBundleViewModel> {
+  /**
+   * Preconditions.e rejects a null result from the component.
+   */
+  public static SelectBundleViewModel provide(SelectBundleComponent component,
+      SelectBundleBottomSheet fragment,
+      LazyViewModelFactory<SelectBundleViewModel> factory) {
+    return Preconditions.e(component.provideViewModel(fragment, factory));
+  }
+}

@@ -1,0 +1,16 @@
+package app.selectbundle;
+
+import app.di.LazyViewModelFactory;
+import ha.Factory;
+import ha.Preconditions;
+import shared.SharedViewModel;
+
+public final class SharedViewModelFactory implements Factory<SharedViewModel> {
+  /**
+   * Preconditions.e rejects a null result from the component.
+   */
+  public static SharedViewModel provide(SelectBundleComponent component,
+      SelectBundleBottomSheet fragment, LazyViewModelFactory<SharedViewModel> factory) {
+    return Preconditions.e(component.provideSharedViewModel(fragment, factory));
+  }
+}

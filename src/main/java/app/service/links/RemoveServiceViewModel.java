@@ -1,0 +1,92 @@
+package app.service.links;
+
+import androidx.lifecycle.t_2;
+
+import app.domain.ApiCall2;
+import app.domain.ClearStringCall;
+import app.domain.GetLinks;
+
+import app.extensions.RxExtensionsKt;
+
+import java.util.List;
+
+import ka.b_2;
+import ka.q_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+import mt.com.go.mygoapp.data.models.link.Link;
+import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+
+import app.mvvm.BaseViewModel;
+import app.mvvm.ManageAccountsEvent;
+
+final public class RemoveServiceViewModel extends BaseViewModel<RemoveServiceState, ManageAccountsEvent> {
+    private final GetLinks fetchLinksUseCase;
+    private final ClearStringCall removeLinkUseCase;
+    private final ApiErrorHandler retrofitUtils;
+
+    // The companion instance is created but not kept.
+    static {
+        new Companion(null);
+    }
+
+    public RemoveServiceViewModel(GetLinks fetchLinks, ClearStringCall removeLink, ApiErrorHandler retrofitUtils) {
+        this.fetchLinksUseCase = fetchLinks;
+        this.removeLinkUseCase = removeLink;
+        this.retrofitUtils = retrofitUtils;
+        new t_2();
+        // Links start loading as soon as the view model is built, so the screen never needs to
+        // request them.
+        loadLinks();
+    }
+
+    final public static class Companion {
+        private Companion() {
+        }
+
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
+            this();
+        }
+    }
+
+    private final void loadLinks() {
+        showLoading();
+        // The "SERVICE_USER" argument selects which links are fetched; no error callback is given
+        // here, so a failure leaves the loading indicator showing.
+        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle((q_2) ApiCall2.ApiCallDefaults.execute(fetchLinksUseCase, "SERVICE_USER", false, 2, null)), new Function1<List<Link>, Unit>() {
+            @Override
+            public Unit invoke(List<Link> it) {
+                RemoveServiceViewModel.this.emitLoadingFinished();
+                RemoveServiceViewModel.this.getMutableState().l(new LinksLoadedState(it));
+                return Unit.INSTANCE;
+            }
+        }, null, 2, null);
+    }
+
+    public final void removeLink(final Link link) {
+        showLoading();
+        // Removes by link id on the server; the list is not changed locally until the call
+        // completes.
+        b_2 execute = RxExtensionsKt.applyIoMainCompletable((b_2) ApiCall2.ApiCallDefaults.execute(removeLinkUseCase, link.getLinkId(), false, 2, null));
+        // Errors go through the shared error handler with this view model as owner; only success
+        // posts LinkRemovedState.
+        RxExtensionsKt.subscribeCompletableWithErrors(execute, this, retrofitUtils, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                onLinkRemoved();
+                return Unit.INSTANCE;
+            }
+
+            public final void onLinkRemoved() {
+                RemoveServiceViewModel.this.emitLoadingFinished();
+                // The view reacts to the removed link rather than a reloaded list, so it must drop
+                // that item itself.
+                RemoveServiceViewModel.this.getMutableState().l(new LinkRemovedState(link));
+            }
+        }, null, null, 24, null);
+    }
+}

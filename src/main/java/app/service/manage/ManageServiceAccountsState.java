@@ -1,0 +1,31 @@
+package app.service.manage;
+
+import app.kotlin.q_2;
+
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+import mt.com.go.mygoapp.data.models.service.ServiceType;
+
+/**
+ * Manage-service state that holds the accounts action. The action must be non-null, while the
+ * service type may be null.
+ */
+public final class ManageServiceAccountsState extends ManageServiceState {
+    private final GoAction goAction;
+    private final ServiceType serviceType;
+
+    public ManageServiceAccountsState(GoAction goAction, ServiceType serviceType) {
+        super(null);
+        q_2.f(goAction, "goAction");
+        this.goAction = goAction;
+        this.serviceType = serviceType;
+    }
+
+    public final GoAction getGoAction() {
+        return this.goAction;
+    }
+
+    public final ServiceType getServiceType() {
+        return this.serviceType;
+    }
+
+}

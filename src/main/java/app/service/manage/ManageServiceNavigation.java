@@ -1,0 +1,92 @@
+package app.service.manage;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.intent.IntentBuilder;
+import app.navigation.ActivityNavigator;
+
+import app.kotlin.j_2;
+import app.kotlin.q_2;
+
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+import mt.com.go.mygoapp.data.models.service.ServiceType;
+import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
+
+import vb.w_2;
+
+/**
+ * Navigator for the manage service screen. Unlike the plan migration one, both fields may be null
+ * and no check is made.
+ */
+public final class ManageServiceNavigation implements ActivityNavigator {
+    public static final Companion Companion = new Companion(null);
+    private final GoAction goAction;
+    private final ServiceType serviceType;
+
+
+    public ManageServiceNavigation(GoAction goAction, ServiceType serviceType) {
+        this.goAction = goAction;
+        this.serviceType = serviceType;
+    }
+
+    public final GoAction getGoAction() {
+        return this.goAction;
+    }
+
+    public final ServiceType getServiceType() {
+        return this.serviceType;
+    }
+
+
+    @Override
+    public Intent createIntent(Context context) {
+        q_2.f(context, "context");
+        // The extra keys "extra accounts" and "extra service type" must match the ones read in
+        // fromIntent.
+        return IntentBuilder.build(
+                context,
+                ManageServiceActivity.class,
+                new vb.q_2[]{w_2.a("extra accounts", this.goAction), w_2.a("extra service type", this.serviceType)}
+        );
+    }
+
+    @Override
+    public void startForResult(Activity activity, int requestCode) {
+        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+    }
+
+    @Override
+    public void start(Context context) {
+        ActivityNavigator.DefaultImpls.start(this, context);
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(j_2 marker) {
+            this();
+        }
+
+        /**
+         * Tolerates a null intent or missing extras, giving a navigator with null fields instead
+         * of throwing.
+         */
+        public final ManageServiceNavigation fromIntent(Intent intent) {
+            GoAction goAction;
+            ServiceType serviceType = null;
+            if (intent == null) {
+                goAction = null;
+            } else {
+                goAction = (GoAction) intent.getParcelableExtra("extra accounts");
+            }
+            if (intent != null) {
+                // ServiceType is stored as a Serializable extra, not a Parcelable.
+                serviceType = (ServiceType) intent.getSerializableExtra("extra service type");
+            }
+            return new ManageServiceNavigation(goAction, serviceType);
+        }
+    }
+}

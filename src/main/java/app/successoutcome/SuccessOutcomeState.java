@@ -1,0 +1,19 @@
+package app.successoutcome;
+
+import app.kotlin.DefaultConstructorMarker;
+
+import app.mvvm.ViewState;
+
+/**
+ * Base of every success-outcome state. The only way to construct it is through the marker
+ * constructor.
+ */
+public abstract class SuccessOutcomeState implements ViewState {
+
+    private SuccessOutcomeState() {
+    }
+
+    public SuccessOutcomeState(DefaultConstructorMarker defaultConstructorMarker) {
+        this();
+    }
+}

@@ -1,0 +1,84 @@
+package app.termsofuse;
+
+import app.extensions.RxExtensionsKt;
+import app.kotlin.q_2;
+import app.mvvm.BaseViewModel;
+import app.navigation.ScreenAction;
+import app.storage.SecurePreferenceStore;
+
+import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseLauncher;
+
+public final class TermsOfUseViewModel
+extends BaseViewModel<TermsOfUseState, TermsOfUseAction>
+{
+    private TermsOfUseLauncher.TermsOfUseType currentState;
+    private final SecurePreferenceStore preferenceStore;
+
+    public TermsOfUseViewModel(SecurePreferenceStore preferenceStore) {
+        super();
+        this.preferenceStore = preferenceStore;
+    }
+
+    /**
+     * The flag is written on an IO thread; the subscription is not tracked in the jobs, so it runs
+     * to completion regardless of the view model.
+     */
+    private final void dismissFirstLaunch() {
+        ka.b_2 completable = ka.b_2.j(() -> setFirstLaunchComplete(this));
+        q_2.e(completable, "fromAction { preferenceStore.isFirstLaunch = false }");
+        RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable(completable), null, EmptyCompletionAction.INSTANCE, 1, null);
+    }
+
+    private static final void setFirstLaunchComplete(TermsOfUseViewModel this$0) {
+        q_2.f(this$0, "this$0");
+        this$0.preferenceStore.setFirstLaunch(false);
+    }
+
+    /**
+     * The flag is cleared before the Accept event, though the write itself finishes
+     * asynchronously.
+     */
+    public final void onAcceptClicked() {
+        this.dismissFirstLaunch();
+        this.sendEvent(TermsOfUseAction.Accept.INSTANCE);
+    }
+
+    @Override
+    public void onLaunch(ScreenAction action) {
+        // Launch actions of other types are ignored and leave the state unchanged.
+        if (action instanceof TermsOfUseLauncher) {
+            TermsOfUseLauncher launcher = (TermsOfUseLauncher)action;
+            TermsOfUseLauncher.TermsOfUseType type = launcher.getType();
+            this.currentState = type;
+            TermsOfUseState state;
+            if (type == null) {
+                // A null type is rejected before the switch, which would otherwise throw on a null
+                // enum.
+                throw sneakyThrow(new Throwable("State not supported"));
+            }
+
+            switch (type) {
+                case FIRST_LAUNCH:
+                    state = (TermsOfUseState)(new TermsOfUseState.FirstLaunch());
+                    break;
+                case SIM_REGISTRATION:
+                    state = (TermsOfUseState)(new TermsOfUseState.IxveZo());
+                    break;
+                case NORMAL:
+                    state = (TermsOfUseState)(new TermsOfUseState.Normal());
+                    break;
+                default:
+                    throw sneakyThrow(new Throwable("State not supported"));
+            }
+
+            this.setState(state);
+        }
+
+    }
+
+    // Throws a checked Throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,18 @@
+package app.termsofuse;
+
+import app.di.LazyViewModelFactory;
+import ha.c_2;
+import ha.f_2;
+
+import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
+
+public final class TermsOfUseViewModelProvider_Factory
+implements c_2<TermsOfUseViewModel>
+{
+    /**
+     * The created view model is passed through a null check before being returned.
+     */
+    public static TermsOfUseViewModel provideViewModel(TermsOfUseViewModelProvider instance, TermsOfUseActivity activity, LazyViewModelFactory<TermsOfUseViewModel> provider) {
+        return f_2.e(instance.createViewModel(activity, provider));
+    }
+}

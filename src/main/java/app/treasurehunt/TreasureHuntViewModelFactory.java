@@ -1,0 +1,14 @@
+package app.treasurehunt;
+
+import app.dagger.Factory;
+import app.dagger.Preconditions;
+import app.di.LazyViewModelFactory;
+
+public final class TreasureHuntViewModelFactory implements Factory<TreasureHuntViewModel> {
+	/**
+	 * Wraps the provider call with a non-null check so a null ViewModel fails at injection.
+	 */
+	public static TreasureHuntViewModel create(TreasureHuntViewModelProvider instance, TreasureHuntFragment view, LazyViewModelFactory<TreasureHuntViewModel> provider) {
+		return Preconditions.checkNotNull(instance.provideViewModel(view, provider));
+	}
+}

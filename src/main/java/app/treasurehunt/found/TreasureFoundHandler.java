@@ -1,0 +1,48 @@
+package app.treasurehunt.found;
+
+import app.domain.ApiCall2;
+import app.domain.SubmitTreasureHunt;
+import app.extensions.RxExtensionsKt;
+import app.kotlin.Intrinsics;
+import app.storage.PreferenceStore;
+import ka.Completable;
+import mt.com.go.mygoapp.data.models.TreasureHuntItem;
+import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
+import repositories.SetTreasureFoundRepositories;
+
+/**
+ * Marks a treasure as found: the server is told first, and only on success is the local hunt state
+ * updated.
+ */
+public final class TreasureFoundHandler implements SetTreasureFoundRepositories {
+
+    public TreasureFoundHandler(PreferenceStore preferenceStore, SubmitTreasureHunt sendTreasureFoundInteractor) {
+        Intrinsics.f(preferenceStore, "preferenceStore");
+        Intrinsics.f(sendTreasureFoundInteractor, "sendTreasureFoundInteractor");
+        this.preferenceStore = preferenceStore;
+        this.sendTreasureFoundInteractor = sendTreasureFoundInteractor;
+    }
+
+    private final PreferenceStore preferenceStore;
+
+    private final SubmitTreasureHunt sendTreasureFoundInteractor;
+
+    /**
+     * Runs after the request completes; reads the stored hunt, adds this item as found and writes
+     * it back, so a failed request leaves local state untouched.
+     */
+    private static final void found$lambda$0(TreasureFoundHandler this$0, TreasureHuntItem parameter) {
+        Intrinsics.f(this$0, "this$0");
+        Intrinsics.f(parameter, "$parameter");
+        this$0.preferenceStore.saveTreasureHunt(this$0.preferenceStore.getTreasureHunt().withFound(parameter));
+    }
+
+    @Override
+    public Completable found(TreasureHuntItem parameter) {
+        Intrinsics.f(parameter, "parameter");
+        // The request carries only the game id and service id of the item; the completion is
+        // switched to the io and main schedulers before the local save is chained on.
+        return RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(sendTreasureFoundInteractor, new TreasureHuntRequest(parameter.getGameId(), parameter.getServiceId()), false, 2, null))
+                .f(() -> TreasureFoundHandler.found$lambda$0(TreasureFoundHandler.this, parameter));
+    }
+}

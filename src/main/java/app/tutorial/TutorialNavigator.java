@@ -1,0 +1,32 @@
+package app.tutorial;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import intents.IntentBuilder;
+
+import mt.com.go.mygoapp.ui.tutorial.TutorialActivity;
+
+import app.navigation.ActivityNavigator;
+
+/**
+ * Builds the TutorialActivity intent. start and startForResult use the interface's default
+ * implementations.
+ */
+public final class TutorialNavigator implements ActivityNavigator {
+    @Override
+    public void startForResult(Activity activity, int requestCode) {
+        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+    }
+
+    @Override
+    public void start(Context context) {
+        ActivityNavigator.DefaultImpls.start(this, context);
+    }
+
+    @Override
+    public Intent createIntent(Context context) {
+        return IntentBuilder.intentFor(context, TutorialActivity.class, new vb.q_2[0]);
+    }
+}

@@ -1,0 +1,18 @@
+package app.viewmodel.fragment;
+
+import app.dashboard.DashboardFragment;
+import app.dashboard.DashboardPresenter;
+import app.di.LazyViewModelFactory;
+
+import injection.Factory;
+import injection.Preconditions;
+
+public final class FragmentViewModelFactory implements Factory<DashboardPresenter> {
+
+    /**
+     * Delegates to the provider and rejects a null result as the injection framework requires.
+     */
+    public static DashboardPresenter provide(FragmentViewModelProvider provider, DashboardFragment fragment, LazyViewModelFactory<DashboardPresenter> factory) {
+        return Preconditions.checkNotNullFromProvides(provider.createViewModel(fragment, factory));
+    }
+}

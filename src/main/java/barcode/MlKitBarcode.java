@@ -1,0 +1,25 @@
+package barcode;
+
+import app.callbacks.Barcode;
+import app.kotlin.Intrinsics;
+import app.mlkit.barcode.RawBarcode;
+
+/**
+ * Wraps an ML Kit barcode.
+ */
+public final class MlKitBarcode implements Barcode {
+   private final RawBarcode mlKitBarcode;
+
+   public MlKitBarcode(RawBarcode mlKitBarcode) {
+      Intrinsics.checkNotNullParameter(mlKitBarcode, "mlKitBarcode");
+      this.mlKitBarcode = mlKitBarcode;
+   }
+
+   /**
+    * Returns the ML Kit raw value as is, without any parsing.
+    */
+   @Override
+   public String getValue() {
+      return this.mlKitBarcode.getValue();
+   }
+}

@@ -1,0 +1,33 @@
+package billing;
+
+import mvi.ViewEffect;
+
+import runtime.ConstructorMarker;
+
+/**
+ * One-off signals from the billing accounts view model. Only the nested types can extend it.
+ */
+public abstract class BillingAccountsEffect implements ViewEffect {
+    private BillingAccountsEffect() {}
+
+    public BillingAccountsEffect(ConstructorMarker marker) {
+        this();
+    }
+
+    /**
+     * Tells the view whether the dashboard has already been launched, as carried by the
+     * destination.
+     */
+    public static final class DashboardLaunched extends BillingAccountsEffect {
+        private final boolean launchedOnce;
+
+        public DashboardLaunched(boolean launchedOnce) {
+            super(null);
+            this.launchedOnce = launchedOnce;
+        }
+
+        public final boolean isLaunchedOnce() {
+            return launchedOnce;
+        }
+    }
+}

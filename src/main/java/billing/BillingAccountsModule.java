@@ -1,0 +1,23 @@
+package billing;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.numberselection.ViewModelFactoryProvider;
+
+import runtime.Checks;
+
+import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
+
+public final class BillingAccountsModule {
+    public final BillingAccountsViewModel provideViewModel(BillingAccountsFlowActivity activity,
+            ViewModelFactoryProvider<BillingAccountsViewModel> provider) {
+        Checks.checkParameterNotNull(activity, "activity");
+        Checks.checkParameterNotNull(provider, "provider");
+        // Reuses the activity's existing view model when there is one, so it survives
+        // configuration changes. The factory is used only on first creation.
+        ViewModel viewModel = ViewModelProviders.of(activity, provider.getFactory()).get(BillingAccountsViewModel.class);
+        Checks.checkExpressionNotNull(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        return (BillingAccountsViewModel) viewModel;
+    }
+}

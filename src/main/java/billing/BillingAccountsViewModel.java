@@ -1,0 +1,76 @@
+package billing;
+
+import extensions.Observables;
+
+import app.mvvm.BaseViewModel;
+
+import functions.SingleArgFunction;
+
+import runtime.Checks;
+import runtime.LambdaBase;
+
+import java.util.Collection;
+
+import core.UnitValue;
+
+public final class BillingAccountsViewModel extends BaseViewModel<BillingAccountsEffect, BillingAccountsState> {
+    private final accountflow.BillingAccountsFlow flow;
+
+    public BillingAccountsViewModel(accountflow.BillingAccountsFlow flow) {
+        super();
+        Checks.checkParameterNotNull(flow, "flow");
+        this.flow = flow;
+    }
+
+    /**
+     * Returns the screen to Idle and drops any loaded accounts.
+     */
+    public final void reset() {
+        setState(BillingAccountsState.Idle.INSTANCE);
+    }
+
+    @Override
+    public void onRoute(navigation.Route route) {
+        // Routes of any other type are ignored.
+        if (route instanceof BillingAccountsDestination) {
+            BillingAccountsDestination destination;
+            // The effect is posted before the state is set, so observers see the flag before the
+            // screen content changes.
+            getEffects().post(new BillingAccountsEffect.DashboardLaunched(
+                    (destination = (BillingAccountsDestination) route).isDashboardLaunchedOnce()));
+            Collection collection = destination.getAccounts();
+            // A non-empty list shows the accounts. A null or empty list shows NoAccounts with the
+            // token and email.
+            setState((collection != null && !collection.isEmpty() ? 1 : 0) != 0
+                    ? new BillingAccountsState.AccountsLoaded(destination.getAccounts())
+                    : new BillingAccountsState.NoAccounts(destination.getToken(), destination.getAlternateEmail()));
+        }
+    }
+
+    @Override
+    protected void onInit() {
+        // Only AccountsLoadedEvent changes the state; other flow events are ignored.
+        final class EventHandler extends LambdaBase implements SingleArgFunction {
+            EventHandler() {
+                super(1);
+            }
+
+            public final void handle(accountflow.FlowEvent event) {
+                Checks.checkParameterNotNull(event, "event");
+                if (event instanceof accountflow.AccountsLoadedEvent) {
+                    BillingAccountsViewModel.this.setState(
+                            new BillingAccountsState.AccountsLoaded(((accountflow.AccountsLoadedEvent) event).getServices()));
+                }
+            }
+
+            @Override
+            public Object invoke(Object o) {
+                handle((accountflow.FlowEvent) o);
+                return UnitValue.INSTANCE;
+            }
+        }
+        // The subscription uses only the next-item handler, since mask 6 takes the default error
+        // and completion handlers. Events later replace any state set by onRoute.
+        Observables.subscribe(flow.getEvents(), new EventHandler(), null, null, 6, null);
+    }
+}

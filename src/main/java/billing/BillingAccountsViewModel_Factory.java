@@ -1,0 +1,26 @@
+package billing;
+
+/**
+ * Builds a new BillingAccountsViewModel on each get call. BillingAccountsModule decides whether
+ * one is reused per activity.
+ */
+public final class BillingAccountsViewModel_Factory implements inject.InstanceFactory<BillingAccountsViewModel> {
+    private final provider.InstanceProvider<accountflow.BillingAccountsFlow> flowProvider;
+
+    public BillingAccountsViewModel_Factory(provider.InstanceProvider<accountflow.BillingAccountsFlow> flowProvider) {
+        this.flowProvider = flowProvider;
+    }
+
+    public static BillingAccountsViewModel_Factory create(provider.InstanceProvider<accountflow.BillingAccountsFlow> flowProvider) {
+        return new BillingAccountsViewModel_Factory(flowProvider);
+    }
+
+    public static BillingAccountsViewModel newInstance(accountflow.BillingAccountsFlow flow) {
+        return new BillingAccountsViewModel(flow);
+    }
+
+    @Override
+    public BillingAccountsViewModel get() {
+        return newInstance(flowProvider.get());
+    }
+}

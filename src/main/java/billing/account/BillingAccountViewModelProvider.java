@@ -1,0 +1,17 @@
+package billing.account;
+
+import app.di.LazyViewModelFactory;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import mt.com.go.mygoapp.ui.billingaccount.BillingAccountDetailsActivity;
+
+public final class BillingAccountViewModelProvider implements Factory<BillingAccountDetailsViewModel> {
+   /**
+    * Dagger provides method; a null result from the resolver fails here instead of being injected.
+    */
+   public static BillingAccountDetailsViewModel provideViewModel(ViewModelResolver instance, BillingAccountDetailsActivity activity, LazyViewModelFactory<BillingAccountDetailsViewModel> viewModelFactory) {
+      return Preconditions.checkNotNullFromProvides(instance.createViewModel(activity, viewModelFactory));
+   }
+}

@@ -1,0 +1,29 @@
+package broadband;
+
+import app.binding.FragmentServicesContentBinding;
+
+import android.view.View;
+
+import app.kotlin.FunctionReference;
+import app.kotlin.Intrinsics;
+
+import app.functions.OneArgFunction;
+
+/**
+ * Function object that turns the fragment's root view into its binding, passed to the view binding
+ * delegate.
+ */
+final class BindingFunction extends FunctionReference implements OneArgFunction<View, FragmentServicesContentBinding> {
+    public static final BindingFunction INSTANCE = new BindingFunction();
+
+    BindingFunction() {
+        super(1, FragmentServicesContentBinding.class, "bind",
+                "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentServicesContentBinding;", 0);
+    }
+
+    @Override
+    public final FragmentServicesContentBinding invoke(final View p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+        return FragmentServicesContentBinding.bind(p0);
+    }
+}

@@ -1,0 +1,180 @@
+package changeplan.sheet;
+
+import app.binding.ActivatePeldaTorAddonBinding;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.extensions.ViewExtensionsKt;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import fc.a_2;
+import fc.l_2;
+
+import app.kotlin.q_2;
+import app.kotlin.r_2;
+
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+
+import vb.a0_2;
+
+/**
+ * Bottom sheet asking the user to confirm an action; on dismissal it reports whether the action
+ * was confirmed.
+ */
+public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
+    private ActivatePeldaTorAddonBinding binding;
+    private a_2<a0_2> onConfirmListener;
+    private l_2<? super Boolean, a0_2> onDismissListener;
+    /**
+     * Set only by the confirm and cancel buttons and read in onDismiss; any other dismissal, such
+     * as a swipe or back press, reports false.
+     */
+    private boolean confirmed;
+
+    public ChangePlanActionSheet() {
+    }
+
+    public static final void access$setConfirmed$p(ChangePlanActionSheet sheet, boolean confirmed) {
+        sheet.confirmed = confirmed;
+    }
+
+    public final a_2<a0_2> getOnConfirmListener() {
+        return this.onConfirmListener;
+    }
+
+    public final void setOnConfirmListener(a_2<a0_2> function0) {
+        this.onConfirmListener = function0;
+    }
+
+    public final void setOnDismissListener(l_2<? super Boolean, a0_2> onDismiss) {
+        this.onDismissListener = onDismiss;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        q_2.f(inflater, "inflater");
+        ActivatePeldaTorAddonBinding binding = ActivatePeldaTorAddonBinding.inflate(inflater, container, false);
+        q_2.e(binding, "inflate(inflater, container, false)");
+        this.binding = binding;
+        // The binding is assigned just above, so this throw cannot be reached from here.
+        if (binding == null) {
+            q_2.r("binding");
+            throw null;
+        }
+        LinearLayout root = binding.getRoot();
+        q_2.e(root, "binding.root");
+        return root;
+    }
+
+    @Override
+    public void onDismiss(DialogInterface dialog) {
+        q_2.f(dialog, "dialog");
+        // Reports the outcome before resetting the flag, so the listener sees this dismissal's
+        // value.
+        l_2<? super Boolean, a0_2> oneArgFunction = this.onDismissListener;
+        if (oneArgFunction != null) {
+            oneArgFunction.invoke(Boolean.valueOf(this.confirmed));
+        }
+        // Reset so a reused sheet does not carry a stale confirmation into the next dismissal.
+        this.confirmed = false;
+        super.onDismiss(dialog);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        q_2.f(view, "view");
+        super.onViewCreated(view, savedInstanceState);
+        Bundle arguments = getArguments();
+        // Without arguments the texts keep their layout defaults, but both buttons are still
+        // wired.
+        if (arguments != null) {
+            ActivatePeldaTorAddonBinding activatePeldaTorAddonBinding = this.binding;
+            if (activatePeldaTorAddonBinding == null) {
+                q_2.r("binding");
+                throw null;
+            }
+            TextView textView = activatePeldaTorAddonBinding.title;
+            ChangePlanSheetFactory.Companion companion = ChangePlanSheetFactory.Companion;
+            textView.setText(companion.getTitle(arguments));
+            ActivatePeldaTorAddonBinding activatePeldaTorAddonBinding2 = this.binding;
+            if (activatePeldaTorAddonBinding2 == null) {
+                q_2.r("binding");
+                throw null;
+            }
+            activatePeldaTorAddonBinding2.description.setText(companion.getDescription(arguments));
+            ActivatePeldaTorAddonBinding activatePeldaTorAddonBinding3 = this.binding;
+            if (activatePeldaTorAddonBinding3 == null) {
+                q_2.r("binding");
+                throw null;
+            }
+            TextView textView2 = activatePeldaTorAddonBinding3.pickOptionBtn;
+            GoAction action = companion.getAction(arguments);
+            // A missing action leaves the confirm button without a label.
+            textView2.setText(action == null ? null : action.getLabel());
+        }
+        ActivatePeldaTorAddonBinding activatePeldaTorAddonBinding4 = this.binding;
+        if (activatePeldaTorAddonBinding4 == null) {
+            q_2.r("binding");
+            throw null;
+        }
+        TextView textView3 = activatePeldaTorAddonBinding4.pickOptionBtn;
+        q_2.e(textView3, "binding.pickOptionBtn");
+        final class OnPickOptionClick extends r_2 implements a_2 {
+            OnPickOptionClick() {
+                super(0);
+            }
+
+            /**
+             * The confirm listener runs before the flag is set and the sheet is closed, so it
+             * fires even though the dismiss callback follows.
+             */
+            public final void onClick() {
+                a_2<a0_2> onConfirmListener = ChangePlanActionSheet.this.getOnConfirmListener();
+                if (onConfirmListener != null) {
+                    onConfirmListener.b();
+                }
+                ChangePlanActionSheet.access$setConfirmed$p(ChangePlanActionSheet.this, true);
+                ChangePlanActionSheet.this.l();
+            }
+
+            @Override
+            public Object b() {
+                onClick();
+                return a0_2.a;
+            }
+        }
+        ViewExtensionsKt.setOnClickAction(textView3, new OnPickOptionClick());
+        ActivatePeldaTorAddonBinding activatePeldaTorAddonBinding5 = this.binding;
+        if (activatePeldaTorAddonBinding5 == null) {
+            q_2.r("binding");
+            throw null;
+        }
+        TextView textView4 = activatePeldaTorAddonBinding5.cancelBtn;
+        q_2.e(textView4, "binding.cancelBtn");
+        final class OnCancelClick extends r_2 implements a_2 {
+            OnCancelClick() {
+                super(0);
+            }
+
+            public final void onClick() {
+                // Setting the flag explicitly ensures that cancelling always reports false.
+                ChangePlanActionSheet.access$setConfirmed$p(ChangePlanActionSheet.this, false);
+                ChangePlanActionSheet.this.l();
+            }
+
+            @Override
+            public Object b() {
+                onClick();
+                return a0_2.a;
+            }
+        }
+        ViewExtensionsKt.setOnClickAction(textView4, new OnCancelClick());
+    }
+}

@@ -1,0 +1,100 @@
+package changeplan.sheet;
+
+import android.os.Bundle;
+
+import app.navigation.BottomSheetHost;
+
+import fc.a_2;
+import fc.l_2;
+
+import app.kotlin.j_2;
+import app.kotlin.q_2;
+
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+
+import vb.a0_2;
+
+/**
+ * Holds the sheet's content and callbacks and turns them into a fresh ChangePlanActionSheet each
+ * time getFragment is called.
+ */
+public final class ChangePlanSheetFactory implements BottomSheetHost {
+    public static final Companion Companion = new Companion(null);
+    private final GoAction action;
+    private final String description;
+    private final a_2<a0_2> onActionListener;
+    private final l_2<Boolean, a0_2> onDismissListener;
+    private final String title;
+
+    /**
+     * Title, description, action and confirm listener must be non-null; the dismiss listener may
+     * be null.
+     */
+    public ChangePlanSheetFactory(String title, String description, GoAction action, a_2<a0_2> onActionListener, l_2<? super Boolean, a0_2> onDismissListener) {
+        q_2.f(title, "title");
+        q_2.f(description, "description");
+        q_2.f(action, "action");
+        q_2.f(onActionListener, "onActionListener");
+        this.title = title;
+        this.description = description;
+        this.action = action;
+        this.onActionListener = onActionListener;
+        this.onDismissListener = (l_2<Boolean, a0_2>) onDismissListener;
+    }
+
+    /**
+     * Text and action travel through fragment arguments, but the listeners are plain fields and
+     * are not kept in the bundle.
+     */
+    @Override
+    public ChangePlanActionSheet getFragment() {
+        ChangePlanActionSheet changePlanActionSheet = new ChangePlanActionSheet();
+        Bundle bundle = new Bundle();
+        // These keys must match the ones read by the Companion getters below.
+        bundle.putString("title", this.title);
+        bundle.putString("description", this.description);
+        bundle.putParcelable("action", this.action);
+        a0_2 unit = a0_2.a;
+        changePlanActionSheet.setArguments(bundle);
+        changePlanActionSheet.setOnConfirmListener(this.onActionListener);
+        changePlanActionSheet.setOnDismissListener(this.onDismissListener);
+        return changePlanActionSheet;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(j_2 defaultConstructorMarker) {
+            this();
+        }
+
+        /**
+         * Returns null when no action was stored under the key.
+         */
+        public final GoAction getAction(Bundle bundle) {
+            q_2.f(bundle, "bundle");
+            return (GoAction) bundle.getParcelable("action");
+        }
+
+        /**
+         * A missing description becomes an empty string, never null.
+         */
+        public final String getDescription(Bundle bundle) {
+            q_2.f(bundle, "bundle");
+            String string = bundle.getString("description", "");
+            q_2.e(string, "bundle.getString(DESCRIPTION, \"\")");
+            return string;
+        }
+
+        /**
+         * A missing title becomes an empty string, never null.
+         */
+        public final String getTitle(Bundle bundle) {
+            q_2.f(bundle, "bundle");
+            String string = bundle.getString("title", "");
+            q_2.e(string, "bundle.getString(TITLE, \"\")");
+            return string;
+        }
+    }
+}

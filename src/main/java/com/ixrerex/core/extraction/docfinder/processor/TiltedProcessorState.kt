@@ -1,0 +1,10 @@
+package com.ixrerex.core.extraction.docfinder.processor
+
+internal sealed interface TiltedProcessorState : ProcessorState {
+    data object ReferenceCorners : TiltedProcessorState
+    data object Skip : TiltedProcessorState
+    /**
+     * Current and target angles in degrees; a negative current angle means a downward tilt.
+     */
+    data class Tilt(val currentAngle: Int, val targetAngle: Int) : TiltedProcessorState
+}

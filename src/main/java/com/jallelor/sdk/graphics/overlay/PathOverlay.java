@@ -1,0 +1,62 @@
+package com.jallelor.sdk.graphics.overlay;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.Point;
+import android.graphics.PointF;
+
+import com.jallelor.sdk.core.scene.element.Poly;
+
+import java.util.List;
+
+/**
+ * Draws a Poly as a closed path, rotated about an averaged point.
+ */
+class PathOverlay extends Overlay {
+    private Poly shape;
+
+    public PathOverlay(Poly pathShape, int i, int i2) {
+        super(i, i2);
+        shape = pathShape;
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        canvas.save();
+        List<PointF> points = shape.getPoints();
+        // An empty point list draws nothing, and save and restore stay paired.
+        if (points.size() > 0) {
+            float f = 0.0f;
+            float f2 = 0.0f;
+            boolean first = true;
+            Path path = new Path();
+            for (PointF pointF : points) {
+                Point scalePoint = scalePoint(pointF.x, pointF.y);
+                if (first) {
+                    path.moveTo((float) (scalePoint.x), (float) (scalePoint.y));
+                    first = false;
+                } else {
+                    path.lineTo((float) (scalePoint.x), (float) (scalePoint.y));
+                    // The first point is left out of these sums while the division uses every
+                    // point, so the pivot is pulled toward the origin: points (0,0), (10,0) and
+                    // (10,10) give (6.67, 3.33), not the centroid (6.67, 3.33) only by chance of a
+                    // zero first point.
+                    f2 += (float) scalePoint.x;
+                    f += (float) scalePoint.y;
+                }
+            }
+            path.close();
+            canvas.rotate((float) this.shape.getBounds().getRotation(), f2 / ((float) points.size()), f / ((float) points.size()));
+            this.paint.setStrokeWidth(this.shape.getStrokeWidth());
+            this.paint.setStyle(Paint.Style.STROKE);
+            this.paint.setColor(this.shape.getStrokeColour());
+            canvas.drawPath(path, this.paint);
+            // The fill comes after the outline and covers its inner half.
+            this.paint.setStyle(Paint.Style.FILL);
+            this.paint.setColor(this.shape.getFillColour());
+            canvas.drawPath(path, this.paint);
+        }
+        canvas.restore();
+    }
+}

@@ -1,0 +1,43 @@
+package com.jallelor.sdk.ui.views;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.jallelor.sdk.core.scene.Row;
+import com.jallelor.sdk.core.layout.cells.Cell;
+import com.jallelor.sdk.graphics.overlay.Overlay;
+
+import java.util.ArrayList;
+
+/**
+ * Draws one overlay per cell of the last row set.
+ */
+public class ShapesView extends View {
+
+    private ArrayList<Overlay> shapes = new ArrayList<>();
+
+    public ShapesView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        for (Overlay overlay : shapes) overlay.draw(canvas);
+    }
+
+    public void setShapes(Row row) {
+        ArrayList<Overlay> newShapes = new ArrayList<>();
+        for (Cell cell : row.getCells()) {
+            // Overlays are sized from the view's current size, which is 0 before layout.
+            newShapes.add(Overlay.create(cell, getWidth(), getHeight()));
+        }
+        // Swaps in a whole new list so onDraw never sees one half built.
+        shapes = newShapes;
+        // postInvalidate makes this callable off the UI thread.
+        postInvalidate();
+    }
+
+}

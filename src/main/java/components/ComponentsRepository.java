@@ -1,0 +1,43 @@
+package components;
+
+import domain.ApiCall;
+
+import reactivex.Single;
+
+import java.util.List;
+
+import mt.com.go.mygoapp.data.models.components.base.GoComponent;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+import kotlin.Unit;
+
+/**
+ * Repository to interact with Components backend
+ */
+public final class ComponentsRepository implements ApiCall {
+  private final ApiService apiService;
+
+  public ComponentsRepository(ApiService apiService) {
+    this.apiService = apiService;
+  }
+
+  public Single<List<GoComponent>> getComponents(
+      Unit params,
+      boolean forceRefresh
+  ) {
+    // Flattens the response's component lists into one list, emitted once.
+    var components = apiService.getManageAccountsAndServices()
+        .map(it -> it.getComponents())
+        .toObservable()
+        .flatMapIterable(items -> items)
+        .toList();
+
+    return components;
+  }
+
+  @Override
+  public Object execute(Object params, boolean forceRefresh) {
+    // params must be a Unit, or the cast throws ClassCastException.
+    return getComponents((Unit) params, forceRefresh);
+  }
+}

@@ -1,0 +1,13 @@
+package connect.account;
+
+import java.util.List;
+
+import mt.com.go.mygoapp.data.models.ServiceToken;
+
+import com.google.gson.reflect.TypeToken;
+
+/**
+ * Captures the generic list type so Gson can rebuild ServiceToken elements instead of plain maps.
+ */
+public final class ServiceTokenListType extends TypeToken<List<? extends ServiceToken>> {
+}

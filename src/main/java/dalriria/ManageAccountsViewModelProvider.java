@@ -1,0 +1,15 @@
+package dalriria;
+
+import app.di.LazyViewModelFactory;
+import app.manage.accounts.ManageAccountsViewModel;
+
+public final class ManageAccountsViewModelProvider implements ha.c_2<ManageAccountsViewModel> {
+
+    /**
+     * Takes the ManageAccountsViewModel from the component for this fragment. The mobile number
+     * the fragment shows and submits comes from this view model.
+     */
+    public static ManageAccountsViewModel provideManageAccountsViewModel(DalriRiaComponent dalriRiaComponent, ValraLinFragment valraLinFragment, LazyViewModelFactory<ManageAccountsViewModel> lazyViewModelFactory) {
+        return ha.f_2.e(dalriRiaComponent.manageAccountsViewModel(valraLinFragment, lazyViewModelFactory));
+    }
+}

@@ -1,0 +1,181 @@
+package dalriria;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import java.util.Objects;
+
+import app.binding.NumberConfirmationBinding;
+import app.cards.CardsState;
+import app.extensions.ContextExtensionsKt;
+import app.extensions.EditTextExtensionsKt;
+import app.extensions.ViewExtensionsKt;
+import app.manage.accounts.ManageAccountsViewModel;
+import app.mvvm.BaseFragment;
+import app.mvvm.ManageAccountsEvent;
+import app.mvvm.ShowLoadingState;
+import app.successoutcome.OutcomeArgs;
+
+import app.kotlin.d0_2;
+import app.kotlin.q_2;
+import app.kotlin.y_2;
+
+import mt.com.go.mygoapp.ui.outcome.OutcomeType;
+import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
+import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableEditText;
+
+import vb.a0_2;
+
+import wl.b_2;
+
+/**
+ * Screen where the user enters the SMS code sent to the number held by ManageAccountsViewModel.
+ * Both view model fields are set by ValraLinFragmentInjector before use.
+ */
+public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAccountsEvent> {
+    /**
+     * Describes the "binding" property. getBinding passes element 0 to the delegate, so this entry
+     * must stay first.
+     */
+    static final mc.h_2[] $$delegatedProperties = {d0_2.e(new y_2(d0_2.b(ValraLinFragment.class), "binding",
+            "getBinding()Lmt/com/go/mygoapp/databinding/FragmentValraLinBinding;"))};
+
+    public ValraLinViewModel viewModel;
+
+    public ManageAccountsViewModel manageAccountsViewModel;
+
+    private final b_2 binding$delegate = wl.c_2.a(this, BindingFunction.INSTANCE);
+
+    public ValraLinFragment() {
+        super(mt.com.go.mygoapp.R.layout.fragment_mobile_number_confirmation);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        setupViews();
+        observeLoadingState();
+        observeMobileNumber();
+    }
+
+    private void observeLoadingState() {
+        getConfirmationViewModel().getViewState().h(getViewLifecycleOwner(), state -> {
+            LoadingOverlayView loadingOverlay = getBinding().numberConfirmationLoadingProgress;
+            // The overlay is visible only while the view state is ShowLoadingState and hidden for
+            // every other state.
+            ViewExtensionsKt.setVisibleOrElse$default(loadingOverlay, state instanceof ShowLoadingState, 0, 2, null);
+        });
+    }
+
+    private void observeMobileNumber() {
+        getManageAccountsViewModel().getMobileNumber().h(getViewLifecycleOwner(), phoneNumber -> {
+            TextView descriptionText = getBinding().descriptionText;
+            // getContext is null once the fragment is detached. The description is then set to
+            // null instead of the formatted text.
+            Context context = getContext();
+            descriptionText.setText(context == null ? null
+                    : ContextExtensionsKt.getFormattedString(context, mt.com.go.mygoapp.R.string.confirm_verification_description, phoneNumber));
+        });
+    }
+
+    private void setupViews() {
+        NumberConfirmationBinding views = getBinding();
+        UnfocusableEditText codeInput = views.codeInput;
+        EditTextExtensionsKt.setCursorToEnd$default(codeInput, 0, 1, null);
+        // Each change is copied into the view model state, and isCodeValid on that state enables
+        // or disables the confirm button.
+        codeInput.setOnInputChanged(it -> {
+            getConfirmationViewModel().updateCode(it);
+            return a0_2.a;
+        });
+        // The keyboard done action submits in the same way as the confirm button.
+        codeInput.setOnDoneAction(it -> {
+            onSubmitRequested();
+            return false;
+        });
+        TextView confirmButton = views.confirmButton;
+        ViewExtensionsKt.setShadowColor$default(confirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setOnClickAction(confirmButton, () -> {
+            onSubmitRequested();
+            return a0_2.a;
+        });
+        TextView resendButton = views.numberConfirmationResendButton;
+        ViewExtensionsKt.setOnClickAction(resendButton, () -> {
+            ValraLinViewModel confirmationViewModel = getConfirmationViewModel();
+            // A missing number is sent as an empty string, never as null.
+            String mobileNumber = getManageAccountsViewModel().getMobileNumber().f();
+            confirmationViewModel.sendVerificationCode(mobileNumber == null ? "" : mobileNumber);
+            return a0_2.a;
+        });
+    }
+
+    @Override
+    public void render(ValraLinState state) {
+        renderState(state);
+        // The outcome screen opens whenever a rendered state carries Success. Without a context
+        // nothing is shown.
+        if (Objects.equals(state.getCodeVerificationState(), CardsState.Success.INSTANCE)) {
+            Context context = getContext();
+            if (context != null) {
+                new OutcomeArgs(OutcomeType.NewMobileService, null, 2, null).show(context);
+            }
+        }
+    }
+
+    /**
+     * Events are not acted on by this screen.
+     */
+    @Override
+    public void handleEvent(ManageAccountsEvent event) {
+    }
+
+    private void renderState(ValraLinState state) {
+        TextView confirmButton = getBinding().confirmButton;
+        confirmButton.setEnabled(state.isCodeValid());
+        // Shadow styling is reapplied after every enabled change, with the same arguments as in
+        // setupViews.
+        ViewExtensionsKt.setShadowColor$default(confirmButton, null, 0, 0, 7, null);
+    }
+
+    private void onSubmitRequested() {
+        // Focus leaves the code input before the verification request starts.
+        getBinding().codeInput.clearFocus();
+        submitCode();
+    }
+
+    private void submitCode() {
+        ValraLinViewModel confirmationViewModel = getConfirmationViewModel();
+        String mobileNumber = getManageAccountsViewModel().getMobileNumber().f();
+        confirmationViewModel.verifySmsCode(mobileNumber == null ? "" : mobileNumber);
+    }
+
+    @Override
+    public ValraLinViewModel getViewModel() {
+        return getConfirmationViewModel();
+    }
+
+    public NumberConfirmationBinding getBinding() {
+        return (NumberConfirmationBinding) binding$delegate.c(this, $$delegatedProperties[0]);
+    }
+
+    public final ManageAccountsViewModel getManageAccountsViewModel() {
+        ManageAccountsViewModel manageAccountsViewModel = this.manageAccountsViewModel;
+        // If used before injection, this throws with the field name and never returns null.
+        if (manageAccountsViewModel == null) {
+            q_2.r("manageAccountsViewModel");
+            throw null;
+        }
+        return manageAccountsViewModel;
+    }
+
+    public final ValraLinViewModel getConfirmationViewModel() {
+        ValraLinViewModel viewModel = this.viewModel;
+        if (viewModel == null) {
+            q_2.r("viewModel");
+            throw null;
+        }
+        return viewModel;
+    }
+}

@@ -1,0 +1,14 @@
+package dalriria;
+
+import app.di.LazyViewModelFactory;
+
+public final class ValraLinViewModelProvider implements ha.c_2<ValraLinViewModel> {
+
+    /**
+     * Resolves the confirmation view model through the component, built from the given fragment
+     * and lazy factory.
+     */
+    public static ValraLinViewModel provideViewModel(DalriRiaComponent dalriRiaComponent, ValraLinFragment fragment, LazyViewModelFactory<ValraLinViewModel> lazyViewModelFactory) {
+        return ha.f_2.e(dalriRiaComponent.viewModel(fragment, lazyViewModelFactory));
+    }
+}

@@ -1,0 +1,26 @@
+package flow;
+
+import subjects.PublishSubject;
+
+import reactivex.Observable;
+
+public final class FlowEventBusImpl implements FlowEventBus {
+  private final PublishSubject<FlowEvent> subject;
+
+  public FlowEventBusImpl() {
+    PublishSubject<FlowEvent> create = PublishSubject.create();
+    subject = create;
+  }
+
+  @Override
+  public Observable<FlowEvent> getEvents() {
+    return subject;
+  }
+
+  @Override
+  public void post(FlowEvent event) {
+    // PublishSubject delivers only to current subscribers, so events posted with no subscriber are
+    // lost.
+    subject.onNext(event);
+  }
+}

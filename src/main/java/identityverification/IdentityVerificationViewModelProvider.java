@@ -1,0 +1,16 @@
+package identityverification;
+
+import app.dagger.Factory;
+import app.dagger.Preconditions;
+import app.di.LazyViewModelFactory;
+
+import mt.com.go.mygoapp.ui.torvavel.identityverification.IdentityVerificationActivity;
+
+/**
+ * Static helper that wraps the module's view model lookup with a non-null check.
+ */
+public final class IdentityVerificationViewModelProvider implements Factory<IdentityVerificationViewModel> {
+    public static IdentityVerificationViewModel provideViewModel(IdentityVerificationModule module, IdentityVerificationActivity activity, LazyViewModelFactory<IdentityVerificationViewModel> lazyViewModelFactory) {
+        return (IdentityVerificationViewModel) Preconditions.checkNotNullFromProvides(module.provideViewModel(activity, lazyViewModelFactory));
+    }
+}

@@ -1,0 +1,54 @@
+package mt.com.go.mygoapp.data.models;
+
+import app.kotlin.q_2;
+
+import h8.c_2;
+
+/**
+ * Request body serializing email as alternateEmail and identification as userIdentification.
+ */
+public final class UserIdentificationWithEmailAndIdRequest {
+    @c_2("alternateEmail")
+    private final String email;
+
+    @c_2("userIdentification")
+    private final String identification;
+
+    public UserIdentificationWithEmailAndIdRequest(String email, String identification) {
+        // Both fields are checked non-null so equals and hashCode can use them directly.
+        q_2.f(email, "email");
+        q_2.f(identification, "identification");
+        this.email = email;
+        this.identification = identification;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof UserIdentificationWithEmailAndIdRequest)) {
+            return false;
+        }
+        UserIdentificationWithEmailAndIdRequest userIdentificationWithEmailAndIdRequest = (UserIdentificationWithEmailAndIdRequest) obj;
+        if (!q_2.b(this.email, userIdentificationWithEmailAndIdRequest.email)) {
+            return false;
+        }
+        if (!q_2.b(this.identification, userIdentificationWithEmailAndIdRequest.identification)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Standard 31-multiplier combination, consistent with equals comparing email then
+        // identification.
+        return (this.email.hashCode() * 31) + this.identification.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "UserIdentificationWithEmailAndIdRequest(email=" + this.email + ", identification=" + this.identification + ')';
+    }
+}

@@ -1,0 +1,44 @@
+package mt.com.go.mygoapp.data.models;
+
+import app.kotlin.q_2;
+
+import h8.c_2;
+
+/**
+ * Response model whose field is filled by deserialization, not a constructor, so it can be null.
+ */
+public final class VerifyAccountNumberResponse {
+    @c_2("maskedEmailAddress")
+    private String maskedEmailAddress;
+
+    public final String getMaskedEmailAddress() {
+        return this.maskedEmailAddress;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerifyAccountNumberResponse)) {
+            return false;
+        }
+        VerifyAccountNumberResponse verifyAccountNumberResponse = (VerifyAccountNumberResponse) obj;
+        if (!q_2.b(this.maskedEmailAddress, verifyAccountNumberResponse.maskedEmailAddress)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Throws NullPointerException when maskedEmailAddress was never set, although equals
+        // treats two nulls as equal.
+        return this.maskedEmailAddress.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "VerifyAccountNumberResponse(maskedEmailAddress=" + this.maskedEmailAddress + ')';
+    }
+}

@@ -1,0 +1,57 @@
+package mt.com.go.mygoapp.data.models;
+
+import app.kotlin.q_2;
+
+import h8.c_2;
+
+/**
+ * Request body sending identification as userIdentification and the bill number as billNumber.
+ */
+public final class VerifyBillAccountRequest {
+    @c_2("billNumber")
+    private final String billNumber;
+
+    @c_2("userIdentification")
+    private final String identification;
+
+    /**
+     * Parameter order is identification then billNumber; both are plain Strings, so swapped
+     * arguments compile silently.
+     */
+    public VerifyBillAccountRequest(String identification, String billNumber) {
+        q_2.f(identification, "identification");
+        q_2.f(billNumber, "billNumber");
+        this.identification = identification;
+        this.billNumber = billNumber;
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VerifyBillAccountRequest)) {
+            return false;
+        }
+        VerifyBillAccountRequest verifyBillAccountRequest = (VerifyBillAccountRequest) obj;
+        if (!q_2.b(this.identification, verifyBillAccountRequest.identification)) {
+            return false;
+        }
+        if (!q_2.b(this.billNumber, verifyBillAccountRequest.billNumber)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Combines identification then billNumber with a multiplier of 31, matching the order
+        // equals compares them.
+        return (this.identification.hashCode() * 31) + this.billNumber.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "VerifyBillAccountRequest(identification=" + this.identification + ", billNumber=" + this.billNumber + ')';
+    }
+}

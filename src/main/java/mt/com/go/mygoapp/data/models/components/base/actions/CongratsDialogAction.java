@@ -1,0 +1,64 @@
+package mt.com.go.mygoapp.data.models.components.base.actions;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.kotlin.q_2;
+
+import app.annotations.a_2;
+
+/**
+ * The dialog image is an int; the title and message are required to be non-null.
+ */
+@a_2
+public class CongratsDialogAction extends GoAction {
+    private final int dialogImage;
+    private final String dialogMessage;
+    private final String dialogTitle;
+
+    public CongratsDialogAction(String dialogTitle, String dialogMessage, int dialogImage) {
+        // Mask 251 leaves bit 4 clear, so the CongratsDialog type is kept and every other base
+        // argument is defaulted.
+        super(null, null, GoActionType.CongratsDialog, null, null, null, null, null, 251, null);
+        q_2.f(dialogTitle, "dialogTitle");
+        q_2.f(dialogMessage, "dialogMessage");
+        this.dialogTitle = dialogTitle;
+        this.dialogMessage = dialogMessage;
+        this.dialogImage = dialogImage;
+    }
+
+    public final int getDialogImage() {
+        return this.dialogImage;
+    }
+
+    public final String getDialogMessage() {
+        return this.dialogMessage;
+    }
+
+    public final String getDialogTitle() {
+        return this.dialogTitle;
+    }
+
+    @Override // mt.com.go.mygoapp.data.models.components.base.actions.GoAction, android.os.Parcelable
+    public void writeToParcel(Parcel out, int flags) {
+        q_2.f(out, "out");
+        // The write order is title, message, image, and createFromParcel reads in exactly this
+        // order.
+        out.writeString(this.dialogTitle);
+        out.writeString(this.dialogMessage);
+        out.writeInt(this.dialogImage);
+    }
+
+    public static final Parcelable.Creator<CongratsDialogAction> CREATOR = new Parcelable.Creator<CongratsDialogAction>() {
+        public final CongratsDialogAction createFromParcel(Parcel parcel) {
+            q_2.f(parcel, "parcel");
+            // The title and message go back through the constructor's non-null checks, so a null
+            // string in the parcel fails here.
+            return new CongratsDialogAction(parcel.readString(), parcel.readString(), parcel.readInt());
+        }
+
+        public final CongratsDialogAction[] newArray(int size) {
+            return new CongratsDialogAction[size];
+        }
+    };
+}

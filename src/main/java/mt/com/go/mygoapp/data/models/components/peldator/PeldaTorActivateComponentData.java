@@ -1,0 +1,26 @@
+package mt.com.go.mygoapp.data.models.components.peldator;
+
+import h8.c_2;
+
+import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
+
+/**
+ * Component showing a title and message for activation.
+ */
+public final class PeldaTorActivateComponentData
+    extends GoComponentData {
+
+    @c_2(value = "message")
+    private String message;
+
+    @c_2(value = "title")
+    private String title;
+
+    public final String getMessage() {
+        return this.message;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+}

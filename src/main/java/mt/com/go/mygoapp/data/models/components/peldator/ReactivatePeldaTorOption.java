@@ -1,0 +1,92 @@
+package mt.com.go.mygoapp.data.models.components.peldator;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.kotlin.q_2;
+
+import h8.c_2;
+
+import app.annotations.a_2;
+
+/**
+ * An option for reactivation, passed between Android components via Parcel.
+ */
+@a_2
+public final class ReactivatePeldaTorOption
+    implements Parcelable {
+
+    /**
+     * Reads option, description and activateTag in that order, matching writeToParcel.
+     */
+    public static final Creator<ReactivatePeldaTorOption> CREATOR = new Creator<ReactivatePeldaTorOption>() {
+        @Override
+        public ReactivatePeldaTorOption createFromParcel(Parcel source) {
+            q_2.f(source, "parcel");
+            return new ReactivatePeldaTorOption(
+                source.readString(),
+                source.readString(),
+                source.readString()
+            );
+        }
+
+        @Override
+        public ReactivatePeldaTorOption[] newArray(int size) {
+            return new ReactivatePeldaTorOption[size];
+        }
+    };
+
+    @c_2(value = "activateTag")
+    private final String activateTag;
+
+    @c_2(value = "description")
+    private final String description;
+
+    @c_2(value = "option")
+    private final String option;
+
+    /**
+     * All three strings must be non-null; note the parameter order differs from the field
+     * declaration order.
+     */
+    public ReactivatePeldaTorOption(
+        String option,
+        String description,
+        String activateTag
+    ) {
+        q_2.f(option, "option");
+        q_2.f(description, "description");
+        q_2.f(activateTag, "activateTag");
+        this.option = option;
+        this.description = description;
+        this.activateTag = activateTag;
+    }
+
+    public final String getActivateTag() {
+        return this.activateTag;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final String getOption() {
+        return this.option;
+    }
+
+    /**
+     * Write order is option, description, activateTag and must stay in step with CREATOR.
+     */
+    @Override
+    public void writeToParcel(Parcel out, int flags) {
+        q_2.f(out, "out");
+        out.writeString(this.option);
+        out.writeString(this.description);
+        out.writeString(this.activateTag);
+    }
+}

@@ -1,0 +1,23 @@
+package mt.com.go.mygoapp.data.models.components.service;
+
+import app.json.JsonName;
+
+import java.util.List;
+
+import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
+
+/**
+ * Add-on list component; addOns stays null when the payload omits it, so callers must handle null.
+ */
+public final class ServiceAddonComponentData extends GoComponentData {
+
+    @JsonName("addOns")
+    private List<AddOn> addOns;
+
+    @JsonName("label")
+    private String label;
+
+    public final List<AddOn> getAddOns() {
+        return this.addOns;
+    }
+}

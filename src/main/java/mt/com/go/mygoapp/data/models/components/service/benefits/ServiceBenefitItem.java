@@ -1,0 +1,33 @@
+package mt.com.go.mygoapp.data.models.components.service.benefits;
+
+import app.json.JsonName;
+
+import org.joda.time.DateTime;
+
+/**
+ * One benefit entry; expiry is parsed as a DateTime, with expiryDescription kept as a separate
+ * display string.
+ */
+public final class ServiceBenefitItem {
+
+    @JsonName("description")
+    private String description;
+
+    @JsonName("expiry")
+    private DateTime expiry;
+
+    @JsonName("expiryDescription")
+    private String expiryDescription;
+
+    public final String getDescription() {
+        return this.description;
+    }
+
+    public final DateTime getExpiry() {
+        return this.expiry;
+    }
+
+    public final String getExpiryDescription() {
+        return this.expiryDescription;
+    }
+}

@@ -1,0 +1,38 @@
+package mt.com.go.mygoapp.data.models.order;
+
+import h8.c_2;
+
+import lombok.EqualsAndHashCode;
+import lombok.NonNull;
+import lombok.ToString;
+
+@EqualsAndHashCode
+@ToString
+public final class ChannelRef {
+
+    @c_2("id")
+    private final String id;
+
+    @c_2("name")
+    private final String name;
+
+    @c_2("href")
+    private final String href;
+
+    /**
+     * Default channel is "mobileApp" for both id and name; the href literal holds a backslash
+     * before the slash.
+     */
+    public ChannelRef() {
+        this("mobileApp", "mobileApp", "N\\/A");
+    }
+
+    /**
+     * Lombok throws NullPointerException if any argument is null.
+     */
+    public ChannelRef(@NonNull String id, @NonNull String name, @NonNull String href) {
+        this.id = id;
+        this.name = name;
+        this.href = href;
+    }
+}

@@ -1,0 +1,31 @@
+package mt.com.go.mygoapp.data.models.order;
+
+import h8.c_2;
+
+import java.util.List;
+
+import lombok.EqualsAndHashCode;
+import lombok.NonNull;
+import lombok.ToString;
+
+@EqualsAndHashCode
+@ToString
+public final class OrderProduct {
+
+    /**
+     * id may be null; the characteristics list may not.
+     */
+    @c_2("id")
+    private final String id;
+
+    /**
+     * Serialised as "productCharacteristic".
+     */
+    @c_2("productCharacteristic")
+    private final List<Characteristic> items;
+
+    public OrderProduct(String id, @NonNull List<Characteristic> items) {
+        this.id = id;
+        this.items = items;
+    }
+}

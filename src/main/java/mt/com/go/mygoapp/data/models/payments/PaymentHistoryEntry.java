@@ -1,0 +1,23 @@
+package mt.com.go.mygoapp.data.models.payments;
+
+import json.JsonName;
+
+import java.util.List;
+
+/**
+ * Payments grouped under one billing account id; both fields are read as deserialised.
+ */
+public final class PaymentHistoryEntry {
+   @JsonName("billingAccountId")
+   private String billingAccountId;
+   @JsonName("payments")
+   private List<PaymentHistoryItem> payments;
+
+   public final String getBillingAccountId() {
+      return this.billingAccountId;
+   }
+
+   public final List<PaymentHistoryItem> getPayments() {
+      return this.payments;
+   }
+}

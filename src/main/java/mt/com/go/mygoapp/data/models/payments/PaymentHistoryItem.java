@@ -1,0 +1,29 @@
+package mt.com.go.mygoapp.data.models.payments;
+
+import json.JsonName;
+
+import org.joda.time.DateTime;
+
+/**
+ * One payment: its method, its date as a Joda DateTime and its amount as a double.
+ */
+public final class PaymentHistoryItem {
+   @JsonName("paymentMethod")
+   private String paymentMethod;
+   @JsonName("paymentDate")
+   private DateTime paymentDate;
+   @JsonName("paymentAmount")
+   private double paymentAmount;
+
+   public final String getPaymentMethod() {
+      return this.paymentMethod;
+   }
+
+   public final DateTime getPaymentDate() {
+      return this.paymentDate;
+   }
+
+   public final double getPaymentAmount() {
+      return this.paymentAmount;
+   }
+}

@@ -1,0 +1,60 @@
+package mt.com.go.mygoapp.data.models.payments;
+
+import app.kotlin.DefaultConstructorMarker;
+import app.kotlin.Intrinsics;
+
+import json.JsonName;
+
+import util.Defaults;
+
+/**
+ * Request body for a prepaid top-up; all string fields must be non-null.
+ */
+public class TopUpPaymentRequest {
+   @JsonName("oRef")
+   private String oRef;
+   @JsonName("channel")
+   private String channel;
+   @JsonName("type")
+   private String type;
+   @JsonName("vatNo")
+   private String vatNo;
+   @JsonName("amount")
+   private final double amount;
+   @JsonName("paymentMethodId")
+   private final String paymentMethodId;
+   @JsonName("beneficiaryAccessNo")
+   private final String beneficiaryAccessNo;
+
+   public TopUpPaymentRequest(String oRef, String channel, String type, String vatNo, double amount, String paymentMethodId, String beneficiaryAccessNo) {
+      Intrinsics.checkNotNullParameter(oRef, "oRef");
+      Intrinsics.checkNotNullParameter(channel, "channel");
+      Intrinsics.checkNotNullParameter(type, "type");
+      Intrinsics.checkNotNullParameter(vatNo, "vatNo");
+      Intrinsics.checkNotNullParameter(paymentMethodId, "paymentMethodId");
+      Intrinsics.checkNotNullParameter(beneficiaryAccessNo, "beneficiaryAccessNo");
+      this.oRef = oRef;
+      this.channel = channel;
+      this.type = type;
+      this.vatNo = vatNo;
+      this.amount = amount;
+      this.paymentMethodId = paymentMethodId;
+      this.beneficiaryAccessNo = beneficiaryAccessNo;
+   }
+
+   // Default-argument constructor: oRef, channel, type and vatNo fall back to their defaults when their bit is set in mask
+   public TopUpPaymentRequest(String oRef, String channel, String type, String vatNo, double amount, String paymentMethodId, String beneficiaryAccessNo, int mask, DefaultConstructorMarker marker) {
+      // Bit 1 fills oRef from Defaults.Companion.defaultVatNo(), bit 2 sets channel "mobileApp",
+      // bit 4 sets type "PrepaidTopup" and bit 8 sets vatNo to "". For example, mask 14 keeps only
+      // the given oRef.
+      this((mask & 1) != 0 ? Defaults.Companion.defaultVatNo() : oRef, (mask & 2) != 0 ? "mobileApp" : channel, (mask & 4) != 0 ? "PrepaidTopup" : type, (mask & 8) != 0 ? "" : vatNo, amount, paymentMethodId, beneficiaryAccessNo);
+   }
+
+   /**
+    * vatNo is the only mutable field with a setter, and it still rejects null.
+    */
+   public final void setVatNo(String vatNo) {
+      Intrinsics.checkNotNullParameter(vatNo, "<set-?>");
+      this.vatNo = vatNo;
+   }
+}

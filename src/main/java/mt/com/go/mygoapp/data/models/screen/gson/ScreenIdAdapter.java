@@ -1,0 +1,68 @@
+package mt.com.go.mygoapp.data.models.screen.gson;
+
+import app.kotlin.q_2;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.TypeAdapter;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
+import java.util.Map;
+
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+
+/**
+ * This class is responsible for deserializing GoActions by finding a known screen ID value (@ScreenId).
+ */
+public final class ScreenIdAdapter extends TypeAdapter<GoAction> {
+
+    /**
+     * The unchecked cast only widens the wildcard on the map's value type. Keys and values are
+     * used unchanged.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public ScreenIdAdapter(TypeAdapter<JsonElement> jsonElementAdapter, TypeAdapter<GoAction> unknownActionAdapter, Map<String, ? extends TypeAdapter<? extends GoAction>> map) {
+        q_2.f(jsonElementAdapter, "jsonElementAdapter");
+        q_2.f(unknownActionAdapter, "unknownActionAdapter");
+        q_2.f(map, "map");
+        this.jsonElementAdapter = jsonElementAdapter;
+        this.unknownActionAdapter = unknownActionAdapter;
+        this.map = (Map<String, TypeAdapter<? extends GoAction>>) (Map) map;
+    }
+
+    private final TypeAdapter<JsonElement> jsonElementAdapter;
+
+    private final TypeAdapter<GoAction> unknownActionAdapter;
+
+    private final Map<String, TypeAdapter<? extends GoAction>> map;
+
+    // Serialization is not supported; nothing is written.
+    @Override
+    public void write(JsonWriter jsonWriter, GoAction event) {
+        q_2.f(jsonWriter, "out");
+    }
+
+    @Override
+    public GoAction read(JsonReader reader) throws IOException {
+        q_2.f(reader, "reader");
+        JsonObject jsonObject = jsonElementAdapter.read(reader).getAsJsonObject();
+        // Reads a missing screenId as "unknown". A JSON null or a non-primitive value makes
+        // getAsString throw instead of falling back.
+        JsonElement screenIdElement = jsonObject.get("screenId");
+        if (screenIdElement == null) {
+            // Actions without a screenId are read as the base GoAction type.
+            return unknownActionAdapter.fromJsonTree(jsonObject);
+        } else {
+            TypeAdapter<? extends GoAction> actionTypeAdapter = map.get(screenIdElement.getAsString());
+            // A screenId with no registered adapter also falls back to the base GoAction type
+            // rather than failing.
+            if (actionTypeAdapter == null) {
+                actionTypeAdapter = unknownActionAdapter;
+            }
+            return actionTypeAdapter.fromJsonTree(jsonObject);
+        }
+    }
+
+}

@@ -1,0 +1,53 @@
+package mt.com.go.mygoapp.data.models.screen.gson;
+
+import app.kotlin.q_2;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.TypeAdapter;
+import com.google.gson.TypeAdapterFactory;
+import com.google.gson.reflect.TypeToken;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+import mt.com.go.mygoapp.data.models.screen.ScreenId;
+
+/**
+ * Chooses the concrete GoAction subtype from the screenId field by mapping each ScreenId's screen
+ * name id to that ScreenId's adapter type.
+ */
+public final class ScreenIdAdapterFactory implements TypeAdapterFactory {
+
+    @Override
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
+        q_2.f(gson, "gson");
+        q_2.f(type, "type");
+        // Returning null lets Gson try other factories for every type that is not a GoAction.
+        if (!GoAction.class.isAssignableFrom(type.getRawType())) {
+            return null;
+        } else {
+            final TypeAdapter<JsonElement> jsonElementAdapter = gson.getAdapter(JsonElement.class);
+            // Keys are screen name ids. If two ScreenIds map to the same id, put keeps the later
+            // adapter.
+            final Map<String, TypeAdapter<? extends GoAction>> map = new LinkedHashMap<>();
+            for (ScreenId screenId : ScreenId.values()) {
+                String screenName = screenId.getScreenName().getId();
+                // getDelegateAdapter skips this factory, so the subtype is read by the next
+                // matching adapter and does not recurse back here.
+                TypeAdapter delegateAdapter = gson.getDelegateAdapter(this, screenId.getAdapter());
+                q_2.e(delegateAdapter, "gson.getDelegateAdapter(this, it.adapter)");
+                map.put(screenName, delegateAdapter);
+            }
+
+            // The fallback adapter is also a delegate for the same reason. Using gson.getAdapter
+            // would return this factory's adapter again.
+            TypeAdapter unknownActionAdapter = gson.getDelegateAdapter(this, TypeToken.get(GoAction.class));
+            q_2.e(jsonElementAdapter, "jsonElementAdapter");
+            q_2.e(unknownActionAdapter, "unknownActionAdapter");
+            return (TypeAdapter) (new ScreenIdAdapter(jsonElementAdapter, unknownActionAdapter, map));
+        }
+    }
+}

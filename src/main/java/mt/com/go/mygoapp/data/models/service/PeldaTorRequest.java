@@ -1,0 +1,37 @@
+package mt.com.go.mygoapp.data.models.service;
+
+import app.kotlin.q_2;
+
+/**
+ * Request that targets one service of one user. The fields are never reassigned after
+ * construction.
+ */
+public final class PeldaTorRequest {
+
+    private String serviceId;
+
+    private String userId;
+
+    private boolean refreshCache;
+
+    public PeldaTorRequest(String serviceId, String userId, boolean refreshCache) {
+        // Both ids must be non-null. q_2.f rejects null at construction.
+        q_2.f(serviceId, "serviceId");
+        q_2.f(userId, "userId");
+        this.serviceId = serviceId;
+        this.userId = userId;
+        this.refreshCache = refreshCache;
+    }
+
+    public final boolean isRefreshCache() {
+        return refreshCache;
+    }
+
+    public final String getServiceId() {
+        return serviceId;
+    }
+
+    public final String getUserId() {
+        return userId;
+    }
+}

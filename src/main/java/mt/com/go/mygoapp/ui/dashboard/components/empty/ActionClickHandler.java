@@ -1,0 +1,55 @@
+package mt.com.go.mygoapp.ui.dashboard.components.empty;
+
+import functions.a_2;
+
+import app.kotlin.r_2;
+
+import java.util.List;
+
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+
+import action.ActionListener;
+
+import emptystate.EmptyStateUiComponent;
+
+import vb.a0_2;
+
+import wb.j_2;
+
+// Passes the first action of the component to the view's listener.
+final class ActionClickHandler extends r_2 implements a_2 {
+    final EmptyStateUiComponent component;
+    final EmptyStateView emptyStateView;
+
+    ActionClickHandler(EmptyStateUiComponent component, EmptyStateView emptyStateView) {
+        super(0);
+        this.component = component;
+        this.emptyStateView = emptyStateView;
+    }
+
+    /**
+     * A tap does nothing when the action list is null, when j_2.w gives null, or when the view has
+     * no listener at that moment.
+     */
+    public final void invoke() {
+        List<GoAction> actions = component.getActions();
+        if (actions == null) {
+            return;
+        }
+        GoAction goAction = j_2.w(actions);
+        if (goAction == null) {
+            return;
+        }
+        EmptyStateView emptyStateView = this.emptyStateView;
+        ActionListener actionListener = emptyStateView.getActionListener();
+        if (actionListener != null) {
+            actionListener.onAction(goAction);
+        }
+    }
+
+    @Override
+    public Object b() {
+        invoke();
+        return a0_2.a;
+    }
+}

@@ -1,0 +1,29 @@
+package mt.com.go.mygoapp.ui.login.loginscreen;
+
+import app.kotlin.FunctionReferenceImpl;
+
+import app.kotlin.core.Unit;
+
+import app.kotlin.functions.Function0;
+
+import app.login.LoginPresenter;
+
+/**
+ * Forwards the confirm action of the credentials sheet to LoginPresenter.acceptCredentialStorage
+ * on the given presenter.
+ */
+final class AcceptCredentialStorageCallback extends FunctionReferenceImpl implements Function0 {
+	AcceptCredentialStorageCallback(LoginPresenter presenter) {
+		super(0, presenter, LoginPresenter.class, "acceptCredentialStorage", "acceptCredentialStorage()V", 0);
+	}
+
+	public final void acceptCredentialStorage() {
+		((LoginPresenter) this.receiver).acceptCredentialStorage();
+	}
+
+	@Override
+	public Object invoke() {
+		this.acceptCredentialStorage();
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,292 @@
+package mt.com.go.mygoapp.ui.login.verification;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.appcompat.app.d_2;
+import androidx.appcompat.widget.Toolbar;
+
+import app.binding.VerifyLoginEmailBinding;
+
+import app.emailconfirm.EmailSentNavigation;
+
+import extensions.DialogHelper;
+import app.extensions.ViewExtensionsKt;
+
+import fc.l_2;
+import fc.p_2;
+
+import app.kotlin.d0_2;
+import app.kotlin.q_2;
+import app.kotlin.r_2;
+
+import app.login.verification.VerifyLoginEmailNavigation;
+import app.login.verification.VerifyLoginEmailViewModel;
+
+import loginemailstate.VerifyLoginEmailViewState;
+
+import mt.com.go.mygoapp.ui.outcome.VerifyEmail;
+import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
+import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableTextInputEditText;
+
+import app.mvvm.BaseActivity;
+import app.mvvm.ManageAccountsEvent;
+import app.mvvm.ShowLoadingState;
+import app.mvvm.ViewState2;
+
+import oc.h_2;
+
+import status.CardsState;
+import status.ErrorMapper;
+
+import vb.a0_2;
+import vb.i_2;
+import vb.k_2;
+import vb.n_2;
+
+/**
+ * Screen for verify login email
+ */
+public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmailViewState, ManageAccountsEvent> {
+
+    /**
+     * The binding is inflated lazily on first access, with no thread synchronisation, so it must
+     * only be read from the main thread.
+     */
+    private final i_2 binding = k_2.b(n_2.NONE, new ViewBindingFactory(this));
+
+    public VerifyLoginEmailViewModel viewModel;
+
+    @Override
+    public VerifyLoginEmailBinding getBinding() {
+        return (VerifyLoginEmailBinding)this.binding.getValue();
+    }
+
+    /**
+     * Throws if the view model was never injected, so nothing may call this before injection has
+     * run.
+     */
+    public final VerifyLoginEmailViewModel requireViewModel() {
+        VerifyLoginEmailViewModel current = this.viewModel;
+        if(current != null) {
+            return current;
+        }
+        q_2.r("viewModel");
+        throw null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Toolbar toolbar = this.getBinding().verifyLoginEmailToolbar;
+        q_2.e(toolbar, "binding.verifyLoginEmailToolbar");
+        this.setupToolbar(toolbar);
+        // Runs before the input listeners are attached, so the view model already holds the email
+        // and token when validation first fires.
+        this.handleIncomingVerification();
+        UnfocusableTextInputEditText emailInput = this.getBinding().emailInput;
+        l_2 inputListener = new EmailInputChangedListener(this);
+        emailInput.setOnInputChanged(inputListener);
+        inputListener = new EmailDoneActionListener(this);
+        emailInput.setOnDoneAction(inputListener);
+        // Reset after the listeners are attached, so the listeners see the cleared input.
+        emailInput.reset();
+        TextView actionButton = this.getBinding().verifyLoginEmailActionButton;
+        // The padding is reapplied after every enabled-state change in renderActionButton, so it
+        // stays the same whichever way the button is drawn.
+        ViewExtensionsKt.setDefaultPadding(actionButton, null, 0, 0, 7, null);
+        fc.a_2 clickAction = new ActionButtonClickListener(this);
+        ViewExtensionsKt.setOnClickAction(actionButton, clickAction);
+        // Observation starts last, so any value delivered straight away finds the toolbar, input
+        // and button already set up.
+        this.observeViewModel();
+    }
+
+    @Override
+    public void render(VerifyLoginEmailViewState state) {
+        q_2.f(state, "state");
+        this.renderActionButton(state);
+        this.handleRedirect(state);
+    }
+
+    @Override
+    public void handleEvent(ManageAccountsEvent event) {
+        q_2.f(event, "event");
+    }
+
+    /**
+     * Reports missing arguments through the dialog helper; the callback only passes on the email
+     * and token as a pair, so the view model gets both or neither.
+     */
+    private final void handleIncomingVerification() {
+        DialogHelper dialogHelper = DialogHelper.INSTANCE;
+        String message = "Email and/or identificationToken from " + d0_2.b(VerifyLoginEmailNavigation.class).a() + " is null";
+        VerifyLoginEmailNavigation.Companion navigation = VerifyLoginEmailNavigation.Companion;
+        Intent intent = this.getIntent();
+        q_2.e(intent, "intent");
+        String email = navigation.getEmail(intent);
+        p_2 callback = new VerificationArgsCallback(this);
+        Intent intent2 = this.getIntent();
+        q_2.e(intent2, "intent");
+        dialogHelper.reportMissingArgs(this, message, email, navigation.getIdentificationToken(intent2), callback);
+    }
+
+    private final void observeViewModel() {
+        VerifyLoginEmailActivity activity = this;
+        this.requireViewModel().getViewState().h(this, state -> renderLoading(activity, state));
+        this.requireViewModel().getEmailLiveData().h(this, email -> renderEmail(activity, email));
+    }
+
+    private static final void renderLoading(VerifyLoginEmailActivity activity, ViewState2 state) {
+        q_2.f(activity, "this$0");
+        LoadingOverlayView loadingProgress = activity.getBinding().verifyLoginEmailLoadingProgress;
+        q_2.e(loadingProgress, "binding.verifyLoginEmailLoadingProgress");
+        // The overlay is shown only while the state is ShowLoadingState and hidden for every other
+        // state.
+        ViewExtensionsKt.setGoneOrVisible(loadingProgress, !(state instanceof ShowLoadingState));
+    }
+
+    private static final void renderEmail(VerifyLoginEmailActivity activity, String email) {
+        q_2.f(activity, "this$0");
+        // Null or blank emails are ignored, so an empty value never clears text the user has
+        // already typed.
+        if(email != null && !h_2.p(email)) {
+            activity.getBinding().emailInput.setText(email);
+        }
+    }
+
+    private final void renderActionButton(VerifyLoginEmailViewState state) {
+        TextView actionButton = this.getBinding().verifyLoginEmailActionButton;
+        actionButton.setEnabled(state.isActionEnabled());
+        ViewExtensionsKt.setDefaultPadding(actionButton, null, 0, 0, 7, null);
+    }
+
+    private final void handleRedirect(VerifyLoginEmailViewState state) {
+        CardsState cardsState = state.getCardsState();
+        // Leaves for the email-sent screen only when the cards state maps to an error; a null
+        // cards state keeps the user here.
+        if(cardsState != null && ErrorMapper.isError(cardsState)) {
+            this.openVerifyEmail(state.getEmail(), state.getIdentificationToken(), state.getOldEmail());
+        }
+    }
+
+    private final void openVerifyEmail(String email, String identificationToken, String oldEmail) {
+        VerifyEmail verifyEmail = new VerifyEmail(email, identificationToken, oldEmail);
+        new EmailSentNavigation(verifyEmail, false, 2, null).start(this);
+        // Finishing stops back navigation from returning to this screen after the redirect.
+        this.finish();
+    }
+
+    @Override
+    public VerifyLoginEmailViewModel createViewModel() {
+        return this.requireViewModel();
+    }
+
+    public static class VerificationArgsCallback extends r_2 implements p_2 {
+        final VerifyLoginEmailActivity activity;
+
+        VerificationArgsCallback(VerifyLoginEmailActivity activity) {
+            super(2);
+            this.activity = activity;
+        }
+
+        public final void invoke(String email, String identificationToken) {
+            q_2.f(email, "email");
+            q_2.f(identificationToken, "identificationToken");
+            this.activity.requireViewModel().setVerificationData(email, identificationToken);
+        }
+
+        @Override
+        public Object k(Object email, Object identificationToken) {
+            this.invoke((String)email, (String)identificationToken);
+            return a0_2.a;
+        }
+    }
+
+    public static class EmailInputChangedListener extends r_2 implements l_2 {
+        final VerifyLoginEmailActivity activity;
+
+        EmailInputChangedListener(VerifyLoginEmailActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final void invoke(String it) {
+            q_2.f(it, "it");
+            this.activity.requireViewModel().validateEmail(h_2.t0(it).toString());
+        }
+
+        @Override
+        public Object invoke(Object object) {
+            this.invoke(((String)object));
+            return a0_2.a;
+        }
+    }
+
+    public static class EmailDoneActionListener extends r_2 implements l_2 {
+        final VerifyLoginEmailActivity activity;
+
+        EmailDoneActionListener(VerifyLoginEmailActivity activity) {
+            super(1);
+            this.activity = activity;
+        }
+
+        public final boolean invoke(String it) {
+            q_2.f(it, "it");
+            TextView actionButton = this.activity.getBinding().verifyLoginEmailActionButton;
+            q_2.e(actionButton, "binding.verifyLoginEmailActionButton");
+            // The done key only triggers the action while the button is enabled, so an invalid
+            // email cannot start verification from the keyboard.
+            ViewExtensionsKt.clickIfEnabled(actionButton);
+            // Returns false for every done action, so the return value never reports the action as
+            // consumed.
+            return false;
+        }
+
+        @Override
+        public Object invoke(Object object) {
+            return Boolean.valueOf(this.invoke(((String)object)));
+        }
+    }
+
+    public static class ActionButtonClickListener extends r_2 implements fc.a_2 {
+        final VerifyLoginEmailActivity activity;
+
+        ActionButtonClickListener(VerifyLoginEmailActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        public final void onClick() {
+            // Focus is cleared before verification starts, so the input stops taking edits while
+            // the request runs.
+            this.activity.getBinding().emailInput.clearFocus();
+            this.activity.requireViewModel().verifyEmail();
+        }
+
+        @Override
+        public Object b() {
+            this.onClick();
+            return a0_2.a;
+        }
+    }
+
+    public static final class ViewBindingFactory extends r_2 implements fc.a_2 {
+        final d_2 activity;
+
+        public ViewBindingFactory(d_2 activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public final c1.a_2 b() {
+            LayoutInflater inflater = this.activity.getLayoutInflater();
+            q_2.e(inflater, "layoutInflater");
+            return VerifyLoginEmailBinding.inflate(inflater);
+        }
+    }
+
+}

@@ -1,0 +1,126 @@
+package mt.com.go.mygoapp.ui.logout;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.d_2;
+import androidx.core.app.p_2;
+
+import app.binding.LogoutBinding;
+
+import app.kotlin.q_2;
+import app.kotlin.r_2;
+
+import app.login.LoginNavigatorImpl;
+
+import logout.LogoutScreen;
+import logout.LogoutState;
+import logout.LogoutViewModel;
+import logout.OpenHomeState;
+import logout.OpenLoginState;
+
+import mt.com.go.mygoapp.R;
+
+import app.mvvm.BaseActivity;
+import app.mvvm.ManageAccountsEvent;
+
+import vb.i_2;
+import vb.k_2;
+import vb.n_2;
+
+import app.welcome.nav.WelcomeNavigator;
+
+public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccountsEvent> {
+
+    /**
+     * The launch arguments are read from the intent once, on first access, and then cached.
+     */
+    private final i_2 args = k_2.a(new ArgsFactory(this));
+
+    private final i_2 binding = k_2.b(n_2.NONE, new ViewBindingFactory(this));
+
+    public LogoutViewModel viewModel;
+
+    private final LogoutScreen getArgs() {
+        return (LogoutScreen)this.args.getValue();
+    }
+
+    @Override
+    public LogoutBinding getBinding() {
+        return (LogoutBinding)this.binding.getValue();
+    }
+
+    public final LogoutViewModel requireViewModel() {
+        LogoutViewModel current = this.viewModel;
+        if(current != null) {
+            return current;
+        }
+        q_2.r("viewModel");
+        throw null;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.requireViewModel().start(this.getArgs());
+    }
+
+    @Override
+    public void render(LogoutState state) {
+        q_2.f(state, "state");
+        if(state instanceof OpenLoginState) {
+            // Builds a task stack with the welcome screen beneath login, so pressing back from
+            // login lands on welcome rather than the logged-out screen.
+            p_2.j(this).c(new WelcomeNavigator().createIntent(this)).c(new LoginNavigatorImpl().createIntent(this)).k();
+        }
+        else if(state instanceof OpenHomeState) {
+            new WelcomeNavigator().start(this);
+            // Only the home branch finishes the activity; the login branch leaves it to the task
+            // stack.
+            this.finish();
+        }
+        // The transition override runs after every render, including states that navigate nowhere.
+        this.overridePendingTransition(R.anim.slide_in_left, R.anim.slide_out_right);
+    }
+
+    @Override
+    public void handleEvent(ManageAccountsEvent event) {
+        q_2.f(event, "event");
+    }
+
+    @Override
+    public LogoutViewModel createViewModel() {
+        return this.requireViewModel();
+    }
+
+    public static class ArgsFactory extends r_2 implements fc.a_2 {
+        final LogoutActivity activity;
+
+        ArgsFactory(LogoutActivity activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public final LogoutScreen b() {
+            return LogoutScreen.Companion.fromIntent(this.activity.getIntent());
+        }
+    }
+
+    public static final class ViewBindingFactory extends r_2 implements fc.a_2 {
+        final d_2 activity;
+
+        public ViewBindingFactory(d_2 activity) {
+            super(0);
+            this.activity = activity;
+        }
+
+        @Override
+        public final c1.a_2 b() {
+            LayoutInflater inflater = this.activity.getLayoutInflater();
+            q_2.e(inflater, "layoutInflater");
+            return LogoutBinding.inflate(inflater);
+        }
+    }
+
+}

@@ -1,0 +1,33 @@
+package mt.com.go.mygoapp.ui.melretra.changeplan;
+
+import android.view.LayoutInflater;
+
+import androidx.appcompat.app.d_2;
+
+import app.binding.ChangePlanBinding;
+
+import fc.a_2;
+
+import app.kotlin.q_2;
+import app.kotlin.r_2;
+
+/**
+ * Lazy initialiser that inflates the change-plan binding with the activity's layout inflater.
+ */
+public final class ChangePlanBindingInitializer extends r_2 implements a_2 {
+    final d_2 activity;
+
+    public ChangePlanBindingInitializer(d_2 activity) {
+        super(0);
+        this.activity = activity;
+    }
+
+    @Override
+    public final c1.a_2 b() {
+        // Has to run no earlier than the activity's creation, when its layout inflater is
+        // available.
+        LayoutInflater layoutInflater = this.activity.getLayoutInflater();
+        q_2.e(layoutInflater, "layoutInflater");
+        return ChangePlanBinding.inflate(layoutInflater);
+    }
+}

@@ -1,0 +1,35 @@
+package mt.com.go.mygoapp.ui.payments.newbillpayment;
+
+import fc.q_2;
+
+import app.kotlin.r_2;
+
+import mt.com.go.mygoapp.data.models.cards.Card;
+import mt.com.go.mygoapp.data.models.payments.BillPaymentRequest;
+
+import reference.ReferenceIdGenerator;
+
+/**
+ * Builds a request from amount, account and card; it is passed to createBillPaymentRequest in
+ * place of a three-argument function.
+ */
+final class CreateBillPaymentRequest extends r_2<BillPaymentRequest> implements q_2<Double, String, Card, BillPaymentRequest> {
+    public static final CreateBillPaymentRequest INSTANCE = new CreateBillPaymentRequest();
+
+    CreateBillPaymentRequest() {
+        super(3);
+    }
+
+    @Override
+    public final BillPaymentRequest d(Double amount, String accountId, Card selectedCard) {
+        gc.q_2.f(amount, "amount");
+        gc.q_2.f(accountId, "accountId");
+        gc.q_2.f(selectedCard, "selectedCard");
+        String id = selectedCard.getId();
+        // A new reference is generated on every call, so each request built gets its own
+        // reference.
+        String generate = ReferenceIdGenerator.INSTANCE.generate();
+        // The card id goes into the request; 6 is a default mask for the two null fields.
+        return new BillPaymentRequest(generate, null, null, accountId, amount.doubleValue(), id, 6, null);
+    }
+}

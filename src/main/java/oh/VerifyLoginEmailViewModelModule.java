@@ -1,0 +1,20 @@
+package oh;
+
+import app.dagger.Factory;
+import app.dagger.Preconditions;
+
+import app.di.LazyViewModelFactory;
+
+import app.login.verification.VerifyLoginEmailViewModel;
+
+import mt.com.go.mygoapp.ui.login.verification.VerifyLoginEmailActivity;
+
+public final class VerifyLoginEmailViewModelModule implements Factory<VerifyLoginEmailViewModel> {
+    /**
+     * Static entry point that delegates creation and rejects a null result through the
+     * precondition check.
+     */
+    public static VerifyLoginEmailViewModel provideViewModel(VerifyLoginEmailViewModelProvider verifyLoginEmailViewModelProvider, VerifyLoginEmailActivity verifyLoginEmailActivity, LazyViewModelFactory<VerifyLoginEmailViewModel> lazyViewModelFactory) {
+        return Preconditions.e(verifyLoginEmailViewModelProvider.createViewModel(verifyLoginEmailActivity, lazyViewModelFactory));
+    }
+}

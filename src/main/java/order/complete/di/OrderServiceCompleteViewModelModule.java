@@ -1,0 +1,21 @@
+package order.complete.di;
+
+import app.di.LazyViewModelFactory;
+
+import app.orderservice.complete.OrderServiceCompleteViewModel;
+
+import injection.Factory;
+import injection.Preconditions;
+
+import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
+
+public final class OrderServiceCompleteViewModelModule implements Factory<OrderServiceCompleteViewModel> {
+    public static OrderServiceCompleteViewModel provideOrderServiceCompleteViewModel(
+            OrderServiceCompleteViewModelProvider viewModelProvider,
+            OrderServiceCompleteActivity activity, LazyViewModelFactory<OrderServiceCompleteViewModel> provider) {
+        // The Preconditions call rejects a null result, so injection fails at once instead of
+        // passing null on.
+        return (OrderServiceCompleteViewModel)Preconditions
+                .e(viewModelProvider.provideViewModel(activity, provider));
+    }
+}

@@ -1,0 +1,28 @@
+package order.complete.di;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.di.LazyViewModelFactory;
+
+import app.kotlin.Intrinsics;
+
+import app.orderservice.complete.OrderServiceCompleteViewModel;
+
+import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
+
+/**
+ * Gets the view model through ViewModelProviders scoped to the activity. Repeated calls for the
+ * same activity return the same instance, and it survives configuration changes.
+ */
+public final class OrderServiceCompleteViewModelProvider {
+    public final OrderServiceCompleteViewModel provideViewModel(OrderServiceCompleteActivity activity,
+            LazyViewModelFactory<OrderServiceCompleteViewModel> provider) {
+        Intrinsics.f(activity, "activity");
+        Intrinsics.f(provider, "provider");
+        ViewModel viewModel = ViewModelProviders
+                .of(activity, provider.getViewModelFactory()).get(OrderServiceCompleteViewModel.class);
+        Intrinsics.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        return (OrderServiceCompleteViewModel)viewModel;
+    }
+}

@@ -1,0 +1,79 @@
+package pager;
+
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.r_2;
+
+import app.kotlin.j_2;
+import app.kotlin.q_2;
+
+import app.mvvm.BaseFragment2;
+import app.mvvm.ManageAccountsEvent;
+import app.mvvm.ViewState;
+
+import app.password.register.CreatePasswordFragmentFactory;
+import app.registration.mobile.EnterMobileNumberFragmentProvider;
+
+import valralin.ValraLinFragmentFactory;
+
+/**
+ * Pages come in a fixed order: password creation, mobile number entry, then mobile number
+ * confirmation.
+ */
+public final class EvriLinPagerAdapter extends r_2 {
+
+    static {
+        new Companion(null);
+    }
+
+    public EvriLinPagerAdapter(FragmentManager fragmentManager) {
+        super(fragmentManager);
+        q_2.f(fragmentManager, "fragmentManager");
+    }
+
+    @Override
+    public int c() {
+        // This count must match the cases in q. If the count is raised without adding a case, q
+        // throws for the new position.
+        return 3;
+    }
+
+    @Override
+    public BaseFragment2<? extends ViewState, ManageAccountsEvent> q(int position) {
+        BaseFragment2<? extends ViewState, ManageAccountsEvent> fragment;
+
+        switch (position) {
+            case 0: {
+                fragment = new CreatePasswordFragmentFactory().getFragment();
+                break;
+            }
+            case 1: {
+                fragment = new EnterMobileNumberFragmentProvider().getFragment();
+                break;
+            }
+            case 2: {
+                fragment = new ValraLinFragmentFactory().getFragment();
+                break;
+            }
+            default: {
+                // Any position outside 0 to 2 fails at once instead of returning a null fragment.
+                throw new RuntimeException(q_2.l("Invalid view position requested ", Integer.valueOf(position)));
+            }
+        }
+
+        return fragment;
+
+
+    }
+
+    public final static class Companion {
+        private Companion() {
+        }
+
+        public Companion(j_2 $constructor_marker) {
+            this();
+        }
+
+    }
+
+
+}

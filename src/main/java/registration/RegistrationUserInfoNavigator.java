@@ -1,0 +1,32 @@
+package registration;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.navigation.ActivityNavigator;
+import app.kotlin.q_2;
+import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
+
+/**
+ * Builds the registration user-info screen intent; start and startForResult reuse the shared
+ * helper so every launch path gets the same intent.
+ */
+public final class RegistrationUserInfoNavigator implements ActivityNavigator {
+    @Override
+    public Intent createIntent(Context context) {
+        q_2.f(context, "context");
+        // Passes an empty extras array, so the screen opens without arguments.
+        return zn.a_2.a(context, RegistrationUserInfoActivity.class, new vb.q_2[0]);
+    }
+
+    @Override
+    public void startForResult(Activity activity, int requestCode) {
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
+    }
+
+    @Override
+    public void start(Context context) {
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
+    }
+}

@@ -1,0 +1,23 @@
+package registration;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProviders;
+
+import app.di.LazyViewModelFactory;
+import app.kotlin.q_2;
+import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
+
+/**
+ * Scopes the view model to the given activity, so one instance survives configuration changes for
+ * that activity.
+ */
+public final class RegistrationViewModelCreator {
+    public final RegistrationViewModel createViewModel(RegistrationUserInfoActivity activity, LazyViewModelFactory<RegistrationViewModel> provider) {
+        q_2.f(activity, "activity");
+        q_2.f(provider, "provider");
+        ViewModel viewModel = ViewModelProviders.of(activity, provider.getViewModelFactory()).get(RegistrationViewModel.class);
+        // The cast is safe because get() was asked for exactly this class.
+        q_2.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        return (RegistrationViewModel) viewModel;
+    }
+}

@@ -1,0 +1,180 @@
+package registration.accountnumber;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import app.binding.EnterAccountNumberBinding;
+
+import extensions.EditTextExtensionsKt;
+import app.extensions.ViewExtensionsKt;
+
+import app.kotlin.d0_2;
+import app.kotlin.y_2;
+
+import ka.m_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
+
+import app.mvvm.BaseFragment2;
+import app.mvvm.ShowLoadingState;
+import app.mvvm.ViewState2;
+
+import wl.b_2;
+import wl.c_2;
+
+public final class AccountNumberFragment extends BaseFragment2<AccountNumberState, AccountNumberEvent> {
+    /**
+     * Holds the property metadata that getBinding passes to the binding delegate.
+     */
+    static final mc.h_2[] delegatedProperties = {d0_2.e(new y_2(d0_2.b(AccountNumberFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterAccountNumberBinding;"))};
+
+    public AccountNumberFragment() {
+        super(mt.com.go.mygoapp.R.layout.fragment_enter_account_number);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkNotNullParameter(view, "view");
+
+        super.onViewCreated(view, savedInstanceState);
+
+        EnterAccountNumberBinding binding = getBinding();
+        // The keyboard action path repeats the button's verify call, gated on the button being
+        // enabled.
+        binding.enterAccountNumberInput.setOnEditorActionListener((textView, actionId, event) ->
+                onEditorAction(binding, this, textView, actionId, event));
+
+        TextView confirmButton = binding.confirmAccountNumberButton;
+        Intrinsics.checkNotNullExpressionValue(confirmButton, "");
+        // Sets the initial button look before any text event arrives.
+        ViewExtensionsKt.updateButtonState(confirmButton, null, 0, 0, 7, null);
+        final class VerifyOnClick extends Lambda implements Function0 {
+            VerifyOnClick() {
+                super(0);
+            }
+
+            public final void verify() {
+                AccountNumberViewModel viewModel = requireViewModel();
+
+                // Null text becomes "null" via String.valueOf.
+                String accountNumber = String.valueOf(binding.enterAccountNumberInput.getText());
+                viewModel.verifyAccountNumber(accountNumber);
+            }
+
+            @Override
+            public Object invoke() {
+                verify();
+                return Unit.INSTANCE;
+            }
+        };
+        ViewExtensionsKt.setOnClickAction(confirmButton, new VerifyOnClick());
+
+        AccountNumberViewModel viewModel = requireViewModel();
+
+        TextInputEditText accountNumberTextView = binding.enterAccountNumberInput;
+        Intrinsics.checkNotNullExpressionValue(accountNumberTextView, "enterAccountNumberInput");
+
+        m_2<String> observable = EditTextExtensionsKt.textChanges(accountNumberTextView);
+        // Text changes drive EnableButton and DisableButton events from the view model.
+        viewModel.observeAccountNumber(observable);
+
+        // Bound to the view lifecycle so updates stop when the view is destroyed.
+        requireViewModel().getViewState().observe(getViewLifecycleOwner(), viewState -> observeLoading(binding, viewState));
+    }
+
+    private static final void observeLoading(EnterAccountNumberBinding this_$receiver, ViewState2 viewState) {
+        Intrinsics.checkNotNullParameter(this_$receiver, "$this_apply");
+        LoadingOverlayView loadingView = this_$receiver.enterAccountNumberLoadingProgress;
+        Intrinsics.checkNotNullExpressionValue(loadingView, "enterAccountNumberLoadingProgress");
+        // The overlay shows only while the state is ShowLoadingState.
+        ViewExtensionsKt.setVisible(loadingView, viewState instanceof ShowLoadingState, 0, 2, null);
+    }
+
+    /**
+     * Binding is created lazily from the fragment's view through BindingFunction.
+     */
+    private final b_2 binding = c_2.a(this, BindingFunction.INSTANCE);
+
+    // Action id 6 is the keyboard's "done" action
+    private static final boolean onEditorAction(
+        EnterAccountNumberBinding this_$receiver,
+        AccountNumberFragment this$0,
+        TextView textView,
+        int actionId,
+        KeyEvent event
+    ) {
+        Intrinsics.checkNotNullParameter(this_$receiver, "$this_apply");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        // Action id 6 is the keyboard done action; other actions return false and stay unconsumed.
+        if (actionId == 6) {
+            // A disabled button means empty input, so done is ignored.
+            if (this_$receiver.confirmAccountNumberButton.isEnabled()) {
+                AccountNumberViewModel viewModel = this$0.requireViewModel();
+                String accountNumber = String.valueOf(this_$receiver.enterAccountNumberInput.getText());
+                viewModel.verifyAccountNumber(accountNumber);
+
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public EnterAccountNumberBinding getBinding() {
+        b_2 bindingProperty = this.binding;
+        mc.h_2<?> property = delegatedProperties[0];
+        return (EnterAccountNumberBinding) bindingProperty.c(this, property);
+    }
+
+    public AccountNumberViewModel viewModel;
+    
+    /**
+     * Throws if the injector has not set viewModel before first use.
+     */
+    public final AccountNumberViewModel requireViewModel() {
+        AccountNumberViewModel currentViewModel = this.viewModel;
+
+        if (currentViewModel == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
+            throw null;
+        }
+
+        return currentViewModel;
+    }
+
+    @Override
+    public AccountNumberViewModel getViewModel() {
+        return requireViewModel();
+    }
+
+    @Override
+    public void render(AccountNumberState state) {
+        Intrinsics.checkNotNullParameter(state, "state");
+    }
+
+    @Override
+    public void handleEvent(AccountNumberEvent event) {
+        Intrinsics.checkNotNullParameter(event, "event");
+
+        if (event instanceof AccountNumberEvent.EnableButton) {
+            getBinding().confirmAccountNumberButton.setEnabled(true);
+        } else if (event instanceof AccountNumberEvent.DisableButton) {
+            getBinding().confirmAccountNumberButton.setEnabled(false);
+        }
+
+        TextView confirmButton = getBinding().confirmAccountNumberButton;
+        Intrinsics.checkNotNullExpressionValue(confirmButton, "binding.confirmAccountNumberButton");
+
+        // Refreshes the button appearance after every event, matching its enabled flag.
+        ViewExtensionsKt.updateButtonState(confirmButton, null, 0, 0, 7, null);
+    }
+}

@@ -1,0 +1,27 @@
+package registration.accountnumber;
+
+import android.view.View;
+
+import app.binding.EnterAccountNumberBinding;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Function reference to the generated binding's bind method, used by the binding delegate.
+ */
+final class BindingFunction extends FunctionReferenceImpl implements Function1<View, EnterAccountNumberBinding> {
+    public static final BindingFunction INSTANCE = new BindingFunction();
+
+    BindingFunction() {
+        super(1, EnterAccountNumberBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentEnterAccountNumberBinding;", 0);
+    }
+
+    @Override
+    public final EnterAccountNumberBinding invoke(final View p0) {
+        Intrinsics.checkNotNullParameter(p0, "p0");
+
+        return EnterAccountNumberBinding.bind(p0);
+    }
+}

@@ -1,0 +1,23 @@
+package scalar;
+
+import bo.f_2;
+
+import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+
+final class ObjectToTextConverter<T> implements f_2<T, RequestBody> {
+  static final ObjectToTextConverter<Object> INSTANCE = new ObjectToTextConverter<>();
+
+  private static final MediaType TEXT_PLAIN_TYPE = MediaType.c("text/plain; charset=UTF-8");
+
+  private ObjectToTextConverter() {
+  }
+
+  @Override
+  public RequestBody a(T value) throws IOException {
+    // String.valueOf turns a null value into the four-character text "null", not an empty body.
+    return RequestBody.create(TEXT_PLAIN_TYPE, String.valueOf(value));
+    }
+}

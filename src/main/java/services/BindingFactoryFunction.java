@@ -1,0 +1,27 @@
+package services;
+
+import android.view.View;
+
+import binding.FragmentServicesContentBinding;
+
+import functions.OneArgFunction;
+
+import runtime.FunctionReferenceImpl;
+
+/**
+ * Binding factory for the fragment's view-binding delegate; invoke just calls
+ * FragmentServicesContentBinding.bind on the root view.
+ */
+final class BindingFactoryFunction extends FunctionReferenceImpl implements OneArgFunction<View, FragmentServicesContentBinding> {
+    public static final BindingFactoryFunction INSTANCE = new BindingFactoryFunction();
+
+    BindingFactoryFunction() {
+        // Arity 1 and the bind signature describe the referenced static method.
+        super(1, FragmentServicesContentBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentServicesContentBinding;", 0);
+    }
+
+    @Override
+    public final FragmentServicesContentBinding invoke(View p0) {
+        return FragmentServicesContentBinding.bind(p0);
+    }
+}

@@ -1,0 +1,26 @@
+package treasurehunt.data;
+
+import app.domain.SubmitTreasureHunt;
+
+import app.kotlin.q_2;
+
+import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
+import mt.com.go.mygoapp.data.network.ApiService;
+
+/**
+ * Submits a found treasure to the backend through the API service.
+ */
+public final class TreasureHuntRepositoryImpl implements SubmitTreasureHunt {
+    private final ApiService apiService;
+
+    public TreasureHuntRepositoryImpl(ApiService apiService) {
+        q_2.f(apiService, "apiService");
+        this.apiService = apiService;
+    }
+
+    @Override
+    public ka.b_2 submitTreasureFound(TreasureHuntRequest treasureHuntRequest, boolean z) {
+        q_2.f(treasureHuntRequest, "params");
+        return this.apiService.treasureFound(treasureHuntRequest);
+    }
+}

@@ -1,0 +1,137 @@
+package ui.contactcentre;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import app.binding.ContactCentreBinding;
+
+import app.extensions.TextViewExtensionsKt;
+import app.extensions.ViewExtensionsKt;
+
+import app.kotlin.q_2;
+import app.kotlin.r_2;
+
+import vb.a0_2;
+
+@SuppressLint("ValidFragment")
+public final class ContactCentreBottomSheet extends com.google.android.material.bottomsheet.b_2 {
+	/**
+	 * May be null. It lives only in this field, unlike the phone, which travels in the arguments.
+	 * A sheet recreated by the system starts with it null.
+	 */
+	private fc.a_2<a0_2> onCallClick;
+	private ContactCentreBinding binding;
+
+	public final fc.a_2<a0_2> getOnCallClick() {
+		return this.onCallClick;
+	}
+
+	public final void setOnCallClick(fc.a_2<a0_2> function0) {
+		this.onCallClick = function0;
+	}
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+		q_2.f(inflater, "inflater");
+		// Inflated with the fragment's own getLayoutInflater, not the inflater parameter, and not
+		// attached to the container.
+		ContactCentreBinding inflated = ContactCentreBinding.inflate(this.getLayoutInflater());
+		q_2.e(inflated, "inflate(layoutInflater)");
+		this.binding = inflated;
+		if (inflated == null) {
+			q_2.r("binding");
+			throw null;
+		} else {
+			LinearLayout root = inflated.getRoot();
+			q_2.e(root, "binding.root");
+			return root;
+		}
+	}
+
+	@Override
+	public void onViewCreated(View view, Bundle savedInstanceState) {
+		q_2.f(view, "view");
+		super.onViewCreated(view, savedInstanceState);
+		// The phone text is set only when arguments exist. Otherwise the layout's own text stays.
+		Bundle arguments = this.getArguments();
+		ContactCentreBinding currentBinding;
+		if (arguments != null) {
+			currentBinding = this.binding;
+			if (currentBinding == null) {
+				q_2.r("binding");
+				throw null;
+			}
+
+			currentBinding.contactCentreNumberText.setText(ContactCentreSheetFactory.ARGS_READER.readPhone(arguments));
+		}
+
+		currentBinding = this.binding;
+		if (currentBinding == null) {
+			q_2.r("binding");
+			throw null;
+		}
+
+		TextView callButton = currentBinding.callNumberButton;
+		q_2.e(callButton, "");
+		ViewExtensionsKt.applyDefaultStyle(callButton, null, 0, 0, 7, null);
+		TextViewExtensionsKt.setDrawable(callButton, mt.com.go.mygoapp.R.drawable.ic_contact_centre, false, 2, null);
+
+		// Runs the listener when one is set, then calls l() in every case, so the sheet's call
+		// button works even without a listener.
+		final class CallClickAction extends r_2 implements fc.a_2 {
+			CallClickAction() {
+				super(0);
+			}
+
+			public final void perform() {
+				fc.a_2<a0_2> listener = ContactCentreBottomSheet.this.getOnCallClick();
+				if (listener != null) {
+					listener.b();
+				}
+
+				// Must come after the listener so the listener runs before l().
+				ContactCentreBottomSheet.this.l();
+			}
+
+			@Override
+			public Object b() {
+				this.perform();
+				return a0_2.a;
+			}
+		}
+
+		ViewExtensionsKt.setOnClickAction(callButton, new CallClickAction());
+		currentBinding = this.binding;
+		if (currentBinding == null) {
+			q_2.r("binding");
+			throw null;
+		}
+
+		TextView cancelButton = currentBinding.cancelButton;
+		q_2.e(cancelButton, "binding.cancelButton");
+
+		// Cancel never runs onCallClick; it only calls l().
+		final class DismissAction extends r_2 implements fc.a_2 {
+			DismissAction() {
+				super(0);
+			}
+
+			public final void perform() {
+				ContactCentreBottomSheet.this.l();
+			}
+
+			@Override
+			public Object b() {
+				this.perform();
+				return a0_2.a;
+			}
+		}
+
+		ViewExtensionsKt.setOnClickAction(cancelButton, new DismissAction());
+	}
+}

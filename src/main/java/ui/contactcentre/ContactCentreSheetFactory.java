@@ -1,0 +1,60 @@
+package ui.contactcentre;
+
+import android.os.Bundle;
+
+import app.navigation.BottomSheetHost;
+
+import app.kotlin.j_2;
+import app.kotlin.q_2;
+
+import vb.a0_2;
+
+public final class ContactCentreSheetFactory implements BottomSheetHost {
+	/**
+	 * A single shared reader. It is built with a null marker, which the constructor ignores.
+	 */
+	public static final ContactCentreSheetFactory.PhoneArgReader ARGS_READER = new ContactCentreSheetFactory.PhoneArgReader(null);
+	private final String phone;
+	private fc.a_2<a0_2> onSuccessClickListener;
+
+	public ContactCentreSheetFactory(String phone, fc.a_2<a0_2> onSuccessClickListener) {
+		q_2.f(phone, "phone");
+		q_2.f(onSuccessClickListener, "onSuccessClickListener");
+		this.phone = phone;
+		this.onSuccessClickListener = onSuccessClickListener;
+	}
+
+	@Override
+	public ContactCentreBottomSheet getFragment() {
+		ContactCentreBottomSheet sheet = new ContactCentreBottomSheet();
+		Bundle arguments = new Bundle();
+		// This key must match the one readPhone reads. If the two differ, the sheet shows an empty
+		// number.
+		arguments.putString("contact_centre_phone", this.phone);
+		a0_2 unit = a0_2.a;
+		sheet.setArguments(arguments);
+		// The listener is handed over by setter because it cannot go in the Bundle.
+		sheet.setOnCallClick(this.onSuccessClickListener);
+		return sheet;
+	}
+
+	public static final class PhoneArgReader {
+		private PhoneArgReader() {
+		}
+
+		/**
+		 * The marker parameter is unused and only delegates to the private constructor.
+		 */
+		public PhoneArgReader(j_2 marker) {
+			this();
+		}
+
+		public final String readPhone(Bundle bundle) {
+			q_2.f(bundle, "bundle");
+			// A missing key yields "" rather than null, so setText always receives a string.
+			String phone = bundle.getString("contact_centre_phone", "");
+			q_2.e(phone, "bundle.getString(CONTACT_CENTRE_PHONE, \"\")");
+			return phone;
+		}
+	}
+}

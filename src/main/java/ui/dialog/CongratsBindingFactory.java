@@ -1,0 +1,27 @@
+package ui.dialog;
+
+import android.view.View;
+
+import databinding.DialogFragmentCongratsBinding;
+
+import functions.Function1;
+
+import internal.FunctionReferenceImpl;
+import app.kotlin.Intrinsics;
+
+// Binds the congrats dialog layout from its root view.
+final class CongratsBindingFactory extends FunctionReferenceImpl implements Function1<View, DialogFragmentCongratsBinding> {
+    public static final CongratsBindingFactory INSTANCE = new CongratsBindingFactory();
+
+    CongratsBindingFactory() {
+        super(1, DialogFragmentCongratsBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/DialogFragmentCongratsBinding;", 0);
+    }
+
+    @Override
+    public final DialogFragmentCongratsBinding invoke(View view) {
+        Intrinsics.checkNotNullParameter(view, "p0");
+        // The view must be the root inflated from dialog_fragment_congrats, or bind cannot find
+        // its child views.
+        return DialogFragmentCongratsBinding.bind(view);
+    }
+}

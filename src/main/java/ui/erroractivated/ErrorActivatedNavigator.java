@@ -1,0 +1,34 @@
+package ui.erroractivated;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.intents.IntentBuilder;
+
+import app.navigation.ActivityNavigator;
+
+import app.kotlin.q_2;
+
+import mt.com.go.mygoapp.ui.bundles.erroractivated.ErrorActivatedActivity;
+
+public final class ErrorActivatedNavigator implements ActivityNavigator {
+   @Override
+   public Intent createIntent(Context context) {
+      q_2.f(context, "context");
+      // An empty vb.q_2 array is passed, so no pairs are supplied for the launched activity.
+      return IntentBuilder.build(context, ErrorActivatedActivity.class, new vb.q_2[0]);
+   }
+
+   @Override
+   public void startForResult(Activity activity, int requestCode) {
+      // Both launch paths defer to ActivityNavigatorHelper and pass this navigator along with the
+      // caller's arguments.
+      ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
+   }
+
+   @Override
+   public void start(Context source) {
+      ActivityNavigator.ActivityNavigatorHelper.start(this, source);
+   }
+}

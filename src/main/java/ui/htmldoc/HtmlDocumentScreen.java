@@ -1,0 +1,85 @@
+package ui.htmldoc;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.navigation.ActivityNavigator;
+
+import app.kotlin.j_2;
+import app.kotlin.q_2;
+
+import mt.com.go.mygoapp.ui.htmldocument.HtmlDocumentActivity;
+
+import vb.w_2;
+
+import intent.IntentBuilder;
+
+/**
+ * Navigation target that passes a title, an HTML body and an error flag to HtmlDocumentActivity as
+ * intent extras.
+ */
+public final class HtmlDocumentScreen implements ActivityNavigator {
+    public static final HtmlDocumentScreen.IntentExtras Companion = new HtmlDocumentScreen.IntentExtras(null);
+    private final String title;
+    private final String html;
+    private final boolean isError;
+
+    public HtmlDocumentScreen() {
+        // Mask 7 sets all three defaults: empty title, empty HTML and isError false.
+        this(null, null, false, 7, null);
+    }
+
+    public HtmlDocumentScreen(String title, String html, boolean isError) {
+        q_2.f(title, "title");
+        q_2.f(html, "html");
+        this.title = title;
+        this.html = html;
+        this.isError = isError;
+    }
+
+    public HtmlDocumentScreen(String title, String html, boolean isError, int mask, j_2 marker) {
+        // Each mask bit picks the default for one argument: bit 1 for title, 2 for html, 4 for
+        // isError. For example, mask 2 keeps title and isError and uses "" for html.
+        this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : html, (mask & 4) != 0 ? false : isError);
+    }
+
+    @Override
+    public Intent createIntent(Context context) {
+        q_2.f(context, "context");
+        return IntentBuilder.createIntent(context, HtmlDocumentActivity.class, new vb.q_2[]{w_2.a("ARG_TITLE", this.title), w_2.a("ARG_HTML", this.html), w_2.a("ARG_IS_ERROR", this.isError)});
+    }
+
+    @Override
+    public void startForResult(Activity activity, int requestCode) {
+        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+    }
+
+    @Override
+    public void start(Context context) {
+        ActivityNavigator.DefaultImpls.start(this, context);
+    }
+
+    public static final class IntentExtras {
+        private IntentExtras() {
+        }
+
+        public final String getHtml(Intent $this$html) {
+            // A null Intent gives null rather than an exception; a missing extra also gives null.
+            return $this$html == null ? null : $this$html.getStringExtra("ARG_HTML");
+        }
+
+        public final String getTitle(Intent $this$title) {
+            return $this$title == null ? null : $this$title.getStringExtra("ARG_TITLE");
+        }
+
+        public final boolean isError(Intent $this$isError) {
+            // A null Intent or a missing extra both read as false.
+            return $this$isError != null ? $this$isError.getBooleanExtra("ARG_IS_ERROR", false) : false;
+        }
+
+        public IntentExtras(j_2 $constructor_marker) {
+            this();
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package ui.topup.viewmodel;
+
+import app.kotlin.r_2;
+
+import mt.com.go.mygoapp.ui.topup.TopUpState;
+
+import vb.a0_2;
+
+/**
+ * Runs once the saved-card payment succeeds: it logs analytics, then ends the loading state.
+ */
+final class PaymentSuccessHandler extends r_2 implements fc.a_2 {
+    final TopUpViewModel viewModel;
+    final TopUpState state;
+
+    PaymentSuccessHandler(TopUpViewModel topUpViewModel, TopUpState state) {
+        super(0);
+        this.viewModel = topUpViewModel;
+        this.state = state;
+    }
+
+    public final void handle() {
+        TopUpViewModel.access$trackRememberedCardSelected(viewModel);
+        viewModel.emitLoadingFinished();
+        // Loading stays true when paying for someone else and becomes false when topping up one's
+        // own number.
+        viewModel.getLoading().o(state.getRecipientOption() == TopUpState.RecipientOption.SOMEONE);
+    }
+
+    @Override
+    public Object b() {
+        handle();
+        return a0_2.a;
+    }
+}

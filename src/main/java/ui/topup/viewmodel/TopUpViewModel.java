@@ -1,0 +1,434 @@
+package ui.topup.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.domain.ApiCall2;
+import app.domain.GetCards;
+import app.domain.GetPasscodeProtection;
+import app.domain.GetPaymentTiming;
+import app.domain.SendAnalyticsEvent;
+import app.domain.SubmitTopUpPayment;
+import app.extensions.CombineExtensionsKt;
+import app.extensions.DisposableExtensions;
+import app.extensions.RxExtensionsKt;
+import app.extensions.RxSchedulers;
+import app.mvvm.BaseViewModel;
+import app.mvvm.ManageAccountsEvent;
+import app.rx.ActionRelay;
+import app.util.RequestIdHelper;
+
+import fc.l_2;
+import fc.p_2;
+
+import app.kotlin.q_2;
+import app.kotlin.r_2;
+
+import ka.m_2;
+
+import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
+import mt.com.go.mygoapp.data.models.cards.Card;
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.PayTopUpWithoutCardRememberAction;
+import mt.com.go.mygoapp.data.models.contacts.UserContact;
+import mt.com.go.mygoapp.data.models.number.timings.PaymentTiming;
+import mt.com.go.mygoapp.data.models.number.timings.PaymentTimingResponse;
+import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
+import mt.com.go.mygoapp.data.models.payments.TopUpPaymentRequest;
+import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
+import mt.com.go.mygoapp.data.models.topup.TopUpRequest;
+import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import mt.com.go.mygoapp.ui.topup.TopUpState;
+
+import vb.a0_2;
+
+/**
+ * Holds the top-up form state and builds payments from it; every setter copies the current state
+ * and returns null if there is none yet.
+ */
+public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccountsEvent> {
+    private final RxSchedulers rxSubscription;
+    private final GetCards getDefaultCardInteractor;
+    private SubmitTopUpPayment rememberedPaymentInteractor;
+    private final GetPaymentTiming validateUserContactInteractor;
+    private final SendAnalyticsEvent sendAnalyticsEventInteractor;
+    private final GetPasscodeProtection loadUserPasscodeProtection;
+    private final ApiErrorHandler retrofitUtils;
+    private final MutableLiveData<GoAction> goActions;
+    private final MutableLiveData<Boolean> loading;
+    private final MutableLiveData<Boolean> postpaid;
+    private final ActionRelay<Boolean> passcodeSaved;
+
+    public TopUpViewModel(RxSchedulers rxSubscription, GetCards getDefaultCardInteractor, SubmitTopUpPayment doTopUpPaymentWithRememberedPaymentMethod, GetPaymentTiming validateUserContactInteractor, SendAnalyticsEvent sendAnalyticsEventInteractor, GetPasscodeProtection loadUserPasscodeProtection, ApiErrorHandler retrofitUtils) {
+        q_2.f(rxSubscription, "rxSubscription");
+        q_2.f(getDefaultCardInteractor, "getDefaultCardInteractor");
+        q_2.f(doTopUpPaymentWithRememberedPaymentMethod, "doTopUpPaymentWithRememberedPaymentMethod");
+        q_2.f(validateUserContactInteractor, "validateUserContactInteractor");
+        q_2.f(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
+        q_2.f(loadUserPasscodeProtection, "loadUserPasscodeProtection");
+        q_2.f(retrofitUtils, "retrofitUtils");
+        super();
+        this.rxSubscription = rxSubscription;
+        this.getDefaultCardInteractor = getDefaultCardInteractor;
+        this.rememberedPaymentInteractor = doTopUpPaymentWithRememberedPaymentMethod;
+        this.validateUserContactInteractor = validateUserContactInteractor;
+        this.sendAnalyticsEventInteractor = sendAnalyticsEventInteractor;
+        this.loadUserPasscodeProtection = loadUserPasscodeProtection;
+        this.retrofitUtils = retrofitUtils;
+        this.goActions = new MutableLiveData<>();
+        this.loading = new MutableLiveData<>();
+        this.postpaid = new MutableLiveData<>();
+        this.passcodeSaved = new ActionRelay<>();
+        // The default card is requested at construction, so the spinner shows before any screen
+        // action.
+        loadDefaultCard();
+    }
+
+    public static final SubmitTopUpPayment access$getRememberedPaymentInteractor$p(TopUpViewModel topUpViewModel) {
+        return topUpViewModel.rememberedPaymentInteractor;
+    }
+
+    public static final ApiErrorHandler access$getRetrofitUtils$p(TopUpViewModel topUpViewModel) {
+        return topUpViewModel.retrofitUtils;
+    }
+
+    public static final void access$handleAction(TopUpViewModel topUpViewModel, TopUpAction topUpAction) {
+        topUpViewModel.handleAction(topUpAction);
+    }
+
+
+    public static final void access$trackRememberedCardSelected(TopUpViewModel topUpViewModel) {
+        topUpViewModel.trackRememberedCardSelected();
+    }
+
+    public static final void access$applyCard(TopUpViewModel topUpViewModel, Card card) {
+        topUpViewModel.setSelectedCard(card);
+    }
+
+    /**
+     * Runs only when the state, the selected card and the recipient number are all present;
+     * combine skips the call when any is null.
+     */
+    private final void submitSavedCardPayment() {
+        TopUpState value = (TopUpState) getMutableState().getValue();
+        Card selectedCard = value != null ? value.getSelectedCard() : null;
+        TopUpState value2 = (TopUpState) getMutableState().getValue();
+        final class SavedCardPayment extends r_2 implements fc.q_2 {
+            SavedCardPayment() {
+                super(3);
+            }
+
+            public final void handle(TopUpState state, Card selectedCard, String recipientNumber) {
+                q_2.f(state, "state");
+                q_2.f(selectedCard, "selectedCard");
+                q_2.f(recipientNumber, "requestNumber");
+                double amount = state.getAmount().getAmount();
+                String id = selectedCard.getId();
+                RequestIdHelper requestIdHelper = RequestIdHelper.INSTANCE;
+                // The request id is freshly generated for each submission, so a retry counts as a
+                // new request.
+                TopUpPaymentRequest topUpPaymentRequest = new TopUpPaymentRequest(requestIdHelper.generateId(), null, null, null, amount, id, recipientNumber, 14, null);
+                // The VAT number is set only when the state holds one.
+                if (state.getVat() != null) {
+                    topUpPaymentRequest.setVatNo(state.getVat());
+                }
+                showLoading();
+                getLoading().o(Boolean.TRUE);
+                // On error the shared handler takes over; PaymentSuccessHandler runs only on
+                // completion.
+                RxExtensionsKt.subscribeCompletableWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((ka.b_2) ApiCall2.ApiCallDefaults.execute$default(TopUpViewModel.access$getRememberedPaymentInteractor$p(TopUpViewModel.this), topUpPaymentRequest, false, 2, null)), TopUpViewModel.this, TopUpViewModel.access$getRetrofitUtils$p(TopUpViewModel.this), new PaymentSuccessHandler(TopUpViewModel.this, state), null, null, 24, null);
+            }
+
+            @Override
+            public Object d(Object obj, Object obj2, Object obj3) {
+                handle((TopUpState) obj, (Card) obj2, (String) obj3);
+                return a0_2.a;
+            }
+        }
+        CombineExtensionsKt.combine(value, selectedCard, value2 != null ? value2.getRecipientNumber() : null, new SavedCardPayment());
+    }
+
+    private final void setAmount(AmountDenomination amountDenomination) {
+        // Choosing an amount resets every other field to its default, such as the card, contact
+        // and VAT.
+        getMutableState().o(new TopUpState(amountDenomination, false, null, null, null, null, null, null, 254, null));
+    }
+
+    /**
+     * Actions of an unknown type are ignored without an error.
+     */
+    private final void handleAction(TopUpAction action) {
+        if (action instanceof TopUpAction.SetAmount) {
+            selectAmount(((TopUpAction.SetAmount) action).getAmount());
+        } else if (action instanceof TopUpAction.SetHideMyNumber) {
+            setHideMyNumber(((TopUpAction.SetHideMyNumber) action).getHideMyNumber());
+        } else if (action instanceof TopUpAction.SelectContact) {
+            setContact(((TopUpAction.SelectContact) action).getContact());
+        } else if (action instanceof TopUpAction.SelectCard) {
+            setSelectedCard(((TopUpAction.SelectCard) action).getCard());
+        } else if (action instanceof TopUpAction.SelectRecipient) {
+            setRecipientOption(((TopUpAction.SelectRecipient) action).getRecipientOption());
+        } else if (action instanceof TopUpAction.SelectPaymentOption) {
+            setPaymentOption(((TopUpAction.SelectPaymentOption) action).getPaymentOption());
+        } else if (action instanceof TopUpAction.SetNumber) {
+            // SetNumber goes to setMyNumber and SetMyNumber goes to setNumber; the swap is kept as
+            // it stands.
+            setMyNumber(((TopUpAction.SetNumber) action).getNumber());
+        } else if (action instanceof TopUpAction.SetMyNumber) {
+            setNumber(((TopUpAction.SetMyNumber) action).getMyNumber());
+        }
+    }
+
+    private final void trackRememberedCardSelected() {
+        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((ka.b_2) ApiCall2.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.TOPUP_REMEMBERED_CARD, false, 2, null)), null, null, 3, null), getJobs());
+    }
+
+    private final void selectAmount(AmountDenomination amountDenomination) {
+        setAmount(amountDenomination);
+    }
+
+    private final void setPaymentOption(TopUpState.CardUsageOption cardUsageOption) {
+        MutableLiveData<TopUpState> mutableState = getMutableState();
+        TopUpState value = (TopUpState) getMutableState().getValue();
+        // In each mask the cleared bit marks the field taken from the argument; every other field
+        // keeps its current value.
+        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, null, null, null, cardUsageOption, null, 191, null) : null);
+    }
+
+    private final void setNumber(String str) {
+        MutableLiveData<TopUpState> mutableState = getMutableState();
+        TopUpState value = (TopUpState) getMutableState().getValue();
+        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, str, null, null, null, null, null, 251, null) : null);
+    }
+
+    private final void setRecipientOption(TopUpState.RecipientOption recipientOption) {
+        MutableLiveData<TopUpState> mutableState = getMutableState();
+        TopUpState value = (TopUpState) getMutableState().getValue();
+        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, null, null, recipientOption, null, null, 223, null) : null);
+    }
+
+    private final void setSelectedCard(Card card) {
+        MutableLiveData<TopUpState> mutableState = getMutableState();
+        TopUpState value = (TopUpState) getMutableState().getValue();
+        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, null, card, null, null, null, 239, null) : null);
+    }
+
+    private final void setContact(UserContact contact) {
+        MutableLiveData<TopUpState> mutableState = getMutableState();
+        TopUpState value = (TopUpState) getMutableState().getValue();
+        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, contact, null, null, null, null, 247, null) : null);
+    }
+
+    private final void setHideMyNumber(boolean isHidden) {
+        MutableLiveData<TopUpState> mutableState = getMutableState();
+        TopUpState value = (TopUpState) getMutableState().getValue();
+        // Hiding the own number forces the recipient to be someone else; otherwise the recipient choice is cleared
+        mutableState.o(isHidden ? (value != null ? TopUpState.copy$default(value, null, isHidden, null, null, null, TopUpState.RecipientOption.SOMEONE, null, null, 221, null) : null)
+                : (value != null ? TopUpState.copy$default(value, null, isHidden, null, null, null, null, null, null, 253, null) : null));
+    }
+
+    private final void setMyNumber(String vat) {
+        TopUpState value = (TopUpState) getMutableState().getValue();
+        // The state is only re-emitted when the value really changed, so observers are not woken
+        // for nothing.
+        if (!q_2.b(value != null ? value.getVat() : null, vat)) {
+            MutableLiveData<TopUpState> mutableState = getMutableState();
+            TopUpState value2 = (TopUpState) getMutableState().getValue();
+            mutableState.o(value2 != null ? TopUpState.copy$default(value2, null, false, null, null, null, null, null, vat, 127, null) : null);
+        }
+    }
+
+    /**
+     * The relay receives true only when a passcode exists and a saved card is in use; with no
+     * passcode it receives false.
+     */
+    public final void checkPasscodeProtection() {
+        final class PasscodeLoaded extends r_2 implements l_2 {
+            PasscodeLoaded() {
+                super(1);
+            }
+
+            public final void handle(PasscodeProtectionDetails it) {
+                q_2.f(it, "it");
+                ActionRelay<Boolean> relay = TopUpViewModel.this.getPasscodeSaved();
+                TopUpState value = (TopUpState) TopUpViewModel.this.getMutableState().getValue();
+                relay.accept((value != null ? value.getCardUsageOption() : null) == TopUpState.CardUsageOption.SAVED);
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle((PasscodeProtectionDetails) obj);
+                return a0_2.a;
+            }
+        }
+        final class NoPasscodeHandler extends r_2 implements fc.a_2 {
+            NoPasscodeHandler() {
+                super(0);
+            }
+
+            public final void handle() {
+                TopUpViewModel.this.getPasscodeSaved().accept(Boolean.FALSE);
+            }
+
+            @Override
+            public Object b() {
+                handle();
+                return a0_2.a;
+            }
+        }
+        // The empty Maybe case, meaning no passcode set, goes to NoPasscodeHandler.
+        RxExtensionsKt.subscribeMaybe$default(RxExtensionsKt.applyIoMainMaybe((ka.i_2) ApiCall2.ApiCallDefaults.execute$default(this.loadUserPasscodeProtection, a0_2.a, false, 2, null)), new PasscodeLoaded(), null, new NoPasscodeHandler(), 2, null);
+    }
+
+    public final void loadPaymentTiming(String number) {
+        q_2.f(number, "number");
+        showLoading();
+        final class PaymentTimingLoaded extends r_2 implements l_2 {
+            PaymentTimingLoaded() {
+                super(1);
+            }
+
+            public final void handle(PaymentTimingResponse result) {
+                q_2.f(result, "result");
+                // Only the POSTPAID timing gives true; any other timing gives false.
+                TopUpViewModel.this.getPostpaid().o(result.getPaymentTiming() == PaymentTiming.POSTPAID);
+                TopUpViewModel.this.notifyLoadingFinished();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle((PaymentTimingResponse) obj);
+                return a0_2.a;
+            }
+        }
+        // The contact is built with an empty name because only the number matters for the lookup.
+        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applySubscriptionSingle((ka.q_2) ApiCall2.ApiCallDefaults.execute$default(this.validateUserContactInteractor, new UserContact(number, ""), false, 2, null), this.rxSubscription), this, this.retrofitUtils, new PaymentTimingLoaded(), null, null, 24, null);
+    }
+
+    public final void loadDefaultCard() {
+        showLoading();
+        final class DefaultCardLoaded extends r_2 implements l_2 {
+            DefaultCardLoaded() {
+                super(1);
+            }
+
+            public final void handle(Card card) {
+                q_2.f(card, "card");
+                TopUpViewModel.access$applyCard(TopUpViewModel.this, card);
+                TopUpViewModel.this.emitLoadingFinished();
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                handle((Card) obj);
+                return a0_2.a;
+            }
+        }
+        final class NoCardHandler extends r_2 implements l_2 {
+            NoCardHandler() {
+                super(1);
+            }
+
+            public final boolean handle(Throwable throwable) {
+                q_2.f(throwable, "throwable");
+                // Returning false passes any other error on to the shared error handler.
+                if (!(throwable instanceof GetCards.NoCardsException)) {
+                    return false;
+                }
+                // Having no cards is a normal case: the card is cleared and loading ends.
+                TopUpViewModel.access$applyCard(TopUpViewModel.this, null);
+                TopUpViewModel.this.emitLoadingFinished();
+                return true;
+            }
+
+            @Override
+            public Object invoke(Object obj) {
+                return handle((Throwable) obj);
+            }
+        }
+        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((ka.q_2) ApiCall2.ApiCallDefaults.execute$default(this.getDefaultCardInteractor, a0_2.a, false, 2, null)), this, this.retrofitUtils, new DefaultCardLoaded(), null, new NoCardHandler(), 8, null);
+    }
+
+    public final MutableLiveData<GoAction> getGoActions() {
+        return this.goActions;
+    }
+
+    public final MutableLiveData<Boolean> getLoading() {
+        return this.loading;
+    }
+
+    /**
+     * Returns null when the amount or the recipient number is missing.
+     */
+    public final TopUpRequest buildTopUpRequest() {
+        TopUpState value = (TopUpState) getMutableState().getValue();
+        AmountDenomination amount = value != null ? value.getAmount() : null;
+        TopUpState value2 = (TopUpState) getMutableState().getValue();
+        final class TopUpRequestBuilder extends r_2<TopUpRequest> implements p_2<AmountDenomination, String, TopUpRequest> {
+            TopUpRequestBuilder() {
+                super(2);
+            }
+
+            @Override
+            public final TopUpRequest k(AmountDenomination amount, String number) {
+                q_2.f(amount, "amount");
+                q_2.f(number, "number");
+                TopUpState value = (TopUpState) TopUpViewModel.this.getMutableState().getValue();
+                return new TopUpRequest(amount, number, value != null ? value.getVat() : null);
+            }
+        }
+        return CombineExtensionsKt.combine(amount, value2 != null ? value2.getRecipientNumber() : null, new TopUpRequestBuilder());
+    }
+
+    public final ActionRelay<Boolean> getPasscodeSaved() {
+        return this.passcodeSaved;
+    }
+
+    public final MutableLiveData<Boolean> getPostpaid() {
+        return this.postpaid;
+    }
+
+    /**
+     * Nothing happens before the state exists, meaning before an amount has been set.
+     */
+    public final void pay() {
+        TopUpState value = (TopUpState) getMutableState().getValue();
+        if (value != null) {
+            if (value.getCardUsageOption() == TopUpState.CardUsageOption.SAVED) {
+                submitSavedCardPayment();
+            } else {
+                // Without a saved card the payment is handed to the UI as an action, not submitted
+                // here.
+                getGoActions().o(new PayTopUpWithoutCardRememberAction(value.getAmount(), value.getRecipientNumber(), value.getVat(), value.getRecipientOption() == TopUpState.RecipientOption.SOMEONE, value.getSelectedContact()));
+            }
+        }
+    }
+
+    public final void subscribeActions(m_2... intents) {
+        q_2.f(intents, "intents");
+        for (m_2 observable : intents) {
+            // Actions are handled on the main thread so that LiveData setters stay on it.
+            m_2 observedOnMain = observable.m(na.a_2.a());
+            q_2.e(observedOnMain, "action.observeOn(AndroidSchedulers.mainThread())");
+            final class ActionHandler extends r_2 implements l_2 {
+                ActionHandler() {
+                    super(1);
+                }
+
+                public final void handle(TopUpAction action) {
+                    TopUpViewModel that = TopUpViewModel.this;
+                    q_2.e(action, "it");
+                    TopUpViewModel.access$handleAction(that, action);
+                }
+
+                @Override
+                public Object invoke(Object obj) {
+                    handle((TopUpAction) obj);
+                    return a0_2.a;
+                }
+            }
+            // Each subscription is added to the jobs, so all of them are disposed together with
+            // the view model.
+            DisposableExtensions.addTo(RxExtensionsKt.subscribeObservable$default(observedOnMain, new ActionHandler(), null, null, 6, null), getJobs());
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package ui.topup.viewmodel;
+
+import app.di.LazyViewModelFactory;
+
+import ha.c_2;
+
+import mt.com.go.mygoapp.ui.topup.TopUpActivity;
+
+/**
+ * Exposes the activity-scoped view model to dependency injection.
+ */
+public final class TopUpViewModelModule implements c_2<TopUpViewModel> {
+
+    public static TopUpViewModel provideViewModel(TopUpViewModelProvider TopUpViewModelProvider, TopUpActivity activity, LazyViewModelFactory<TopUpViewModel> viewModelFactory) {
+        // The wrapping call checks the result is not null before handing it out.
+        return ha.f_2.e(TopUpViewModelProvider.obtainViewModel(activity, viewModelFactory));
+    }
+}

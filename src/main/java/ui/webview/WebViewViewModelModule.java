@@ -1,0 +1,15 @@
+package ui.webview;
+
+import app.di.LazyViewModelFactory;
+
+import inject.Factory;
+import inject.Preconditions;
+
+import mt.com.go.mygoapp.ui.webview.WebViewActivity;
+
+public final class WebViewViewModelModule implements Factory<WebViewViewModel> {
+    public static WebViewViewModel provideViewModel(WebViewViewModelProvider webViewViewModelProvider, WebViewActivity webViewActivity, LazyViewModelFactory<WebViewViewModel> lazyViewModelFactory) {
+        // Fails at injection time if the provider returned null.
+        return Preconditions.checkNotNullFromProvides(webViewViewModelProvider.provideViewModel(webViewActivity, lazyViewModelFactory));
+    }
+}

@@ -1,0 +1,173 @@
+package valralin;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import cards.CardsState;
+
+import databinding.FragmentMobileNumberConfirmationBinding;
+
+import extensions.ContextExtensionsKt;
+import extensions.EditTextExtensionsKt;
+import app.extensions.ViewExtensionsKt;
+
+import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KProperty;
+
+import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
+import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableEditText;
+
+import app.mvvm.BaseFragment2;
+import mvvm.LoadingOverlayState;
+import app.mvvm.ManageAccountsEvent;
+import app.mvvm.ShowLoadingState;
+
+import app.registration.RegistrationViewModel;
+
+import viewbinding.BindingProperty;
+import viewbinding.FragmentViewBindingKt;
+
+/**
+ * Confirmation step of registration: takes the SMS code, submits it or asks for a resend, and goes
+ * on once the code is verified.
+ */
+public final class ValraLinFragment
+        extends BaseFragment2<ValraLinState, ManageAccountsEvent> {
+    // Property metadata handed to the binding delegate
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
+            Reflection.getOrCreateKotlinClass(ValraLinFragment.class), "binding",
+            "getBinding()Lmt/com/go/mygoapp/databinding/FragmentMobileNumberConfirmationBinding;"))};
+    /**
+     * Set by ValraLinInjector before use; getters return null until then.
+     */
+    public ValraLinViewModel viewModel;
+    public RegistrationViewModel registrationViewModel;
+    /**
+     * Binding is created lazily from the fragment view by ViewBinder, so it is only usable between
+     * view creation and destruction.
+     */
+    private final BindingProperty bindingDelegate = FragmentViewBindingKt.bindView(this, ViewBinder.INSTANCE);
+
+    public ValraLinFragment() {
+        super(mt.com.go.mygoapp.R.layout.fragment_mobile_number_confirmation);
+    }
+
+    private final void observeVerificationText() {
+        // Observing with the view lifecycle owner stops updates when the view is destroyed, so the
+        // binding is never touched without a view.
+        getRegistrationViewModel().getNumber().observe(getViewLifecycleOwner(),
+                number -> updateDescriptionText(this, number));
+    }
+
+    private static final void updateDescriptionText(ValraLinFragment fragment, String number) {
+        TextView descriptionText = fragment.getBinding().descriptionText;
+        Context context = fragment.getContext();
+        // A detached fragment has no context; the text is then cleared instead of failing.
+        descriptionText.setText(context == null ? null
+                : ContextExtensionsKt.getStringParam(context,
+                        mt.com.go.mygoapp.R.string.confirm_verification_description, number));
+    }
+
+    private static final void updateLoading(FragmentMobileNumberConfirmationBinding binding,
+            LoadingOverlayState state) {
+        LoadingOverlayView progress = binding.numberConfirmationLoadingProgress;
+        ViewExtensionsKt.setVisible$default(progress, state instanceof ShowLoadingState, 0, 2, null);
+    }
+
+    private final void updateSubmitButton(ValraLinState state) {
+        TextView confirmButton = getBinding().confirmButton;
+        // The button stays disabled while the entered code is blank.
+        confirmButton.setEnabled(state.isCodeValid());
+        ViewExtensionsKt.applyButtonStyle$default(confirmButton, null, 0, 0, 7, null);
+    }
+
+    private final void verifyMobileNumber() {
+        ValraLinViewModel viewModel = getViewModel();
+        String number = getRegistrationViewModel().getNumber().getValue();
+        // A missing number is sent as an empty string rather than null.
+        viewModel.verifySmsCode(number == null ? "" : number);
+    }
+
+    private final void handleSubmit() {
+        // Clearing focus first dismisses the input focus before the request starts.
+        getBinding().codeInput.clearFocus();
+        verifyMobileNumber();
+    }
+
+    private final void navigateNext() {
+        // Leaving this step is done through notifyBack on the shared registration view model.
+        getRegistrationViewModel().notifyBack();
+    }
+
+    @Override
+    public ValraLinViewModel provideViewModel() {
+        return getViewModel();
+    }
+
+    @Override
+    public void handleEvent(ManageAccountsEvent event) {
+        // nothing to do here
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        FragmentMobileNumberConfirmationBinding binding = getBinding();
+        UnfocusableEditText codeInput = binding.codeInput;
+        EditTextExtensionsKt.setEnterKeyBehaviour$default(codeInput, 0, 1, null);
+        codeInput.setOnInputChanged(input -> {
+            getViewModel().setCode(input);
+            return Unit.INSTANCE;
+        });
+        codeInput.setOnDoneAction(input -> {
+            handleSubmit();
+            // Returning false leaves the done action for default handling as well.
+            return false;
+        });
+        TextView confirmButton = binding.confirmButton;
+        ViewExtensionsKt.applyButtonStyle$default(confirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setOnClickAction(confirmButton, () -> {
+            handleSubmit();
+            return Unit.INSTANCE;
+        });
+        TextView resendButton = binding.numberConfirmationResendButton;
+        ViewExtensionsKt.setOnClickAction(resendButton, () -> {
+            ValraLinViewModel viewModel = getViewModel();
+            String number = getRegistrationViewModel().getNumber().getValue();
+            // Resending uses the number held by the registration view model, empty if unset.
+            viewModel.requestContactVerification(number == null ? "" : number);
+            return Unit.INSTANCE;
+        });
+        // Loading overlay is shown only for ShowLoadingState; every other state hides it.
+        getViewModel().getLoadingState().observe(getViewLifecycleOwner(), state -> updateLoading(binding, state));
+        observeVerificationText();
+    }
+
+    public FragmentMobileNumberConfirmationBinding getBinding() {
+        return (FragmentMobileNumberConfirmationBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+    }
+
+    public final RegistrationViewModel getRegistrationViewModel() {
+        return registrationViewModel;
+    }
+
+    public final ValraLinViewModel getViewModel() {
+        return viewModel;
+    }
+
+    @Override
+    public void render(ValraLinState state) {
+        updateSubmitButton(state);
+        // Advances only after a successful verification with a non-blank code; render may run
+        // again on later state changes while Success stays set.
+        if (Objects.equals(state.getCodeVerificationState(), CardsState.Success.INSTANCE) && state.isCodeValid()) {
+            navigateNext();
+        }
+    }
+}
