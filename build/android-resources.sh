@@ -39,7 +39,8 @@ for file in "$aars"/test/*.aar; do
 done
 
 rm -rf "$gen"; mkdir -p "$gen"
-extra=$(IFS=:; echo "${packages[*]}")
+# The scanning SDK (com.ixrerex.nfc, com.ixrerex.nv) reads the same resources through its own R.
+extra=$(IFS=:; echo "${packages[*]}"):com.ixrerex.nfc:com.ixrerex.nv
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"

@@ -63,19 +63,19 @@ public final class ActivityCannotActivateBundleBinding implements ViewBinding {
     int id;
     // After a break, id names the first missing view in the order back-to-home, subtitle, title.
     missingId: {
-      id = R.ResourceIds.bundleErrorBackToHome;
+      id = R.id.bundleErrorBackToHome;
       AppCompatTextView bundleErrorBackToHome = ViewBindings.findChildViewById(rootView, id);
       if (bundleErrorBackToHome == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bundleErrorSubTitle;
+      id = R.id.bundleErrorSubTitle;
       AppCompatTextView bundleErrorSubTitle = ViewBindings.findChildViewById(rootView, id);
       if (bundleErrorSubTitle == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bundleErrorTitle;
+      id = R.id.bundleErrorTitle;
       AppCompatTextView bundleErrorTitle = ViewBindings.findChildViewById(rootView, id);
       if (bundleErrorTitle == null) {
         break missingId;

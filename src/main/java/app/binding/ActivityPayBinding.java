@@ -149,139 +149,139 @@ public final class ActivityPayBinding implements ViewBinding {
     // Each lookup sets id before searching, so a break always leaves id naming the view that was
     // not found. Lookups run in constructor order, and only the first missing view is reported.
     missingId: {
-      id = R.ResourceIds.makePaymentAmountEditText;
+      id = R.id.makePaymentAmountEditText;
       AppCompatEditText makePaymentAmountEditText = ViewBindings.findChildViewById(rootView, id);
       if (makePaymentAmountEditText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.makePaymentAmountPrefix;
+      id = R.id.makePaymentAmountPrefix;
       AppCompatTextView makePaymentAmountPrefix = ViewBindings.findChildViewById(rootView, id);
       if (makePaymentAmountPrefix == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.makePaymentAmountToPayLabel;
+      id = R.id.makePaymentAmountToPayLabel;
       TextView makePaymentAmountToPayLabel = ViewBindings.findChildViewById(rootView, id);
       if (makePaymentAmountToPayLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.makePaymentGroup;
+      id = R.id.makePaymentGroup;
       Group makePaymentGroup = ViewBindings.findChildViewById(rootView, id);
       if (makePaymentGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payActionButton;
+      id = R.id.payActionButton;
       TextView payActionButton = ViewBindings.findChildViewById(rootView, id);
       if (payActionButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payActionDivider;
+      id = R.id.payActionDivider;
       View payActionDivider = ViewBindings.findChildViewById(rootView, id);
       if (payActionDivider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payAddCardButton;
+      id = R.id.payAddCardButton;
       TextView payAddCardButton = ViewBindings.findChildViewById(rootView, id);
       if (payAddCardButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payAmountHolder;
+      id = R.id.payAmountHolder;
       ConstraintLayout payAmountHolder = ViewBindings.findChildViewById(rootView, id);
       if (payAmountHolder == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payCardGroup;
+      id = R.id.payCardGroup;
       Group payCardGroup = ViewBindings.findChildViewById(rootView, id);
       if (payCardGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payChangeCardActionText;
+      id = R.id.payChangeCardActionText;
       TextView payChangeCardActionText = ViewBindings.findChildViewById(rootView, id);
       if (payChangeCardActionText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payLoadingOverlay;
+      id = R.id.payLoadingOverlay;
       LoadingOverlayView payLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (payLoadingOverlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payNowAmountChange;
+      id = R.id.payNowAmountChange;
       TextView payNowAmountChange = ViewBindings.findChildViewById(rootView, id);
       if (payNowAmountChange == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payNowAmountToPay;
+      id = R.id.payNowAmountToPay;
       TextView payNowAmountToPay = ViewBindings.findChildViewById(rootView, id);
       if (payNowAmountToPay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payNowAmountToPayLabel;
+      id = R.id.payNowAmountToPayLabel;
       TextView payNowAmountToPayLabel = ViewBindings.findChildViewById(rootView, id);
       if (payNowAmountToPayLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payNowGroup;
+      id = R.id.payNowGroup;
       Group payNowGroup = ViewBindings.findChildViewById(rootView, id);
       if (payNowGroup == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payPaymentMethodText;
+      id = R.id.payPaymentMethodText;
       TextView payPaymentMethodText = ViewBindings.findChildViewById(rootView, id);
       if (payPaymentMethodText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paySavedCardRadioButton;
+      id = R.id.paySavedCardRadioButton;
       RadioButton paySavedCardRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (paySavedCardRadioButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paySavedCardsContent;
+      id = R.id.paySavedCardsContent;
       ConstraintLayout paySavedCardsContent = ViewBindings.findChildViewById(rootView, id);
       if (paySavedCardsContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payScrollableContent;
+      id = R.id.payScrollableContent;
       NestedScrollView payScrollableContent = ViewBindings.findChildViewById(rootView, id);
       if (payScrollableContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paySelectedCardInfoView;
+      id = R.id.paySelectedCardInfoView;
       CardInfoView paySelectedCardInfoView = ViewBindings.findChildViewById(rootView, id);
       if (paySelectedCardInfoView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.paySingleUseCardRadioButton;
+      id = R.id.paySingleUseCardRadioButton;
       RadioButton paySingleUseCardRadioButton = ViewBindings.findChildViewById(rootView, id);
       if (paySingleUseCardRadioButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payToolbar;
+      id = R.id.payToolbar;
       Toolbar payToolbar = ViewBindings.findChildViewById(rootView, id);
       if (payToolbar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.payToolbarTitle;
+      id = R.id.payToolbarTitle;
       AppCompatTextView payToolbarTitle = ViewBindings.findChildViewById(rootView, id);
       if (payToolbarTitle == null) {
         break missingId;

@@ -76,37 +76,37 @@ public final class ActivityWelcomeBinding implements ViewBinding {
     // id is updated before each lookup, so after a break it names the first view that was not
     // found.
     missingId: {
-      id = R.ResourceIds.welcomeArrowImage;
+      id = R.id.welcomeArrowImage;
       ImageView welcomeArrowImage = ViewBindings.findChildViewById(rootView, id);
       if (welcomeArrowImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.welcomeCreateAccountButton;
+      id = R.id.welcomeCreateAccountButton;
       TextView welcomeCreateAccountButton = ViewBindings.findChildViewById(rootView, id);
       if (welcomeCreateAccountButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.welcomeDescriptionText;
+      id = R.id.welcomeDescriptionText;
       TextView welcomeDescriptionText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeDescriptionText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.welcomeLoginButton;
+      id = R.id.welcomeLoginButton;
       TextView welcomeLoginButton = ViewBindings.findChildViewById(rootView, id);
       if (welcomeLoginButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.welcomeTermsAndConditionsButton;
+      id = R.id.welcomeTermsAndConditionsButton;
       TextView welcomeTermsAndConditionsButton = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTermsAndConditionsButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.welcomeTitleText;
+      id = R.id.welcomeTitleText;
       TextView welcomeTitleText = ViewBindings.findChildViewById(rootView, id);
       if (welcomeTitleText == null) {
         break missingId;

@@ -66,25 +66,25 @@ public final class AddAccountsBinding2 implements a_2 {
     // Lookups run in a fixed order and the first missing view ends the search with id still set to
     // it.
     missingId: {
-      id = R.ResourceIds.addAccountsActionButton;
+      id = R.id.addAccountsActionButton;
       AppCompatTextView addAccountsButton = (AppCompatTextView) b_2.a(rootView, id);
       if (addAccountsButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.emptyStateImage;
+      id = R.id.emptyStateImage;
       AppCompatImageView emptyStateImage = (AppCompatImageView) b_2.a(rootView, id);
       if (emptyStateImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.exploreButton;
+      id = R.id.exploreButton;
       AppCompatTextView exploreButton = (AppCompatTextView) b_2.a(rootView, id);
       if (exploreButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.noAccountsAndServicesLabel;
+      id = R.id.noAccountsAndServicesLabel;
       TextView noAccountsLabel = (TextView) b_2.a(rootView, id);
       if (noAccountsLabel == null) {
         break missingId;

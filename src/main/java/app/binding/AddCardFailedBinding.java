@@ -64,25 +64,25 @@ public final class AddCardFailedBinding implements a_2 {
     int id;
     // After a break, id still holds the id of the view that was not found.
     missingId: {
-      id = R.ResourceIds.addCardFailedCancel;
+      id = R.id.addCardFailedCancel;
       TextView cancelButton = (TextView) b_2.a(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.addCardFailedImageView;
+      id = R.id.addCardFailedImageView;
       ImageView imageView = (ImageView) b_2.a(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.addCardFailedTitle;
+      id = R.id.addCardFailedTitle;
       TextView title = (TextView) b_2.a(rootView, id);
       if (title == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.addCardRetryButton;
+      id = R.id.addCardRetryButton;
       TextView retryButton = (TextView) b_2.a(rootView, id);
       if (retryButton == null) {
         break missingId;

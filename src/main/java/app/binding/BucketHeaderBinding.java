@@ -59,13 +59,13 @@ public final class BucketHeaderBinding implements a_2 {
     int id;
     // The id left set on a break identifies the absent view in the thrown message.
     missingId: {
-      id = R.ResourceIds.headerSpace;
+      id = R.id.headerSpace;
       Space space = (Space) b_2.a(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headerTitle;
+      id = R.id.headerTitle;
       TextView title = (TextView) b_2.a(rootView, id);
       if (title == null) {
         break missingId;

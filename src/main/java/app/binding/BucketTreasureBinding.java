@@ -60,43 +60,43 @@ public final class BucketTreasureBinding implements a_2 {
     int id;
     // The id set before each lookup is the one reported if that view is absent.
     missingId: {
-      id = R.ResourceIds.bucketTreasureAmount;
+      id = R.id.bucketTreasureAmount;
       TextView amount = (TextView) b_2.a(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bucketTreasureDescription;
+      id = R.id.bucketTreasureDescription;
       TextView description = (TextView) b_2.a(rootView, id);
       if (description == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bucketTreasureExpiresAt;
+      id = R.id.bucketTreasureExpiresAt;
       TextView expiresAt = (TextView) b_2.a(rootView, id);
       if (expiresAt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bucketTreasureImage;
+      id = R.id.bucketTreasureImage;
       ImageView moreImage = (ImageView) b_2.a(rootView, id);
       if (moreImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bucketTreasureLeft;
+      id = R.id.bucketTreasureLeft;
       TextView left = (TextView) b_2.a(rootView, id);
       if (left == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bucketTreasureMore;
+      id = R.id.bucketTreasureMore;
       ImageView more = (ImageView) b_2.a(rootView, id);
       if (more == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.bucketTreasureTitle;
+      id = R.id.bucketTreasureTitle;
       TextView title = (TextView) b_2.a(rootView, id);
       if (title == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class DorleTecBinding implements a_2 {
     int id;
     // If the image is missing, the title is never looked up.
     missingId: {
-      id = R.ResourceIds.tutorialImage;
+      id = R.id.tutorialImage;
       ImageView image = (ImageView) b_2.a(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tutorialTitle;
+      id = R.id.tutorialTitle;
       TextView title = (TextView) b_2.a(rootView, id);
       if (title == null) {
         break missingId;

@@ -52,7 +52,7 @@ public final class EmptyViewBinding2 implements a_2 {
     // Stops at the first missing view and reports its resource name.
     int id;
     missingId: {
-      id = R.ResourceIds.emptyViewButton;
+      id = R.id.emptyViewButton;
       TextView button = (TextView) b_2.a(rootView, id);
       if (button == null) {
         break missingId;

@@ -63,19 +63,19 @@ public final class ItemDashboardBenefitBinding implements ViewBinding {
     int id;
     // After a break, id names the first of the three views that was not found.
     missingId: {
-      id = R.ResourceIds.benefitDescription;
+      id = R.id.benefitDescription;
       TextView benefitDescription = ViewBindings.findChildViewById(rootView, id);
       if (benefitDescription == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.benefitExpiresAt;
+      id = R.id.benefitExpiresAt;
       TextView benefitExpiresAt = ViewBindings.findChildViewById(rootView, id);
       if (benefitExpiresAt == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.benefitImage;
+      id = R.id.benefitImage;
       ImageView benefitImage = ViewBindings.findChildViewById(rootView, id);
       if (benefitImage == null) {
         break missingId;

@@ -70,19 +70,19 @@ public final class ListItemServiceTreasureBinding implements ViewBinding {
     int id;
     // id tracks the current lookup, so a break leaves the first missing view's id.
     missingId: {
-      id = R.ResourceIds.itemServiceTreasureImage;
+      id = R.id.itemServiceTreasureImage;
       AppCompatImageView itemServiceTreasureImage = ViewBindings.findChildViewById(rootView, id);
       if (itemServiceTreasureImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.serviceTreasureItemButton;
+      id = R.id.serviceTreasureItemButton;
       AppCompatTextView serviceTreasureItemButton = ViewBindings.findChildViewById(rootView, id);
       if (serviceTreasureItemButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.serviceTreasureLabel;
+      id = R.id.serviceTreasureLabel;
       TextView serviceTreasureLabel = ViewBindings.findChildViewById(rootView, id);
       if (serviceTreasureLabel == null) {
         break missingId;

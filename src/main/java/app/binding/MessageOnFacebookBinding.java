@@ -63,13 +63,13 @@ public final class MessageOnFacebookBinding implements a_2 {
     int id;
     // When the cancel button is missing, the second button is not searched for.
     missingId: {
-      id = R.ResourceIds.cancelButton;
+      id = R.id.cancelButton;
       TextView cancelButton = (TextView) b_2.a(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.writeToFacebookButton;
+      id = R.id.writeToFacebookButton;
       TextView writeToFacebookButton = (TextView) b_2.a(rootView, id);
       if (writeToFacebookButton == null) {
         break missingId;

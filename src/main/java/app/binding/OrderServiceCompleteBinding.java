@@ -67,31 +67,31 @@ public final class OrderServiceCompleteBinding implements a_2 {
     int id;
     // Each of the five lookups stores its id before the null test so the error can name it.
     missingId: {
-      id = R.ResourceIds.orderServiceCompleteFinishButton;
+      id = R.id.orderServiceCompleteFinishButton;
       TextView finishButton = (TextView) b_2.a(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.orderServiceCompleteImage;
+      id = R.id.orderServiceCompleteImage;
       ImageView image = (ImageView) b_2.a(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.orderServiceCompleteProgressBar;
+      id = R.id.orderServiceCompleteProgressBar;
       ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.orderServiceCompleteSubheading;
+      id = R.id.orderServiceCompleteSubheading;
       TextView subheading = (TextView) b_2.a(rootView, id);
       if (subheading == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.orderServiceCompleteTitle;
+      id = R.id.orderServiceCompleteTitle;
       TextView title = (TextView) b_2.a(rootView, id);
       if (title == null) {
         break missingId;

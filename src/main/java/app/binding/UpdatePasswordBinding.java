@@ -112,73 +112,73 @@ public final class UpdatePasswordBinding implements a_2 {
     // Each lookup sets id before testing, so after any break, id names the view that was not
     // found.
     missingId: {
-      id = R.ResourceIds.registrationProgress;
+      id = R.id.registrationProgress;
       ProgressBar registrationProgress = (ProgressBar) b_2.a(rootView, id);
       if (registrationProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordActionButton;
+      id = R.id.updatePasswordActionButton;
       TextView actionButton = (TextView) b_2.a(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordExistingUserDisclaimer;
+      id = R.id.updatePasswordExistingUserDisclaimer;
       TextView existingUserDisclaimer = (TextView) b_2.a(rootView, id);
       if (existingUserDisclaimer == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordInput;
+      id = R.id.updatePasswordInput;
       UnfocusableTextInputEditText passwordInput = (UnfocusableTextInputEditText) b_2.a(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordInputLayout;
+      id = R.id.updatePasswordInputLayout;
       PasswordTextInputLayout passwordInputLayout = (PasswordTextInputLayout) b_2.a(rootView, id);
       if (passwordInputLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordLoadingProgress;
+      id = R.id.updatePasswordLoadingProgress;
       LoadingOverlayView loadingOverlay = (LoadingOverlayView) b_2.a(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordNotAllowedCharactersText;
+      id = R.id.updatePasswordNotAllowedCharactersText;
       TextView notAllowedCharactersText = (TextView) b_2.a(rootView, id);
       if (notAllowedCharactersText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordRememberMeCheckBox;
+      id = R.id.updatePasswordRememberMeCheckBox;
       RememberMeCheckbox rememberMeCheckbox = (RememberMeCheckbox) b_2.a(rootView, id);
       if (rememberMeCheckbox == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordRulesView;
+      id = R.id.updatePasswordRulesView;
       PasswordRulesView rulesView = (PasswordRulesView) b_2.a(rootView, id);
       if (rulesView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordSecurityHints;
+      id = R.id.updatePasswordSecurityHints;
       TextView securityHints = (TextView) b_2.a(rootView, id);
       if (securityHints == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordTitleText;
+      id = R.id.updatePasswordTitleText;
       TextView titleText = (TextView) b_2.a(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.updatePasswordToolbar;
+      id = R.id.updatePasswordToolbar;
       Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
       if (toolbar == null) {
         break missingId;

@@ -63,25 +63,25 @@ public final class VerificationInProgressBinding implements a_2 {
     int id;
     // Lookups stop at the first absent view, leaving its id for the error message.
     missingId: {
-      id = R.ResourceIds.verificationInProgressCloseButton;
+      id = R.id.verificationInProgressCloseButton;
       TextView closeButton = (TextView) b_2.a(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.verificationInProgressIcon;
+      id = R.id.verificationInProgressIcon;
       LottieAnimationView icon = (LottieAnimationView) b_2.a(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.verificationInProgressSubheading;
+      id = R.id.verificationInProgressSubheading;
       TextView subheading = (TextView) b_2.a(rootView, id);
       if (subheading == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.verificationInProgressTitle;
+      id = R.id.verificationInProgressTitle;
       TextView title = (TextView) b_2.a(rootView, id);
       if (title == null) {
         break missingId;

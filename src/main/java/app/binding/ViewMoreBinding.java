@@ -100,86 +100,86 @@ public final class ViewMoreBinding implements ViewBinding {
     // The checks run in constructor order, and id always holds the id just looked up. After a
     // break it therefore names the first missing view.
     missingId: {
-      id = R.ResourceIds.moreAccountsAndServicesItem;
+      id = R.id.moreAccountsAndServicesItem;
       MoreItemView moreAccountsAndServicesItem = ViewBindings.findChildViewById(rootView, id);
       if (moreAccountsAndServicesItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreAddNewServiceButton;
+      id = R.id.moreAddNewServiceButton;
       TextView moreAddNewServiceButton = ViewBindings.findChildViewById(rootView, id);
       if (moreAddNewServiceButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreAppVersionText;
+      id = R.id.moreAppVersionText;
       TextView moreAppVersionText = ViewBindings.findChildViewById(rootView, id);
       if (moreAppVersionText == null) {
         break missingId;
       }
 
       // A Barrier is a layout helper but still needs its id in the hierarchy to pass this check.
-      id = R.ResourceIds.moreItemsBarrier;
+      id = R.id.moreItemsBarrier;
       Barrier moreItemsBarrier = ViewBindings.findChildViewById(rootView, id);
       if (moreItemsBarrier == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreLoadingOverlay;
+      id = R.id.moreLoadingOverlay;
       LoadingOverlayView moreLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (moreLoadingOverlay == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreManageServiceItem;
+      id = R.id.moreManageServiceItem;
       MoreItemView moreManageServiceItem = ViewBindings.findChildViewById(rootView, id);
       if (moreManageServiceItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.morePasscodeProtectionItem;
+      id = R.id.morePasscodeProtectionItem;
       MoreItemView morePasscodeProtectionItem = ViewBindings.findChildViewById(rootView, id);
       if (morePasscodeProtectionItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.morePaymentMethodsItem;
+      id = R.id.morePaymentMethodsItem;
       MoreItemView morePaymentMethodsItem = ViewBindings.findChildViewById(rootView, id);
       if (morePaymentMethodsItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreSignOut;
+      id = R.id.moreSignOut;
       SignOutView moreSignOut = ViewBindings.findChildViewById(rootView, id);
       if (moreSignOut == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreSignOutDivider;
+      id = R.id.moreSignOutDivider;
       View moreSignOutDivider = ViewBindings.findChildViewById(rootView, id);
       if (moreSignOutDivider == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreTermsAndConditionsItem;
+      id = R.id.moreTermsAndConditionsItem;
       MoreItemView moreTermsAndConditionsItem = ViewBindings.findChildViewById(rootView, id);
       if (moreTermsAndConditionsItem == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreTitleText;
+      id = R.id.moreTitleText;
       TextView moreTitleText = ViewBindings.findChildViewById(rootView, id);
       if (moreTitleText == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreTopUpSomeonesNumberButton;
+      id = R.id.moreTopUpSomeonesNumberButton;
       TextView moreTopUpSomeonesNumberButton = ViewBindings.findChildViewById(rootView, id);
       if (moreTopUpSomeonesNumberButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreTreasureHuntItem;
+      id = R.id.moreTreasureHuntItem;
       MoreItemView moreTreasureHuntItem = ViewBindings.findChildViewById(rootView, id);
       if (moreTreasureHuntItem == null) {
         break missingId;

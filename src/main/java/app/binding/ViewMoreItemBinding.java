@@ -60,13 +60,13 @@ public final class ViewMoreItemBinding implements ViewBinding {
     int id;
     // After a break, id names whichever of the two views was not found first.
     missingId: {
-      id = R.ResourceIds.moreItemIcon;
+      id = R.id.moreItemIcon;
       ImageView moreItemIcon = ViewBindings.findChildViewById(rootView, id);
       if (moreItemIcon == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.moreItemTitleText;
+      id = R.id.moreItemTitleText;
       TextView moreItemTitleText = ViewBindings.findChildViewById(rootView, id);
       if (moreItemTitleText == null) {
         break missingId;

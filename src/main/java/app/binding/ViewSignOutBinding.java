@@ -46,7 +46,7 @@ public final class ViewSignOutBinding implements ViewBinding {
     int id;
     // The single required view is checked, and its id names the error if it is absent.
     missingId: {
-      id = R.ResourceIds.signOutText;
+      id = R.id.signOutText;
       TextView signOutText = ViewBindings.findChildViewById(rootView, id);
       if (signOutText == null) {
         break missingId;
