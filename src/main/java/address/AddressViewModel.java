@@ -14,7 +14,7 @@ import app.navigation.ScreenAction;
 import collections.CollectionUtils;
 import events.SimRegistrationEvent;
 import functions.OneArgFunction;
-import logging.Logger;
+import go.Logger2;
 import mt.com.go.mygoapp.data.models.mad.Household;
 import mt.com.go.mygoapp.data.models.mad.Locality;
 import mt.com.go.mygoapp.data.models.mad.Street;
@@ -211,7 +211,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
     public final void selectHousehold(int position) {
         NorlaTorRegistrationState current = getCurrentState();
         if (current.getHouseholds() == null) {
-            Logger.log("The 'households' property is null.");
+            Logger2.log("The 'households' property is null.");
         }
 
         List<Household> households2 = current.getHouseholds();
@@ -238,7 +238,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
     public final void selectLocality(int position) {
         NorlaTorRegistrationState current = getCurrentState();
         if (current.getLocalities() == null) {
-            Logger.log("The 'localities' property is null.");
+            Logger2.log("The 'localities' property is null.");
         } else {
             List<Locality> localities2 = current.getLocalities();
             Locality selectedLocality2 = localities2 == null ? null : localities2.get(position);
@@ -286,7 +286,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
     public final void selectSecondAddressHousehold(int position) {
         NorlaTorRegistrationState current = getCurrentState();
         if (current.getDirectorySearchHouseholds() == null) {
-            Logger.log("The 'households' property is null.");
+            Logger2.log("The 'households' property is null.");
         }
 
         List<Household> households2 = current.getDirectorySearchHouseholds();
@@ -310,7 +310,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
     public final void selectSecondAddressLocality(int position) {
         NorlaTorRegistrationState current = getCurrentState();
         if (current.getDirectorySearchLocalities() == null) {
-            Logger.log("The 'localities' property is null.");
+            Logger2.log("The 'localities' property is null.");
         } else {
             List<Locality> localities2 = current.getDirectorySearchLocalities();
             Locality selectedLocality2 = localities2 == null ? null : localities2.get(position);
@@ -348,7 +348,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
     public final void selectSecondAddressStreet(int position) {
         NorlaTorRegistrationState current = getCurrentState();
         if (current.getDirectorySearchStreets() == null) {
-            Logger.log("The 'streets' property is null.");
+            Logger2.log("The 'streets' property is null.");
         } else {
             List<Street> streets2 = current.getDirectorySearchStreets();
             Street selectedStreet2 = streets2 == null ? null : streets2.get(position);
@@ -386,7 +386,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
     public final void selectStreetAndLoadHouseholds(int position) {
         NorlaTorRegistrationState current = getCurrentState();
         if (current.getStreets() == null) {
-            Logger.log("The 'streets' property is null.");
+            Logger2.log("The 'streets' property is null.");
         } else {
             List<Street> streets2 = current.getStreets();
             Street selectedStreet2 = streets2 == null ? null : streets2.get(position);

@@ -3,7 +3,7 @@ package billing;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
-import app.numberselection.ViewModelFactoryProvider;
+import app.di.LazyViewModelFactory;
 
 import runtime.Checks;
 
@@ -11,12 +11,12 @@ import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActiv
 
 public final class BillingAccountsModule {
     public final BillingAccountsViewModel provideViewModel(BillingAccountsFlowActivity activity,
-            ViewModelFactoryProvider<BillingAccountsViewModel> provider) {
+            LazyViewModelFactory<BillingAccountsViewModel> provider) {
         Checks.checkParameterNotNull(activity, "activity");
         Checks.checkParameterNotNull(provider, "provider");
         // Reuses the activity's existing view model when there is one, so it survives
         // configuration changes. The factory is used only on first creation.
-        ViewModel viewModel = ViewModelProviders.of(activity, provider.getFactory()).get(BillingAccountsViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(activity, provider.getViewModelFactory()).get(BillingAccountsViewModel.class);
         Checks.checkExpressionNotNull(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (BillingAccountsViewModel) viewModel;
     }

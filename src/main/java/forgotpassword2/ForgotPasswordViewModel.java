@@ -11,7 +11,7 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
 import functions.Function0;
-import relay.ActionRelay;
+import livedata.ActionRelay;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import stdlib.Unit;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import logging.Logger;
+import go.Logger2;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
@@ -13,8 +13,8 @@ public final class ActionRelay<T> extends MutableLiveData<T> {
 
   @Override
   public void observe(LifecycleOwner owner, Observer<? super T> observer) {
-    if (g()) {
-      Logger.log("Multiple observers registered but only one will be notified of changes.");
+    if (hasActiveObservers()) {
+      Logger2.log("Multiple observers registered but only one will be notified of changes.");
     }
 
     var relay = this;
@@ -29,8 +29,8 @@ public final class ActionRelay<T> extends MutableLiveData<T> {
 
   @Override
   public void setValue(T value) {
-    if (!g()) {
-      Logger.log("SingleLiveEvent value set without anyone listening :(");
+    if (!hasActiveObservers()) {
+      Logger2.log("SingleLiveEvent value set without anyone listening :(");
     }
     // The flag is set before dispatch so the wrapper sees it during super.setValue.
     pending.set(true);

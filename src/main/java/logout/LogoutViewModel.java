@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import go.Logger2;
 
 import mt.com.go.mygoapp.data.models.ErrorResponse;
 import mt.com.go.mygoapp.data.models.auth.logout.LogoutData;
@@ -110,7 +110,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
                  * error as handled.
                  */
                 public final boolean handle(int code, ErrorResponse response) {
-                    Logger.log(new StringBuilder().append("Logout from server failed: ").append(code).append(" - ")
+                    Logger2.log(new StringBuilder().append("Logout from server failed: ").append(code).append(" - ")
                             .append(response == null ? (Object) null : (Object) response.getCode()).append(" - ")
                             .append(response != null ? (Object) response.getMessage() : (Object) null).toString());
                     LogoutViewModel.finishLogout(LogoutViewModel.this);

@@ -23,7 +23,7 @@ import app.mvvm.ManageAccountsEvent;
 
 import app.navigation.StringResolver;
 
-import relay.ActionRelay;
+import livedata.ActionRelay;
 
 import app.session2.Session;
 import app.session2.SessionManager;

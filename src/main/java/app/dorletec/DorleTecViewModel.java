@@ -6,7 +6,7 @@ import app.help.HelpTopic;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.mvvm.ActionRelay;
+import livedata.ActionRelay;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;

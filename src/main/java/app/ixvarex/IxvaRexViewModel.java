@@ -7,7 +7,7 @@ import app.domain.ExecuteAction;
 import app.domain.GetPasscodeProtection;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.RxExtensionsKt;
-import app.livedata.ActionRelay;
+import livedata.ActionRelay;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;

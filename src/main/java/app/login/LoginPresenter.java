@@ -8,7 +8,7 @@ import app.domain.UpdatePushToken;
 import app.extensions.DisposableExtensions;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
-import app.logging.Logger2;
+import go.Logger2;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
 import app.login.state.LoginFormFocus;

@@ -12,7 +12,7 @@ import app.storage.SecurePreferenceStore;
 
 import functions.OneArgFunction;
 
-import logging.Logger2;
+import go.Logger2;
 
 import mt.com.go.mygoapp.data.models.pushnotifications.PushNotificationTokenUpdateModel;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;

@@ -5,7 +5,7 @@ import app.kotlin.Lambda;
 
 import functions.OneArgFunction;
 
-import logging.Logger2;
+import go.Logger2;
 
 import mt.com.go.mygoapp.data.models.pushnotifications.PushNotificationTokenUpdateModel;
 

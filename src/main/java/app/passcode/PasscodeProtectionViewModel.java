@@ -7,7 +7,7 @@ import app.domain.ApiCall2;
 import app.domain.ClearAllCall;
 import app.domain.GetPasscodeProtection;
 import app.domain.SetPasscodeProtection;
-import app.events.ActionRelay;
+import livedata.ActionRelay;
 import app.extensions.LiveDataExtensionsKt;
 import app.extensions.RxExtensionsKt;
 import app.mvvm.BaseViewModel;

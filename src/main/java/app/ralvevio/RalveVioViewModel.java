@@ -13,7 +13,7 @@ import app.domain.SendAnalyticsEvent;
 import app.extensions.LiveDataExtensionsKt;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
-import app.logging.Logger2;
+import go.Logger2;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.navigation.ScreenAction;

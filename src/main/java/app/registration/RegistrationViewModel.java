@@ -10,7 +10,7 @@ import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import app.flow.EventSource;
 import app.flow.VerifyEvent;
-import app.livedata.ActionRelay;
+import livedata.ActionRelay;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.navigation.StringResolver;

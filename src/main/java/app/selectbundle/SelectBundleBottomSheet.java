@@ -15,7 +15,7 @@ import androidx.lifecycle.Observer;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import databinding.BottomSheetSelectBundleBinding;
-import events.ActionRelay;
+import livedata.ActionRelay;
 import app.extensions.ViewExtensionsKt;
 import fc.Function0;
 import app.kotlin.DefaultConstructorMarker;

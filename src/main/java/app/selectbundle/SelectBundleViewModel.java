@@ -18,7 +18,7 @@ import eb.DisposableKt;
 import fc.Function0;
 import fc.Function1;
 import fc.Function2;
-import events.ActionRelay;
+import livedata.ActionRelay;
 import ka.Completable;
 import ka.Maybe;
 import mt.com.go.mygoapp.data.models.ErrorResponse;

@@ -7,7 +7,7 @@ import app.callbacks.Token;
 import app.callbacks.TokenProcessor;
 import app.kotlin.Intrinsics;
 import app.lists.CollectionUtils;
-import app.logging.Logger2;
+import go.Logger2;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
 import app.scan.ScanState;

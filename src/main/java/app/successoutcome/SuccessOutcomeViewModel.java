@@ -15,7 +15,7 @@ import core.NoWhenBranchMatchedException;
 import flow.FlowRouter;
 import flow.CodeConfirmedFlowEvent;
 
-import logging.Logger2;
+import go.Logger2;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.outcome.OutcomeType;

@@ -15,13 +15,13 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Logger;
+import go.Logger2;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
 
-import relay.ActionRelay;
+import livedata.ActionRelay;
 
 import app.session2.Session;
 
@@ -224,6 +224,6 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
 
     public final void logExtras(Bundle bundle) {
         // Writes the whole bundle as text, or "null" when the bundle is absent.
-        Logger.tag("EXTRAS").log(String.valueOf(bundle));
+        Logger2.tag("EXTRAS").log(String.valueOf(bundle));
     }
 }

@@ -7,7 +7,7 @@ import app.connectivity.ConnectionManager;
 import app.domain.ApiCall2;
 import app.domain.GetServiceTokens;
 
-import app.events.ActionRelay;
+import livedata.ActionRelay;
 
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;

@@ -23,7 +23,7 @@ import app.mvvm.ViewState;
 import app.reactivex.Completable;
 import app.reactivex.Maybe;
 
-import app.relay.ActionRelay;
+import livedata.ActionRelay;
 
 import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
 import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionScreen;

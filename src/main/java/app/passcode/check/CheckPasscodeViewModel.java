@@ -6,7 +6,7 @@ import app.biometrics.BiometricAuth;
 import app.domain.ApiCall;
 import app.domain.GetPasscodeProtection;
 import app.extensions.RxExtensionsKt;
-import app.livedata.ActionRelay;
+import livedata.ActionRelay;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;

@@ -18,7 +18,7 @@ import app.extensions.FlowCollectorKt;
 import app.extensions.StringExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
-import app.livedata.ActionRelay;
+import livedata.ActionRelay;
 
 import app.mvvm.BaseFragment2;
 import app.mvvm.ManageAccountsEvent;

@@ -15,7 +15,7 @@ import app.kotlin.r_2;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.navigation.StringResolver;
-import rx.ActionRelay;
+import livedata.ActionRelay;
 import app.session2.SessionManager;
 import app.validation.PasswordStrengthChecker;
 import vb.a0_2;

@@ -8,7 +8,7 @@ import app.domain.SendAnalyticsEvent;
 import app.domain.ServiceCall;
 import app.extensions.FormatKt;
 import app.extensions.RxExtensionsKt;
-import app.livedata.ActionRelay;
+import livedata.ActionRelay;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.navigation.ScreenAction;

@@ -5,7 +5,7 @@ import androidx.lifecycle.t_2;
 import app.domain.ApiCall2;
 import app.domain.CreateTopUpTemplate;
 import app.domain.GetUserTopUpTemplates;
-import app.events.ActionRelay;
+import livedata.ActionRelay;
 import app.extensions.Combine3Kt;
 import app.extensions.RxExtensionsKt;
 import app.mvvm.BaseViewModel;

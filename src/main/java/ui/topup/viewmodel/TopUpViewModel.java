@@ -14,7 +14,7 @@ import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
-import app.rx.ActionRelay;
+import livedata.ActionRelay;
 import app.util.RequestIdHelper;
 
 import fc.l_2;

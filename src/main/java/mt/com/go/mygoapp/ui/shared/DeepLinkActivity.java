@@ -14,7 +14,7 @@ import updatepassword.UpdatePasswordNavigation;
 
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks;
 
-import logging.Logger2;
+import go.Logger2;
 
 /**
  * Opens a Firebase Dynamic Link, starts the screen that matches its path, then always finishes, on

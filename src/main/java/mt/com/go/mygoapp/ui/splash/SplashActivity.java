@@ -18,7 +18,7 @@ import functions.OneArgFunction;
 import java.io.IOException;
 import java.util.Map;
 
-import logging.Logger2;
+import go.Logger2;
 
 import app.main.MainLaunchArgs;
 
