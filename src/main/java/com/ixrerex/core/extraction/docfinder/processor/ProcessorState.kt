@@ -5,7 +5,7 @@ import com.ixrerex.commons.camera.ImageMetadata
 /**
  * States a document processor reports for each frame it evaluates.
  */
-internal sealed interface ProcessorState {
+sealed interface ProcessorState {
     data object Ready : ProcessorState
     data object Processing : ProcessorState
     data class Finished(val batchId: String? = null) : ProcessorState

@@ -1,6 +1,6 @@
 package com.ixrerex.core.extraction.docfinder.processor
 
-internal sealed interface TiltedProcessorState : ProcessorState {
+sealed interface TiltedProcessorState : ProcessorState {
     data object ReferenceCorners : TiltedProcessorState
     data object Skip : TiltedProcessorState
     /**
