@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.intents.IntentBuilder;
+import intents.IntentBuilder;
 import app.kotlin.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.navigation.ActivityNavigator;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import intent.IntentBuilder;
+import intents.IntentBuilder;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.intents.IntentBuilder;
+import intents.IntentBuilder;
 
 import app.kotlin.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
@@ -32,7 +32,7 @@ public final class EmailCodeConfirmationIntentBuilder implements ActivityNavigat
     @Override
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return IntentBuilder.createIntent(context, EmailCodeConfirmationActivity.class, new Pair[]{TuplesKt.to("emailCodeConfirmationPurpose", this.emailCodeConfirmationPurpose)});
+        return IntentBuilder.build(context, EmailCodeConfirmationActivity.class, new Pair[]{TuplesKt.to("emailCodeConfirmationPurpose", this.emailCodeConfirmationPurpose)});
     }
 
     @Override

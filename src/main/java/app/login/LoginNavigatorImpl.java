@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.intent.IntentBuilder;
+import intents.IntentBuilder;
 import app.navigation.ActivityNavigator;
 
 import kotlin.Pair;
@@ -20,7 +20,7 @@ public final class LoginNavigatorImpl implements ActivityNavigator {
    public Intent createIntent(Context context) {
       Intrinsics.checkNotNullParameter(context, "context");
       // The empty Pair array means no extras are put on the intent.
-      return IntentBuilder.create(context, LoginActivity.class, new Pair[0]);
+      return IntentBuilder.build(context, LoginActivity.class, new Pair[0]);
    }
 
    @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.intents.IntentBuilder;
+import intents.IntentBuilder;
 import app.navigation.ActivityNavigator;
 
 import kotlin.Pair;
@@ -37,7 +37,7 @@ public final class RegistrationNavigation implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         // Null values are passed through unchanged; the getters then return null for those extras.
-        return IntentBuilder.createIntent(context, RegistrationActivity.class, new Pair[]{TuplesKt.to("ARG_EMAIL", this.email), TuplesKt.to("ARG_USERNAME", this.username), TuplesKt.to("ARG_NAME", this.name), TuplesKt.to("ARG_VERIFY_EMAIL_TOKEN", this.verifyEmailToken)});
+        return IntentBuilder.build(context, RegistrationActivity.class, new Pair[]{TuplesKt.to("ARG_EMAIL", this.email), TuplesKt.to("ARG_USERNAME", this.username), TuplesKt.to("ARG_NAME", this.name), TuplesKt.to("ARG_VERIFY_EMAIL_TOKEN", this.verifyEmailToken)});
     }
 
     @Override

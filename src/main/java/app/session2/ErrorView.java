@@ -6,15 +6,15 @@ import mt.com.go.mygoapp.data.models.ErrorResponse;
 
 public interface ErrorView {
 
-  void showProgress();
-
   void showError(String error);
 
-  void hideProgress();
+  void showGenericError();
+
+  void showNetworkError();
 
   void onSessionExpired();
 
-  boolean handleError(int errorCode, ErrorResponse error);
+  boolean onHttpError(int errorCode, ErrorResponse error);
 
   /**
    * Shared fallbacks that turn a string resource into a message for any ErrorView.

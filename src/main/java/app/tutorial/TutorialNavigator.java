@@ -27,6 +27,6 @@ public final class TutorialNavigator implements ActivityNavigator {
 
     @Override
     public Intent createIntent(Context context) {
-        return IntentBuilder.intentFor(context, TutorialActivity.class, new vb.q_2[0]);
+        return IntentBuilder.build(context, TutorialActivity.class, new vb.q_2[0]);
     }
 }

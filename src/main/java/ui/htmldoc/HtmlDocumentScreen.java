@@ -13,7 +13,7 @@ import mt.com.go.mygoapp.ui.htmldocument.HtmlDocumentActivity;
 
 import vb.w_2;
 
-import intent.IntentBuilder;
+import intents.IntentBuilder;
 
 /**
  * Navigation target that passes a title, an HTML body and an error flag to HtmlDocumentActivity as
@@ -47,7 +47,7 @@ public final class HtmlDocumentScreen implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         q_2.f(context, "context");
-        return IntentBuilder.createIntent(context, HtmlDocumentActivity.class, new vb.q_2[]{w_2.a("ARG_TITLE", this.title), w_2.a("ARG_HTML", this.html), w_2.a("ARG_IS_ERROR", this.isError)});
+        return IntentBuilder.build(context, HtmlDocumentActivity.class, new vb.q_2[]{w_2.a("ARG_TITLE", this.title), w_2.a("ARG_HTML", this.html), w_2.a("ARG_IS_ERROR", this.isError)});
     }
 
     @Override

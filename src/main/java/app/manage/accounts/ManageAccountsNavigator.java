@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.intent.IntentBuilder;
+import intents.IntentBuilder;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -21,7 +21,7 @@ public final class ManageAccountsNavigator implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return IntentBuilder.newIntent(context, ManageAccountsActivity.class, new Pair[]{});
+        return IntentBuilder.build(context, ManageAccountsActivity.class, new Pair[]{});
     }
 
     @Override

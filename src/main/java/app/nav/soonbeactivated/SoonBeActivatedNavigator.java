@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.intent.IntentBuilder;
+import intents.IntentBuilder;
 import app.navigation.ActivityNavigator;
 
 import kotlin.Pair;
@@ -20,7 +20,7 @@ public final class SoonBeActivatedNavigator implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return IntentBuilder.newIntent(context, SoonBeActivatedActivity.class, new Pair[]{});
+        return IntentBuilder.build(context, SoonBeActivatedActivity.class, new Pair[]{});
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class IxveZoArguments implements ActivityNavigator {
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The extra key must match the one read in fromIntent.
-        return IntentBuilder.createIntentWithExtras(context, IxveZoActivity.class, new Pair[]{PairFactory.create("EXTRA_MSISDN", this.msisdn)});
+        return IntentBuilder.build(context, IxveZoActivity.class, new Pair[]{PairFactory.create("EXTRA_MSISDN", this.msisdn)});
     }
 
     @Override

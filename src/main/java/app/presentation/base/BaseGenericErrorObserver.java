@@ -40,22 +40,21 @@ public abstract class BaseGenericErrorObserver<T> implements s_2<T>, ErrorView {
     }
 
     @Override // app.session2.ErrorView
-    public void hideProgress() {
+    public void showGenericError() {
         ErrorView.ErrorViewDefaults.showGenericUnknownError(this);
     }
 
     /**
-     * This shows the session-expired state and ends loading. hideProgress and onSessionExpired
-     * instead delegate to ErrorViewDefaults.
+     * Shows the session-expired state and ends loading.
      */
     @Override // app.session2.ErrorView
-    public void showProgress() {
+    public void onSessionExpired() {
         this.viewModel.showSessionExpired();
         this.viewModel.notifyLoadingFinished();
     }
 
     @Override // app.session2.ErrorView
-    public void onSessionExpired() {
+    public void showNetworkError() {
         ErrorView.ErrorViewDefaults.showGenericNetworkError(this);
     }
 

@@ -12,7 +12,7 @@ import mt.com.go.mygoapp.ui.topup.confirmation.card.failure.AddCardFailedMessage
 
 import app.core.ValuePair;
 
-import app.intents.IntentBuilder;
+import intents.IntentBuilder;
 
 /**
  * Opens the screen shown when adding a card fails.
@@ -22,7 +22,7 @@ public final class AddCardFailedNavigator implements ActivityNavigator {
     public Intent createIntent(Context context) {
         RuntimeChecks.checkParameterNotNull(context, "context");
         // The intent carries no extras, because the pair array is empty.
-        return IntentBuilder.buildIntent(context, AddCardFailedMessageActivity.class, new ValuePair[0]);
+        return IntentBuilder.build(context, AddCardFailedMessageActivity.class, new ValuePair[0]);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.intents.IntentBuilder;
+import intents.IntentBuilder;
 import app.navigation.ActivityNavigator;
 
 import kotlin.Pair;
