@@ -20,9 +20,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import action.ActionDispatcher;
 
-import activation.ActivationSheetFactory;
-
-import confirmation.ConfirmSheetFactory;
+import changeplan.sheet.ChangePlanSheetFactory;
 
 import app.binding.EditServiceBinding;
 
@@ -65,7 +63,7 @@ import app.alrovo.EmptyUiComponent;
 import app.alrovo.ErrorState;
 import app.alrovo.ErrorUiComponent;
 import app.alrovo.IdleState;
-import peldator.LoadingState;
+import app.alrovo.LoadingState;
 import app.alrovo.MessageUiComponent;
 import app.alrovo.NoticeUiComponent;
 import app.alrovo.OfflineState;
@@ -148,7 +146,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
   private void resetSwitchBackground() {
     var ui = getBinding();
     ui.statusBackground.setBackground(DrawableUtils.getDrawable(this, R.drawable.background_grey_lightest));
-    ui.securityOptions.reset();
+    ui.securityOptions.disableOptions();
   }
 
   /**
@@ -164,7 +162,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
 
   private void showDeactivateDialog(@NonNull String title, @NonNull String message, GoAction action) {
 
-    var en = new ActivationSheetFactory(
+    var en = new ChangePlanSheetFactory(
       title,
       message,
       action,
@@ -226,12 +224,12 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
 
   private void showConfirmDialog(@NonNull String title, @NonNull String message, GoAction action) {
 
-    var en = new ConfirmSheetFactory(title,
+    var en = new ChangePlanSheetFactory(title,
       message, action,
       () -> {
         dispatchAction(action);
         return Unit.INSTANCE;
-      });
+      }, null);
 
     var fm = en.getFragment();
 
@@ -287,7 +285,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
       () -> {
         requestServiceRemoval();
         return Unit.INSTANCE;
-      });
+      }, null);
     var fm = en.getFragment();
 
     fm.z(getSupportFragmentManager(), "");
@@ -408,7 +406,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
     var optionsUi = getBinding();
     var firstOption = ui.get(0);
     var secondOption = ui.get(1);
-    optionsUi.securityOptions.setOptions(firstOption, secondOption);
+    optionsUi.securityOptions.bindOptions(firstOption, secondOption);
     // With the service off the options area goes grey; with it on and an option active it turns
     // pale orange; otherwise the background is left as it was.
     if (!optionsUi.statusSwitch.isChecked()) {

@@ -40,7 +40,7 @@ import app.service.manage.ManageServiceNavigation;
 import app.service.manage.ManageServiceState;
 import app.service.manage.ManageServiceViewModel;
 import app.service.manage.ServiceListState;
-import manageservice.ServiceTypeFailureState;
+import app.service.manage.ServiceMissingState;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.IxvaRexAction;
@@ -192,7 +192,7 @@ public final class ManageServiceActivity extends BaseActivity<ManageServiceState
             }
             Intrinsics.throwUninitializedPropertyAccessException("actionDelegate");
             throw null;
-        } else if (manageServiceState instanceof ServiceTypeFailureState) {
+        } else if (manageServiceState instanceof ServiceMissingState) {
             String string = getString(R.string.secure_net_toast_service_management_type_failure);
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.secure_net_toast_service_management_type_failure)");
             // Duration 0 is Toast.LENGTH_SHORT; the activity finishes right after, and the toast

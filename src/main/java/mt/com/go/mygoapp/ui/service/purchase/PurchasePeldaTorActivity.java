@@ -14,9 +14,9 @@ import app.peldator.PurchasePeldaTorDestination;
 import app.peldator.PurchasePeldaTorFailure;
 import app.peldator.PurchasePeldaTorState;
 import app.peldator.PurchasePeldaTorSuccess;
-import peldator.PurchasePeldaTorTypeFailure;
 import app.peldator.PurchasePeldaTorViewModel;
-import app.peldator.PurchasePeldaTorViewState;
+import app.peldator.PurchasePeldaTorEvent;
+import app.peldator.PurchasePeldaTorNoService;
 import app.peldator.UiComponent;
 import action.ActionDispatcher;
 import serviceresult.ResultActivityIntent;
@@ -49,7 +49,7 @@ import java.util.List;
  * Screen for buying the secure net service; renders option and pricing components, dispatches
  * actions and reports success or failure.
  */
-public final class PurchasePeldaTorActivity extends BaseActivity<PurchasePeldaTorState, PurchasePeldaTorViewState> {
+public final class PurchasePeldaTorActivity extends BaseActivity<PurchasePeldaTorState, PurchasePeldaTorEvent> {
 	private final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new PurchasePeldaTorActivity$ViewBindingFactory(this));
 	private ActionDispatcher actionDelegate;
 
@@ -130,8 +130,7 @@ public final class PurchasePeldaTorActivity extends BaseActivity<PurchasePeldaTo
 		PurchasePeldaTorBinding with = getBinding();
 		PeldaTorOptionUiComponent option1 = (PeldaTorOptionUiComponent) optionsComponent.getOptions().get(0);
 		PeldaTorOptionUiComponent option2 = (PeldaTorOptionUiComponent) optionsComponent.getOptions().get(1);
-		with.securityOptions.setOptions(option1, option2);
-		with.securityOptions.refresh();
+		with.securityOptions.bindOptions(option1, option2);
 		// With no actions the activate button keeps its old label and listener.
 		if (!optionsComponent.getActions().isEmpty()) {
 			with.activateBtn.setText(((GoAction)optionsComponent.getActions().get(0)).getLabel());
@@ -197,7 +196,7 @@ public final class PurchasePeldaTorActivity extends BaseActivity<PurchasePeldaTo
 	 * leave the screen open.
 	 */
 	@Override
-	public void handleEvent(PurchasePeldaTorViewState event) {
+	public void handleEvent(PurchasePeldaTorEvent event) {
 		int resultCode;
 		if (event instanceof PurchasePeldaTorSuccess) {
 			this.openResultScreen(ServiceResultStatus.GoNetActivationSuccess);
@@ -219,7 +218,7 @@ public final class PurchasePeldaTorActivity extends BaseActivity<PurchasePeldaTo
 		} else if (state instanceof ActionUiComponent) {
 			// mask 2: the second argument takes its default value
 			ActionDispatcher.dispatch$default(this.actionDelegate, ((ActionUiComponent) state).getAction(), null, 2, null);
-		} else if (state instanceof PurchasePeldaTorTypeFailure) {
+		} else if (state instanceof PurchasePeldaTorNoService) {
 			// Toast length 0 is LENGTH_SHORT; the screen closes since this service type cannot be
 			// managed here.
 			String message = this.getString(R.string.secure_net_toast_service_management_type_failure);
