@@ -5,7 +5,7 @@ import extensions.RequestBodies;
 import usecase.PostActionCall;
 
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.network.ApiService;
@@ -56,7 +56,7 @@ public final class PostActionCallImpl implements PostActionCall {
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
     }

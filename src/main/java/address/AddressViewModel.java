@@ -7,20 +7,20 @@ import app.domain.GetStreets;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import app.idverification.IdVerifier;
-import app.kotlin.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
 import collections.CollectionUtils;
 import events.SimRegistrationEvent;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import go.Logger2;
 import mt.com.go.mygoapp.data.models.mad.Household;
 import mt.com.go.mygoapp.data.models.mad.Locality;
 import mt.com.go.mygoapp.data.models.mad.Street;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import norlator.registration.NorlaTorRegistrationState;
-import runtime.Unit;
+import kotlin.Unit;
 import ixvezo.DropdownState;
 import ixvezo.HouseNameFieldError;
 import streams.RxSource;
@@ -250,7 +250,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             setState(NorlaTorRegistrationState.copy(current, false, false, DropdownState.copy(current.getLocalityDropdownState(), false, false, null, 5, null), streetNameDropdownState, houseNameDropdownState, null, null, null, true, false, null, null, null, null, null, null, selectedLocality2, null, null, null, null, null, "", false, null, false, 37283555, null));
             // Adapts a one-argument function to onStreetsReceived. The result is set on the
             // viewModel given here.
-            final class StreetsCallback extends FunctionReferenceImpl implements OneArgFunction {
+            final class StreetsCallback extends FunctionReferenceImpl implements Function1 {
                 StreetsCallback(AddressViewModel viewModel) {
                     super(1, viewModel, AddressViewModel.class, "onStreetsReceived", "onStreetsReceived(Ljava/util/List;)V", 0);
                 }
@@ -315,7 +315,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             List<Locality> localities2 = current.getDirectorySearchLocalities();
             Locality selectedLocality2 = localities2 == null ? null : localities2.get(position);
             setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, DropdownState.copy(current.getLocalityDirectorySearchDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, null, null, null, null, null, null, selectedLocality2, null, null, "", false, null, false, 34028831, null));
-            final class SecondAddressStreetsCallback extends FunctionReferenceImpl implements OneArgFunction {
+            final class SecondAddressStreetsCallback extends FunctionReferenceImpl implements Function1 {
                 SecondAddressStreetsCallback(AddressViewModel viewModel) {
                     super(1, viewModel, AddressViewModel.class, "onSecondAddressStreetsReceived",
                             "onSecondAddressStreetsReceived(Ljava/util/List;)V", 0);
@@ -353,7 +353,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             List<Street> streets2 = current.getDirectorySearchStreets();
             Street selectedStreet2 = streets2 == null ? null : streets2.get(position);
             setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, null, DropdownState.copy(current.getStreetNameDirectorySearchDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, null, null, null, null, null, null, null, selectedStreet2, null, "", false, null, false, 34569535, null));
-            final class SecondAddressHouseholdsCallback extends FunctionReferenceImpl implements OneArgFunction {
+            final class SecondAddressHouseholdsCallback extends FunctionReferenceImpl implements Function1 {
                 SecondAddressHouseholdsCallback(AddressViewModel viewModel) {
                     super(1, viewModel, AddressViewModel.class, "onSecondAddressHouseholdsReceived",
                             "onSecondAddressHouseholdsReceived(Ljava/util/List;)V", 0);
@@ -391,7 +391,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             List<Street> streets2 = current.getStreets();
             Street selectedStreet2 = streets2 == null ? null : streets2.get(position);
             setState(NorlaTorRegistrationState.copy(current, false, false, null, DropdownState.copy(current.getStreetNameDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), null, null, null, true, false, null, null, null, null, null, null, null, selectedStreet2, null, null, null, null, "", false, null, false, 37351143, null));
-            final class HouseholdsCallback extends FunctionReferenceImpl implements OneArgFunction {
+            final class HouseholdsCallback extends FunctionReferenceImpl implements Function1 {
                 HouseholdsCallback(AddressViewModel viewModel) {
                     super(1, viewModel, AddressViewModel.class, "onHouseholdsReceived", "onHouseholdsReceived(Ljava/util/List;)V", 0);
                 }
@@ -583,7 +583,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         // The main path uses apiSubscription for scheduling, while the selection methods use
         // applyIoMainSingle.
         RxSource applySubscriptionSingle = RxExtensionsKt.applySubscriptionSingle((RxSource) request, this.apiSubscription);
-        final class LocalitiesCallback extends FunctionReferenceImpl implements OneArgFunction {
+        final class LocalitiesCallback extends FunctionReferenceImpl implements Function1 {
             LocalitiesCallback(AddressViewModel viewModel) {
                 super(1, viewModel, AddressViewModel.class, "onLocalitiesReceived", "onLocalitiesReceived(Ljava/util/List;)V", 0);
             }
@@ -607,7 +607,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         Object request2 = ApiCall2.ApiCallDefaults.execute$default(this.localitiesInteractor, unit, false, 2, null);
 
         RxSource applySubscriptionSingle2 = RxExtensionsKt.applySubscriptionSingle((RxSource) request2, this.apiSubscription);
-        final class SecondAddressLocalitiesCallback extends FunctionReferenceImpl implements OneArgFunction {
+        final class SecondAddressLocalitiesCallback extends FunctionReferenceImpl implements Function1 {
             SecondAddressLocalitiesCallback(AddressViewModel viewModel) {
                 super(1, viewModel, AddressViewModel.class, "onSecondAddressLocalitiesReceived",
                         "onSecondAddressLocalitiesReceived(Ljava/util/List;)V", 0);

@@ -1,8 +1,8 @@
 package androidinjection;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import java.util.Map;
 

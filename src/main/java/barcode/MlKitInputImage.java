@@ -3,7 +3,7 @@ package barcode;
 import android.graphics.Bitmap;
 import app.callbacks.BitmapDecoder;
 import app.callbacks.ImageInput;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.mlkit.common.InputImage;
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import com.google.gson.Gson;
 
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -15,6 +15,7 @@ import mt.com.go.mygoapp.data.models.ServiceToken;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
 
 import core.Pairs;
+import kotlin.Pair;
 
 /**
  * Carries the accounts, token, alternate email and dashboard flag to BillingAccountsFlowActivity
@@ -46,7 +47,7 @@ public final class BillingAccountsDestination implements navigation.Destination 
     }
 
     public BillingAccountsDestination(List list, String token, String email, boolean dashboardLaunchedOnce,
-            int defaultsMask, ConstructorMarker marker) {
+            int defaultsMask, DefaultConstructorMarker marker) {
         // The mask bits map to the parameters: 1 is the list, 2 the token, 4 the email, 8 the
         // flag.
         this((defaultsMask & 1) != 0 ? null : list, (defaultsMask & 2) != 0 ? "" : token,
@@ -63,7 +64,7 @@ public final class BillingAccountsDestination implements navigation.Destination 
         // The accounts go as JSON, and a null list is written as "null". These key strings must
         // match fromIntent.
         return intents.IntentFactory.create(context, BillingAccountsFlowActivity.class,
-                new core.ValuePair[]{Pairs.of("extra accounts", GSON.toJson(accounts)), Pairs.of("token", token),
+                new Pair[]{Pairs.of("extra accounts", GSON.toJson(accounts)), Pairs.of("token", token),
                 Pairs.of("alternateEmail", alternateEmail),
                 Pairs.of("isDashboardLaunchedOnce", dashboardLaunchedOnce)});
     }
@@ -97,7 +98,7 @@ public final class BillingAccountsDestination implements navigation.Destination 
     public static final class Companion {
         private Companion() {}
 
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

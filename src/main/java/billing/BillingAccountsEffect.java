@@ -2,7 +2,7 @@ package billing;
 
 import mvi.ViewEffect;
 
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One-off signals from the billing accounts view model. Only the nested types can extend it.
@@ -10,7 +10,7 @@ import runtime.ConstructorMarker;
 public abstract class BillingAccountsEffect implements ViewEffect {
     private BillingAccountsEffect() {}
 
-    public BillingAccountsEffect(ConstructorMarker marker) {
+    public BillingAccountsEffect(DefaultConstructorMarker marker) {
         this();
     }
 

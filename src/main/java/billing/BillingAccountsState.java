@@ -3,7 +3,7 @@ package billing;
 import app.mvvm.ViewState;
 
 import runtime.Checks;
-import runtime.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import mt.com.go.mygoapp.data.models.ServiceToken;
 public abstract class BillingAccountsState implements ViewState {
     private BillingAccountsState() {}
 
-    public BillingAccountsState(ConstructorMarker marker) {
+    public BillingAccountsState(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -51,7 +51,7 @@ public abstract class BillingAccountsState implements ViewState {
          * Bit 1 of the mask replaces the token with "" and bit 2 replaces the email with ""; the
          * values passed for masked fields are ignored.
          */
-        public NoAccounts(String token, String email, int defaultsMask, ConstructorMarker marker) {
+        public NoAccounts(String token, String email, int defaultsMask, DefaultConstructorMarker marker) {
             this((defaultsMask & 1) != 0 ? "" : token, (defaultsMask & 2) != 0 ? "" : email);
         }
 

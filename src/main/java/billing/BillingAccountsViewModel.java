@@ -4,14 +4,14 @@ import extensions.Observables;
 
 import app.mvvm.BaseViewModel;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import runtime.Checks;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 public final class BillingAccountsViewModel extends BaseViewModel<BillingAccountsEffect, BillingAccountsState> {
     private final accountflow.BillingAccountsFlow flow;
@@ -50,7 +50,7 @@ public final class BillingAccountsViewModel extends BaseViewModel<BillingAccount
     @Override
     protected void onInit() {
         // Only AccountsLoadedEvent changes the state; other flow events are ignored.
-        final class EventHandler extends LambdaBase implements SingleArgFunction {
+        final class EventHandler extends Lambda implements Function1 {
             EventHandler() {
                 super(1);
             }
@@ -66,7 +66,7 @@ public final class BillingAccountsViewModel extends BaseViewModel<BillingAccount
             @Override
             public Object invoke(Object o) {
                 handle((accountflow.FlowEvent) o);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
         // The subscription uses only the next-item handler, since mask 6 takes the default error

@@ -1,7 +1,7 @@
 package billingaccount;
 
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 import mt.com.go.mygoapp.data.network.ApiService;
 
 /**

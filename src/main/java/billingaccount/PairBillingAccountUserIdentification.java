@@ -2,7 +2,7 @@ package billingaccount;
 
 import app.domain.GetServiceTokensByIdentification;
 import app.kotlin.Intrinsics;
-import app.rx.RxStream;
+import io.reactivex.Single;
 import java.util.List;
 import mt.com.go.mygoapp.data.models.ServiceToken;
 import mt.com.go.mygoapp.data.models.UserIdentificationRequest;
@@ -23,7 +23,7 @@ public final class PairBillingAccountUserIdentification implements GetServiceTok
     * Forwards the request unchanged to the pairing endpoint; shouldRefresh has no effect here.
     */
    @Override
-   public RxStream<List<ServiceToken>> execute(UserIdentificationRequest params, boolean shouldRefresh) {
+   public Single<List<ServiceToken>> execute(UserIdentificationRequest params, boolean shouldRefresh) {
       Intrinsics.checkNotNullParameter(params, "params");
       return this.service.pairBillingAccountUserIdentification(params);
    }

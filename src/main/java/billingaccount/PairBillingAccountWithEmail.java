@@ -2,7 +2,7 @@ package billingaccount;
 
 import app.domain.ApiCall2;
 import app.kotlin.Intrinsics;
-import app.rx.RxStream;
+import io.reactivex.Single;
 import java.util.List;
 import mt.com.go.mygoapp.data.models.ServiceToken;
 import mt.com.go.mygoapp.data.models.UserIdentificationWithEmailData;
@@ -33,7 +33,7 @@ public final class PairBillingAccountWithEmail implements ApiCall2 {
     * Only the email goes in the request body; the token is passed separately, and shouldRefresh is
     * ignored.
     */
-   public RxStream<List<ServiceToken>> pairWithAlternateEmail(UserIdentificationWithEmailData params, boolean shouldRefresh) {
+   public Single<List<ServiceToken>> pairWithAlternateEmail(UserIdentificationWithEmailData params, boolean shouldRefresh) {
       Intrinsics.checkNotNullParameter(params, "params");
       return this.service.pairBillingAccountWithAlternateEmail(new UserIdentificationWithEmailRequest(params.getEmail()), params.getToken());
    }

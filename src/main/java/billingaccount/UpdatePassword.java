@@ -1,7 +1,7 @@
 package billingaccount;
 
 import app.kotlin.Intrinsics;
-import app.rx.RxStream;
+import io.reactivex.Single;
 import app.storage.PreferenceStore;
 import mt.com.go.mygoapp.data.models.auth.AuthResponse;
 import mt.com.go.mygoapp.data.models.auth.password.UpdatePasswordData;
@@ -27,7 +27,7 @@ public final class UpdatePassword implements app.domain.UpdatePassword {
     * than a session.
     */
    @Override
-   public RxStream<AuthResponse> execute(UpdatePasswordData params, boolean shouldRefresh) {
+   public Single<AuthResponse> execute(UpdatePasswordData params, boolean shouldRefresh) {
       Intrinsics.checkNotNullParameter(params, "params");
       // Falls back to the email from the request when none is stored
       String email = Intrinsics.areEqual(this.preferenceStore.getEmail(), "") ? params.getEmail() : this.preferenceStore.getEmail();

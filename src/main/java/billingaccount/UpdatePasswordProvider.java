@@ -1,7 +1,7 @@
 package billingaccount;
 
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 import app.storage.PreferenceStore;
 import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 

@@ -1,7 +1,7 @@
 package billingaccount;
 
 import app.kotlin.Intrinsics;
-import app.rx.RxStream;
+import io.reactivex.Single;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberRequest;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberResponse;
 import mt.com.go.mygoapp.data.network.ApiService;
@@ -21,7 +21,7 @@ public final class VerifyAccountNumber implements app.domain.VerifyAccountNumber
     * Passes the request through unchanged; shouldRefresh is ignored.
     */
    @Override
-   public RxStream<VerifyAccountNumberResponse> execute(VerifyAccountNumberRequest params, boolean shouldRefresh) {
+   public Single<VerifyAccountNumberResponse> execute(VerifyAccountNumberRequest params, boolean shouldRefresh) {
       Intrinsics.checkNotNullParameter(params, "params");
       return this.service.verifyAccountNumber(params);
    }

@@ -1,7 +1,7 @@
 package billingaccount;
 
 import app.kotlin.Intrinsics;
-import app.rx.RxStream;
+import io.reactivex.Single;
 import java.util.List;
 import mt.com.go.mygoapp.data.models.ServiceToken;
 import mt.com.go.mygoapp.data.models.VerifyBillAccountDetailsResponse;
@@ -33,9 +33,9 @@ public final class VerifyBillAccount implements app.domain.VerifyBillAccount {
     * shouldRefresh is unused.
     */
    @Override
-   public RxStream<List<ServiceToken>> execute(VerifyBillAccountRequest params, boolean shouldRefresh) {
+   public Single<List<ServiceToken>> execute(VerifyBillAccountRequest params, boolean shouldRefresh) {
       Intrinsics.checkNotNullParameter(params, "params");
-      RxStream<List<ServiceToken>> observable = service.verifyBillAccount(params)
+      Single<List<ServiceToken>> observable = service.verifyBillAccount(params)
          .map(response -> {
             return extractAccountTokenPairs(response);
          });

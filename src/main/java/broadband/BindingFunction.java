@@ -4,7 +4,7 @@ import app.binding.FragmentServicesContentBinding;
 
 import android.view.View;
 
-import app.kotlin.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.kotlin.Intrinsics;
 
 import app.functions.OneArgFunction;

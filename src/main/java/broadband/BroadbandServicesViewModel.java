@@ -24,6 +24,7 @@ import mt.com.go.mygoapp.data.models.components.service.services.ServicesBroadba
 import mt.com.go.mygoapp.data.models.components.service.services.ServicesOptionsBroadbandComponentData;
 import mt.com.go.mygoapp.data.models.service.ServicesRequest;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import io.reactivex.Single;
 
 /**
  * Needed for the raw cast of the use case result in loadServices.
@@ -112,7 +113,7 @@ public final class BroadbandServicesViewModel extends BaseViewModel<ComponentSta
         // Without a session or user the request still goes out, with an empty user id.
         String userId = user != null ? String.valueOf(user.getUserId()) : "";
         // Mask 2: the boolean argument keeps its default value
-        ka.q_2<List<GoComponent>> apiCall = (ka.q_2<List<GoComponent>>) UseCase.DefaultImpls.execute$default(
+        Single<List<GoComponent>> apiCall = (Single<List<GoComponent>>) UseCase.DefaultImpls.execute$default(
                 fetchServices,
                 new ServicesRequest(userId, true),
                 false,

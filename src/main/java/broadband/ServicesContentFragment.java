@@ -16,10 +16,10 @@ import action.ActionListener;
 import app.binding.FragmentServicesContentBinding;
 import app.extensions.SwipeRefreshLayoutExtensionsKt;
 import app.extensions.ViewExtensionsKt;
-import app.functions.Function0;
-import app.kotlin.BoundPropertyGetter;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.Reflection;
 import app.lang.Lazy;
 import app.lang.LazyUtils;
@@ -40,7 +40,7 @@ import mt.com.go.mygoapp.data.models.service.ServiceType;
 import mt.com.go.mygoapp.ui.services.components.internet.accounts.EmptyStateView;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
-import types.variance.KProperty;
+import kotlin.reflect.KProperty;
 
 /**
  * Fragment showing the broadband service components.
@@ -63,7 +63,7 @@ public final class ServicesContentFragment extends BaseStateFragment<ComponentSt
     static {
         // Only index 0 is filled; getBinding reads that entry as the property for the delegate.
         KProperty[] kPropertyArr = new KProperty[2];
-        kPropertyArr[0] = Reflection.property1(new BoundPropertyGetter(Reflection.getOrCreateKotlinClass(ServicesContentFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentServicesContentBinding;"));
+        kPropertyArr[0] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServicesContentFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentServicesContentBinding;"));
         bindingProperties = kPropertyArr;
     }
 

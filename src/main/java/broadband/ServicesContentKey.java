@@ -2,7 +2,7 @@ package broadband;
 
 import android.os.Bundle;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.navigation.FragmentHost;
 

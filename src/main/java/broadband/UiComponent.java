@@ -1,7 +1,7 @@
 package broadband;
 
 import app.collections.CollectionUtils;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.mvvm.ScreenActions;
 

@@ -2,6 +2,7 @@ package camera;
 
 import model.CameraState;
 import model.CameraVersion;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Version and state are static, so all instances share them, and constructing any subclass
@@ -46,7 +47,7 @@ public abstract class CameraBase implements CameraProvider {
           flag = false;
         break;
       default:
-          throw new vb.o_2();
+          throw new NoWhenBranchMatchedException();
       }
       
     return flag;

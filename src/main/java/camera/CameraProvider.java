@@ -16,6 +16,7 @@ import app.camera.settings.CompositeCapabilities;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
 
 public abstract interface CameraProvider {
   public static final CameraApiSelector PROVIDER = CameraApiSelector.INSTANCE;
@@ -146,7 +147,7 @@ public abstract interface CameraProvider {
             cameraBase = new Camera2Controller(hostActivity, recordAudio, errorCallback, stateCallback, sizeStrategy, previewCallback);
             break;
           default:
-              throw new vb.o_2();
+              throw new NoWhenBranchMatchedException();
           }
           
           return cameraBase;

@@ -2,7 +2,7 @@ package components;
 
 import domain.ApiCall;
 
-import reactivex.Single;
+import io.reactivex.Single;
 
 import java.util.List;
 

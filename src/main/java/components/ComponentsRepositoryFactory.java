@@ -1,10 +1,10 @@
 package components;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiService;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 public final class ComponentsRepositoryFactory implements Factory<ComponentsRepository> {
   private final Provider<ApiService> apiServiceProvider;

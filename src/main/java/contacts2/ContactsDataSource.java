@@ -10,7 +10,7 @@ import app.domain.GetUserContacts;
 import java.util.HashSet;
 import java.util.List;
 
-import ka.q_2;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -51,12 +51,12 @@ public final class ContactsDataSource implements GetUserContacts {
     }
 
     @Override
-    public q_2<UserContactsResult> load(Unit params, boolean refresh) {
+    public Single<UserContactsResult> load(Unit params, boolean refresh) {
         Intrinsics.checkNotNullParameter(params, "params");
 
         // The query runs inside the deferred callable, so nothing is read until the result is
         // subscribed.
-        return q_2.j(() -> {
+        return Single.fromCallable(() -> {
             HashSet<UserContact> contactsSet = new HashSet<>();
 
             Cursor cursor = queryPhoneCursor();

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.NumberConfirmationBinding;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.o_2;
 
@@ -12,7 +12,7 @@ import app.kotlin.o_2;
  * Binds the fragment's root view to NumberConfirmationBinding. One shared instance is handed to
  * the binding delegate.
  */
-final class BindingFunction extends o_2 implements l_2<View, NumberConfirmationBinding> {
+final class BindingFunction extends o_2 implements Function1<View, NumberConfirmationBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     BindingFunction() {

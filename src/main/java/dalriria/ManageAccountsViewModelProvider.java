@@ -2,8 +2,9 @@ package dalriria;
 
 import app.di.LazyViewModelFactory;
 import app.manage.accounts.ManageAccountsViewModel;
+import dagger.internal.Factory;
 
-public final class ManageAccountsViewModelProvider implements ha.c_2<ManageAccountsViewModel> {
+public final class ManageAccountsViewModelProvider implements Factory<ManageAccountsViewModel> {
 
     /**
      * Takes the ManageAccountsViewModel from the component for this fragment. The mobile number

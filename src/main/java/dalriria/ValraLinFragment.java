@@ -20,13 +20,13 @@ import app.successoutcome.OutcomeArgs;
 
 import app.kotlin.d0_2;
 import app.kotlin.q_2;
-import app.kotlin.y_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import mt.com.go.mygoapp.ui.outcome.OutcomeType;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableEditText;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 import wl.b_2;
 
@@ -39,7 +39,7 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
      * Describes the "binding" property. getBinding passes element 0 to the delegate, so this entry
      * must stay first.
      */
-    static final mc.h_2[] $$delegatedProperties = {d0_2.e(new y_2(d0_2.b(ValraLinFragment.class), "binding",
+    static final mc.h_2[] $$delegatedProperties = {d0_2.e(new PropertyReference1Impl(d0_2.b(ValraLinFragment.class), "binding",
             "getBinding()Lmt/com/go/mygoapp/databinding/FragmentValraLinBinding;"))};
 
     public ValraLinViewModel viewModel;
@@ -88,7 +88,7 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
         // or disables the confirm button.
         codeInput.setOnInputChanged(it -> {
             getConfirmationViewModel().updateCode(it);
-            return a0_2.a;
+            return Unit.INSTANCE;
         });
         // The keyboard done action submits in the same way as the confirm button.
         codeInput.setOnDoneAction(it -> {
@@ -99,7 +99,7 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
         ViewExtensionsKt.setShadowColor$default(confirmButton, null, 0, 0, 7, null);
         ViewExtensionsKt.setOnClickAction(confirmButton, () -> {
             onSubmitRequested();
-            return a0_2.a;
+            return Unit.INSTANCE;
         });
         TextView resendButton = views.numberConfirmationResendButton;
         ViewExtensionsKt.setOnClickAction(resendButton, () -> {
@@ -107,7 +107,7 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
             // A missing number is sent as an empty string, never as null.
             String mobileNumber = getManageAccountsViewModel().getMobileNumber().f();
             confirmationViewModel.sendVerificationCode(mobileNumber == null ? "" : mobileNumber);
-            return a0_2.a;
+            return Unit.INSTANCE;
         });
     }
 

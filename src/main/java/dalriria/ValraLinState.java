@@ -4,6 +4,7 @@ import java.util.Objects;
 
 import app.cards.CardsState;
 import app.mvvm.ViewState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable screen state holding the typed code and the verification result. The result is null
@@ -30,7 +31,7 @@ public final class ValraLinState implements ViewState {
      * Mask bit 1 defaults the code to "" and bit 2 defaults the verification state to null. Mask 3
      * applies both defaults.
      */
-    public ValraLinState(String str, CardsState codeVerificationState, int i, gc.j_2 defaultConstructorMarker) {
+    public ValraLinState(String str, CardsState codeVerificationState, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? null : codeVerificationState);
     }
 

@@ -8,7 +8,7 @@ import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
-import vb.a0_2;
+import kotlin.Unit;
 
 import mt.com.go.mygoapp.data.models.auth.verification.VerifyContactRequest;
 import mt.com.go.mygoapp.data.models.auth.verification.VerifySmsCodeData;
@@ -49,7 +49,7 @@ public final class ValraLinViewModel extends BaseViewModel<ValraLinState, Manage
             // handler.
             RxExtensionsKt.subscribeCompletableWithErrors$default(RxExtensionsKt.applySubscriptionCompletable(ApiCall.DefaultImpls.execute$default(this.verifyContactInteractor, buildVerifyContactRequest(mobileNumber), false, 2, null), this.rxSubscription), this, this.retrofitUtils, () -> {
                 notifyLoadingFinished();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }, null, null, 24, null);
         }
     }
@@ -76,7 +76,7 @@ public final class ValraLinViewModel extends BaseViewModel<ValraLinState, Manage
                 if (valraLinState != null) {
                     getMutableState().o(ValraLinState.copy$default(valraLinState, null, CardsState.Success.INSTANCE, 1, null));
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             }, null, null, 24, null);
         }
     }

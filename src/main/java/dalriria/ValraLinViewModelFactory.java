@@ -3,20 +3,21 @@ package dalriria;
 import app.domain.VerifyContact;
 import app.domain.VerifySmsCode;
 import app.extensions.RxSchedulers;
-import ub.a_2;
+import javax.inject.Provider;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on every get call and resolves each provider again at that moment.
  */
-public final class ValraLinViewModelFactory implements ha.c_2<ValraLinViewModel> {
-    private final a_2<ApiErrorHandler> retrofitUtilsProvider;
-    private final a_2<RxSchedulers> rxSubscriptionProvider;
-    private final a_2<VerifyContact> verifyContactInteractorProvider;
-    private final a_2<VerifySmsCode> verifySmsCodeInteractorProvider;
+public final class ValraLinViewModelFactory implements Factory<ValraLinViewModel> {
+    private final Provider<ApiErrorHandler> retrofitUtilsProvider;
+    private final Provider<RxSchedulers> rxSubscriptionProvider;
+    private final Provider<VerifyContact> verifyContactInteractorProvider;
+    private final Provider<VerifySmsCode> verifySmsCodeInteractorProvider;
 
-    public ValraLinViewModelFactory(a_2<RxSchedulers> rxSubscriptionProvider, a_2<VerifySmsCode> verifySmsCodeInteractorProvider, a_2<VerifyContact> verifyContactInteractorProvider, a_2<ApiErrorHandler> retrofitUtilsProvider) {
+    public ValraLinViewModelFactory(Provider<RxSchedulers> rxSubscriptionProvider, Provider<VerifySmsCode> verifySmsCodeInteractorProvider, Provider<VerifyContact> verifyContactInteractorProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
         this.rxSubscriptionProvider = rxSubscriptionProvider;
         this.verifySmsCodeInteractorProvider = verifySmsCodeInteractorProvider;
         this.verifyContactInteractorProvider = verifyContactInteractorProvider;
@@ -34,7 +35,7 @@ public final class ValraLinViewModelFactory implements ha.c_2<ValraLinViewModel>
      * Providers map by position: provider2 is VerifySmsCode and provider3 is VerifyContact,
      * matching the constructor order.
      */
-    public static ValraLinViewModelFactory create(a_2<RxSchedulers> provider, a_2<VerifySmsCode> provider2, a_2<VerifyContact> provider3, a_2<ApiErrorHandler> provider4) {
+    public static ValraLinViewModelFactory create(Provider<RxSchedulers> provider, Provider<VerifySmsCode> provider2, Provider<VerifyContact> provider3, Provider<ApiErrorHandler> provider4) {
         return new ValraLinViewModelFactory(provider, provider2, provider3, provider4);
     }
 

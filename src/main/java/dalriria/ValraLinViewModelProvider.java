@@ -1,8 +1,9 @@
 package dalriria;
 
 import app.di.LazyViewModelFactory;
+import dagger.internal.Factory;
 
-public final class ValraLinViewModelProvider implements ha.c_2<ValraLinViewModel> {
+public final class ValraLinViewModelProvider implements Factory<ValraLinViewModel> {
 
     /**
      * Resolves the confirmation view model through the component, built from the given fragment

@@ -139,98 +139,99 @@ import simregistrationdi.IxveZoModule;
 import simregistrationdi.IxveZoModule_ProvideViewModelFactory;
 import user.UserManager;
 import webview.WebViewFragment;
+import javax.inject.Provider;
 
 /**
  * Dagger component that wires the Android injectors of the app's activities, fragments,
  * dialogs and services.
  */
 public final class AppComponent implements ApplicationComponent {
-    private ub.a_2<PaidBillsActivityInjector.Factory> paidBillsActivityInjectorFactoryProvider;
-    private ub.a_2<ValraLinFragmentInjector.Factory> valraLinFragmentInjectorFactoryProvider;
-    private ub.a_2<PaymentHistoryActivityInjector.Factory> paymentHistoryActivityInjectorFactoryProvider;
-    private ub.a_2<PushNotificationsServiceInjector.Factory> pushNotificationsServiceInjectorFactoryProvider;
-    private ub.a_2<TopUpReceiptsActivityInjector.Factory> topUpReceiptsActivityInjectorFactoryProvider;
-    private ub.a_2<NotificationClickServiceInjector.Factory> notificationClickServiceInjectorFactoryProvider;
-    private ub.a_2<TutorialActivityInjector.Factory> tutorialActivityInjectorFactoryProvider;
-    private ub.a_2<RateAppDialogInjector.Factory> rateAppDialogInjectorFactoryProvider;
-    private ub.a_2<DorleTecActivityInjector.Factory> dorleTecActivityInjectorFactoryProvider;
-    private ub.a_2<ServiceStatusFragmentInjector.Factory> serviceStatusFragmentInjectorFactoryProvider;
-    private ub.a_2<NewBillPaymentActivityInjector.Factory> newBillPaymentActivityInjectorFactoryProvider;
-    private ub.a_2<CongratsDialogFragmentInjector.Factory> congratsDialogFragmentInjectorFactoryProvider;
-    private ub.a_2<LogoutActivityInjector.Factory> logoutActivityInjectorFactoryProvider;
-    private ub.a_2<ServiceResultFragmentInjector.Factory> serviceResultFragmentInjectorFactoryProvider;
-    private ub.a_2<TermsOfUseActivityInjector.Factory> termsOfUseActivityInjectorFactoryProvider;
-    private ub.a_2<ServiceResultFailureFragmentInjector.Factory> serviceResultFailureFragmentInjectorFactoryProvider;
-    private ub.a_2<EmailCodeConfirmationActivityInjector.Factory> emailCodeConfirmationActivityInjectorFactoryProvider;
-    private ub.a_2<SelectBundleBottomSheetInjector.Factory> selectBundleBottomSheetInjectorFactoryProvider;
-    private ub.a_2<TopUpSuccessfulMessageActivityInjector.Factory> topUpSuccessfulMessageActivityInjectorFactoryProvider;
-    private ub.a_2<IxvaRexBottomSheetInjector.Factory> ixvaRexBottomSheetInjectorFactoryProvider;
-    private ub.a_2<PasswordInstructionsSentModalActivityInjector.Factory> passwordInstructionsSentModalActivityInjectorFactoryProvider;
-    private ub.a_2<EmailSentModalActivityInjector.Factory> emailSentModalActivityInjectorFactoryProvider;
-    private ub.a_2<PasscodeProtectionActivityInjector.Factory> passcodeProtectionActivityInjectorFactoryProvider;
-    private ub.a_2<ChangePasscodeProtectionActivityInjector.Factory> changePasscodeProtectionActivityInjectorFactoryProvider;
-    private ub.a_2<CheckPasscodeProtectionActivityInjector.Factory> checkPasscodeProtectionActivityInjectorFactoryProvider;
-    private ub.a_2<RemoveServiceActivityInjector.Factory> removeServiceActivityInjectorFactoryProvider;
-    private ub.a_2<WebViewActivityInjector.Factory> webViewActivityInjectorFactoryProvider;
-    private ub.a_2<PaymentSuccessfulMessageActivityInjector.Factory> paymentSuccessfulMessageActivityInjectorFactoryProvider;
-    private ub.a_2<LocaleManager> localeManagerProvider;
-    private ub.a_2<PaymentFailedMessageActivityInjector.Factory> paymentFailedMessageActivityInjectorFactoryProvider;
-    private ub.a_2<IxveZoActivityInjector.Factory> ixveZoActivityInjectorFactoryProvider;
-    private ub.a_2<IdentityVerificationActivityInjector.Factory> identityVerificationActivityInjectorFactoryProvider;
-    private ub.a_2<ValroBexActivityInjector.Factory> valroBexActivityInjectorFactoryProvider;
-    private ub.a_2<VerificationInProgressActivityInjector.Factory> verificationInProgressActivityInjectorFactoryProvider;
-    private ub.a_2<ChangePlanActivityInjector.Factory> changePlanActivityInjectorFactoryProvider;
-    private ub.a_2<MelreTraStatusActivityInjector.Factory> melreTraStatusActivityInjectorFactoryProvider;
-    private ub.a_2<SimActivationActivityInjector.Factory> simActivationActivityInjectorFactoryProvider;
-    private ub.a_2<OrderServiceActivityInjector.Factory> orderServiceActivityInjectorFactoryProvider;
-    private ub.a_2<OrderServiceCompleteActivityInjector.Factory> orderServiceCompleteActivityInjectorFactoryProvider;
-    private ub.a_2<EditServiceActivityInjector.Factory> editServiceActivityInjectorFactoryProvider;
-    private ub.a_2<WelcomeActivityInjector.Factory> welcomeActivityInjectorFactoryProvider;
-    private ub.a_2<PurchasePeldaTorActivityInjector.Factory> purchasePeldaTorActivityInjectorFactoryProvider;
-    private ub.a_2<SplashActivityInjector.Factory> splashActivityInjectorFactoryProvider;
-    private ub.a_2<ErrorActivatedActivityInjector.Factory> errorActivatedActivityInjectorFactoryProvider;
-    private ub.a_2<RegistrationUserInfoActivityInjector.Factory> registrationUserInfoActivityInjectorFactoryProvider;
-    private ub.a_2<SoonBeActivatedActivityInjector.Factory> soonBeActivatedActivityInjectorFactoryProvider;
-    private ub.a_2<RegistrationActivityInjector.Factory> registrationActivityInjectorFactoryProvider;
-    private ub.a_2<ServiceResultActivityInjector.Factory> serviceResultActivityInjectorFactoryProvider;
-    private ub.a_2<LoginActivityInjector.Factory> loginActivityInjectorFactoryProvider;
-    private ub.a_2<PeldaTorFragmentInjector.Factory> peldaTorFragmentInjectorFactoryProvider;
-    private ub.a_2<VerifyLoginEmailActivityInjector.Factory> verifyLoginEmailActivityInjectorFactoryProvider;
-    private ub.a_2<OrderCompleteFragmentInjector.Factory> orderCompleteFragmentInjectorFactoryProvider;
-    private ub.a_2<ForgotPasswordActivityInjector.Factory> forgotPasswordActivityInjectorFactoryProvider;
-    private ub.a_2<EditServiceFragmentInjector.Factory> editServiceFragmentInjectorFactoryProvider;
-    private ub.a_2<UpdatePasswordActivityInjector.Factory> updatePasswordActivityInjectorFactoryProvider;
-    private ub.a_2<PlansFragmentInjector.Factory> plansFragmentInjectorFactoryProvider;
-    private ub.a_2<SuccessOutcomeActivityInjector.Factory> successOutcomeActivityInjectorFactoryProvider;
-    private ub.a_2<ServicesFragmentInjector.Factory> servicesFragmentInjectorFactoryProvider;
-    private ub.a_2<BillingAccountsFlowActivityInjector.Factory> billingAccountsFlowActivityInjectorFactoryProvider;
-    private ub.a_2<WebViewFragmentInjector.Factory> webViewFragmentInjectorFactoryProvider;
-    private ub.a_2<BillingSetupFlowActivityInjector.Factory> billingSetupFlowActivityInjectorFactoryProvider;
-    private ub.a_2<ProfileFragmentInjector.Factory> profileFragmentInjectorFactoryProvider;
-    private ub.a_2<MainActivityInjector.Factory> mainActivityInjectorFactoryProvider;
-    private ub.a_2<PaymentsFragmentInjector.Factory> paymentsFragmentInjectorFactoryProvider;
-    private ub.a_2<TopUpAmountSelectionActivityInjector.Factory> topUpAmountSelectionActivityInjectorFactoryProvider;
-    private ub.a_2<AddressFragmentInjector.Factory> addressFragmentInjectorFactoryProvider;
-    private ub.a_2<TopUpActivityInjector.Factory> topUpActivityInjectorFactoryProvider;
-    private ub.a_2<MoreFragmentInjector.Factory> moreFragmentInjectorFactoryProvider;
-    private ub.a_2<RalveVioActivityInjector.Factory> ralveVioActivityInjectorFactoryProvider;
-    private ub.a_2<ServicesContentFragmentInjector.Factory> servicesContentFragmentInjectorFactoryProvider;
-    private ub.a_2<NumberSelectionActivityInjector.Factory> numberSelectionActivityInjectorFactoryProvider;
-    private ub.a_2<NumberConfirmationFragmentInjector.Factory> numberConfirmationFragmentInjectorFactoryProvider;
-    private ub.a_2<CardSelectionActivityInjector.Factory> cardSelectionActivityInjectorFactoryProvider;
-    private ub.a_2<ConnectAccountFragmentInjector.Factory> connectAccountFragmentInjectorFactoryProvider;
-    private ub.a_2<CardAddedMessageActivityInjector.Factory> cardAddedMessageActivityInjectorFactoryProvider;
-    private ub.a_2<PlanOptionsFragmentInjector.Factory> planOptionsFragmentInjectorFactoryProvider;
-    private ub.a_2<AddCardFailedMessageActivityInjector.Factory> addCardFailedMessageActivityInjectorFactoryProvider;
-    private ub.a_2<EnterMobileNumberFragmentInjector.Factory> enterMobileNumberFragmentInjectorFactoryProvider;
-    private ub.a_2<ManageServiceActivityInjector.Factory> manageServiceActivityInjectorFactoryProvider;
-    private ub.a_2<ServiceListFragmentInjector.Factory> serviceListFragmentInjectorFactoryProvider;
-    private ub.a_2<EligibleBundlesActivityInjector.Factory> eligibleBundlesActivityInjectorFactoryProvider;
-    private ub.a_2<ServiceDetailsFragmentInjector.Factory> serviceDetailsFragmentInjectorFactoryProvider;
-    private ub.a_2<ManageAccountsActivityInjector.Factory> manageAccountsActivityInjectorFactoryProvider;
-    private ub.a_2<ServiceSummaryFragmentInjector.Factory> serviceSummaryFragmentInjectorFactoryProvider;
-    private ub.a_2<BillingAccountDetailsActivityInjector.Factory> billingAccountDetailsActivityInjectorFactoryProvider;
-    private ub.a_2<MobileNumberFragmentInjector.Factory> mobileNumberFragmentInjectorFactoryProvider;
+    private Provider<PaidBillsActivityInjector.Factory> paidBillsActivityInjectorFactoryProvider;
+    private Provider<ValraLinFragmentInjector.Factory> valraLinFragmentInjectorFactoryProvider;
+    private Provider<PaymentHistoryActivityInjector.Factory> paymentHistoryActivityInjectorFactoryProvider;
+    private Provider<PushNotificationsServiceInjector.Factory> pushNotificationsServiceInjectorFactoryProvider;
+    private Provider<TopUpReceiptsActivityInjector.Factory> topUpReceiptsActivityInjectorFactoryProvider;
+    private Provider<NotificationClickServiceInjector.Factory> notificationClickServiceInjectorFactoryProvider;
+    private Provider<TutorialActivityInjector.Factory> tutorialActivityInjectorFactoryProvider;
+    private Provider<RateAppDialogInjector.Factory> rateAppDialogInjectorFactoryProvider;
+    private Provider<DorleTecActivityInjector.Factory> dorleTecActivityInjectorFactoryProvider;
+    private Provider<ServiceStatusFragmentInjector.Factory> serviceStatusFragmentInjectorFactoryProvider;
+    private Provider<NewBillPaymentActivityInjector.Factory> newBillPaymentActivityInjectorFactoryProvider;
+    private Provider<CongratsDialogFragmentInjector.Factory> congratsDialogFragmentInjectorFactoryProvider;
+    private Provider<LogoutActivityInjector.Factory> logoutActivityInjectorFactoryProvider;
+    private Provider<ServiceResultFragmentInjector.Factory> serviceResultFragmentInjectorFactoryProvider;
+    private Provider<TermsOfUseActivityInjector.Factory> termsOfUseActivityInjectorFactoryProvider;
+    private Provider<ServiceResultFailureFragmentInjector.Factory> serviceResultFailureFragmentInjectorFactoryProvider;
+    private Provider<EmailCodeConfirmationActivityInjector.Factory> emailCodeConfirmationActivityInjectorFactoryProvider;
+    private Provider<SelectBundleBottomSheetInjector.Factory> selectBundleBottomSheetInjectorFactoryProvider;
+    private Provider<TopUpSuccessfulMessageActivityInjector.Factory> topUpSuccessfulMessageActivityInjectorFactoryProvider;
+    private Provider<IxvaRexBottomSheetInjector.Factory> ixvaRexBottomSheetInjectorFactoryProvider;
+    private Provider<PasswordInstructionsSentModalActivityInjector.Factory> passwordInstructionsSentModalActivityInjectorFactoryProvider;
+    private Provider<EmailSentModalActivityInjector.Factory> emailSentModalActivityInjectorFactoryProvider;
+    private Provider<PasscodeProtectionActivityInjector.Factory> passcodeProtectionActivityInjectorFactoryProvider;
+    private Provider<ChangePasscodeProtectionActivityInjector.Factory> changePasscodeProtectionActivityInjectorFactoryProvider;
+    private Provider<CheckPasscodeProtectionActivityInjector.Factory> checkPasscodeProtectionActivityInjectorFactoryProvider;
+    private Provider<RemoveServiceActivityInjector.Factory> removeServiceActivityInjectorFactoryProvider;
+    private Provider<WebViewActivityInjector.Factory> webViewActivityInjectorFactoryProvider;
+    private Provider<PaymentSuccessfulMessageActivityInjector.Factory> paymentSuccessfulMessageActivityInjectorFactoryProvider;
+    private Provider<LocaleManager> localeManagerProvider;
+    private Provider<PaymentFailedMessageActivityInjector.Factory> paymentFailedMessageActivityInjectorFactoryProvider;
+    private Provider<IxveZoActivityInjector.Factory> ixveZoActivityInjectorFactoryProvider;
+    private Provider<IdentityVerificationActivityInjector.Factory> identityVerificationActivityInjectorFactoryProvider;
+    private Provider<ValroBexActivityInjector.Factory> valroBexActivityInjectorFactoryProvider;
+    private Provider<VerificationInProgressActivityInjector.Factory> verificationInProgressActivityInjectorFactoryProvider;
+    private Provider<ChangePlanActivityInjector.Factory> changePlanActivityInjectorFactoryProvider;
+    private Provider<MelreTraStatusActivityInjector.Factory> melreTraStatusActivityInjectorFactoryProvider;
+    private Provider<SimActivationActivityInjector.Factory> simActivationActivityInjectorFactoryProvider;
+    private Provider<OrderServiceActivityInjector.Factory> orderServiceActivityInjectorFactoryProvider;
+    private Provider<OrderServiceCompleteActivityInjector.Factory> orderServiceCompleteActivityInjectorFactoryProvider;
+    private Provider<EditServiceActivityInjector.Factory> editServiceActivityInjectorFactoryProvider;
+    private Provider<WelcomeActivityInjector.Factory> welcomeActivityInjectorFactoryProvider;
+    private Provider<PurchasePeldaTorActivityInjector.Factory> purchasePeldaTorActivityInjectorFactoryProvider;
+    private Provider<SplashActivityInjector.Factory> splashActivityInjectorFactoryProvider;
+    private Provider<ErrorActivatedActivityInjector.Factory> errorActivatedActivityInjectorFactoryProvider;
+    private Provider<RegistrationUserInfoActivityInjector.Factory> registrationUserInfoActivityInjectorFactoryProvider;
+    private Provider<SoonBeActivatedActivityInjector.Factory> soonBeActivatedActivityInjectorFactoryProvider;
+    private Provider<RegistrationActivityInjector.Factory> registrationActivityInjectorFactoryProvider;
+    private Provider<ServiceResultActivityInjector.Factory> serviceResultActivityInjectorFactoryProvider;
+    private Provider<LoginActivityInjector.Factory> loginActivityInjectorFactoryProvider;
+    private Provider<PeldaTorFragmentInjector.Factory> peldaTorFragmentInjectorFactoryProvider;
+    private Provider<VerifyLoginEmailActivityInjector.Factory> verifyLoginEmailActivityInjectorFactoryProvider;
+    private Provider<OrderCompleteFragmentInjector.Factory> orderCompleteFragmentInjectorFactoryProvider;
+    private Provider<ForgotPasswordActivityInjector.Factory> forgotPasswordActivityInjectorFactoryProvider;
+    private Provider<EditServiceFragmentInjector.Factory> editServiceFragmentInjectorFactoryProvider;
+    private Provider<UpdatePasswordActivityInjector.Factory> updatePasswordActivityInjectorFactoryProvider;
+    private Provider<PlansFragmentInjector.Factory> plansFragmentInjectorFactoryProvider;
+    private Provider<SuccessOutcomeActivityInjector.Factory> successOutcomeActivityInjectorFactoryProvider;
+    private Provider<ServicesFragmentInjector.Factory> servicesFragmentInjectorFactoryProvider;
+    private Provider<BillingAccountsFlowActivityInjector.Factory> billingAccountsFlowActivityInjectorFactoryProvider;
+    private Provider<WebViewFragmentInjector.Factory> webViewFragmentInjectorFactoryProvider;
+    private Provider<BillingSetupFlowActivityInjector.Factory> billingSetupFlowActivityInjectorFactoryProvider;
+    private Provider<ProfileFragmentInjector.Factory> profileFragmentInjectorFactoryProvider;
+    private Provider<MainActivityInjector.Factory> mainActivityInjectorFactoryProvider;
+    private Provider<PaymentsFragmentInjector.Factory> paymentsFragmentInjectorFactoryProvider;
+    private Provider<TopUpAmountSelectionActivityInjector.Factory> topUpAmountSelectionActivityInjectorFactoryProvider;
+    private Provider<AddressFragmentInjector.Factory> addressFragmentInjectorFactoryProvider;
+    private Provider<TopUpActivityInjector.Factory> topUpActivityInjectorFactoryProvider;
+    private Provider<MoreFragmentInjector.Factory> moreFragmentInjectorFactoryProvider;
+    private Provider<RalveVioActivityInjector.Factory> ralveVioActivityInjectorFactoryProvider;
+    private Provider<ServicesContentFragmentInjector.Factory> servicesContentFragmentInjectorFactoryProvider;
+    private Provider<NumberSelectionActivityInjector.Factory> numberSelectionActivityInjectorFactoryProvider;
+    private Provider<NumberConfirmationFragmentInjector.Factory> numberConfirmationFragmentInjectorFactoryProvider;
+    private Provider<CardSelectionActivityInjector.Factory> cardSelectionActivityInjectorFactoryProvider;
+    private Provider<ConnectAccountFragmentInjector.Factory> connectAccountFragmentInjectorFactoryProvider;
+    private Provider<CardAddedMessageActivityInjector.Factory> cardAddedMessageActivityInjectorFactoryProvider;
+    private Provider<PlanOptionsFragmentInjector.Factory> planOptionsFragmentInjectorFactoryProvider;
+    private Provider<AddCardFailedMessageActivityInjector.Factory> addCardFailedMessageActivityInjectorFactoryProvider;
+    private Provider<EnterMobileNumberFragmentInjector.Factory> enterMobileNumberFragmentInjectorFactoryProvider;
+    private Provider<ManageServiceActivityInjector.Factory> manageServiceActivityInjectorFactoryProvider;
+    private Provider<ServiceListFragmentInjector.Factory> serviceListFragmentInjectorFactoryProvider;
+    private Provider<EligibleBundlesActivityInjector.Factory> eligibleBundlesActivityInjectorFactoryProvider;
+    private Provider<ServiceDetailsFragmentInjector.Factory> serviceDetailsFragmentInjectorFactoryProvider;
+    private Provider<ManageAccountsActivityInjector.Factory> manageAccountsActivityInjectorFactoryProvider;
+    private Provider<ServiceSummaryFragmentInjector.Factory> serviceSummaryFragmentInjectorFactoryProvider;
+    private Provider<BillingAccountDetailsActivityInjector.Factory> billingAccountDetailsActivityInjectorFactoryProvider;
+    private Provider<MobileNumberFragmentInjector.Factory> mobileNumberFragmentInjectorFactoryProvider;
     /**
      * Nested injectors take this reference so they can read the app-wide provider fields below
      * without going through an outer-class instance.
@@ -266,33 +267,33 @@ public final class AppComponent implements ApplicationComponent {
      * instances the activity uses.
      */
     private static final class OrderServiceActivityInjectorImpl implements OrderServiceActivityInjector {
-        private ub.a_2<EvriLinFragmentInjector.Factory> evriLinFragmentInjectorFactoryProvider;
-        private ub.a_2<PlanSelectionFragmentInjector.Factory> planSelectionFragmentInjectorFactoryProvider;
-        private ub.a_2<BillingAccountSetupFragmentInjector.Factory> billingAccountSetupFragmentInjectorFactoryProvider;
-        private ub.a_2<IxveZoFragmentInjector.Factory> ixveZoFragmentInjectorFactoryProvider;
+        private Provider<EvriLinFragmentInjector.Factory> evriLinFragmentInjectorFactoryProvider;
+        private Provider<PlanSelectionFragmentInjector.Factory> planSelectionFragmentInjectorFactoryProvider;
+        private Provider<BillingAccountSetupFragmentInjector.Factory> billingAccountSetupFragmentInjectorFactoryProvider;
+        private Provider<IxveZoFragmentInjector.Factory> ixveZoFragmentInjectorFactoryProvider;
         /**
          * This provider is shared. It feeds the activity's sub-screen view model here and
          * PlanSelectionViewModel in PlanSelectionFragmentInjectorImpl. Replacing it in only one
          * place would let the activity and the plan selection screen hold different selection
          * state.
          */
-        private ub.a_2<SelectionState> selectionStateProvider;
-        private ub.a_2<OrderServiceSubScreenViewModel> orderServiceSubScreenViewModelProvider;
-        private ub.a_2<PlanSelectionItemMapper> planSelectionItemMapperProvider;
-        private ub.a_2<PlanItemMapper> planItemMapperProvider;
-        private ub.a_2<PlanSelectionMapperImpl> planSelectionMapperImplProvider;
-        private ub.a_2<PlanSelectionMapper> planSelectionMapperProvider;
+        private Provider<SelectionState> selectionStateProvider;
+        private Provider<OrderServiceSubScreenViewModel> orderServiceSubScreenViewModelProvider;
+        private Provider<PlanSelectionItemMapper> planSelectionItemMapperProvider;
+        private Provider<PlanItemMapper> planItemMapperProvider;
+        private Provider<PlanSelectionMapperImpl> planSelectionMapperImplProvider;
+        private Provider<PlanSelectionMapper> planSelectionMapperProvider;
         /**
          * Set in initialize from the activity passed to the constructor. activityContextProvider
          * is derived from it.
          */
-        private ub.a_2<OrderServiceActivity> orderServiceActivityProvider;
+        private Provider<OrderServiceActivity> orderServiceActivityProvider;
         /**
          * IxveZoFragmentInjectorImpl reads this field to build its ResourceProvider.
          * Resources for that screen therefore come from this activity's context, not from an
          * application-wide one.
          */
-        private ub.a_2<Context> activityContextProvider;
+        private Provider<Context> activityContextProvider;
         private final OrderServiceActivityInjectorImpl self = this;
         private final AppComponent appComponent;
         private final OrderServiceModule orderServiceModule;
@@ -331,7 +332,7 @@ public final class AppComponent implements ApplicationComponent {
             // Each get() returns a new factory, not a cached one. Every factory gets the component
             // and this activity injector, which ties the fragment injectors it creates to this
             // activity's shared providers.
-            evriLinFragmentInjectorFactoryProvider = new ub.a_2<EvriLinFragmentInjector.Factory>() {
+            evriLinFragmentInjectorFactoryProvider = new Provider<EvriLinFragmentInjector.Factory>() {
                 @Override
                 public EvriLinFragmentInjector.Factory get() {
                     return new EvriLinFragmentInjectorFactory(OrderServiceActivityInjectorImpl.this.appComponent,
@@ -340,7 +341,7 @@ public final class AppComponent implements ApplicationComponent {
             };
             // Like the age selection provider, this one hands out a fresh factory bound to this
             // activity injector on every get().
-            planSelectionFragmentInjectorFactoryProvider = new ub.a_2<PlanSelectionFragmentInjector.Factory>() {
+            planSelectionFragmentInjectorFactoryProvider = new Provider<PlanSelectionFragmentInjector.Factory>() {
                 @Override
                 public PlanSelectionFragmentInjector.Factory get() {
                     return new PlanSelectionFragmentInjectorFactory(OrderServiceActivityInjectorImpl.this.appComponent,
@@ -349,7 +350,7 @@ public final class AppComponent implements ApplicationComponent {
             };
             // A fresh factory on every get(). The injectors it produces receive this activity
             // injector as a constructor argument.
-            billingAccountSetupFragmentInjectorFactoryProvider = new ub.a_2<BillingAccountSetupFragmentInjector.Factory>() {
+            billingAccountSetupFragmentInjectorFactoryProvider = new Provider<BillingAccountSetupFragmentInjector.Factory>() {
                 @Override
                 public BillingAccountSetupFragmentInjector.Factory get() {
                     return new BillingAccountSetupFragmentInjectorFactory(OrderServiceActivityInjectorImpl.this.appComponent,
@@ -358,7 +359,7 @@ public final class AppComponent implements ApplicationComponent {
             };
             // A fresh factory on every get(). The fragment injectors it creates reach back into
             // this activity injector for activityContextProvider.
-            ixveZoFragmentInjectorFactoryProvider = new ub.a_2<IxveZoFragmentInjector.Factory>() {
+            ixveZoFragmentInjectorFactoryProvider = new Provider<IxveZoFragmentInjector.Factory>() {
                 @Override
                 public IxveZoFragmentInjector.Factory get() {
                     return new IxveZoFragmentInjectorFactory(OrderServiceActivityInjectorImpl.this.appComponent,
@@ -414,7 +415,7 @@ public final class AppComponent implements ApplicationComponent {
         }
 
         // Injector factories keyed by the class each one injects.
-        private Map<Class<?>, ub.a_2<fa.b_2.a_2<?>>> mapOfActivityInjectors() {
+        private Map<Class<?>, Provider<fa.b_2.a_2<?>>> mapOfActivityInjectors() {
             // The entries mix app-wide injector factories read from the component with the four
             // sub-screen fragment factories owned by this activity injector. Only
             // EvriLinFragment, PlanSelectionFragment, BillingAccountSetupFragment and
@@ -537,8 +538,8 @@ public final class AppComponent implements ApplicationComponent {
      * the user, network and order providers.
      */
     private static final class IxveZoFragmentInjectorImpl implements IxveZoFragmentInjector {
-        private ub.a_2<ResourceProvider> resourceProviderProvider;
-        private ub.a_2<IxveZoViewModel> ixveZoViewModelProvider;
+        private Provider<ResourceProvider> resourceProviderProvider;
+        private Provider<IxveZoViewModel> ixveZoViewModelProvider;
         private final AppComponent appComponent;
         private final OrderServiceActivityInjectorImpl orderServiceActivityInjector;
         private final IxveZoModule ixveZoModule;
@@ -652,7 +653,7 @@ public final class AppComponent implements ApplicationComponent {
      * on this screen are held in the same state the activity's sub-screen view model uses.
      */
     private static final class PlanSelectionFragmentInjectorImpl implements PlanSelectionFragmentInjector {
-        private ub.a_2<PlanSelectionViewModel> planSelectionViewModelProvider;
+        private Provider<PlanSelectionViewModel> planSelectionViewModelProvider;
         private final AppComponent appComponent;
         private final OrderServiceActivityInjectorImpl orderServiceActivityInjector;
         private final PlanSelectionModule planSelectionModule;

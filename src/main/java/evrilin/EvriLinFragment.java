@@ -9,12 +9,12 @@ import app.mvvm.ViewState2;
 
 import prinetia.EvriLinState;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.d0_2;
 import app.kotlin.o_2;
 import app.kotlin.q_2;
-import app.kotlin.y_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import types.variance.h_2;
 
@@ -140,7 +140,7 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
 
     static final h_2[] $$delegatedProperties = {
             d0_2.e(
-                    new y_2(
+                    new PropertyReference1Impl(
                             d0_2.b(EvriLinFragment.class),
                             "binding",
                             "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEvriLinBinding;"
@@ -222,7 +222,7 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
      * This adapts FragmentEvriLinBinding.bind into the function form expected by the
      * viewBinding delegate.
      */
-    final static class BindingFactory extends o_2 implements l_2<View, FragmentEvriLinBinding> {
+    final static class BindingFactory extends o_2 implements Function1<View, FragmentEvriLinBinding> {
         public final static BindingFactory INSTANCE = new BindingFactory();
 
         BindingFactory() {

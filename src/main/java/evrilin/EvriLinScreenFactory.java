@@ -2,7 +2,7 @@ package evrilin;
 
 import android.os.Bundle;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.navigation.FragmentHost;
 
@@ -22,7 +22,7 @@ public final class EvriLinScreenFactory implements FragmentHost {
         private Companion() {
         }
 
-        public Companion(j_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

@@ -10,10 +10,10 @@ import app.mvvm.BaseViewModel;
 import prinetia.AgeOption;
 import prinetia.EvriLinState;
 
-import functions.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import qa.d_2;
 
@@ -30,10 +30,11 @@ import models.AgeComponent;
 
 import mappers.AgeSelectionMapper;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * ViewModel associated with the {@link EvriLinFragment}.
@@ -87,7 +88,7 @@ public final class EvriLinViewModel extends BaseViewModel<EvriLinState, ViewEven
         EvriLinViewModel this$0 = this;
 
         // Components the mapper cannot convert are dropped before the result reaches the callback.
-        ka.q_2 subscription = ((ka.q_2) ApiCall2.ApiCallDefaults
+        Single subscription = ((Single) ApiCall2.ApiCallDefaults
                 .execute(interactor, "", false, 2, null))
                 .l(
                         (d_2<List, List>) components ->
@@ -97,7 +98,7 @@ public final class EvriLinViewModel extends BaseViewModel<EvriLinState, ViewEven
                                 )
                 );
 
-        final class ComponentsCallback extends r_2 implements l_2 {
+        final class ComponentsCallback extends Lambda implements Function1 {
             ComponentsCallback() {
                 super(1);
             }
@@ -105,7 +106,7 @@ public final class EvriLinViewModel extends BaseViewModel<EvriLinState, ViewEven
             @Override
             public Object invoke(Object o) {
                 onLoaded((List<AgeComponent>) o);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
 
             public final void onLoaded(List<AgeComponent> components) {

@@ -2,11 +2,11 @@ package evrilin;
 
 import app.domain.GetComponents;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
 import soldanix.SelectionState;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 import mappers.AgeSelectionMapper;
 
@@ -20,22 +20,22 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
  * @param mapperProvider Provides the mapper that maps API components to UI components.
  * @param retrofitUtilsProvider Provides APIErrorHandler for handling API errors.
  */
-public final class EvriLinViewModelFactory implements c_2<EvriLinViewModel> {
+public final class EvriLinViewModelFactory implements Factory<EvriLinViewModel> {
 
     /**
      * Providers are held rather than values, so each call to get resolves all four again and
      * builds a new view model.
      */
-    private final a_2<SelectionState> stateManagerProvider;
-    private final a_2<GetComponents> interactorProvider;
-    private final a_2<AgeSelectionMapper> mapperProvider;
-    private final a_2<ApiErrorHandler> retrofitUtilsProvider;
+    private final Provider<SelectionState> stateManagerProvider;
+    private final Provider<GetComponents> interactorProvider;
+    private final Provider<AgeSelectionMapper> mapperProvider;
+    private final Provider<ApiErrorHandler> retrofitUtilsProvider;
 
     public EvriLinViewModelFactory(
-            a_2<SelectionState> stateManagerProvider,
-            a_2<GetComponents> interactorProvider,
-            a_2<AgeSelectionMapper> mapperProvider,
-            a_2<ApiErrorHandler> retrofitUtilsProvider
+            Provider<SelectionState> stateManagerProvider,
+            Provider<GetComponents> interactorProvider,
+            Provider<AgeSelectionMapper> mapperProvider,
+            Provider<ApiErrorHandler> retrofitUtilsProvider
     ) {
         this.stateManagerProvider = stateManagerProvider;
         this.interactorProvider = interactorProvider;
@@ -61,10 +61,10 @@ public final class EvriLinViewModelFactory implements c_2<EvriLinViewModel> {
      * This only wraps the providers. Nothing is resolved until get is called.
      */
     public static EvriLinViewModelFactory create(
-            a_2<SelectionState> stateManagerProvider,
-            a_2<GetComponents> interactorProvider,
-            a_2<AgeSelectionMapper> mapperProvider,
-            a_2<ApiErrorHandler> retrofitUtilsProvider
+            Provider<SelectionState> stateManagerProvider,
+            Provider<GetComponents> interactorProvider,
+            Provider<AgeSelectionMapper> mapperProvider,
+            Provider<ApiErrorHandler> retrofitUtilsProvider
     ) {
         return new EvriLinViewModelFactory(
                 stateManagerProvider,

@@ -1,6 +1,6 @@
 package flow;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type of the events posted on the flow event bus.

@@ -1,6 +1,6 @@
 package flow;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 /**
  * Publishes flow events to its subscribers.

@@ -1,6 +1,6 @@
 package flow;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class FlowEventBusFactory implements Factory<FlowEventBusImpl> {
   private static final class Holder {

@@ -2,7 +2,7 @@ package flow;
 
 import subjects.PublishSubject;
 
-import reactivex.Observable;
+import io.reactivex.Observable;
 
 public final class FlowEventBusImpl implements FlowEventBus {
   private final PublishSubject<FlowEvent> subject;

@@ -4,16 +4,16 @@ import app.extensions.RxExtensionsKt;
 import app.domain.ApiCall2;
 import app.domain.DeleteByIdCall;
 import app.domain.SendStringCall;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import livedata.ActionRelay;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Drives the forgot-password flow. It sends the reset request and runs a resend countdown that the

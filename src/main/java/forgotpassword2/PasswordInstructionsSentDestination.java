@@ -4,14 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import app.navigation.ActivityNavigator;
 
 import mt.com.go.mygoapp.ui.outcome.forgot.sent.PasswordInstructionsSentModalActivity;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import stdlib.PairFactory;
 
 import intents.IntentBuilder;

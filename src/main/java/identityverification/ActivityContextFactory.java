@@ -2,9 +2,9 @@ package identityverification;
 
 import android.content.Context;
 
-import app.dagger.Factory;
+import dagger.internal.Factory;
 import app.dagger.Preconditions;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import mt.com.go.mygoapp.ui.torvavel.identityverification.IdentityVerificationActivity;
 

@@ -7,11 +7,11 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import intents.IntentBuilder;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.navigation.ActivityNavigator;
-import app.stdlib.Pair;
-import app.stdlib.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import mt.com.go.mygoapp.data.managers.idverification.IxveZoFlowRequest;
 import mt.com.go.mygoapp.ui.torvavel.identityverification.IdentityVerificationActivity;

@@ -7,7 +7,7 @@ import app.domain.FetchDefaultCall;
 import app.domain.GetStringForIds;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.functions.Function2;
 import app.idverification.IdVerificationConfig;
 import app.idverification.IdVerificationResult;
@@ -15,8 +15,8 @@ import app.idverification.IdVerifier;
 import app.kotlin.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
-import app.rx.Observable;
-import app.stdlib.Unit;
+import io.reactivex.Observable;
+import kotlin.Unit;
 
 import go.Logger2;
 

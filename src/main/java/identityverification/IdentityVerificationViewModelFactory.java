@@ -1,11 +1,11 @@
 package identityverification;
 
-import app.dagger.Factory;
+import dagger.internal.Factory;
 import app.domain.FetchDefaultCall;
 import app.domain.GetStringForIds;
 import app.extensions.RxSchedulers;
 import app.idverification.IdVerifier;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 

@@ -22,7 +22,7 @@ import mvvm.ViewEvent;
 
 import app.navigation.ScreenAction;
 
-import rx.ApiResponse;
+import io.reactivex.Completable;
 
 import app.session2.SessionManager;
 
@@ -65,7 +65,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
 
     private final void clearAnalyticsProperty() {
         RxExtensionsKt.subscribeDefault(RxExtensionsKt.applySchedulers(
-                (ApiResponse) Interactor.DefaultImpls.execute(clearAnalyticsPropertyInteractor, Unit.INSTANCE, false, 2, null)),
+                (Completable) Interactor.DefaultImpls.execute(clearAnalyticsPropertyInteractor, Unit.INSTANCE, false, 2, null)),
                 null, null, 3, null);
     }
 
@@ -124,7 +124,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
                 }
             }
             RxExtensionsKt.subscribeWithHandler(RxExtensionsKt.applySchedulers(
-                    (ApiResponse) Interactor.DefaultImpls.execute(logoutInteractor, new LogoutData(token), false, 2, null)),
+                    (Completable) Interactor.DefaultImpls.execute(logoutInteractor, new LogoutData(token), false, 2, null)),
                     this, retrofitUtils, new LogoutSucceeded(), new LogoutFailed(), null, 16, null);
         }
     }

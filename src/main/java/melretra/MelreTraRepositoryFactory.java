@@ -1,6 +1,6 @@
 package melretra;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

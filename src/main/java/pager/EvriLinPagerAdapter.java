@@ -3,7 +3,7 @@ package pager;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.r_2;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import app.mvvm.BaseFragment2;
@@ -69,7 +69,7 @@ public final class EvriLinPagerAdapter extends r_2 {
         private Companion() {
         }
 
-        public Companion(j_2 $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 

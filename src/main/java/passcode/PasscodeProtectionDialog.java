@@ -2,9 +2,9 @@ package passcode;
 
 import androidx.fragment.app.FragmentActivity;
 
-import functions.a_2;
+import fc.a_2;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.MyGoApp;
@@ -12,7 +12,7 @@ import mt.com.go.mygoapp.R;
 
 import r1.h_2;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 /**
  * Shows the passcode protection prompt and calls the success listener once the prompt returns a result.
@@ -22,13 +22,13 @@ public final class PasscodeProtectionDialog {
     private final int titleRes;
     private final int messageRes;
     private final int negativeButtonRes;
-    private final a_2<a0_2> successListener;
+    private final a_2<Unit> successListener;
 
     public PasscodeProtectionDialog(
             int titleRes,
             int messageRes,
             int negativeButtonRes,
-            a_2<a0_2> successListener
+            a_2<Unit> successListener
     ) {
         q_2.f(successListener, "successListener");
         this.titleRes = titleRes;
@@ -45,7 +45,7 @@ public final class PasscodeProtectionDialog {
             int negativeButtonRes,
             a_2 successListener,
             int defaultsMask,
-            j_2 $constructor_marker
+            DefaultConstructorMarker $constructor_marker
     ) {
         // Each set bit takes the default for one argument: 1 is the title, 2 the message and 4 the
         // negative button. For example, a mask of 6 keeps the given title but uses the default

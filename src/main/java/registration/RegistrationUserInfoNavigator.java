@@ -7,6 +7,7 @@ import android.content.Intent;
 import app.navigation.ActivityNavigator;
 import app.kotlin.q_2;
 import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
+import kotlin.Pair;
 
 /**
  * Builds the registration user-info screen intent; start and startForResult reuse the shared
@@ -17,7 +18,7 @@ public final class RegistrationUserInfoNavigator implements ActivityNavigator {
     public Intent createIntent(Context context) {
         q_2.f(context, "context");
         // Passes an empty extras array, so the screen opens without arguments.
-        return zn.a_2.a(context, RegistrationUserInfoActivity.class, new vb.q_2[0]);
+        return zn.a_2.a(context, RegistrationUserInfoActivity.class, new Pair[0]);
     }
 
     @Override

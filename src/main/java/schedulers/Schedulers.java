@@ -1,12 +1,12 @@
 package schedulers;
 
-import plugins.RxJavaPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
 
-import reactivex.Scheduler;
+import io.reactivex.Scheduler;
 
-import scheduling.ComputationScheduler;
-import scheduling.IoScheduler;
-import scheduling.NewThreadScheduler;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
 import scheduling.SingleScheduler;
 import scheduling.TrampolineScheduler;
 

@@ -9,11 +9,11 @@ import java.util.concurrent.ThreadFactory;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import disposables.Disposable;
-import disposables.JobQueue;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.CompositeDisposable;
 import internals.EmptyDisposable;
-import plugins.RxJavaPlugins;
-import reactive.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 
 /** Scheduler that runs its tasks on one shared ScheduledExecutorService. */
 public final class SingleScheduler extends Scheduler {
@@ -115,17 +115,17 @@ public final class SingleScheduler extends Scheduler {
     }
     
     /**
-     * Worker whose tasks are tracked in a JobQueue so that dispose reaches all of them.
+     * Worker whose tasks are tracked in a CompositeDisposable so that dispose reaches all of them.
      */
     static final class SingleWorker extends Scheduler.Worker
     {
-        final JobQueue tasks;
+        final CompositeDisposable tasks;
         final ScheduledExecutorService executor;
         volatile boolean disposed;
         
         SingleWorker(final ScheduledExecutorService executor) {
             this.executor = executor;
-            this.tasks = new JobQueue();
+            this.tasks = new CompositeDisposable();
         }
         
         @Override

@@ -4,12 +4,12 @@ import java.util.concurrent.PriorityBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import disposables.Disposable;
-import disposables.Disposables;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.Disposables;
 import functions.ObjectHelper;
 import internals.EmptyDisposable;
-import plugins.RxJavaPlugins;
-import reactive.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 
 /** Scheduler that runs tasks on the current thread, queued by due time and arrival order. */
 public final class TrampolineScheduler extends Scheduler

@@ -20,11 +20,11 @@ import app.extensions.ViewExtensionsKt;
 
 import viewholder.BindingViewHolder;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import kotlincore.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

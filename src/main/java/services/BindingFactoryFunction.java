@@ -4,15 +4,15 @@ import android.view.View;
 
 import binding.FragmentServicesContentBinding;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for the fragment's view-binding delegate; invoke just calls
  * FragmentServicesContentBinding.bind on the root view.
  */
-final class BindingFactoryFunction extends FunctionReferenceImpl implements OneArgFunction<View, FragmentServicesContentBinding> {
+final class BindingFactoryFunction extends FunctionReferenceImpl implements Function1<View, FragmentServicesContentBinding> {
     public static final BindingFactoryFunction INSTANCE = new BindingFactoryFunction();
 
     BindingFactoryFunction() {

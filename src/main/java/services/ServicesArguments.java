@@ -2,11 +2,11 @@ package services;
 
 import android.os.Bundle;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.navigation.FragmentHost;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Fragment arguments; the single flag travels in the bundle under one fixed key.

@@ -15,9 +15,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import binding.FragmentServicesContentBinding;
 
-import core.Lazy;
+import kotlin.Lazy;
 import core.LazyUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import extensions.SwipeRefreshExtensionsKt;
 import app.extensions.ViewExtensionsKt;
@@ -35,10 +35,10 @@ import app.mvvm.LoadingState;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState2;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.kotlin.BoundPropertyGetter;
-import runtime.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import viewbinding.BindingDelegate;
 import viewbinding.FragmentViewBindingKt;
@@ -57,7 +57,7 @@ public final class ServicesFragment extends BaseFragment2<ServicesUiState, Manag
     /**
      * Slot 0 is the property reference passed to the binding delegate in getBinding.
      */
-    static final KProperty[] delegatedProperties = {Reflection.property1(new BoundPropertyGetter(Reflection.getOrCreateKotlinClass(ServicesFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentServicesContentBinding;")), null};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServicesFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentServicesContentBinding;")), null};
     private final BindingDelegate binding = FragmentViewBindingKt.viewBinding(this, BindingFactoryFunction.INSTANCE);
     public ServicesViewModel viewModel;
 

@@ -8,7 +8,7 @@ import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
 import app.mvvm.ScreenActions;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base row model; the screen id picks the adapter's view type and diff match.

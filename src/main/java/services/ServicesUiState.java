@@ -2,7 +2,7 @@ package services;
 
 import app.mvvm.ViewState;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base of the screen's states; the marker constructor is the way subclasses call the private

@@ -4,14 +4,14 @@ import collections.CollectionUtils;
 
 import connection.ConnectionManager;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.domain.ApiCall2;
 import app.domain.GetServicesComponents;
 
 import app.extensions.RxExtensionsKt;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -29,9 +29,9 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import rx.RxStream;
+import io.reactivex.Single;
 
 import app.session2.Session;
 import app.session2.SessionManager;
@@ -76,7 +76,7 @@ public final class ServicesViewModel extends BaseViewModel<ServicesUiState, Mana
                 }
             }
         }
-        final class loadServices extends Lambda implements OneArgFunction {
+        final class loadServices extends Lambda implements Function1 {
             loadServices() {
                 super(1);
             }
@@ -121,7 +121,7 @@ public final class ServicesViewModel extends BaseViewModel<ServicesUiState, Mana
                 return Unit.INSTANCE;
             }
         }
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle((RxStream) ApiCall2.ApiCallDefaults.execute$default(this.fetchServices, new ServicesRequest(userId, true), false, 2, null)), this, this.retrofitUtils, new loadServices(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall2.ApiCallDefaults.execute$default(this.fetchServices, new ServicesRequest(userId, true), false, 2, null)), this, this.retrofitUtils, new loadServices(), null, null, 24, null);
     }
 
     private final ServicesUiState createUiState(ServicesMobileComponentData servicesComponentData, ServicesOptionsMobileComponentData optionsComponentData) {

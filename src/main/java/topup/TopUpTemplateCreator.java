@@ -13,7 +13,7 @@ import mt.com.go.mygoapp.data.models.topup.templates.TemplateCreateBody;
 import mt.com.go.mygoapp.data.models.topup.templates.TopUpTemplate;
 import mt.com.go.mygoapp.data.models.topup.templates.UserTopUpTemplates;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 
 /**
  * Action that will add a new [TemplateCreateBody] to the preference store.
@@ -35,9 +35,9 @@ public final class TopUpTemplateCreator implements CreateTopUpTemplate {
     }
     
     @Override
-    public ApiResponse createTemplate(final TemplateCreateBody templateCreateBody, final boolean flag) {
+    public Completable createTemplate(final TemplateCreateBody templateCreateBody, final boolean flag) {
         Intrinsics.checkNotNullParameter(templateCreateBody, "params");
-        final ApiResponse result = ApiResponse.fromAction(() -> {
+        final Completable result = Completable.fromAction(() -> {
             // This list is modified below and then passed to copy, so the save writes the updated
             // entries.
             final List<UserTopUpTemplates> list = this.preferenceStore.getTopUpTemplates().getUsersTemplates();

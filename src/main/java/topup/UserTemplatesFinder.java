@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import mt.com.go.mygoapp.data.models.topup.templates.UserTopUpTemplates;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Finds the [UserTopUpTemplates] entry stored for the given user id.

@@ -1,9 +1,9 @@
 package topup;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.storage.SecurePreferenceStore;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Factory that builds a new finder, on each get call, from the store the provider supplies.

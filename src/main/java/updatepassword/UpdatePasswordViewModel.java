@@ -42,6 +42,8 @@ import mt.com.go.mygoapp.data.models.auth.email.VerifyEmailData;
 import mt.com.go.mygoapp.data.models.auth.password.UpdatePasswordData;
 import mt.com.go.mygoapp.data.models.auth.user.User;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Drives the update-password screen: tracks the typed password and its strength, checks the email
@@ -146,7 +148,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         // Verification runs only when the email is not yet confirmed; the stored username or email
         // is read off the main thread.
         if (!isEmailAlreadyVerified) {
-            ka.q_2 usernameObservable = ka.q_2.j(() -> start$lambda$2(UpdatePasswordViewModel.this));
+            Single usernameObservable = Single.fromCallable(() -> start$lambda$2(UpdatePasswordViewModel.this));
             Intrinsics.checkNotNullExpressionValue(usernameObservable, "fromCallable<String> { preferenceStore.usernameOrEmail }");
             final class UsernameOrEmailCallback extends Lambda<Unit> implements Function1<String, Unit> {
                 UsernameOrEmailCallback() {
@@ -269,7 +271,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         }
         Function1<AuthResponse, Unit> success = new SuccessCallback();
         Function2<Integer, ErrorResponse, Boolean> errorCallback = new ErrorCallback();
-        ka.q_2 request = (ka.q_2) ApiCall2.ApiCallDefaults.execute$default(this.updatePasswordInteractor, buildUpdatePasswordData(state), false, 2, null);
+        Single request = (Single) ApiCall2.ApiCallDefaults.execute$default(this.updatePasswordInteractor, buildUpdatePasswordData(state), false, 2, null);
         RxExtensionsKt.subscribeSingleWithErrorHandler(RxExtensionsKt.applySingleSubscription(request, this.rxSubscription), this, this.retrofitUtils, success, errorCallback, null, 16, null);
     }
 
@@ -317,7 +319,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         // Sends both the chosen username-or-email and the email from the link along with the
         // token.
         VerifyEmailData data = new VerifyEmailData(usernameOrEmail, getEmail(), forgotPasswordToken);
-        ka.b_2 request = (ka.b_2) ApiCall2.ApiCallDefaults.execute$default(this.confirmEmailInteractor, data, false, 2, null);
+        Completable request = (Completable) ApiCall2.ApiCallDefaults.execute$default(this.confirmEmailInteractor, data, false, 2, null);
         // Nothing to do when the verification completes.
         RxExtensionsKt.subscribeCompletableWithErrorHandler(RxExtensionsKt.applyCompletableSubscription(request, this.rxSubscription), this, this.retrofitUtils, () -> Unit.INSTANCE, new VerifyEmailErrorCallback(), null, 16, null);
     }

@@ -1,6 +1,6 @@
 package verification;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.mvvm.ManageAccountsEvent;
 

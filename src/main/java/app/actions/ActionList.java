@@ -2,10 +2,10 @@ package app.actions;
 
 import app.dashboard2.DashboardComponent;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import app.kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 

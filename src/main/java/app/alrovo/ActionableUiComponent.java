@@ -2,12 +2,12 @@ package app.alrovo;
 
 import java.util.List;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import app.mvvm.ScreenActions;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import app.navigation.ActivityNavigator;
@@ -14,8 +14,8 @@ import intents.IntentBuilder;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
 import mt.com.go.mygoapp.ui.service.edit.EditServiceActivity;
 
-import tuples.Pair;
-import tuples.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Opens EditServiceActivity with a service id and a service type.

@@ -12,11 +12,11 @@ import app.navigation.StringResolver;
 
 import app.session2.SessionManager;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds PeldaTorPresenter from nine providers, each resolved on every get call.

@@ -1,6 +1,6 @@
 package app.alrovo;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.mvvm.ManageAccountsEvent;
 

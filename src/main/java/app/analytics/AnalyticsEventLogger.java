@@ -11,8 +11,8 @@ import app.kotlin.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 
-import app.reactive.ApiEmitter;
-import app.reactive.ApiResponse;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.Completable;
 
 /**
  * Logs the event named by AnalyticsEvent.getEvent() to Firebase Analytics, then completes the
@@ -32,14 +32,14 @@ public final class AnalyticsEventLogger implements SendAnalyticsEvent {
 	}
 
 	@Override
-	public ApiResponse execute(AnalyticsEvent analyticsEvent, boolean flag) {
+	public Completable execute(AnalyticsEvent analyticsEvent, boolean flag) {
 		Intrinsics.checkNotNullParameter(analyticsEvent, "params");
-		ApiResponse e = ApiResponse.create(emitter -> logEvent(this, analyticsEvent, emitter));
+		Completable e = Completable.create(emitter -> logEvent(this, analyticsEvent, emitter));
 		Intrinsics.checkNotNullExpressionValue(e, "create {\n        val firebaseLogger = FirebaseAnalytics.getInstance(context)\n        val bundle = Bundle()\n        when (params) {\n            // in future in this block can add additional parameters for event\n        }\n        firebaseLogger.logEvent(params.event, bundle)\n        it.onComplete()\n    }");
 		return e;
 	}
 
-	private static final void logEvent(AnalyticsEventLogger logger, AnalyticsEvent analyticsEvent, ApiEmitter observableEmitter) {
+	private static final void logEvent(AnalyticsEventLogger logger, AnalyticsEvent analyticsEvent, CompletableEmitter observableEmitter) {
 		Intrinsics.checkNotNullParameter(logger, "this$0");
 		Intrinsics.checkNotNullParameter(analyticsEvent, "$params");
 		Intrinsics.checkNotNullParameter(observableEmitter, "it");

@@ -10,8 +10,8 @@ import app.kotlin.Intrinsics;
 
 import app.common.Unit;
 
-import app.reactive.ApiEmitter;
-import app.reactive.ApiResponse;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.Completable;
 
 /**
  * Overwrites the user_phone user property and resets analytics data, then completes the emitter
@@ -31,14 +31,14 @@ public final class ClearUserPhoneLogger implements VoidCall {
 	}
 
 	@Override
-	public ApiResponse execute(Unit unit, boolean flag) {
+	public Completable execute(Unit unit, boolean flag) {
 		Intrinsics.checkNotNullParameter(unit, "params");
-		ApiResponse e = ApiResponse.create(emitter -> clearUserPhone(this, emitter));
+		Completable e = Completable.create(emitter -> clearUserPhone(this, emitter));
 		Intrinsics.checkNotNullExpressionValue(e, "create {\n        val firebaseLogger = FirebaseAnalytics.getInstance(context)\n        firebaseLogger.setUserProperty(\"user_phone\", \"\")\n        firebaseLogger.resetAnalyticsData()\n        it.onComplete()\n    }");
 		return e;
 	}
 
-	private static final void clearUserPhone(ClearUserPhoneLogger logger, ApiEmitter observableEmitter) {
+	private static final void clearUserPhone(ClearUserPhoneLogger logger, CompletableEmitter observableEmitter) {
 		Intrinsics.checkNotNullParameter(logger, "this$0");
 		Intrinsics.checkNotNullParameter(observableEmitter, "it");
 		FirebaseAnalytics instance = FirebaseAnalytics.getInstance(logger.getContext());

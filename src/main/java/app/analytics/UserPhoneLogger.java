@@ -8,8 +8,8 @@ import app.domain.SubmitStringCall;
 
 import app.kotlin.Intrinsics;
 
-import app.reactive.ApiEmitter;
-import app.reactive.ApiResponse;
+import io.reactivex.CompletableEmitter;
+import io.reactivex.Completable;
 
 /**
  * Stores the given string as the user_phone user property, then completes the emitter without
@@ -29,14 +29,14 @@ public final class UserPhoneLogger implements SubmitStringCall {
 	}
 
 	@Override
-	public ApiResponse execute(String params, boolean flag) {
+	public Completable execute(String params, boolean flag) {
 		Intrinsics.checkNotNullParameter(params, "params");
-		ApiResponse e = ApiResponse.create(emitter -> setUserPhone(this, params, emitter));
+		Completable e = Completable.create(emitter -> setUserPhone(this, params, emitter));
 		Intrinsics.checkNotNullExpressionValue(e, "create {\n        val firebaseLogger = FirebaseAnalytics.getInstance(context)\n        firebaseLogger.setUserProperty(\"user_phone\", params)\n        it.onComplete()\n    }");
 		return e;
 	}
 
-	private static final void setUserPhone(UserPhoneLogger logger, String params, ApiEmitter observableEmitter) {
+	private static final void setUserPhone(UserPhoneLogger logger, String params, CompletableEmitter observableEmitter) {
 		Intrinsics.checkNotNullParameter(logger, "this$0");
 		Intrinsics.checkNotNullParameter(params, "$params");
 		Intrinsics.checkNotNullParameter(observableEmitter, "it");

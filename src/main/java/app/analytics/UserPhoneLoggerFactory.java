@@ -2,8 +2,8 @@ package app.analytics;
 
 import android.content.Context;
 
-import app.inject.Factory;
-import app.provider.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() reads the context from the provider again and builds a new logger; nothing is cached.

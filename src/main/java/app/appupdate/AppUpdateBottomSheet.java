@@ -9,13 +9,13 @@ import app.binding.AppUpdateConfirmationBinding;
 import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The binding is inflated once in the constructor. Repeated showDialog calls reuse the same views

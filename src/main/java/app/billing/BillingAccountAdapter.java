@@ -19,7 +19,7 @@ import app.mvvm.ScreenActions;
 import app.navigation.AmountFormatter;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
 import java.util.List;
@@ -127,7 +127,7 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
                 Intrinsics.e(balanceAmount2, "balanceAmount");
                 ViewExtensionsKt.makeGone(balanceAmount2);
                 TextView textView = this_apply.balanceBigLabel;
-                StringCompanionObject stringCompanionObject = StringCompanionObject.a;
+                StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 String string = this_apply.getRoot().getContext().getString(R.string.currency_wrapper);
                 Intrinsics.e(string, "root.context.getString(R.string.currency_wrapper)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{AmountFormatter.Companion.format(data.getAccountBalance())}, 1));

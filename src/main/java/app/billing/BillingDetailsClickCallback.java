@@ -2,14 +2,14 @@ package app.billing;
 
 import action.ActionListener;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.data.models.BillingAccountItem;
 import mt.com.go.mygoapp.data.models.components.base.actions.BillingAccountDetailsAction;
 
-import vb.Unit;
+import kotlin.Unit;
 
 /**
  * Row tap handler; does nothing when no listener was set.
@@ -36,6 +36,6 @@ final class BillingDetailsClickCallback extends Lambda implements Function0 {
     @Override
     public Object invoke() {
         handleClick();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

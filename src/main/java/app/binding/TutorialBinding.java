@@ -13,8 +13,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.rd.PageIndicatorView;
 
-import viewbinding.ViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**

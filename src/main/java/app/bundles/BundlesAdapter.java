@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
 import app.kotlin.Intrinsics;
-import app.kotlin.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.mvvm.ScreenActions;
 import app.navigation.AmountFormatter;
 
@@ -22,7 +22,7 @@ import action.ActionListener;
 
 import app.viewbinding.ViewBinding;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
@@ -36,7 +36,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 

@@ -4,14 +4,14 @@ import continuation.Continuation;
 
 import coroutineintrinsics.CoroutineIntrinsics;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
 
 import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 import stdlib.Outcome;
 import stdlib.Outcomes;
-import stdlib.Unit;
+import kotlin.Unit;
 
 public final class CoroutineStartersKt {
 
@@ -32,7 +32,7 @@ public final class CoroutineStartersKt {
      * Bit 4 of mask means onCancellation was not supplied and defaults to null; for example mask 4
      * always drops the passed value.
      */
-    public static void startCoroutineSafely$default(TwoArgFunction block, Object receiver, Continuation completion, OneArgFunction onCancellation, int mask, Object marker) {
+    public static void startCoroutineSafely$default(TwoArgFunction block, Object receiver, Continuation completion, Function1 onCancellation, int mask, Object marker) {
         if ((mask & 4) != 0) {
             onCancellation = null;
         }
@@ -43,7 +43,7 @@ public final class CoroutineStartersKt {
      * Creates the coroutine from block and receiver, intercepts it and starts it with Unit.
      * Failures during creation or start resume completion with the throwable instead of throwing.
      */
-    public static final <R, T> void startCoroutineSafely(TwoArgFunction<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion, OneArgFunction<? super Throwable, Unit> onCancellation) {
+    public static final <R, T> void startCoroutineSafely(TwoArgFunction<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion, Function1<? super Throwable, Unit> onCancellation) {
         try {
             Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(block, receiver, completion));
             Outcome.Companion companion = Outcome.Companion;

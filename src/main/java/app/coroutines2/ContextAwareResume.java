@@ -1,8 +1,8 @@
 package app.coroutines2;
 
-import app.stdlib.Unit;
-import app.stdlib.coroutines.Continuation;
-import app.stdlib.coroutines.CoroutineContext;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.internal.s_2;
 

@@ -1,8 +1,8 @@
 package app.coroutines2;
 
-import app.kotlin.DefaultConstructorMarker;
-import app.stdlib.coroutines.AbstractCoroutineContextElement;
-import app.stdlib.coroutines.CoroutineContext;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineExceptionHandlerElement extends AbstractCoroutineContextElement {
     /**

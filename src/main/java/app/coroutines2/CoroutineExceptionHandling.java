@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.ServiceLoader;
 
 import app.sequences.Sequences;
-import app.stdlib.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 

@@ -1,7 +1,7 @@
 package app.coroutines2;
 
-import app.stdlib.coroutines.ContinuationInterceptor;
-import app.stdlib.coroutines.CoroutineContext;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 
 public final class CoroutineSupportKt {
     private static final boolean schedulerEnabled;

@@ -1,14 +1,14 @@
 package app.coroutines2;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 final class InvokeOnCancel extends CancelHandler {
-    private final OneArgFunction<Throwable, Unit> handler;
+    private final Function1<Throwable, Unit> handler;
 
-    public InvokeOnCancel(OneArgFunction<? super Throwable, Unit> handler) {
-        this.handler = (OneArgFunction<Throwable, Unit>) handler;
+    public InvokeOnCancel(Function1<? super Throwable, Unit> handler) {
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     /**

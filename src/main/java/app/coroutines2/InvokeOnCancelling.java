@@ -2,9 +2,9 @@ package app.coroutines2;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-import app.stdlib.Unit;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 final class InvokeOnCancelling extends JobNode<Job> {
     /**
@@ -13,11 +13,11 @@ final class InvokeOnCancelling extends JobNode<Job> {
      */
     private static final AtomicIntegerFieldUpdater _invoked$FU = AtomicIntegerFieldUpdater.newUpdater(InvokeOnCancelling.class, "_invoked");
     private volatile int _invoked = 0;
-    private final OneArgFunction<Throwable, Unit> handler;
+    private final Function1<Throwable, Unit> handler;
 
-    public InvokeOnCancelling(Job job, OneArgFunction<? super Throwable, Unit> handler) {
+    public InvokeOnCancelling(Job job, Function1<? super Throwable, Unit> handler) {
         super(job);
-        this.handler = (OneArgFunction<Throwable, Unit>) handler;
+        this.handler = (Function1<Throwable, Unit>) handler;
     }
 
     @Override

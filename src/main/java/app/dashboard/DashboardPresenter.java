@@ -17,7 +17,7 @@ import app.domain.SendAnalyticsEvent;
 import app.extensions.FormatKt;
 import app.extensions.RxExtensionsKt;
 
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -64,7 +64,9 @@ import treasurehunt.TreasureHuntUiComponent;
 
 import app.dashboard2.DashboardComponent;
 
-import vb.a0_2;
+import kotlin.Unit;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Dashboard view model: loads components for the selected service, tracks when data was last
@@ -199,7 +201,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      */
     private void initLastRefreshTime() {
         final long now = System.currentTimeMillis();
-        ka.q_2<Long> lastRefreshObservable = ka.q_2.j(() -> preferenceStore.getLastTimeRefreshUsedMillis());
+        Single<Long> lastRefreshObservable = Single.fromCallable(() -> preferenceStore.getLastTimeRefreshUsedMillis());
 
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.applyIoMainSingle(lastRefreshObservable),
@@ -213,7 +215,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
 
                     lastRefreshMillis = lastRefresh;
                     lastRefreshText = FormatKt.formatDateTime(new DateTime(lastRefreshMillis.longValue()));
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 },
                 null,
                 exception -> {
@@ -233,9 +235,9 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      * Reports to callback whether the stored refresh time is older than one hour; a missing time
      * counts as fresh (saved as now), a read error counts as stale.
      */
-    private void checkRefreshNeeded(final l_2<? super Boolean, a0_2> callback) {
+    private void checkRefreshNeeded(final Function1<? super Boolean, Unit> callback) {
         final long now = System.currentTimeMillis();
-        ka.q_2<Long> lastRefreshObservable = ka.q_2.j(() -> preferenceStore.getLastTimeRefreshUsedMillis());
+        Single<Long> lastRefreshObservable = Single.fromCallable(() -> preferenceStore.getLastTimeRefreshUsedMillis());
 
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.applyIoMainSingle(lastRefreshObservable),
@@ -253,7 +255,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                     // Example: last refresh at 1,000,000 ms gives true only once now is above
                     // 4,600,000 ms.
                     callback.invoke(now > lastRefreshMillis + refreshIntervalMillis);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 },
                 null,
                 exception -> {
@@ -280,7 +282,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
         } else {
             showLoading();
         }
-        ka.q_2<List<GoComponent>> dashboardObservable =
+        Single<List<GoComponent>> dashboardObservable =
                 dashboardInteractor.execute(selectedServiceId, isRefresh | Objects.equals(isRefreshForced, Boolean.TRUE))
                         .l(components -> {
                             List<GoComponent> filteredComponents = new ArrayList<>();
@@ -356,7 +358,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
     private void claimTreasure() {
         TreasureHuntItem treasureHuntItem = this.treasureHuntItem;
         if (treasureHuntItem != null) {
-            ka.b_2 response = setTreasureFoundRepository
+            Completable response = setTreasureFoundRepository
                     .request(treasureHuntItem)
                     .h((disposable) -> {
                         this.showLoading();
@@ -384,7 +386,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                             );
 
                             refreshDashboard(false);
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     },
                     null,
@@ -399,14 +401,14 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      * Clears the stored username on every launch; result and errors are ignored.
      */
     private void clearUsername() {
-        ka.b_2 response = ka.b_2.j(() -> {
+        Completable response = Completable.fromAction(() -> {
             preferenceStore.setUsername("");
         });
         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(response), null, NoOpCallback.INSTANCE, 1, null);
     }
 
     private void markDashboardLaunched() {
-        ka.b_2 response = ka.b_2.j(() -> {
+        Completable response = Completable.fromAction(() -> {
             securePreferenceStore.setDashboardLaunchedOnce(true);
         });
         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(response), null, NoOpCallbackTwo.INSTANCE, 1, null);
@@ -416,7 +418,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      * Persisting is fire-and-forget; callers update the in-memory time themselves and do not wait.
      */
     private void saveRefreshTime(long time) {
-        ka.b_2 response = ka.b_2.j(() -> {
+        Completable response = Completable.fromAction(() -> {
             preferenceStore.setLastTimeRefreshUsedMillis(time);
         });
         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(response), null, NoOpCallbackThree.INSTANCE, 1, null);
@@ -425,7 +427,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
     private void trackPageRefresh() {
         eb.a_2.a(
                 RxExtensionsKt.subscribeCompletable(
-                        RxExtensionsKt.applyIoMainCompletable((ka.b_2) Interactor.DefaultImpls.execute$default(
+                        RxExtensionsKt.applyIoMainCompletable((Completable) Interactor.DefaultImpls.execute$default(
                                 sendAnalyticsEventInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null)),
                         null, null, 3, null
                 ),
@@ -524,14 +526,14 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
         if (goAction.getType() == GoActionType.HttpRequest) {
             showLoading();
             // After the HTTP action succeeds the dashboard reloads with a refresh.
-            ka.b_2 completable = (ka.b_2) Interactor.DefaultImpls.execute$default(executeHttpActionInteractor, goAction, false, 2, null);
+            Completable completable = (Completable) Interactor.DefaultImpls.execute$default(executeHttpActionInteractor, goAction, false, 2, null);
             RxExtensionsKt.subscribeCompletableWithErrors(
                     RxExtensionsKt.applyIoMainCompletable(completable), this, retrofitUtils,
                     new fc.a_2() {
                         @Override
                         public final Object b() {
                             DashboardPresenter.this.loadDashboard(true, false);
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }, null, null, 24, null
             );
@@ -644,7 +646,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                         loadDashboard(false, false);
                     }
                 }
-                return a0_2.a;
+                return Unit.INSTANCE;
             });
         }
     }

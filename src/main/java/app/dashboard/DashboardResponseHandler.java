@@ -2,7 +2,7 @@ package app.dashboard;
 
 import app.extensions.FormatKt;
 
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,13 +14,14 @@ import app.dashboard4.DashboardInitState;
 
 import app.storage.PreferenceStore;
 
-import vb.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Success handler for a dashboard load: updates refresh time, service, balance and title, then
  * publishes merged components as the new state.
  */
-final class DashboardResponseHandler extends gc.r_2 implements l_2 {
+final class DashboardResponseHandler extends Lambda implements Function1 {
     final boolean $forceRefresh;
     final DashboardPresenter this$0;
 
@@ -73,6 +74,6 @@ final class DashboardResponseHandler extends gc.r_2 implements l_2 {
     @Override
     public Object invoke(Object obj) {
         handle((DashboardResponse) obj);
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,33 +7,33 @@ import app.navigation.StringResolver;
 import app.storage.PreferenceStore;
 import app.storage.SecurePreferenceStore;
 import connectivity.ConnectionManager;
-import ha.c_2;
+import dagger.internal.Factory;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import repository.SetTreasureFoundRepositories;
-import ub.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a DashboardPresenter from nine providers; each get() call resolves every dependency
  * again, so nothing is cached here.
  */
-public final class DependencyFactory implements c_2<DashboardPresenter> {
+public final class DependencyFactory implements Factory<DashboardPresenter> {
 
-    private final a_2<StringResolver> stringResolver;
-    private final a_2<GetComponentsByString> getComponentsByString;
-    private final a_2<ExecuteAction> executeAction;
-    private final a_2<ConnectionManager> connectionManager;
-    private final a_2<SendAnalyticsEvent> sendAnalyticsEvent;
-    private final a_2<PreferenceStore> preferenceStore;
-    private final a_2<SecurePreferenceStore> securePreferenceStore;
-    private final a_2<SetTreasureFoundRepositories> setTreasureFoundRepositories;
-    private final a_2<ApiErrorHandler> apiErrorHandler;
+    private final Provider<StringResolver> stringResolver;
+    private final Provider<GetComponentsByString> getComponentsByString;
+    private final Provider<ExecuteAction> executeAction;
+    private final Provider<ConnectionManager> connectionManager;
+    private final Provider<SendAnalyticsEvent> sendAnalyticsEvent;
+    private final Provider<PreferenceStore> preferenceStore;
+    private final Provider<SecurePreferenceStore> securePreferenceStore;
+    private final Provider<SetTreasureFoundRepositories> setTreasureFoundRepositories;
+    private final Provider<ApiErrorHandler> apiErrorHandler;
 
     /**
      * Argument order must match the DashboardPresenter constructor order used in newInstance,
      * because several parameters could be swapped without a type error only if types repeat; here
      * each type is distinct.
      */
-    public DependencyFactory(a_2<StringResolver> stringResolver, a_2<GetComponentsByString> getComponentsByString, a_2<ExecuteAction> executeAction, a_2<ConnectionManager> connectionManager, a_2<SendAnalyticsEvent> sendAnalyticsEvent, a_2<PreferenceStore> preferenceStore, a_2<SecurePreferenceStore> securePreferenceStore, a_2<SetTreasureFoundRepositories> setTreasureFoundRepositories, a_2<ApiErrorHandler> apiErrorHandler) {
+    public DependencyFactory(Provider<StringResolver> stringResolver, Provider<GetComponentsByString> getComponentsByString, Provider<ExecuteAction> executeAction, Provider<ConnectionManager> connectionManager, Provider<SendAnalyticsEvent> sendAnalyticsEvent, Provider<PreferenceStore> preferenceStore, Provider<SecurePreferenceStore> securePreferenceStore, Provider<SetTreasureFoundRepositories> setTreasureFoundRepositories, Provider<ApiErrorHandler> apiErrorHandler) {
         this.stringResolver = stringResolver;
         this.getComponentsByString = getComponentsByString;
         this.executeAction = executeAction;
@@ -49,7 +49,7 @@ public final class DependencyFactory implements c_2<DashboardPresenter> {
      * Static entry point used in place of the constructor; it only forwards the providers
      * unchanged.
      */
-    public static DependencyFactory create(a_2<StringResolver> stringResolver, a_2<GetComponentsByString> getComponentsByString, a_2<ExecuteAction> executeAction, a_2<ConnectionManager> connectionManager, a_2<SendAnalyticsEvent> sendAnalyticsEvent, a_2<PreferenceStore> preferenceStore, a_2<SecurePreferenceStore> securePreferenceStore, a_2<SetTreasureFoundRepositories> setTreasureFoundRepositories, a_2<ApiErrorHandler> apiErrorHandler) {
+    public static DependencyFactory create(Provider<StringResolver> stringResolver, Provider<GetComponentsByString> getComponentsByString, Provider<ExecuteAction> executeAction, Provider<ConnectionManager> connectionManager, Provider<SendAnalyticsEvent> sendAnalyticsEvent, Provider<PreferenceStore> preferenceStore, Provider<SecurePreferenceStore> securePreferenceStore, Provider<SetTreasureFoundRepositories> setTreasureFoundRepositories, Provider<ApiErrorHandler> apiErrorHandler) {
         return new DependencyFactory(stringResolver, getComponentsByString, executeAction, connectionManager, sendAnalyticsEvent, preferenceStore, securePreferenceStore, setTreasureFoundRepositories, apiErrorHandler);
     }
 

@@ -2,12 +2,13 @@ package app.dashboard;
 
 import fc.a_2;
 
-import vb.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Empty completion callback for clearing the username.
  */
-final class NoOpCallback extends gc.r_2 implements a_2 {
+final class NoOpCallback extends Lambda implements a_2 {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
     NoOpCallback() {
@@ -20,6 +21,6 @@ final class NoOpCallback extends gc.r_2 implements a_2 {
     @Override
     public Object b() {
         run();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.kotlin.Intrinsics;
 
 import java.util.List;
 
-import ka.Single;
+import io.reactivex.Single;
 
 import mt.com.go.mygoapp.data.models.components.base.GoComponent;
 import mt.com.go.mygoapp.data.models.components.base.GoComponentsResponse;

@@ -1,10 +1,10 @@
 package app.dashboard3;
 
-import ha.Factory;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiService;
 
-import ub.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new repository on each get, taking the service from the provider at that moment.

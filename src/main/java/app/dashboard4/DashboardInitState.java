@@ -1,7 +1,7 @@
 package app.dashboard4;
 
 import app.dashboard2.DashboardComponent;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.mvvm.ViewState;
 

@@ -101,9 +101,10 @@ import mt.com.go.mygoapp.ui.service.edit.EditServiceActivity;
 import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
 import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;
 import mt.com.go.mygoapp.ui.service.result.ServiceResultActivity;
+import javax.inject.Provider;
 
 /**
- * Each ub.a_2 field below holds the binding of its declared type argument, not of what its name
+ * Each Provider field below holds the binding of its declared type argument, not of what its name
  * suggests. For example, sessionProvider holds CustomPostCall and apiClientProvider holds
  * SessionManager, so wire by type when adding a consumer. The nested injectors read these fields
  * at construction, so every field a subcomponent uses must be assigned before that subcomponent is
@@ -111,37 +112,37 @@ import mt.com.go.mygoapp.ui.service.result.ServiceResultActivity;
  */
 public final class AppComponent implements ApplicationComponent {
 
-    private ub.a_2<CustomPostCall> sessionProvider;
-    private ub.a_2<SessionManager> apiClientProvider;
-    private ub.a_2<RxSchedulers> contextProvider;
-    private ub.a_2<Clock> clockProvider;
-    private ub.a_2<WelcomeActivityInjector.Builder> welcomeActivityInjectorProvider;
-    private ub.a_2<SplashActivityInjector.Builder> splashActivityInjectorProvider;
-    private ub.a_2<RegistrationUserInfoActivityInjector.Builder> registrationUserInfoActivityInjectorProvider;
-    private ub.a_2<RegistrationActivityInjector.Builder> registrationActivityInjectorProvider;
-    private ub.a_2<ApiErrorHandler> networkProvider;
-    private ub.a_2<LoginActivityInjector.Builder> loginActivityInjectorProvider;
-    private ub.a_2<VerifyLoginEmailActivityInjector.Builder> verifyLoginEmailActivityInjectorProvider;
-    private ub.a_2<ForgotPasswordActivityInjector.Builder> forgotPasswordActivityInjectorProvider;
-    private ub.a_2<FeatureFlags> featureFlagsProvider;
-    private ub.a_2<UpdatePasswordActivityInjector.Builder> updatePasswordActivityInjectorProvider;
-    private ub.a_2<BillingAccountRepository> billingAccountRepositoryProvider;
-    private ub.a_2<SuccessOutcomeActivityInjector.Builder> successOutcomeActivityInjectorProvider;
-    private ub.a_2<StringResolver> analyticsProvider;
-    private ub.a_2<ConnectionManager> connectionManagerProvider;
-    private ub.a_2<PeldaTorDetailsFetcher> peldaTorDetailsFetcherProvider;
-    private ub.a_2<PeldaTorUpdateFetcher> peldaTorUpdateFetcherProvider;
-    private ub.a_2<PeldaTorReactivateFetcher> peldaTorReactivateFetcherProvider;
-    private ub.a_2<CustomPutCall> customPutCallProvider;
-    private ub.a_2<PeldaTorPurchaseFetcher> peldaTorPurchaseFetcherProvider;
-    private ub.a_2<CreateUserInteractor> createUserInteractorProvider;
-    private ub.a_2<VerifyContactInteractor> verifyContactInteractorProvider;
-    private ub.a_2<VerifySmsCodeInteractor> verifySmsCodeInteractorProvider;
-    private ub.a_2<AddBillingAccountInteractor> addBillingAccountInteractorProvider;
-    private ub.a_2<PairBillingAccountUserIdentification> pairUserIdentificationProvider;
-    private ub.a_2<PairBillingAccountWithEmailAndIdentification> pairEmailAndIdentificationProvider;
-    private ub.a_2<VerifyAccountNumber> verifyAccountNumberProvider;
-    private ub.a_2<DashboardRepositoryImpl> authProvider;
+    private Provider<CustomPostCall> sessionProvider;
+    private Provider<SessionManager> apiClientProvider;
+    private Provider<RxSchedulers> contextProvider;
+    private Provider<Clock> clockProvider;
+    private Provider<WelcomeActivityInjector.Builder> welcomeActivityInjectorProvider;
+    private Provider<SplashActivityInjector.Builder> splashActivityInjectorProvider;
+    private Provider<RegistrationUserInfoActivityInjector.Builder> registrationUserInfoActivityInjectorProvider;
+    private Provider<RegistrationActivityInjector.Builder> registrationActivityInjectorProvider;
+    private Provider<ApiErrorHandler> networkProvider;
+    private Provider<LoginActivityInjector.Builder> loginActivityInjectorProvider;
+    private Provider<VerifyLoginEmailActivityInjector.Builder> verifyLoginEmailActivityInjectorProvider;
+    private Provider<ForgotPasswordActivityInjector.Builder> forgotPasswordActivityInjectorProvider;
+    private Provider<FeatureFlags> featureFlagsProvider;
+    private Provider<UpdatePasswordActivityInjector.Builder> updatePasswordActivityInjectorProvider;
+    private Provider<BillingAccountRepository> billingAccountRepositoryProvider;
+    private Provider<SuccessOutcomeActivityInjector.Builder> successOutcomeActivityInjectorProvider;
+    private Provider<StringResolver> analyticsProvider;
+    private Provider<ConnectionManager> connectionManagerProvider;
+    private Provider<PeldaTorDetailsFetcher> peldaTorDetailsFetcherProvider;
+    private Provider<PeldaTorUpdateFetcher> peldaTorUpdateFetcherProvider;
+    private Provider<PeldaTorReactivateFetcher> peldaTorReactivateFetcherProvider;
+    private Provider<CustomPutCall> customPutCallProvider;
+    private Provider<PeldaTorPurchaseFetcher> peldaTorPurchaseFetcherProvider;
+    private Provider<CreateUserInteractor> createUserInteractorProvider;
+    private Provider<VerifyContactInteractor> verifyContactInteractorProvider;
+    private Provider<VerifySmsCodeInteractor> verifySmsCodeInteractorProvider;
+    private Provider<AddBillingAccountInteractor> addBillingAccountInteractorProvider;
+    private Provider<PairBillingAccountUserIdentification> pairUserIdentificationProvider;
+    private Provider<PairBillingAccountWithEmailAndIdentification> pairEmailAndIdentificationProvider;
+    private Provider<VerifyAccountNumber> verifyAccountNumberProvider;
+    private Provider<DashboardRepositoryImpl> authProvider;
     private final AppComponent self = this;
     private final AppModule appModule;
     private final DependencyModule appComponent;
@@ -173,7 +174,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class AccountNumberInjector implements AccountNumberFragmentSubcomponent {
 
-        private ub.a_2<AccountNumberViewModel> presenterProvider;
+        private Provider<AccountNumberViewModel> presenterProvider;
         private final AppComponent component;
         private final AccountNumberViewModelFactory module;
         private final AccountNumberFragment target;
@@ -230,7 +231,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class BillingAccountSetupInjector implements BillingAccountSetupFragmentSubcomponent {
 
-        private ub.a_2<BillingSetupViewModel> presenterProvider;
+        private Provider<BillingSetupViewModel> presenterProvider;
         private final AppComponent component;
         private final ViewModelResolver module;
         private final BillingAccountSetupFragment target;
@@ -273,7 +274,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class EnterIdentityInjector implements EnterIdentityFragmentSubcomponent {
 
-        private ub.a_2<IdentityViewModel> presenterProvider;
+        private Provider<IdentityViewModel> presenterProvider;
         private final AppComponent component;
         private final IdentityViewModelModule module;
         private final EnterIdentityFragment target;
@@ -319,7 +320,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class ConnectAccountInjector implements ConnectAccountFragmentSubcomponent {
 
-        private ub.a_2<ConnectAccountViewModel> presenterProvider;
+        private Provider<ConnectAccountViewModel> presenterProvider;
         private final AppComponent component;
         private final ConnectAccountViewModelProvider module;
         private final ConnectAccountFragment target;
@@ -362,8 +363,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class ValraLinScreenInjector implements ValraLinFragmentSubcomponent {
 
-        private ub.a_2<ValraLinViewModel> viewModelProvider;
-        private ub.a_2<RegistrationViewModel> registrationViewModelProvider;
+        private Provider<ValraLinViewModel> viewModelProvider;
+        private Provider<RegistrationViewModel> registrationViewModelProvider;
         private final AppComponent component;
         private final ValraLinModule module;
         private final ValraLinFragment target;
@@ -425,8 +426,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class EnterMobileNumberInjector implements EnterMobileNumberFragmentSubcomponent {
 
-        private ub.a_2<EnterMobileNumberViewModel> viewModelProvider;
-        private ub.a_2<RegistrationViewModel> registrationViewModelProvider;
+        private Provider<EnterMobileNumberViewModel> viewModelProvider;
+        private Provider<RegistrationViewModel> registrationViewModelProvider;
         private final AppComponent component;
         private final EnterMobileNumberFragmentModule module;
         private final EnterMobileNumberFragment target;
@@ -441,11 +442,11 @@ public final class AppComponent implements ApplicationComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize(EnterMobileNumberFragmentModule module, EnterMobileNumberFragment target) {
-            // PhoneFormatterImplFactory.create() is cast to the raw ub.a_2 type to fit the factory
+            // PhoneFormatterImplFactory.create() is cast to the raw Provider type to fit the factory
             // parameter. This unchecked cast is why initialize carries @SuppressWarnings. A new
             // phone formatter provider is created for each injector rather than taken from the
             // component.
-            viewModelProvider = EnterMobileNumberViewModel_Factory.create(component.contextProvider, (ub.a_2) PhoneFormatterImplFactory.create(), component.verifyContactInteractorProvider, component.clockProvider, component.networkProvider);
+            viewModelProvider = EnterMobileNumberViewModel_Factory.create(component.contextProvider, (Provider) PhoneFormatterImplFactory.create(), component.verifyContactInteractorProvider, component.clockProvider, component.networkProvider);
             registrationViewModelProvider = RegistrationViewModelFactory.create(component.featureFlagsProvider, component.contextProvider, component.billingAccountRepositoryProvider, component.analyticsProvider, component.clockProvider, component.connectionManagerProvider, component.networkProvider);
         }
 
@@ -485,8 +486,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class CreatePasswordInjector implements CreatePasswordFragmentSubcomponent {
 
-        private ub.a_2<CreatePasswordViewModel> viewModelProvider;
-        private ub.a_2<RegistrationViewModel> registrationViewModelProvider;
+        private Provider<CreatePasswordViewModel> viewModelProvider;
+        private Provider<RegistrationViewModel> registrationViewModelProvider;
         private final AppComponent component;
         private final ViewModelFactories module;
         private final CreatePasswordFragment target;
@@ -501,9 +502,9 @@ public final class AppComponent implements ApplicationComponent {
 
         @SuppressWarnings("unchecked")
         private void initialize(ViewModelFactories module, CreatePasswordFragment target) {
-            // PasswordStrengthCheckerImplFactory.create() is cast to the raw ub.a_2 type, as in
+            // PasswordStrengthCheckerImplFactory.create() is cast to the raw Provider type, as in
             // the mobile number screen. apiClientProvider here supplies the SessionManager.
-            viewModelProvider = CreatePasswordViewModel_Factory.create(component.contextProvider, (ub.a_2) PasswordStrengthCheckerImplFactory.create(), component.createUserInteractorProvider, component.apiClientProvider, component.analyticsProvider, component.clockProvider, component.networkProvider);
+            viewModelProvider = CreatePasswordViewModel_Factory.create(component.contextProvider, (Provider) PasswordStrengthCheckerImplFactory.create(), component.createUserInteractorProvider, component.apiClientProvider, component.analyticsProvider, component.clockProvider, component.networkProvider);
             registrationViewModelProvider = RegistrationViewModelFactory.create(component.featureFlagsProvider, component.contextProvider, component.billingAccountRepositoryProvider, component.analyticsProvider, component.clockProvider, component.connectionManagerProvider, component.networkProvider);
         }
 
@@ -543,7 +544,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class ServiceResultInjector implements ServiceResultActivityInjector {
 
-        private ub.a_2<ServiceResultViewModel> presenterProvider;
+        private Provider<ServiceResultViewModel> presenterProvider;
         private final AppComponent component;
         private final ServiceResultViewModelProvider module;
         private final ServiceResultActivity activity;
@@ -636,7 +637,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class PurchasePeldaTorInjector implements PurchasePeldaTorActivityInjector {
 
-        private ub.a_2<PurchasePeldaTorViewModel> presenterProvider;
+        private Provider<PurchasePeldaTorViewModel> presenterProvider;
         private final AppComponent component;
         private final PurchasePeldaTorViewModelProvider module;
         private final PurchasePeldaTorActivity activity;
@@ -683,7 +684,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class EditServiceInjector implements EditServiceActivityInjector {
 
-        private ub.a_2<PeldaTorPresenter> presenterProvider;
+        private Provider<PeldaTorPresenter> presenterProvider;
         private final AppComponent component;
         private final EditServiceViewModelProvider module;
         private final EditServiceActivity activity;

@@ -135,43 +135,44 @@ import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageAct
 import mt.com.go.mygoapp.ui.topup.confirmation.payment.failure.PaymentFailedMessageActivity;
 import mt.com.go.mygoapp.ui.topup.confirmation.payment.success.PaymentSuccessfulMessageActivity;
 import mt.com.go.mygoapp.ui.webview.WebViewActivity;
+import javax.inject.Provider;
 
 // Application component: holds the shared providers and the per-screen injector implementations.
 public final class AppComponent implements ApplicationComponent {
-  private ub.a_2<DashboardRepository> dashboardRepositoryProvider;
-  private ub.a_2<ApiClient> apiClientProvider;
-  private ub.a_2<BalanceRepository> balanceProvider2;
-  private ub.a_2<PasscodeRepository> passcodeRepository;
-  private ub.a_2<PasscodeStore> passcodeStore;
-  private ub.a_2<PasscodeValidator> passcodeValidator;
-  private ub.a_2<ServiceRepository> serviceRepositoryProvider;
-  private ub.a_2<ServiceRemover> serviceRemoverProvider;
-  private ub.a_2<SimRepository> simRepository;
-  private ub.a_2<ContextProvider> contextProvider;
-  private ub.a_2<RegistrationRepository> registrationRepository;
-  private ub.a_2<VerificationRepository> verificationRepository;
-  private ub.a_2<SplashActivityInjector.Factory> splashInjectorFactoryProvider;
-  private ub.a_2<PasscodeSettingsProvider> passcodeSettingsProvider;
-  private ub.a_2<SessionManager> sessionProvider2;
-  private ub.a_2<LoginActivityInjector.Factory> loginInjectorFactoryProvider;
-  private ub.a_2<TokenStore> tokenProvider2;
-  private ub.a_2<MainActivityInjector.Factory> mainInjectorFactoryProvider;
-  private ub.a_2<ActivationManager> simActivationProvider;
-  private ub.a_2<SettingsActivityInjector.Factory> settingsInjectorFactoryProvider;
-  private ub.a_2<ApiErrorHandler> networkProvider;
-  private ub.a_2<ChangePlanRepository> changePlanProvider;
-  private ub.a_2<ProfileActivityInjector.Factory> profileInjectorFactoryProvider;
-  private ub.a_2<MelreTraRepository> melreTraProvider;
-  private ub.a_2<OnboardingActivityInjector.Factory> onboardingInjectorFactoryProvider;
-  private ub.a_2<SimCardRepository> simCardRepositoryProvider;
-  private ub.a_2<NotificationsActivityInjector.Factory> notificationsInjectorFactoryProvider;
-  private ub.a_2<SimCardManager> simCardManagerProvider;
-  private ub.a_2<HelpActivityInjector.Factory> helpInjectorFactoryProvider;
-  private ub.a_2<AccountRepository> accountProvider2;
-  private ub.a_2<AnalyticsTracker> analyticsProvider;
-  private ub.a_2<PreferenceStore> validatorProvider;
-  private ub.a_2<TopUpRepository> topUpProvider;
-  private ub.a_2<StringResolver> stringResolverProvider;
+  private Provider<DashboardRepository> dashboardRepositoryProvider;
+  private Provider<ApiClient> apiClientProvider;
+  private Provider<BalanceRepository> balanceProvider2;
+  private Provider<PasscodeRepository> passcodeRepository;
+  private Provider<PasscodeStore> passcodeStore;
+  private Provider<PasscodeValidator> passcodeValidator;
+  private Provider<ServiceRepository> serviceRepositoryProvider;
+  private Provider<ServiceRemover> serviceRemoverProvider;
+  private Provider<SimRepository> simRepository;
+  private Provider<ContextProvider> contextProvider;
+  private Provider<RegistrationRepository> registrationRepository;
+  private Provider<VerificationRepository> verificationRepository;
+  private Provider<SplashActivityInjector.Factory> splashInjectorFactoryProvider;
+  private Provider<PasscodeSettingsProvider> passcodeSettingsProvider;
+  private Provider<SessionManager> sessionProvider2;
+  private Provider<LoginActivityInjector.Factory> loginInjectorFactoryProvider;
+  private Provider<TokenStore> tokenProvider2;
+  private Provider<MainActivityInjector.Factory> mainInjectorFactoryProvider;
+  private Provider<ActivationManager> simActivationProvider;
+  private Provider<SettingsActivityInjector.Factory> settingsInjectorFactoryProvider;
+  private Provider<ApiErrorHandler> networkProvider;
+  private Provider<ChangePlanRepository> changePlanProvider;
+  private Provider<ProfileActivityInjector.Factory> profileInjectorFactoryProvider;
+  private Provider<MelreTraRepository> melreTraProvider;
+  private Provider<OnboardingActivityInjector.Factory> onboardingInjectorFactoryProvider;
+  private Provider<SimCardRepository> simCardRepositoryProvider;
+  private Provider<NotificationsActivityInjector.Factory> notificationsInjectorFactoryProvider;
+  private Provider<SimCardManager> simCardManagerProvider;
+  private Provider<HelpActivityInjector.Factory> helpInjectorFactoryProvider;
+  private Provider<AccountRepository> accountProvider2;
+  private Provider<AnalyticsTracker> analyticsProvider;
+  private Provider<PreferenceStore> validatorProvider;
+  private Provider<TopUpRepository> topUpProvider;
+  private Provider<StringResolver> stringResolverProvider;
   /**
    * This is a reference to this instance, kept as a final field.
    */
@@ -208,7 +209,7 @@ public final class AppComponent implements ApplicationComponent {
     private final EvriLinModule module;
     private final EvriLinFragment useCase;
 
-    private ub.a_2<EvriLinViewModel> provideProvider;
+    private Provider<EvriLinViewModel> provideProvider;
 
     private TokenMembersInjectorComponent(
             AppComponent component,
@@ -280,7 +281,7 @@ public final class AppComponent implements ApplicationComponent {
     private final SimActivationModule module;
     private final SimActivationActivity activity;
 
-    private ub.a_2<SimActivationViewModel> provideProvider;
+    private Provider<SimActivationViewModel> provideProvider;
 
     private SimActivationComponent(
             AppComponent component,
@@ -337,10 +338,10 @@ public final class AppComponent implements ApplicationComponent {
     private final ChangePlanModule module;
     private final ChangePlanActivity activity;
 
-    private ub.a_2<SuggestedPlanBundleMapper> suggestedPlanBundleMapperProvider;
-    private ub.a_2<ChangePlanComponentMapper> changePlanComponentMapperProvider;
-    private ub.a_2<ComponentMapper> componentMapperProvider;
-    private ub.a_2<ChangePlanPresenter> providePresenterProvider;
+    private Provider<SuggestedPlanBundleMapper> suggestedPlanBundleMapperProvider;
+    private Provider<ChangePlanComponentMapper> changePlanComponentMapperProvider;
+    private Provider<ComponentMapper> componentMapperProvider;
+    private Provider<ChangePlanPresenter> providePresenterProvider;
 
     private ChangePlanComponent(
             AppComponent component,
@@ -406,7 +407,7 @@ public final class AppComponent implements ApplicationComponent {
     private final MelreTraViewModelProvider module;
     private final MelreTraStatusActivity activity;
 
-    private ub.a_2<MelreTraStatusPresenter> provideMelreTraStatusProvider;
+    private Provider<MelreTraStatusPresenter> provideMelreTraStatusProvider;
 
     private MelreTraStatusComponent(
             AppComponent component,
@@ -461,10 +462,10 @@ public final class AppComponent implements ApplicationComponent {
     private final IxveZoModule module;
     private final IxveZoActivity activity;
 
-    private ub.a_2<IxveZoViewModel> viewModelProvider;
-    private ub.a_2<IdVerifier> idVerifierProvider;
-    private ub.a_2<Context> activityContextProvider;
-    private ub.a_2<IxveZoActivity> activityProvider;
+    private Provider<IxveZoViewModel> viewModelProvider;
+    private Provider<IdVerifier> idVerifierProvider;
+    private Provider<Context> activityContextProvider;
+    private Provider<IxveZoActivity> activityProvider;
 
     private IxveZoComponent(
             AppComponent component,
@@ -539,10 +540,10 @@ public final class AppComponent implements ApplicationComponent {
     private final IdentityVerificationModule module;
     private final IdentityVerificationActivity activity;
 
-    private ub.a_2<IdentityVerificationViewModel> viewModelProvider;
-    private ub.a_2<IdVerifier> idVerifierProvider;
-    private ub.a_2<Context> activityContextProvider;
-    private ub.a_2<IdentityVerificationActivity> activityProvider;
+    private Provider<IdentityVerificationViewModel> viewModelProvider;
+    private Provider<IdVerifier> idVerifierProvider;
+    private Provider<Context> activityContextProvider;
+    private Provider<IdentityVerificationActivity> activityProvider;
 
     private IdentityVerificationComponent(
             AppComponent component,
@@ -681,7 +682,7 @@ public final class AppComponent implements ApplicationComponent {
     private final ChangePasscodeProtectionViewModelProvider module;
     private final ChangePasscodeProtectionActivity activity;
 
-    private ub.a_2<ChangePasscodeViewModel> providePresenterProvider;
+    private Provider<ChangePasscodeViewModel> providePresenterProvider;
 
     private ChangePasscodeProtectionComponent(
             AppComponent component,
@@ -731,7 +732,7 @@ public final class AppComponent implements ApplicationComponent {
     private final PasscodeProtectionViewModelProvider module;
     private final PasscodeProtectionActivity activity;
 
-    private ub.a_2<PasscodeProtectionViewModel> providePresenterProvider;
+    private Provider<PasscodeProtectionViewModel> providePresenterProvider;
 
     private PasscodeProtectionComponent(
             AppComponent component,
@@ -785,7 +786,7 @@ public final class AppComponent implements ApplicationComponent {
     private final CheckPasscodeViewModelProvider module;
     private final CheckPasscodeProtectionActivity activity;
 
-    private ub.a_2<CheckPasscodeViewModel> provideProvider;
+    private Provider<CheckPasscodeViewModel> provideProvider;
 
     private CheckPasscodeProtectionComponent(
             AppComponent component,
@@ -860,7 +861,7 @@ public final class AppComponent implements ApplicationComponent {
     private final ViewModelProvisioner module;
     private final TopUpSuccessfulMessageActivity activity;
 
-    private ub.a_2<TopUpConfirmationViewModel> provideProvider;
+    private Provider<TopUpConfirmationViewModel> provideProvider;
 
     private TopUpSuccessfulMessageComponent(
             AppComponent component,
@@ -1066,7 +1067,7 @@ public final class AppComponent implements ApplicationComponent {
     private final RemoveServiceModule module;
     private final RemoveServiceActivity activity;
 
-    private ub.a_2<RemoveServiceViewModel> provideProvider;
+    private Provider<RemoveServiceViewModel> provideProvider;
 
     private RemoveServiceComponent(
             AppComponent component,

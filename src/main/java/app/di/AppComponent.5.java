@@ -139,6 +139,7 @@ import tutorial.TutorialPresenterModule;
 import userdata.IdMapper;
 import userdata.PreferencesManager;
 import userdata.RegistrationRepository;
+import javax.inject.Provider;
 
 /*
  * Application component. The nested injectors wire the activities to their view models.
@@ -154,89 +155,89 @@ public final class AppComponent implements ApplicationComponent {
    * be assigned before any nested injector is built. Each injector reads them once, in its own
    * initialize step.
    */
-  private ub.a_2<AlphaInjector.Factory> alphaInjectorFactoryProvider;
+  private Provider<AlphaInjector.Factory> alphaInjectorFactoryProvider;
 
-  private ub.a_2<BetaInjector.Factory> betaInjectorFactoryProvider;
+  private Provider<BetaInjector.Factory> betaInjectorFactoryProvider;
 
-  private ub.a_2<GammaInjector.Factory> gammaInjectorFactoryProvider;
+  private Provider<GammaInjector.Factory> gammaInjectorFactoryProvider;
 
-  private ub.a_2<DeltaInjector.Factory> deltaInjectorFactoryProvider;
+  private Provider<DeltaInjector.Factory> deltaInjectorFactoryProvider;
 
-  private ub.a_2<EpsilonInjector.Factory> epsilonInjectorFactoryProvider;
+  private Provider<EpsilonInjector.Factory> epsilonInjectorFactoryProvider;
 
-  private ub.a_2<ZetaInjector.Factory> zetaInjectorFactoryProvider;
+  private Provider<ZetaInjector.Factory> zetaInjectorFactoryProvider;
 
-  private ub.a_2<EtaInjector.Factory> etaInjectorFactoryProvider;
+  private Provider<EtaInjector.Factory> etaInjectorFactoryProvider;
 
-  private ub.a_2<PaymentRepository> paymentRepositoryProvider;
+  private Provider<PaymentRepository> paymentRepositoryProvider;
 
-  private ub.a_2<ContactsDataSource> contactsDataSourceProvider;
+  private Provider<ContactsDataSource> contactsDataSourceProvider;
 
-  private ub.a_2<GetCardsWithDefault> getCardsWithDefaultProvider;
+  private Provider<GetCardsWithDefault> getCardsWithDefaultProvider;
 
-  private ub.a_2<SetCardAsDefault> setCardAsDefaultProvider;
+  private Provider<SetCardAsDefault> setCardAsDefaultProvider;
 
-  private ub.a_2<DeleteCard> deleteCardProvider;
+  private Provider<DeleteCard> deleteCardProvider;
 
-  private ub.a_2<FetchServiceDetailsInteractor> fetchServiceDetailsInteractorProvider;
+  private Provider<FetchServiceDetailsInteractor> fetchServiceDetailsInteractorProvider;
 
-  private ub.a_2<CustomerRepository> customerRepositoryProvider;
+  private Provider<CustomerRepository> customerRepositoryProvider;
 
-  private ub.a_2<CustomPostCall> customPostCallProvider;
+  private Provider<CustomPostCall> customPostCallProvider;
 
-  private ub.a_2<TreasureFoundHandler> treasureFoundHandlerProvider;
+  private Provider<TreasureFoundHandler> treasureFoundHandlerProvider;
 
-  private ub.a_2<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
 
-  private ub.a_2<DashboardComponentsRepository> dashboardComponentsRepositoryProvider;
+  private Provider<DashboardComponentsRepository> dashboardComponentsRepositoryProvider;
 
-  private ub.a_2<BillingAccountsRepository> billingAccountsRepositoryProvider;
+  private Provider<BillingAccountsRepository> billingAccountsRepositoryProvider;
 
-  private ub.a_2<DocumentRepository> documentRepositoryProvider;
+  private Provider<DocumentRepository> documentRepositoryProvider;
 
-  private ub.a_2<ContextCache> contextCacheProvider;
+  private Provider<ContextCache> contextCacheProvider;
 
-  private ub.a_2<HistoryRepository> historyRepositoryProvider;
+  private Provider<HistoryRepository> historyRepositoryProvider;
 
-  private ub.a_2<TopUpReceiptsRepository> topUpReceiptsRepositoryProvider;
+  private Provider<TopUpReceiptsRepository> topUpReceiptsRepositoryProvider;
 
-  private ub.a_2<SecurePreferenceStore> securePreferenceStoreProvider;
+  private Provider<SecurePreferenceStore> securePreferenceStoreProvider;
 
-  private ub.a_2<AccountRepository> accountRepositoryProvider;
+  private Provider<AccountRepository> accountRepositoryProvider;
 
-  private ub.a_2<SessionManager> sessionManagerProvider;
+  private Provider<SessionManager> sessionManagerProvider;
 
-  private ub.a_2<PreferencesManager> preferencesManagerProvider;
+  private Provider<PreferencesManager> preferencesManagerProvider;
 
-  private ub.a_2<LogoutInteractor> logoutInteractorProvider;
+  private Provider<LogoutInteractor> logoutInteractorProvider;
 
-  private ub.a_2<RxSchedulers> rxSchedulersProvider;
+  private Provider<RxSchedulers> rxSchedulersProvider;
 
-  private ub.a_2<Clock> clockProvider;
+  private Provider<Clock> clockProvider;
 
-  private ub.a_2<PasscodeSettings> passcodeSettingsProvider;
+  private Provider<PasscodeSettings> passcodeSettingsProvider;
 
-  private ub.a_2<ApiErrorHandler> apiErrorHandlerProvider;
+  private Provider<ApiErrorHandler> apiErrorHandlerProvider;
 
-  private ub.a_2<ApiService> apiServiceProvider;
+  private Provider<ApiService> apiServiceProvider;
 
-  private ub.a_2<FormatterFactory> formatterFactoryProvider;
+  private Provider<FormatterFactory> formatterFactoryProvider;
 
-  private ub.a_2<IdMapper> idMapperProvider;
+  private Provider<IdMapper> idMapperProvider;
 
-  private ub.a_2<ConnectionManager> connectionManagerProvider;
+  private Provider<ConnectionManager> connectionManagerProvider;
 
-  private ub.a_2<PreferenceStore> preferenceStoreProvider;
+  private Provider<PreferenceStore> preferenceStoreProvider;
 
-  private ub.a_2<RegistrationRepository> registrationRepositoryProvider;
+  private Provider<RegistrationRepository> registrationRepositoryProvider;
 
-  private ub.a_2<GetDefaultCard> getDefaultCardProvider;
+  private Provider<GetDefaultCard> getDefaultCardProvider;
 
-  private ub.a_2<PaymentTimingValidator> paymentTimingValidatorProvider;
+  private Provider<PaymentTimingValidator> paymentTimingValidatorProvider;
 
-  private ub.a_2<ProfileRepository> profileRepositoryProvider;
+  private Provider<ProfileRepository> profileRepositoryProvider;
 
-  private ub.a_2<DashboardRepositoryImpl> dashboardRepositoryImplProvider;
+  private Provider<DashboardRepositoryImpl> dashboardRepositoryImplProvider;
 
   /**
    * Despite its name, this factory builds the injector for the enter-mobile-number fragment, which
@@ -266,7 +267,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final EmailCodeConfirmationActivity activity;
 
-    private ub.a_2<EmailCodeConfirmationViewModel> emailCodeConfirmationViewModelProvider;
+    private Provider<EmailCodeConfirmationViewModel> emailCodeConfirmationViewModelProvider;
 
     /**
      * An injector is tied to one activity instance, which is stored in a final field. A new
@@ -332,7 +333,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final TermsOfUseActivity activity;
 
-    private ub.a_2<TermsOfUseViewModel> termsOfUseViewModelProvider;
+    private Provider<TermsOfUseViewModel> termsOfUseViewModelProvider;
 
     private TermsOfUseInjector(AppComponent component, TermsOfUseViewModelProvider module,
         TermsOfUseActivity activity) {
@@ -380,7 +381,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final LogoutActivity activity;
 
-    private ub.a_2<LogoutViewModel> logoutViewModelProvider;
+    private Provider<LogoutViewModel> logoutViewModelProvider;
 
     private LogoutInjector(AppComponent component, LogoutViewModelProvider module,
         LogoutActivity activity) {
@@ -431,7 +432,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final NewBillPaymentActivity activity;
 
-    private ub.a_2<BillPaymentViewModel> billPaymentViewModelProvider;
+    private Provider<BillPaymentViewModel> billPaymentViewModelProvider;
 
     private NewBillPaymentInjector(AppComponent component,
         NewBillPaymentViewModelProvider module, NewBillPaymentActivity activity) {
@@ -562,7 +563,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final TopUpReceiptsActivity activity;
 
-    private ub.a_2<TopUpReceiptsViewModel> topUpReceiptsViewModelProvider;
+    private Provider<TopUpReceiptsViewModel> topUpReceiptsViewModelProvider;
 
     private TopUpReceiptsInjector(AppComponent component,
         TopUpReceiptsViewModelProvider module, TopUpReceiptsActivity activity) {
@@ -610,7 +611,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final PaymentHistoryActivity activity;
 
-    private ub.a_2<PaymentHistoryViewModel> paymentHistoryViewModelProvider;
+    private Provider<PaymentHistoryViewModel> paymentHistoryViewModelProvider;
 
     private PaymentHistoryInjector(AppComponent component,
         PaymentHistoryViewModelProvider module, PaymentHistoryActivity activity) {
@@ -663,7 +664,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final PaidBillsActivity activity;
 
-    private ub.a_2<BillingState> billingStateProvider;
+    private Provider<BillingState> billingStateProvider;
 
     private PaidBillsInjector(AppComponent component, BillingStateProvider module,
         PaidBillsActivity activity) {
@@ -710,7 +711,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final BillingAccountDetailsActivity activity;
 
-    private ub.a_2<BillingAccountDetailsViewModel> billingAccountDetailsViewModelProvider;
+    private Provider<BillingAccountDetailsViewModel> billingAccountDetailsViewModelProvider;
 
     private BillingAccountDetailsInjector(AppComponent component, ViewModelResolver module,
         BillingAccountDetailsActivity activity) {
@@ -763,9 +764,9 @@ public final class AppComponent implements ApplicationComponent {
      * ManageAccountsInjector builds its own accounts service provider from the shared ApiService
      * provider.
      */
-    private ub.a_2<AccountsService> accountsServiceProvider;
+    private Provider<AccountsService> accountsServiceProvider;
 
-    private ub.a_2<ManageAccountsViewModel> manageAccountsViewModelProvider;
+    private Provider<ManageAccountsViewModel> manageAccountsViewModelProvider;
 
     private ManageAccountsInjector(AppComponent component,
         ManageAccountsViewModelProvider module, ManageAccountsActivity activity) {
@@ -814,7 +815,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final EligibleBundlesActivity activity;
 
-    private ub.a_2<SharedViewModel> sharedViewModelProvider;
+    private Provider<SharedViewModel> sharedViewModelProvider;
 
     private EligibleBundlesInjector(AppComponent component, EligibleBundlesModule module,
         EligibleBundlesActivity activity) {
@@ -861,7 +862,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final ManageServiceActivity activity;
 
-    private ub.a_2<ManageServiceViewModel> manageServiceViewModelProvider;
+    private Provider<ManageServiceViewModel> manageServiceViewModelProvider;
 
     private ManageServiceInjector(AppComponent component,
         ManageServiceViewModelProvider module, ManageServiceActivity activity) {
@@ -956,7 +957,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final CardSelectionActivity activity;
 
-    private ub.a_2<CardsViewModel> cardsViewModelProvider;
+    private Provider<CardsViewModel> cardsViewModelProvider;
 
     private CardSelectionInjector(AppComponent component,
         CardSelectionViewModelProvider module, CardSelectionActivity activity) {
@@ -1003,7 +1004,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final NumberSelectionActivity activity;
 
-    private ub.a_2<NumberSelectViewModel> numberSelectViewModelProvider;
+    private Provider<NumberSelectViewModel> numberSelectViewModelProvider;
 
     private NumberSelectionInjector(AppComponent component,
         NumberSelectionViewModelProvider module, NumberSelectionActivity activity) {
@@ -1021,7 +1022,7 @@ public final class AppComponent implements ApplicationComponent {
       // The phone formatter provider is created fresh here rather than taken from the component,
       // and it is cast to the raw provider type to fit the create signature. Each injector
       // therefore gets its own phone formatter provider.
-      this.numberSelectViewModelProvider = NumberSelectViewModelFactory.create(component.contactsDataSourceProvider, component.paymentTimingValidatorProvider, (ub.a_2) PhoneFormatterImplFactory.create(), component.analyticsTrackerProvider, component.apiErrorHandlerProvider);
+      this.numberSelectViewModelProvider = NumberSelectViewModelFactory.create(component.contactsDataSourceProvider, component.paymentTimingValidatorProvider, (Provider) PhoneFormatterImplFactory.create(), component.analyticsTrackerProvider, component.apiErrorHandlerProvider);
     }
 
     private NumberSelectionActivity injectActivity(NumberSelectionActivity instance) {
@@ -1053,7 +1054,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private final RalveVioActivity activity;
 
-    private ub.a_2<RalveVioViewModel> ralveVioViewModelProvider;
+    private Provider<RalveVioViewModel> ralveVioViewModelProvider;
 
     private RalveVioInjector(AppComponent component, RalveVioViewModelLoader module,
         RalveVioActivity activity) {

@@ -98,6 +98,7 @@ import tutorial.TutorialPresenterFactory;
 import tutorial.TutorialPresenterModule;
 import updatepassword2.UpdatePasswordViewModelFactory;
 import oh.VerifyLoginEmailViewModelProvider;
+import javax.inject.Provider;
 
 /** Application dependency graph; creates the injectors of the activities. */
 public final class AppComponent implements ApplicationComponent {
@@ -191,7 +192,7 @@ public final class AppComponent implements ApplicationComponent {
    * constructor and reuses it for every view model factory it hands out.
    */
   private static final class TermsOfUseInjector implements TermsOfUseActivityInjector {
-    private ub.a_2<TermsOfUseViewModel> presenterProvider;
+    private Provider<TermsOfUseViewModel> presenterProvider;
     private final AppComponent appComponent;
     private final TermsOfUseViewModelProvider module;
     private final TermsOfUseActivity tActivity;
@@ -252,7 +253,7 @@ public final class AppComponent implements ApplicationComponent {
    * prepared once per injector instance.
    */
   private static final class LogoutInjector implements LogoutActivityInjector {
-    private ub.a_2<LogoutViewModel> presenterProvider;
+    private Provider<LogoutViewModel> presenterProvider;
     private final AppComponent appComponent;
     private final LogoutViewModelProvider module;
     private final LogoutActivity logoutActivity;

@@ -4,30 +4,30 @@ import api.ApiService2;
 
 import com.google.gson.f_2;
 
-import ha.c_2;
+import dagger.internal.Factory;
 
 import okhttp3.w_2;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for ApiService2; it pulls the client, the Gson instance and the base URL from their own
  * providers on every get().
  */
-public final class ApiServiceProvider implements c_2<ApiService2> {
+public final class ApiServiceProvider implements Factory<ApiService2> {
     private final NetworkModule2 module;
-    private final a_2<w_2> clientProvider;
-    private final a_2<f_2> gsonProvider;
-    private final a_2<String> baseUrlProvider;
+    private final Provider<w_2> clientProvider;
+    private final Provider<f_2> gsonProvider;
+    private final Provider<String> baseUrlProvider;
 
-    public ApiServiceProvider(NetworkModule2 module, a_2<w_2> clientProvider, a_2<f_2> gsonProvider, a_2<String> baseUrlProvider) {
+    public ApiServiceProvider(NetworkModule2 module, Provider<w_2> clientProvider, Provider<f_2> gsonProvider, Provider<String> baseUrlProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static ApiServiceProvider create(NetworkModule2 module, a_2<w_2> clientProvider, a_2<f_2> gsonProvider, a_2<String> baseUrlProvider) {
+    public static ApiServiceProvider create(NetworkModule2 module, Provider<w_2> clientProvider, Provider<f_2> gsonProvider, Provider<String> baseUrlProvider) {
         return new ApiServiceProvider(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 

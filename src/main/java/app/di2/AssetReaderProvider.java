@@ -1,6 +1,6 @@
 package app.di2;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 import java.io.Reader;
@@ -8,7 +8,7 @@ import java.io.Reader;
 /**
  * Every get() opens a new Reader over the asset file; the receiver must close it.
  */
-public final class AssetReaderProvider implements c_2<Reader> {
+public final class AssetReaderProvider implements Factory<Reader> {
     private final AppModule module;
 
     public AssetReaderProvider(AppModule module) {

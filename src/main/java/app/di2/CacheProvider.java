@@ -2,10 +2,10 @@ package app.di2;
 
 import android.content.Context;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 import cache.ContextCache;
 
@@ -13,16 +13,16 @@ import cache.ContextCache;
  * Provider for ContextCache; each get() creates a new cache instance unless the graph scopes this
  * provider.
  */
-public final class CacheProvider implements c_2<ContextCache> {
+public final class CacheProvider implements Factory<ContextCache> {
     private final AppModule module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public CacheProvider(AppModule module, a_2<Context> contextProvider) {
+    public CacheProvider(AppModule module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static CacheProvider create(AppModule module, a_2<Context> contextProvider) {
+    public static CacheProvider create(AppModule module, Provider<Context> contextProvider) {
         return new CacheProvider(module, contextProvider);
     }
 

@@ -2,13 +2,13 @@ package app.di2;
 
 import app.callbacks.BitmapDecoder;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 /**
  * Supplies the BitmapDecoder; AppModule always returns the same static FACTORY instance.
  */
-public final class ConfigProvider implements c_2<BitmapDecoder> {
+public final class ConfigProvider implements Factory<BitmapDecoder> {
     private final AppModule module;
     public ConfigProvider(AppModule module) {
         this.module = module;

@@ -2,13 +2,13 @@ package app.di2;
 
 import android.content.Context;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 /**
  * Provides the application Context held by the app singleton, not any Activity context.
  */
-public final class ContextProvider implements c_2<Context> {
+public final class ContextProvider implements Factory<Context> {
     private final AppModule module;
     public ContextProvider(AppModule module) {
         this.module = module;

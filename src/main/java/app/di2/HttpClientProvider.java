@@ -2,14 +2,14 @@ package app.di2;
 
 import app.callbacks.TokenProcessor;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 /**
  * Despite its name, this supplies a TokenProcessor; the module builds a new adapter around the
  * shared HTTP client on each call.
  */
-public final class HttpClientProvider implements c_2<TokenProcessor> {
+public final class HttpClientProvider implements Factory<TokenProcessor> {
     private final AppModule module;
 
     public HttpClientProvider(AppModule module) {

@@ -2,27 +2,27 @@ package app.di2;
 
 import android.content.Context;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 import okhttp3.w_2;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for the HTTP client built by NetworkModule2; each get() asks the module again, so any
  * caching depends on how this provider is wrapped.
  */
-public final class OkHttpClientProvider implements c_2<w_2> {
+public final class OkHttpClientProvider implements Factory<w_2> {
     private final NetworkModule2 module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public OkHttpClientProvider(NetworkModule2 module, a_2<Context> contextProvider) {
+    public OkHttpClientProvider(NetworkModule2 module, Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    public static OkHttpClientProvider create(NetworkModule2 module, a_2<Context> contextProvider) {
+    public static OkHttpClientProvider create(NetworkModule2 module, Provider<Context> contextProvider) {
         return new OkHttpClientProvider(module, contextProvider);
     }
 

@@ -1,27 +1,27 @@
 package app.di2;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 import app.storage.PreferenceStore;
 import app.storage.PreferencesStore;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 /**
  * Exposes the PreferencesStore implementation as the PreferenceStore interface; the module returns
  * the same instance it is given.
  */
-public final class PreferenceStoreProvider  implements c_2<PreferenceStore> {
+public final class PreferenceStoreProvider  implements Factory<PreferenceStore> {
     private final AppModule module;
-    private final a_2<PreferencesStore> preferenceStoreProvider;
+    private final Provider<PreferencesStore> preferenceStoreProvider;
 
-    public PreferenceStoreProvider(AppModule module, a_2<PreferencesStore> preferenceStoreProvider) {
+    public PreferenceStoreProvider(AppModule module, Provider<PreferencesStore> preferenceStoreProvider) {
         this.module = module;
         this.preferenceStoreProvider = preferenceStoreProvider;
     }
 
-    public static PreferenceStoreProvider create(AppModule module, a_2<PreferencesStore> preferenceStoreProvider) {
+    public static PreferenceStoreProvider create(AppModule module, Provider<PreferencesStore> preferenceStoreProvider) {
         return new PreferenceStoreProvider(module, preferenceStoreProvider);
     }
 

@@ -2,8 +2,8 @@ package app.di2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
-import plugins.RxPlugins;
-import reactive.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 
 public final class Schedulers {
   /**
@@ -21,7 +21,7 @@ public final class Schedulers {
 
     public final Scheduler createIoScheduler() {
       // 10 is the background thread priority
-      Scheduler schedulerInstance = RxPlugins.createIoScheduler(new NamedThreadFactory("RxIoScheduler-", 10));
+      Scheduler schedulerInstance = RxJavaPlugins.createIoScheduler(new NamedThreadFactory("RxIoScheduler-", 10));
       Intrinsics.checkNotNullExpressionValue(schedulerInstance,
           "createIoScheduler(\n            AndroidRxThreadFactory(\"RxIoScheduler-\", Process.THREAD_PRIORITY_BACKGROUND)\n        )");
       return schedulerInstance;

@@ -2,23 +2,23 @@ package app.di2;
 
 import android.content.Context;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 import connection.ConnectionManager;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 /**
  * Provider for ConnectionManager; every get() builds a new ContextStoreImpl from the current
  * Context.
  */
-public final class StorageProvider implements c_2<ConnectionManager> {
+public final class StorageProvider implements Factory<ConnectionManager> {
 
     private final AppModule module;
-    private final a_2<Context> contextProvider;
+    private final Provider<Context> contextProvider;
 
-    public StorageProvider(AppModule modules, a_2<Context> contextProvider) {
+    public StorageProvider(AppModule modules, Provider<Context> contextProvider) {
         this.module = modules;
         this.contextProvider = contextProvider;
     }
@@ -30,7 +30,7 @@ public final class StorageProvider implements c_2<ConnectionManager> {
         return f_2.e(contextStore);
     }
 
-    public static StorageProvider create(AppModule modules, a_2<Context> contextProvider) {
+    public static StorageProvider create(AppModule modules, Provider<Context> contextProvider) {
         return new StorageProvider(modules, contextProvider);
     }
 

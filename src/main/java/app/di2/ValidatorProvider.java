@@ -2,13 +2,13 @@ package app.di2;
 
 import app.ui.toggle.ToggleState;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 /**
  * Supplies a ToggleState; every call yields a new DefaultToggleState.
  */
-public final class ValidatorProvider implements c_2<ToggleState> {
+public final class ValidatorProvider implements Factory<ToggleState> {
     private final AppModule module;
 
     public ValidatorProvider(AppModule module) {

@@ -3,17 +3,17 @@ package app.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.RuntimeChecks;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
 public final class AlertDialogKt {
     /**
      * The builder is configured but not shown. The caller must call show() on the result.
      */
-    public static final DialogBuilder<DialogInterface> alertDialog(Context receiver, OneArgFunction<? super DialogBuilder<? extends DialogInterface>, VoidResult> init) {
+    public static final DialogBuilder<DialogInterface> alertDialog(Context receiver, Function1<? super DialogBuilder<? extends DialogInterface>, Unit> init) {
         RuntimeChecks.checkArgumentNotNull(receiver, "receiver$0");
         RuntimeChecks.checkArgumentNotNull(init, "init");
         DialogBuilderImpl builder = new DialogBuilderImpl(receiver);

@@ -4,11 +4,11 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.RuntimeChecks;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
 /**
  * DialogBuilder backed by one AlertDialog.Builder, so all settings build up in that single
@@ -23,13 +23,13 @@ public final class DialogBuilderImpl implements DialogBuilder<AlertDialog> {
      * ignored.
      */
     static final class NegativeResListener implements DialogInterface.OnClickListener {
-        final OneArgFunction onClicked;
-        NegativeResListener(OneArgFunction onClicked) {
+        final Function1 onClicked;
+        NegativeResListener(Function1 onClicked) {
             this.onClicked = onClicked;
         }
 
         public final void onClick(DialogInterface dialog, int which) {
-            OneArgFunction listener = onClicked;
+            Function1 listener = onClicked;
             // Fails fast if the framework ever supplies a null dialog, before the callback can see
             // it.
             RuntimeChecks.checkValueNotNull(dialog, "dialog");
@@ -38,40 +38,40 @@ public final class DialogBuilderImpl implements DialogBuilder<AlertDialog> {
     }
 
     static final class NegativeTextListener implements DialogInterface.OnClickListener {
-        final OneArgFunction onClicked;
-        NegativeTextListener(OneArgFunction onClicked) {
+        final Function1 onClicked;
+        NegativeTextListener(Function1 onClicked) {
             this.onClicked = onClicked;
         }
 
         public final void onClick(DialogInterface dialog, int which) {
-            OneArgFunction listener = onClicked;
+            Function1 listener = onClicked;
             RuntimeChecks.checkValueNotNull(dialog, "dialog");
             listener.invoke(dialog);
         }
     }
 
     static final class PositiveResListener implements DialogInterface.OnClickListener {
-        final OneArgFunction onClicked;
-        PositiveResListener(OneArgFunction onClicked) {
+        final Function1 onClicked;
+        PositiveResListener(Function1 onClicked) {
             this.onClicked = onClicked;
         }
 
         public final void onClick(DialogInterface dialog, int which) {
-            OneArgFunction listener = onClicked;
+            Function1 listener = onClicked;
             RuntimeChecks.checkValueNotNull(dialog, "dialog");
             listener.invoke(dialog);
         }
     }
 
     static final class PositiveTextListener implements DialogInterface.OnClickListener {
-        final OneArgFunction onClicked;
+        final Function1 onClicked;
 
-        PositiveTextListener(OneArgFunction onClicked) {
+        PositiveTextListener(Function1 onClicked) {
             this.onClicked = onClicked;
         }
 
         public final void onClick(DialogInterface dialog, int which) {
-            OneArgFunction listener = onClicked;
+            Function1 listener = onClicked;
             RuntimeChecks.checkValueNotNull(dialog, "dialog");
             listener.invoke(dialog);
         }
@@ -84,7 +84,7 @@ public final class DialogBuilderImpl implements DialogBuilder<AlertDialog> {
         this.builder = new AlertDialog.Builder(getContext());
     }
 
-    public void addNegativeButton(String buttonText, OneArgFunction<? super DialogInterface, VoidResult> onClicked) {
+    public void addNegativeButton(String buttonText, Function1<? super DialogInterface, Unit> onClicked) {
         RuntimeChecks.checkArgumentNotNull(buttonText, "buttonText");
         RuntimeChecks.checkArgumentNotNull(onClicked, "onClicked");
         // AlertDialog.Builder keeps one negative button. A second call replaces the earlier text
@@ -92,12 +92,12 @@ public final class DialogBuilderImpl implements DialogBuilder<AlertDialog> {
         this.builder.setNegativeButton(buttonText, new NegativeTextListener(onClicked));
     }
 
-    public void addNegativeButtonResId(int buttonTextResource, OneArgFunction<? super DialogInterface, VoidResult> onClicked) {
+    public void addNegativeButtonResId(int buttonTextResource, Function1<? super DialogInterface, Unit> onClicked) {
         RuntimeChecks.checkArgumentNotNull(onClicked, "onClicked");
         this.builder.setNegativeButton(buttonTextResource, new NegativeResListener(onClicked));
     }
 
-    public void addPositiveButton(String buttonText, OneArgFunction<? super DialogInterface, VoidResult> onClicked) {
+    public void addPositiveButton(String buttonText, Function1<? super DialogInterface, Unit> onClicked) {
         RuntimeChecks.checkArgumentNotNull(buttonText, "buttonText");
         RuntimeChecks.checkArgumentNotNull(onClicked, "onClicked");
         // AlertDialog.Builder keeps one positive button. A second call replaces the earlier text
@@ -105,7 +105,7 @@ public final class DialogBuilderImpl implements DialogBuilder<AlertDialog> {
         this.builder.setPositiveButton(buttonText, new PositiveTextListener(onClicked));
     }
 
-    public void addPositiveButtonResId(int buttonTextResource, OneArgFunction<? super DialogInterface, VoidResult> onClicked) {
+    public void addPositiveButtonResId(int buttonTextResource, Function1<? super DialogInterface, Unit> onClicked) {
         RuntimeChecks.checkArgumentNotNull(onClicked, "onClicked");
         this.builder.setPositiveButton(buttonTextResource, new PositiveResListener(onClicked));
     }

@@ -1,9 +1,9 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 
 /**
- * Sends a single String and yields a plain ApiResponse.
+ * Sends a single String and yields a plain Completable.
  */
-public interface ClearStringCall extends ApiCall<String, ApiResponse> {
+public interface ClearStringCall extends ApiCall<String, Completable> {
 }

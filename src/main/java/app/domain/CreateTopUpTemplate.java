@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.topup.templates.TemplateCreateBody;
 
 /**
- * Creates a template from a TemplateCreateBody and yields a plain ApiResponse.
+ * Creates a template from a TemplateCreateBody and yields a plain Completable.
  */
-public interface CreateTopUpTemplate extends ApiCall<TemplateCreateBody, ApiResponse> {
+public interface CreateTopUpTemplate extends ApiCall<TemplateCreateBody, Completable> {
 }

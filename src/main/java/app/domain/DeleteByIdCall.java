@@ -1,9 +1,9 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 
 /**
- * The Long parameter is the id to delete; yields a plain ApiResponse.
+ * The Long parameter is the id to delete; yields a plain Completable.
  */
-public interface DeleteByIdCall extends ApiCall<Long, ApiResponse> {
+public interface DeleteByIdCall extends ApiCall<Long, Completable> {
 }

@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.cards.Card;
 
 /**
- * Deletes the given Card and yields a plain ApiResponse.
+ * Deletes the given Card and yields a plain Completable.
  */
-public interface DeleteCard extends ApiCall<Card, ApiResponse> {
+public interface DeleteCard extends ApiCall<Card, Completable> {
 }

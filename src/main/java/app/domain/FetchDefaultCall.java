@@ -1,8 +1,8 @@
 package app.domain;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import idverification.IdVerificationResult;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Takes no input; Unit fills the slot and an IdVerificationResult is streamed back.

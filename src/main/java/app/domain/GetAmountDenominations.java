@@ -1,8 +1,8 @@
 package app.domain;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import mt.com.go.mygoapp.data.models.topup.AmountDenominationsResult;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Takes no input; Unit fills the parameter slot so callers pass a placeholder.

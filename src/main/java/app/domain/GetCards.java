@@ -1,8 +1,8 @@
 package app.domain;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import mt.com.go.mygoapp.data.models.cards.Card;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Takes no input and streams Card values one by one, not as a list.

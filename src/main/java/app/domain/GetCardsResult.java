@@ -1,8 +1,8 @@
 package app.domain;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import mt.com.go.mygoapp.data.models.cards.CardsResult;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Takes no input; Unit fills the slot and a CardsResult is streamed.

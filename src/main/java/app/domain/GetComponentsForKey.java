@@ -2,7 +2,7 @@ package app.domain;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import mt.com.go.mygoapp.data.models.components.base.GoComponent;
 
 /**

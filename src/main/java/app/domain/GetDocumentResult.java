@@ -2,7 +2,7 @@ package app.domain;
 
 import document.DocumentParams;
 import document.DocumentResult;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Takes DocumentParams and streams back a DocumentResult.

@@ -1,11 +1,11 @@
 package app.domain;
 
-import reactive.OptionalResult;
+import io.reactivex.Maybe;
 import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
-import common.Unit;
+import kotlin.Unit;
 
 /**
- * Takes no input and answers with an OptionalResult, so an absent value is possible.
+ * Takes no input and answers with an Maybe, so an absent value is possible.
  */
-public interface GetPasscodeProtection extends ApiCall<Unit, OptionalResult<PasscodeProtectionDetails>> {
+public interface GetPasscodeProtection extends ApiCall<Unit, Maybe<PasscodeProtectionDetails>> {
 }

@@ -2,9 +2,9 @@ package app.domain;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import mt.com.go.mygoapp.data.models.ServiceToken;
-import common.Unit;
+import kotlin.Unit;
 
 /**
  * Takes no input; Unit fills the slot and ServiceToken lists are streamed.

@@ -2,7 +2,7 @@ package app.domain;
 
 import java.util.List;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 /**
  * Takes a list of Integer ids and streams back a single String.

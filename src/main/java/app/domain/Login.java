@@ -1,6 +1,6 @@
 package app.domain;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import mt.com.go.mygoapp.data.models.auth.AuthResponse;
 import mt.com.go.mygoapp.data.models.auth.login.LoginData;
 

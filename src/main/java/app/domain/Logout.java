@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.auth.logout.LogoutData;
 
 /**
- * Sends LogoutData and yields a plain ApiResponse, not a stream.
+ * Sends LogoutData and yields a plain Completable, not a stream.
  */
-public interface Logout extends ApiCall<LogoutData, ApiResponse> {
+public interface Logout extends ApiCall<LogoutData, Completable> {
 }

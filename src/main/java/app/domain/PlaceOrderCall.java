@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.order.OrderRequest;
 
 /**
- * Submits one OrderRequest and answers with a plain ApiResponse rather than a stream.
+ * Submits one OrderRequest and answers with a plain Completable rather than a stream.
  */
-public interface PlaceOrderCall extends ApiCall<OrderRequest, ApiResponse> {
+public interface PlaceOrderCall extends ApiCall<OrderRequest, Completable> {
 }

@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.auth.email.VerifyEmailData;
 
 /**
- * Sends VerifyEmailData and yields a plain ApiResponse; same input as VerifyEmail.
+ * Sends VerifyEmailData and yields a plain Completable; same input as VerifyEmail.
  */
-public interface ResendEmailVerification extends ApiCall<VerifyEmailData, ApiResponse> {
+public interface ResendEmailVerification extends ApiCall<VerifyEmailData, Completable> {
 }

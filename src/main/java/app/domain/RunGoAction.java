@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
 /**
- * Runs one GoAction and yields a plain ApiResponse; same shape as ExecuteAction.
+ * Runs one GoAction and yields a plain Completable; same shape as ExecuteAction.
  */
-public interface RunGoAction extends ApiCall<GoAction, ApiResponse> {
+public interface RunGoAction extends ApiCall<GoAction, Completable> {
 }

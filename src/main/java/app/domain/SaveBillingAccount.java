@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.BillingAccount;
 
 /**
- * Saves one BillingAccount and yields a plain ApiResponse, not a stream.
+ * Saves one BillingAccount and yields a plain Completable, not a stream.
  */
-public interface SaveBillingAccount extends ApiCall<BillingAccount, ApiResponse> {
+public interface SaveBillingAccount extends ApiCall<BillingAccount, Completable> {
 }

@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 
 /**
- * Sends one AnalyticsEvent and yields a plain ApiResponse, not a stream.
+ * Sends one AnalyticsEvent and yields a plain Completable, not a stream.
  */
-public interface SendAnalyticsEvent extends ApiCall<AnalyticsEvent, ApiResponse> {
+public interface SendAnalyticsEvent extends ApiCall<AnalyticsEvent, Completable> {
 }

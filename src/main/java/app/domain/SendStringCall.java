@@ -1,9 +1,9 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 
 /**
- * Sends a single String and yields a plain ApiResponse; same shape as SubmitStringCall.
+ * Sends a single String and yields a plain Completable; same shape as SubmitStringCall.
  */
-public interface SendStringCall extends ApiCall<String, ApiResponse> {
+public interface SendStringCall extends ApiCall<String, Completable> {
 }

@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
 
 /**
- * Stores the given PasscodeProtectionDetails and yields a plain ApiResponse.
+ * Stores the given PasscodeProtectionDetails and yields a plain Completable.
  */
-public interface SetPasscodeProtection extends ApiCall<PasscodeProtectionDetails, ApiResponse> {
+public interface SetPasscodeProtection extends ApiCall<PasscodeProtectionDetails, Completable> {
 }

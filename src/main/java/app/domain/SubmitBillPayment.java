@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.payments.BillPaymentRequest;
 
 /**
- * Submits one BillPaymentRequest and yields a plain ApiResponse.
+ * Submits one BillPaymentRequest and yields a plain Completable.
  */
-public interface SubmitBillPayment extends ApiCall<BillPaymentRequest, ApiResponse> {
+public interface SubmitBillPayment extends ApiCall<BillPaymentRequest, Completable> {
 }

@@ -1,9 +1,9 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 
 /**
- * Sends a single String and yields a plain ApiResponse; same shape as SendStringCall.
+ * Sends a single String and yields a plain Completable; same shape as SendStringCall.
  */
-public interface SubmitStringCall extends ApiCall<String, ApiResponse> {
+public interface SubmitStringCall extends ApiCall<String, Completable> {
 }

@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.payments.TopUpPaymentRequest;
 
 /**
- * Submits one TopUpPaymentRequest and yields a plain ApiResponse.
+ * Submits one TopUpPaymentRequest and yields a plain Completable.
  */
-public interface SubmitTopUpPayment extends ApiCall<TopUpPaymentRequest, ApiResponse> {
+public interface SubmitTopUpPayment extends ApiCall<TopUpPaymentRequest, Completable> {
 }

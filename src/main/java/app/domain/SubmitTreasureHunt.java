@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
 
 /**
- * Submits one TreasureHuntRequest and yields a plain ApiResponse.
+ * Submits one TreasureHuntRequest and yields a plain Completable.
  */
-public interface SubmitTreasureHunt extends ApiCall<TreasureHuntRequest, ApiResponse> {
+public interface SubmitTreasureHunt extends ApiCall<TreasureHuntRequest, Completable> {
 }

@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.auth.verification.VerifyContactRequest;
 
 /**
- * Sends a VerifyContactRequest and yields a plain ApiResponse.
+ * Sends a VerifyContactRequest and yields a plain Completable.
  */
-public interface VerifyContact extends ApiCall<VerifyContactRequest, ApiResponse> {
+public interface VerifyContact extends ApiCall<VerifyContactRequest, Completable> {
 }

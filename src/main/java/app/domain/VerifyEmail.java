@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.auth.email.VerifyEmailData;
 
 /**
- * Sends VerifyEmailData and yields a plain ApiResponse, not a stream.
+ * Sends VerifyEmailData and yields a plain Completable, not a stream.
  */
-public interface VerifyEmail extends ApiCall<VerifyEmailData, ApiResponse> {
+public interface VerifyEmail extends ApiCall<VerifyEmailData, Completable> {
 }

@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.auth.email.VerifyEmailRegistrationRequest;
 
 /**
- * Sends a VerifyEmailRegistrationRequest and yields a plain ApiResponse.
+ * Sends a VerifyEmailRegistrationRequest and yields a plain Completable.
  */
-public interface VerifyEmailRegistration extends ApiCall<VerifyEmailRegistrationRequest, ApiResponse> {
+public interface VerifyEmailRegistration extends ApiCall<VerifyEmailRegistrationRequest, Completable> {
 }

@@ -1,6 +1,6 @@
 package app.domain;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import mt.com.go.mygoapp.data.models.auth.verification.ContactVerificationResponse;
 import mt.com.go.mygoapp.data.models.auth.verification.VerifySmsCodeData;
 

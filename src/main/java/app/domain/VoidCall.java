@@ -1,10 +1,10 @@
 package app.domain;
 
-import reactive.ApiResponse;
-import common.Unit;
+import io.reactivex.Completable;
+import kotlin.Unit;
 
 /**
- * Takes no input; Unit fills the parameter slot, and the answer is a plain ApiResponse.
+ * Takes no input; Unit fills the parameter slot, and the answer is a plain Completable.
  */
-public interface VoidCall extends ApiCall<Unit, ApiResponse> {
+public interface VoidCall extends ApiCall<Unit, Completable> {
 }

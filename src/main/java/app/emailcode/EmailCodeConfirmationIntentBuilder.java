@@ -6,11 +6,11 @@ import android.content.Intent;
 
 import intents.IntentBuilder;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import app.kotlin.core.Pair;
-import app.kotlin.core.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import app.navigation.ActivityNavigator;
 

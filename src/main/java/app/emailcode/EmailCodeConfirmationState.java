@@ -2,10 +2,10 @@ package app.emailcode;
 
 import app.cards.CardsState;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import app.kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.mvvm.ViewState;
 

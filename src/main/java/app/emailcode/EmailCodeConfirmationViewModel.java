@@ -10,13 +10,13 @@ import app.domain.VerifyEmail2;
 import app.extensions.RxExtensionsKt;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
-import app.kotlin.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
@@ -24,8 +24,8 @@ import app.mvvm.ManageAccountsEvent;
 import app.navigation.ScreenAction;
 import app.navigation.StringResolver;
 
-import app.rx.Completable;
-import app.rx.Single;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import app.storage.PreferenceStore;
 

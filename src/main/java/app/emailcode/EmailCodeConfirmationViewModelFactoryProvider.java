@@ -1,10 +1,10 @@
 package app.emailcode;
 
-import app.dagger.Factory;
+import dagger.internal.Factory;
 
 import app.domain.VerifyEmail2;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.navigation.StringResolver;
 

@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 
 import intents.IntentBuilder;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.navigation.ActivityNavigator;
-import app.stdlib.TuplesKt;
+import kotlin.TuplesKt;
 
 import mt.com.go.mygoapp.ui.outcome.EmailCodeConfirmationPurpose;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;

@@ -4,7 +4,7 @@ import app.domain.RequestEpgScreenUrl;
 
 import app.kotlin.Intrinsics;
 
-import app.rx.Observable;
+import io.reactivex.Observable;
 
 import mt.com.go.mygoapp.data.models.epg.EPGParamsBody;
 import mt.com.go.mygoapp.data.models.epg.EPGScreenUrlResult;

@@ -1,8 +1,8 @@
 package app.epg;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 import mt.com.go.mygoapp.data.network.ApiService;
 

@@ -11,6 +11,7 @@ import app.kotlin.q_2;
 import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
 
 import zn.a_2;
+import kotlin.Pair;
 
 /**
  * Opens ForgotPasswordActivity with no extras; start and startForResult reuse the shared helper
@@ -23,7 +24,7 @@ public final class ForgotPasswordNavigator implements ActivityNavigator {
         // Rejects a null context before the intent is built.
         q_2.f(context, "context");
         // An empty pair array means the intent carries no extras.
-        return a_2.a(context, ForgotPasswordActivity.class, new vb.q_2[0]);
+        return a_2.a(context, ForgotPasswordActivity.class, new Pair[0]);
     }
 
     @Override

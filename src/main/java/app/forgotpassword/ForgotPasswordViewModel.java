@@ -21,7 +21,8 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import state.CardsState;
 
-import vb.a0_2;
+import kotlin.Unit;
+import io.reactivex.Completable;
 
 /**
  * Drives the forgot-password screen: tracks the login text, its validity and the request's
@@ -67,7 +68,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
             showLoading();
             // The second argument false and mask 2 are passed to the shared execute defaults;
             // subscription applies the schedulers before subscribing.
-            RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applySubscriptionCompletable((ka.b_2) ApiCall2.ApiCallDefaults.execute(forgotPasswordInteractor, state.getLogin(), false, 2, null), subscription), this, retrofitUtils, () -> {
+            RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall2.ApiCallDefaults.execute(forgotPasswordInteractor, state.getLogin(), false, 2, null), subscription), this, retrofitUtils, () -> {
                 LiveData data = getMutableState();
                 MutableLiveData<ForgotPasswordState> mutableState = getMutableState();
                 ForgotPasswordState current = (ForgotPasswordState) data.getValue();
@@ -75,7 +76,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
                 // Ends the loading indicator started before the call; the error branches below do
                 // not call it.
                 notifyLoadingFinished();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }, (code, error) -> {
                 // Returning false leaves the error to the default handler.
                 if (error == null) return false;

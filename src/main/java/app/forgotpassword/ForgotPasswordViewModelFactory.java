@@ -4,35 +4,35 @@ import app.domain.SendStringCall;
 import app.extensions.RxSchedulers;
 import app.validation.EmailValidator;
 
-import ha.c_2;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 /**
  * Creates ForgotPasswordViewModel from four providers, resolving each one anew on every get()
  * call.
  */
-public final class ForgotPasswordViewModelFactory implements c_2<ForgotPasswordViewModel> {
+public final class ForgotPasswordViewModelFactory implements Factory<ForgotPasswordViewModel> {
 
-    private final a_2<RxSchedulers> rxSchedulers;
-    private final a_2<EmailValidator> emailValidator;
-    private final a_2<SendStringCall> sendStringCall;
-    private final a_2<ApiErrorHandler> apiErrorHandler;
+    private final Provider<RxSchedulers> rxSchedulers;
+    private final Provider<EmailValidator> emailValidator;
+    private final Provider<SendStringCall> sendStringCall;
+    private final Provider<ApiErrorHandler> apiErrorHandler;
 
     /**
      * Stores the providers without resolving them, so dependency creation waits until get() is
      * called.
      */
-    public ForgotPasswordViewModelFactory(a_2<RxSchedulers> rxSchedulers, a_2<EmailValidator> emailValidator, a_2<SendStringCall> sendStringCall, a_2<ApiErrorHandler> apiErrorHandler) {
+    public ForgotPasswordViewModelFactory(Provider<RxSchedulers> rxSchedulers, Provider<EmailValidator> emailValidator, Provider<SendStringCall> sendStringCall, Provider<ApiErrorHandler> apiErrorHandler) {
         this.rxSchedulers = rxSchedulers;
         this.emailValidator = emailValidator;
         this.sendStringCall = sendStringCall;
         this.apiErrorHandler = apiErrorHandler;
     }
 
-    public static ForgotPasswordViewModelFactory create(a_2<RxSchedulers> rxSchedulers, a_2<EmailValidator> emailValidator, a_2<SendStringCall> sendStringCall, a_2<ApiErrorHandler> apiErrorHandler) {
+    public static ForgotPasswordViewModelFactory create(Provider<RxSchedulers> rxSchedulers, Provider<EmailValidator> emailValidator, Provider<SendStringCall> sendStringCall, Provider<ApiErrorHandler> apiErrorHandler) {
         return new ForgotPasswordViewModelFactory(rxSchedulers, emailValidator, sendStringCall, apiErrorHandler);
     }
 

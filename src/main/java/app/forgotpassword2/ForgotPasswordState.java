@@ -1,6 +1,6 @@
 package app.forgotpassword2;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import app.mvvm.ViewState;

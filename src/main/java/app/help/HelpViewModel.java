@@ -9,10 +9,10 @@ import app.navigation.StringResolver;
 
 import app.storage.PreferenceStore;
 
-import fc.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.TreasureHuntItem;
@@ -23,12 +23,13 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import ue.SetTreasureFoundRepositories;
 
-import vb.Unit;
+import kotlin.Unit;
 
 import wb.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import io.reactivex.Completable;
 
 /**
  * Holds the help topic list and an optional treasure hunt entry; both stay null until
@@ -148,7 +149,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
     public final void claimTreasure() {
         final TreasureHuntItem treasureHunt = this.treasureHunt;
         if (treasureHunt != null) {
-            ka.b_2 request = ((ka.b_2) treasureFoundRepository.request(treasureHunt))
+            Completable request = ((Completable) treasureFoundRepository.request(treasureHunt))
                     .h(disposable -> showBlockingProgress(HelpViewModel.this, disposable));
             Intrinsics.e(request, "setTreasureFoundRepository\n" +
                     "                .request(treasureHunt)\n" +
@@ -190,7 +191,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
                 @Override
                 public Object invoke() {
                     onTreasureClaimed();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Only the success callback is supplied; failures go through the shared error handler

@@ -4,11 +4,11 @@ import app.navigation.StringResolver;
 
 import app.storage.PreferenceStore;
 
-import ha.Factory;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import ub.Provider;
+import javax.inject.Provider;
 
 import ue.SetTreasureFoundRepositories;
 

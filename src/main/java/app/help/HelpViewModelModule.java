@@ -2,7 +2,7 @@ package app.help;
 
 import app.di.LazyViewModelFactory;
 
-import ha.Factory;
+import dagger.internal.Factory;
 import ha.Preconditions;
 
 public final class HelpViewModelModule implements Factory<HelpViewModel> {

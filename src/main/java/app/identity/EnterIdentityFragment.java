@@ -11,8 +11,8 @@ import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.d0_2;
 import app.kotlin.q_2;
-import app.kotlin.r_2;
-import app.kotlin.y_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
@@ -21,9 +21,10 @@ import mvvm.BaseFragment;
 import mvvm.ScreenState;
 import app.mvvm.ShowLoadingState;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 import wl.b_2;
+import kotlin.Lazy;
 
 /**
  * Screen where the user enters an identity number; button enablement and the loading overlay
@@ -36,19 +37,19 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
      * Navigation arguments are read lazily from getArguments() on first access, not at
      * construction time.
      */
-    private final vb.i_2 args$delegate;
+    private final Lazy args$delegate;
     private final b_2 bindingDelegate;
     public IdentityViewModel viewModel;
 
     static {
         mc.h_2[] properties = new mc.h_2[2];
-        properties[1] = d0_2.e(new y_2(d0_2.b(EnterIdentityFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterIdentityBinding;"));
+        properties[1] = d0_2.e(new PropertyReference1Impl(d0_2.b(EnterIdentityFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterIdentityBinding;"));
         delegatedProperties = properties;
     }
 
     public EnterIdentityFragment() {
         super(R.layout.fragment_enter_identity);
-        final class ArgsInitializer extends r_2<EnterIdentityScreen> implements fc.a_2<EnterIdentityScreen> {
+        final class ArgsInitializer extends Lambda<EnterIdentityScreen> implements fc.a_2<EnterIdentityScreen> {
             ArgsInitializer() {
                 super(0);
             }
@@ -89,7 +90,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
         q_2.e(textView, "");
         // Tint is applied to match the button's current enabled state.
         ViewExtensionsKt.setTint$default(textView, (Integer) null, 0, 0, 7, (Object) null);
-        final class ConfirmClickAction extends r_2 implements fc.a_2 {
+        final class ConfirmClickAction extends Lambda implements fc.a_2 {
             ConfirmClickAction() {
                 super(0);
             }
@@ -103,7 +104,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
             @Override
             public Object b() {
                 submit();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickAction(textView, new ConfirmClickAction());

@@ -9,7 +9,8 @@ import app.kotlin.q_2;
 
 import app.navigation.FragmentHost;
 
-import vb.a0_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Navigation target carrying a token and an alternate email into EnterIdentityFragment through its
@@ -31,7 +32,7 @@ public final class EnterIdentityScreen implements FragmentHost {
         private Companion() {
         }
 
-        public Companion(gc.j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 
@@ -66,7 +67,7 @@ public final class EnterIdentityScreen implements FragmentHost {
         Bundle bundle = new Bundle();
         bundle.putString("token", getToken());
         bundle.putString("alternateEmail", getAlternateEmail());
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         enterIdentityFragment.setArguments(bundle);
         return enterIdentityFragment;
     }

@@ -8,14 +8,14 @@ import app.domain.SendAnalyticsEvent;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
-import ka.m_2;
+import io.reactivex.Observable;
 
 import mt.com.go.mygoapp.data.models.ServiceToken;
 import mt.com.go.mygoapp.data.models.UserIdentificationRequest;
@@ -30,7 +30,9 @@ import app.navigation.ScreenAction;
 import registration.IdentityFlow;
 import registration.ServiceTokensLoaded;
 
-import vb.a0_2;
+import kotlin.Unit;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Pairs a billing account from an identity number and hands the loaded service tokens to the
@@ -76,19 +78,19 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
 
     private final void trackIdNumberEntered() {
         // Analytics is fire-and-forget, and its subscription is tied to the view model's jobs.
-        eb.a_2.a(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((ka.b_2) ApiCall.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ID_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
+        eb.a_2.a(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ID_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     public final void submitIdentity(String identity) {
-        ka.q_2 single;
-        l_2 onSuccess;
+        Single single;
+        Function1 onSuccess;
         q_2.f(identity, "identity");
         // Loading is shown before the request; only the success path hides it here.
         showLoading();
         // With both a token and an alternate email the account is paired using all three values.
         if (!oc.h_2.p(this.token) && !oc.h_2.p(this.email)) {
-            single = RxExtensionsKt.applySubscriptionSingle((ka.q_2) ApiCall.DefaultImpls.execute$default(this.pairBillingAccountWithEmailAndIdentificationInteractor, new UserIdentificationWithEmailAndIdData(this.token, this.email, identity), false, 2, null), this.rxSubscription);
-            final class EmailPairingCallback extends r_2 implements l_2 {
+            single = RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.DefaultImpls.execute$default(this.pairBillingAccountWithEmailAndIdentificationInteractor, new UserIdentificationWithEmailAndIdData(this.token, this.email, identity), false, 2, null), this.rxSubscription);
+            final class EmailPairingCallback extends Lambda implements Function1 {
                 EmailPairingCallback() {
                     super(1);
                 }
@@ -104,14 +106,14 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
                 @Override
                 public Object invoke(Object o) {
                     onTokensLoaded((List) o);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             onSuccess = new EmailPairingCallback();
         } else {
             // If either the token or the email is blank, only the identity number is sent.
-            single = RxExtensionsKt.applySubscriptionSingle((ka.q_2) ApiCall.DefaultImpls.execute$default(this.pairBillingAccountInteractor, new UserIdentificationRequest(identity), false, 2, null), this.rxSubscription);
-            final class IdentityPairingCallback extends r_2 implements l_2 {
+            single = RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.DefaultImpls.execute$default(this.pairBillingAccountInteractor, new UserIdentificationRequest(identity), false, 2, null), this.rxSubscription);
+            final class IdentityPairingCallback extends Lambda implements Function1 {
                 IdentityPairingCallback() {
                     super(1);
                 }
@@ -125,7 +127,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
                 @Override
                 public Object invoke(Object o) {
                     onTokensLoaded((List) o);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             onSuccess = new IdentityPairingCallback();
@@ -133,9 +135,9 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
         RxExtensionsKt.subscribeSingleDefaults$default(single, this, this.retrofitUtils, onSuccess, null, null, 24, null);
     }
 
-    public final void observeIdentityText(m_2<String> textObservable) {
+    public final void observeIdentityText(Observable<String> textObservable) {
         q_2.f(textObservable, "identityTextObservable");
-        final class IdentityTextObserver extends r_2 implements l_2 {
+        final class IdentityTextObserver extends Lambda implements Function1 {
             IdentityTextObserver() {
                 super(1);
             }
@@ -154,7 +156,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
             @Override
             public Object invoke(Object o) {
                 onTextChanged((String) o);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         RxExtensionsKt.subscribeObservableDefaults$default(textObservable, new IdentityTextObserver(), null, null, 6, null);

@@ -6,31 +6,31 @@ import app.domain.SendAnalyticsEvent;
 
 import app.extensions.RxSchedulers;
 
-import ha.c_2;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import registration.IdentityFlow;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 /**
  * Dependency factory creating a fresh IdentityViewModel on every get() call from six providers.
  */
-public final class IdentityViewModel_Factory implements c_2<IdentityViewModel> {
-    private final a_2<IdentityFlow> flow;
-    private final a_2<ApiErrorHandler> retrofitUtils;
-    private final a_2<GetServiceTokensByEmail> pairBillingAccountWithEmailAndIdentificationInteractor;
+public final class IdentityViewModel_Factory implements Factory<IdentityViewModel> {
+    private final Provider<IdentityFlow> flow;
+    private final Provider<ApiErrorHandler> retrofitUtils;
+    private final Provider<GetServiceTokensByEmail> pairBillingAccountWithEmailAndIdentificationInteractor;
 
-    private final a_2<GetServiceTokensByIdentification> pairBillingAccountInteractor;
-    private final a_2<RxSchedulers> rxSubscription;
-    private final a_2<SendAnalyticsEvent> sendAnalyticsEventInteractor;
+    private final Provider<GetServiceTokensByIdentification> pairBillingAccountInteractor;
+    private final Provider<RxSchedulers> rxSubscription;
+    private final Provider<SendAnalyticsEvent> sendAnalyticsEventInteractor;
 
     /**
      * The parameter order must match newInstance and the IdentityViewModel constructor; the email
      * interactor is third and the identification interactor is second.
      */
-    public IdentityViewModel_Factory(a_2<IdentityFlow> provider, a_2<GetServiceTokensByIdentification> provider2, a_2<GetServiceTokensByEmail> provider3, a_2<RxSchedulers> provider4, a_2<SendAnalyticsEvent> provider5, a_2<ApiErrorHandler> provider6) {
+    public IdentityViewModel_Factory(Provider<IdentityFlow> provider, Provider<GetServiceTokensByIdentification> provider2, Provider<GetServiceTokensByEmail> provider3, Provider<RxSchedulers> provider4, Provider<SendAnalyticsEvent> provider5, Provider<ApiErrorHandler> provider6) {
         this.flow = provider;
         this.pairBillingAccountInteractor = provider2;
         this.pairBillingAccountWithEmailAndIdentificationInteractor = provider3;
@@ -46,7 +46,7 @@ public final class IdentityViewModel_Factory implements c_2<IdentityViewModel> {
         return newInstance(this.flow.get(), this.pairBillingAccountInteractor.get(), this.pairBillingAccountWithEmailAndIdentificationInteractor.get(), this.rxSubscription.get(), this.sendAnalyticsEventInteractor.get(), this.retrofitUtils.get());
     }
 
-    public static IdentityViewModel_Factory create(a_2<IdentityFlow> provider, a_2<GetServiceTokensByIdentification> provider2, a_2<GetServiceTokensByEmail> provider3, a_2<RxSchedulers> provider4, a_2<SendAnalyticsEvent> provider5, a_2<ApiErrorHandler> provider6) {
+    public static IdentityViewModel_Factory create(Provider<IdentityFlow> provider, Provider<GetServiceTokensByIdentification> provider2, Provider<GetServiceTokensByEmail> provider3, Provider<RxSchedulers> provider4, Provider<SendAnalyticsEvent> provider5, Provider<ApiErrorHandler> provider6) {
         return new IdentityViewModel_Factory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

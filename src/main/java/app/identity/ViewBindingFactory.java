@@ -4,7 +4,7 @@ import databinding.FragmentEnterIdentityBinding;
 
 import android.view.View;
 
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.o_2;
 import app.kotlin.q_2;
@@ -13,7 +13,7 @@ import app.kotlin.q_2;
  * Single shared adapter that binds an inflated view to FragmentEnterIdentityBinding by calling its
  * static bind method.
  */
-final class ViewBindingFactory extends o_2 implements l_2<View, FragmentEnterIdentityBinding> {
+final class ViewBindingFactory extends o_2 implements Function1<View, FragmentEnterIdentityBinding> {
     public static final ViewBindingFactory INSTANCE = new ViewBindingFactory();
 
     ViewBindingFactory() {

@@ -4,11 +4,11 @@ import android.content.Context;
 
 import app.session2.SessionManager;
 
-import ha.Factory;
+import dagger.internal.Factory;
 
 import ha.Preconditions;
 
-import ub.Provider;
+import javax.inject.Provider;
 
 /**
  * A new verifier is created on each get, using the context and session manager current at that

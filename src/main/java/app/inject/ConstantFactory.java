@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.lazy.Lazy;
+import dagger.Lazy;
 
 /**
  * A {@link Factory} that always provides the same (constant) object.

@@ -1,6 +1,6 @@
 package app.inject;
 
-import app.provider.Provider;
+import javax.inject.Provider;
 
 /**
  * A non-scoped {@link Provider}.

@@ -1,7 +1,7 @@
 package app.inject;
 
-import app.lazy.Lazy;
-import app.provider.Provider;
+import dagger.Lazy;
+import javax.inject.Provider;
 
 public final class MemoizedProvider<T> implements Provider<T>, Lazy<T>
 {

@@ -2,7 +2,7 @@ package app.ixvezo;
 
 import app.mvvm.ManageAccountsEvent;
 
-import app.kotlin.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.RuntimeChecks;
 
 import mt.com.go.mygoapp.data.managers.idverification.IxveZoFlowRequest;
@@ -18,7 +18,7 @@ public abstract class IxveZoEvent implements ManageAccountsEvent {
      * The marker argument is ignored; every subclass here passes null and ends in the private
      * no-argument constructor.
      */
-    public IxveZoEvent(ConstructorMarker marker) {
+    public IxveZoEvent(DefaultConstructorMarker marker) {
         this();
     }
 

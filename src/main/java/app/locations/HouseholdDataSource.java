@@ -9,7 +9,7 @@ import java.util.List;
 import mt.com.go.mygoapp.data.models.mad.Household;
 import mt.com.go.mygoapp.data.network.ApiService;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Fetches households of a locality through the API service.

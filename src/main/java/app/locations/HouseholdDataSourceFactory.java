@@ -1,10 +1,10 @@
 package app.locations;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiService;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new HouseholdDataSource each time get is called, taking the service from the provider

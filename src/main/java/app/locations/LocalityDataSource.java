@@ -9,9 +9,9 @@ import java.util.List;
 import mt.com.go.mygoapp.data.models.mad.Locality;
 import mt.com.go.mygoapp.data.network.ApiService;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Supplies the list of localities from the API service.

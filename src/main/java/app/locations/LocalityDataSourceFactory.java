@@ -1,10 +1,10 @@
 package app.locations;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiService;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new LocalityDataSource on every get, reading the service from the provider each time.

@@ -9,7 +9,7 @@ import java.util.List;
 import mt.com.go.mygoapp.data.models.mad.Street;
 import mt.com.go.mygoapp.data.network.ApiService;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 /**
  * Fetches the streets of a locality through the API service.

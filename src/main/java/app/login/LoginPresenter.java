@@ -13,8 +13,8 @@ import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
 import app.login.state.LoginFormFocus;
 import app.login.state.LoginState;
-import app.rx.ApiResponse;
-import app.rx.ApiResult;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import app.session2.SessionManager;
 import app.storage.PreferenceStore;
 import app.storage.SecurePreferenceStore;
@@ -96,7 +96,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
    }
 
    private final void storeUsernameOrEmail(String it) {
-      ApiResponse completable = ApiResponse.fromAction(() -> this.storeUsernameOrEmailAction(it));
+      Completable completable = Completable.fromAction(() -> this.storeUsernameOrEmailAction(it));
       Intrinsics.checkNotNullExpressionValue(completable, "fromAction { preferenceStore.usernameOrEmail = it }");
       completable = RxExtensionsKt.applyIoMainCompletable(completable);
       // Fire and forget: the subscription is not added to getJobs(), so it is not tied to this
@@ -105,7 +105,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
    }
 
    private final void storeOwnPhone(String it) {
-      ApiResponse completable = ApiResponse.fromAction(() -> this.storeOwnPhoneAction(it));
+      Completable completable = Completable.fromAction(() -> this.storeOwnPhoneAction(it));
       Intrinsics.checkNotNullExpressionValue(completable, "fromAction { securePreferenceStore.ownPhone = it }");
       completable = RxExtensionsKt.applyIoMainCompletable(completable);
       RxExtensionsKt.subscribeCompletableDefaults$default(completable, null, NoOpCallback.INSTANCE, 1, null);
@@ -115,9 +115,9 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
       Object propertyCall = ApiCall.DefaultImpls.execute$default(this.setAnalyticsPropertyInteractor, phoneNumber, false, 2, null);
       // Both analytics calls are added to getJobs(), so they are tied to this model's jobs, and
       // neither one waits for the other.
-      DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((ApiResponse)propertyCall), null, null, 3, null), this.getJobs());
+      DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable)propertyCall), null, null, 3, null), this.getJobs());
       Object eventCall = ApiCall.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_MANUAL_LOGIN, false, 2, null);
-      DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((ApiResponse)eventCall), null, null, 3, null), this.getJobs());
+      DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable)eventCall), null, null, 3, null), this.getJobs());
    }
 
    // Uploads the push token only when an own phone number is stored; otherwise finishes right away.
@@ -156,7 +156,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
          // The temporary flag is the inverse of remember-me; see login().
          PushNotificationTokenUpdateModel param = new PushNotificationTokenUpdateModel(ownPhone, temporary);
          Object tokenCall = ApiCall.DefaultImpls.execute$default(interactor, param, false, 2, null);
-         RxExtensionsKt.subscribeWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((ApiResult)tokenCall), this, this.retrofitUtils, new FcmTokenUploadCallback(), null, null, 24, null);
+         RxExtensionsKt.subscribeWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((Single)tokenCall), this, this.retrofitUtils, new FcmTokenUploadCallback(), null, null, 24, null);
       } else {
          this.notifyLoadingFinished();
          this.sendEvent(VerificationState.InitialState.INSTANCE);
@@ -248,7 +248,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
 
       Object loginCall = ApiCall.DefaultImpls.execute$default(this.loginInteractor, new LoginData(this.getCurrentState().getLogin(), this.getCurrentState().getPassword()), false, 2, null);
       // Unlike the other calls, this request uses the injected scheduler.
-      ApiResult request = RxExtensionsKt.applySubscriptionSingle((ApiResult)loginCall, this.rxSubscription);
+      Single request = RxExtensionsKt.applySubscriptionSingle((Single)loginCall, this.rxSubscription);
       RxExtensionsKt.subscribeWithErrorHandling$default(request, this, this.retrofitUtils, new LoginSuccessCallback(), new LoginErrorCallback(), null, 16, null);
    }
 

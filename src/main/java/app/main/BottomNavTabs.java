@@ -1,6 +1,6 @@
 package app.main;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import collections.ArrayUtils;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.navigation.ActivityNavigator;
 
@@ -16,7 +16,7 @@ import mt.com.go.mygoapp.data.models.firebase_messaging.FirebaseMessagingData;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.ui.main.MainActivity;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import stdlib.PairFactory;
 
 /**

@@ -4,13 +4,13 @@ import app.domain.ApiCall2;
 import app.domain.UpdatePushToken;
 import app.extensions.RxExtensionsKt;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
 import app.session2.Session;
 import app.storage.SecurePreferenceStore;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import go.Logger2;
 
@@ -20,9 +20,9 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import push.PushTokens;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Reads launch arguments, emits navigation side effects, publishes PreparePages when started and
@@ -123,7 +123,7 @@ public final class MainViewModel extends BaseViewModel<MainEventBase, MainSideEf
     }
 
     // Stores the fetched push token and sends it to the backend
-    final class TokenReceiver extends Lambda implements OneArgFunction {
+    final class TokenReceiver extends Lambda implements Function1 {
         TokenReceiver() {
             super(1);
         }

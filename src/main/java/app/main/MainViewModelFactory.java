@@ -2,7 +2,7 @@ package app.main;
 
 import app.di.LazyViewModelFactory;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Preconditions;
 
 import mt.com.go.mygoapp.ui.main.MainActivity;

@@ -3,11 +3,11 @@ package app.main;
 import app.domain.UpdatePushToken;
 import app.storage.SecurePreferenceStore;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new MainViewModel on every get, reading each dependency from its provider at that

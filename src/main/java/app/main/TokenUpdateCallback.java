@@ -1,20 +1,20 @@
 package app.main;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import go.Logger2;
 
 import mt.com.go.mygoapp.data.models.pushnotifications.PushNotificationTokenUpdateModel;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Success callback for the token update; the result only needs to be non-null.
  */
-final class TokenUpdateCallback extends Lambda implements OneArgFunction {
+final class TokenUpdateCallback extends Lambda implements Function1 {
   public static final TokenUpdateCallback INSTANCE = new TokenUpdateCallback();
 
   TokenUpdateCallback() {

@@ -19,6 +19,7 @@ import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import treasure.SetTreasureFoundRepositories;
+import io.reactivex.Completable;
 
 /**
  * Builds the More screen state from the session and stored preferences, and claims that screen's
@@ -90,7 +91,7 @@ public final class MoreViewModel extends BaseViewModel<MoreState, MoreEvent> {
     public final void claimTreasure() {
         final TreasureHuntItem treasure = treasureHunt;
         if (treasure != null) {
-            ka.b_2 request = ((ka.b_2) setTreasureFoundRepository.request(treasure))
+            Completable request = ((Completable) setTreasureFoundRepository.request(treasure))
                     .h(disposable -> setBlockingProgressState2(MoreViewModel.this, disposable));
             Intrinsics.checkNotNullExpressionValue(request, "setTreasureFoundRepository\n                .request(treasureHunt)\n                .doOnSubscribe { setBlockingProgressState() }");
             // Success order: clear loading, emit the dialog event for the claimed treasure, then

@@ -1,6 +1,6 @@
 package app.more;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.inject.Preconditions;
 
 import app.di.LazyViewModelFactory;

@@ -17,6 +17,9 @@ import ga.b_2;
 import go.Logger2;
 
 import logout.LogoutScreen;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Base screen that wires its view model's view-state, state and event streams to the handlers
@@ -168,7 +171,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
             if (vM2 != null) {
                 LiveData<State> liveData = vM2.getStateLiveData();
                 if (liveData != null) {
-                    final class StateAction extends gc.r_2 implements fc.l_2 {
+                    final class StateAction extends Lambda implements Function1 {
                         StateAction() {
                             super(1);
                         }
@@ -182,7 +185,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
                         public Object invoke(Object obj) {
                             invoke((State) (ViewState) obj);
                             // Unit return required by the one-argument function interface.
-                            return vb.a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     FlowCollectorKt.observeState(liveData, this, new StateAction());
@@ -192,7 +195,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
             if (vM3 != null) {
                 LiveData<Event> liveData2 = vM3.getEvents();
                 if (liveData2 != null) {
-                    final class EventAction extends gc.r_2 implements fc.l_2 {
+                    final class EventAction extends Lambda implements Function1 {
                         EventAction() {
                             super(1);
                         }
@@ -205,7 +208,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
                         @Override
                         public Object invoke(Object obj) {
                             invoke((Event) (ManageAccountsEvent) obj);
-                            return vb.a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     }
                     FlowCollectorKt.observeEvent(liveData2, this, new EventAction());

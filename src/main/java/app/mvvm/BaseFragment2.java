@@ -10,6 +10,9 @@ import androidx.lifecycle.LiveData;
 import app.extensions.FlowCollectorKt;
 
 import app.kotlin.q_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Fragment base. View states are observed from onCreate, and render and events from onViewCreated.
@@ -112,7 +115,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
         if (vM2 != null) {
             LiveData<State> liveData = vM2.getStateLiveData();
             if (liveData != null) {
-                final class StateAction extends gc.r_2 implements fc.l_2 {
+                final class StateAction extends Lambda implements Function1 {
                     StateAction() {
                         super(1);
                     }
@@ -125,7 +128,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
                     @Override
                     public Object invoke(Object obj) {
                         invoke((State) (ViewState) obj);
-                        return vb.a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 FlowCollectorKt.observeFragmentState(liveData, this, new StateAction());
@@ -135,7 +138,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
         if (vM3 != null) {
             LiveData<Event> liveData2 = vM3.getEvents();
             if (liveData2 != null) {
-                final class EventAction extends gc.r_2 implements fc.l_2 {
+                final class EventAction extends Lambda implements Function1 {
                     EventAction() {
                         super(1);
                     }
@@ -148,7 +151,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
                     @Override
                     public Object invoke(Object obj) {
                         invoke((Event) (ManageAccountsEvent) obj);
-                        return vb.a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 }
                 FlowCollectorKt.observeFragmentEvent(liveData2, this, new EventAction());

@@ -1,5 +1,7 @@
 package app.mvvm;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base of the error states that handleErrorState dispatches on.
  */
@@ -8,7 +10,7 @@ public abstract class ErrorState extends ViewState2 {
         super(null);
     }
 
-    public ErrorState(gc.j_2 defaultConstructorMarker) {
+    public ErrorState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -2,25 +2,25 @@ package app.mvvm;
 
 import androidx.lifecycle.u_2;
 
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.q_2;
 
 import go.Logger2;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 /**
  * Observer that ignores null events and logs them instead of passing them to the action.
  */
 public final class EventObserver<Event extends ManageAccountsEvent> implements u_2<Event> {
-    private final l_2<Event, a0_2> action;
+    private final Function1<Event, Unit> action;
 
-    public EventObserver(l_2<? super Event, a0_2> oneArgFunction) {
+    public EventObserver(Function1<? super Event, Unit> oneArgFunction) {
         q_2.f(oneArgFunction, "action");
         // The cast narrows the action's contravariant type so it can be stored. It is safe because
         // the action only ever receives Event values.
-        this.action = (l_2<Event, a0_2>) (l_2) oneArgFunction;
+        this.action = (Function1<Event, Unit>) (Function1) oneArgFunction;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.mvvm;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Base of the loading states that handleLoadingState receives.
  */
@@ -8,7 +10,7 @@ public abstract class LoadingState extends ViewState2 {
         super(null);
     }
 
-    public LoadingState(gc.j_2 defaultConstructorMarker) {
+    public LoadingState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

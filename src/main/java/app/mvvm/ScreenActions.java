@@ -7,6 +7,7 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Holds a screen id and its actions, and looks up an action by screen name.
@@ -22,7 +23,7 @@ public abstract class ScreenActions {
     }
 
     // Defaults the action list to an empty list when bit 2 of the mask is set.
-    public ScreenActions(int screenId, List list, int defaultsMask, gc.j_2 marker) {
+    public ScreenActions(int screenId, List list, int defaultsMask, DefaultConstructorMarker marker) {
         // wb.j_2.e() supplies the replacement list; the marker argument is unused.
         this(screenId, (defaultsMask & 2) != 0 ? wb.j_2.e() : list);
     }

@@ -2,25 +2,25 @@ package app.mvvm;
 
 import androidx.lifecycle.u_2;
 
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.q_2;
 
 import go.Logger2;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 /**
  * Observer that skips a state equal to the last one delivered, so render runs only on a real
  * change.
  */
 public final class StateObserver<State extends ViewState> implements u_2<State> {
-    private final l_2<State, a0_2> action;
+    private final Function1<State, Unit> action;
     private State lastState;
 
-    public StateObserver(l_2<? super State, a0_2> oneArgFunction) {
+    public StateObserver(Function1<? super State, Unit> oneArgFunction) {
         q_2.f(oneArgFunction, "action");
-        this.action = (l_2<State, a0_2>) (l_2) oneArgFunction;
+        this.action = (Function1<State, Unit>) (Function1) oneArgFunction;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.mvvm;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Root of the shared view states. The private constructor keeps subclasses within this hierarchy.
  */
@@ -7,7 +9,7 @@ public abstract class ViewState2 {
     private ViewState2() {
     }
 
-    public ViewState2(gc.j_2 defaultConstructorMarker) {
+    public ViewState2(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -8,9 +8,9 @@ import app.domain.Interactor;
 
 import app.extensions.RxExtensionsKt;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
@@ -19,16 +19,16 @@ import app.navigation.StringResolver;
 
 import app.validation.PhoneFormatter;
 
-import disposables.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.io.EOFException;
 import java.util.List;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.ErrorResponse;
@@ -40,8 +40,8 @@ import mt.com.go.mygoapp.data.models.number.timings.PaymentTimingResponse;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import rx.Observable;
-import rx.Single;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import schedulers.AndroidSchedulers;
 
@@ -409,7 +409,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                     NumberSelectViewModel.dispatchAction(viewModel, it);
                 }
             }
-            DisposableExtensions.addTo(RxExtensionsKt.subscribeObservable$default(o, (Function1)(new ActionConsumer()), (Function1)null, (Function0)null, 6, (Object)null), this.getJobs());
+            DisposableKt.addTo(RxExtensionsKt.subscribeObservable$default(o, (Function1)(new ActionConsumer()), (Function1)null, (Function0)null, 6, (Object)null), this.getJobs());
         }
 
     }

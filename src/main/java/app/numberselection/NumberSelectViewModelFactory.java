@@ -7,11 +7,11 @@ import app.navigation.StringResolver;
 
 import app.validation.PhoneFormatter;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from providers, asking each provider again on every get(), so each call

@@ -1,6 +1,6 @@
 package app.numberselection;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.contacts.UserContact;
@@ -14,7 +14,7 @@ public abstract class NumberSelectionEvent {
 
     private NumberSelectionEvent() {}
 
-    public NumberSelectionEvent(j_2 marker) {
+    public NumberSelectionEvent(DefaultConstructorMarker marker) {
         this();
     }
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.navigation.ActivityNavigator;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.contacts.UserContact;
@@ -16,6 +16,7 @@ import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
 import vb.w_2;
 
 import zn.a_2;
+import kotlin.Pair;
 
 /**
  * Opens NumberSelectionActivity with the chosen amount, and reads or builds the result intent
@@ -36,7 +37,7 @@ public final class NumberSelectionNavigator implements ActivityNavigator {
     public Intent createIntent(Context context) {
         q_2.f(context, "context");
         // The amount goes under ARG_AMOUNT, the same key getAmount reads back.
-        return a_2.a(context, NumberSelectionActivity.class, new vb.q_2[]{w_2.a("ARG_AMOUNT", this.amountDenomination)});
+        return a_2.a(context, NumberSelectionActivity.class, new Pair[]{w_2.a("ARG_AMOUNT", this.amountDenomination)});
     }
 
     @Override
@@ -54,7 +55,7 @@ public final class NumberSelectionNavigator implements ActivityNavigator {
 
         private NumberSelectionIntents() {}
 
-        public NumberSelectionIntents(j_2 marker) {
+        public NumberSelectionIntents(DefaultConstructorMarker marker) {
             this();
         }
 

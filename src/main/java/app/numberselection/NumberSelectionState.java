@@ -16,6 +16,7 @@ import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 import oc.h_2;
 
 import state.CardsState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable state of the number selection screen; changes go through copy, so equals and hashCode
@@ -50,7 +51,7 @@ public final class NumberSelectionState implements ViewState {
     }
 
     // Default-argument constructor: every bit set in mask replaces that parameter with its default value.
-    public NumberSelectionState(AmountDenomination amountDenomination, String input, boolean isInputValid, List contacts, CardsState contactsState, CardsState contactValidationState, ContactValidationResult contactValidationResult, int mask, gc.j_2 marker) {
+    public NumberSelectionState(AmountDenomination amountDenomination, String input, boolean isInputValid, List contacts, CardsState contactsState, CardsState contactValidationState, ContactValidationResult contactValidationResult, int mask, DefaultConstructorMarker marker) {
         // Defaults: empty input, invalid, empty list, Loading contacts, and no validation state or
         // result. For mask 0x70, contactsState becomes Loading and both validation fields null.
         this(amountDenomination, (mask & 2) != 0 ? "" : input, (mask & 4) != 0 ? false : isInputValid,

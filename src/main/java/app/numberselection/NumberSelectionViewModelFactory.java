@@ -2,12 +2,12 @@ package app.numberselection;
 
 import app.di.LazyViewModelFactory;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
 
-public final class NumberSelectionViewModelFactory implements c_2<NumberSelectViewModel> {
+public final class NumberSelectionViewModelFactory implements Factory<NumberSelectViewModel> {
 
     /**
      * Gets the activity-scoped view model and fails if it resolves to null.

@@ -13,8 +13,8 @@ import app.extensions.RxExtensionsKt;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
-import app.rx.ApiMaybe;
-import app.rx.ApiResponse;
+import io.reactivex.Maybe;
+import io.reactivex.Completable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +97,7 @@ public final class PasscodeProtectionViewModel extends BaseViewModel<ViewState, 
     public final void loadDetails() {
         Object obj = ApiCall2.ApiCallDefaults.execute$default(this.loadPasscodeProtection, Unit.INSTANCE, false, 2, null);
         RxExtensionsKt.subscribeMaybe$default(
-                RxExtensionsKt.applyIoMainMaybe((ApiMaybe) obj), new DetailsLoaded(), null,
+                RxExtensionsKt.applyIoMainMaybe((Maybe) obj), new DetailsLoaded(), null,
                 new DetailsFailed(), 2, null);
     }
 
@@ -180,7 +180,7 @@ public final class PasscodeProtectionViewModel extends BaseViewModel<ViewState, 
             Object obj = PasscodeProtectionDetails.copy$default(details, null, passcodeEnabled, fingerprintEnabled, 1, null);
             obj = ApiCall2.ApiCallDefaults.execute$default(addOrUpdatePasscodeProtection, obj, false, 2, null);
             RxExtensionsKt.subscribeCompletable$default(
-                    RxExtensionsKt.applyIoMainCompletable((ApiResponse) obj), null, null, 3, null);
+                    RxExtensionsKt.applyIoMainCompletable((Completable) obj), null, null, 3, null);
         }
     }
 
@@ -191,7 +191,7 @@ public final class PasscodeProtectionViewModel extends BaseViewModel<ViewState, 
         Object obj = ApiCall2.ApiCallDefaults.execute$default(this.removePasscodeProtection,
                 Unit.INSTANCE, false, 2, null);
         RxExtensionsKt.subscribeCompletable$default(
-                RxExtensionsKt.applyIoMainCompletable((ApiResponse) obj), null,
+                RxExtensionsKt.applyIoMainCompletable((Completable) obj), null,
                 new RemovePasscodeAction(), 1, null);
     }
 

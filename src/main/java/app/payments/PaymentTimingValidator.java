@@ -2,7 +2,7 @@ package app.payments;
 
 import app.domain.GetPaymentTiming;
 
-import ka.q_2;
+import io.reactivex.Single;
 
 import app.validation.PhoneFormatter;
 
@@ -24,7 +24,7 @@ public final class PaymentTimingValidator implements GetPaymentTiming {
     this.apiService = apiService;
   }
 
-  @Override public q_2<PaymentTimingResponse> validatePaymentTiming(
+  @Override public Single<PaymentTimingResponse> validatePaymentTiming(
       UserContact params,
       boolean forceRefresh) {
     // The number is formatted before the call, so the API sees the formatter's output rather than

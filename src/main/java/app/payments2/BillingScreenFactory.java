@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.DefaultConstructorMarker;
-import app.kotlin.core.Unit;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.Unit;
 import app.navigation.FragmentHost;
 
 /**

@@ -1,6 +1,6 @@
 package app.payments2;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.mvvm.ViewState;
 
 import mt.com.go.mygoapp.R;

@@ -1,9 +1,9 @@
 package app.payments2;
 
 import app.connectivity.ConnectionManager;
-import app.dagger.Factory;
+import dagger.internal.Factory;
 import app.domain.GetBillingAccountItems;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 

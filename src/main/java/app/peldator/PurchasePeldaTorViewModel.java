@@ -39,6 +39,8 @@ import app.navigation.ScreenAction;
 
 import app.session2.Session;
 import app.session2.SessionManager;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Loads the purchase options and pricing components for a service and runs the chosen purchase
@@ -120,7 +122,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
             }
             // Runs on the io scheduler and delivers the result on the main thread; errors go to
             // the default error handling.
-            RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((ka.q_2) ServiceCall.DefaultImpls.execute(purchasePeldaTor, serviceType, new PeldaTorRequest(serviceId, userId, true), false, 4, null)), this, this.retrofitUtils,
+            RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) ServiceCall.DefaultImpls.execute(purchasePeldaTor, serviceType, new PeldaTorRequest(serviceId, userId, true), false, 4, null)), this, this.retrofitUtils,
                     new ComponentsCallback(), null, null, 24, null);
         } else {
             this.getMutableState().l(new PurchasePeldaTorNoService());
@@ -159,7 +161,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
         this.showLoading();
         // POST actions run through one interactor; any other method, including null, runs through
         // the other.
-        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable((ka.b_2) ApiCall2.ApiCallDefaults.execute(Intrinsics.areEqual(goAction.getHttpMethod(), "POST") ? this.executeHttpActionInteractor : this.executeHttpPutActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils,
+        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(Intrinsics.areEqual(goAction.getHttpMethod(), "POST") ? this.executeHttpActionInteractor : this.executeHttpPutActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils,
                 new SuccessCallback(), new ErrorResponseCallback(), new ThrowableCallback());
     }
 

@@ -6,12 +6,12 @@ import com.karumi.dexter.listener.PermissionGrantedResponse;
 import com.karumi.dexter.listener.PermissionRequest;
 import com.karumi.dexter.listener.single.PermissionListener;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
 
 import app.kotlin.RuntimeChecks;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
 /**
  * Maps Dexter's single-permission events onto a PermissionCallbacks that the caller configures.
@@ -19,7 +19,7 @@ import app.core.VoidResult;
 final class PermissionListenerAdapter implements PermissionListener {
     private final PermissionCallbacks callbacks;
 
-    public PermissionListenerAdapter(OneArgFunction<? super PermissionCallbacks, VoidResult> listener) {
+    public PermissionListenerAdapter(Function1<? super PermissionCallbacks, Unit> listener) {
         RuntimeChecks.checkParameterNotNull(listener, "listener");
         // Mask 7 starts every callback as null, so only the handlers the listener sets are ever
         // called.
@@ -33,7 +33,7 @@ final class PermissionListenerAdapter implements PermissionListener {
     public void onPermissionDenied(PermissionDeniedResponse response) {
         RuntimeChecks.checkParameterNotNull(response, "response");
         // A missing handler means this outcome is silently ignored.
-        OneArgFunction<PermissionDeniedResponse, VoidResult> onDenied = this.callbacks.getOnDenied();
+        Function1<PermissionDeniedResponse, Unit> onDenied = this.callbacks.getOnDenied();
         if (onDenied != null) {
             onDenied.invoke(response);
         }
@@ -42,7 +42,7 @@ final class PermissionListenerAdapter implements PermissionListener {
     @Override
     public void onPermissionGranted(PermissionGrantedResponse response) {
         RuntimeChecks.checkParameterNotNull(response, "response");
-        OneArgFunction<PermissionGrantedResponse, VoidResult> onGranted = this.callbacks.getOnGranted();
+        Function1<PermissionGrantedResponse, Unit> onGranted = this.callbacks.getOnGranted();
         if (onGranted != null) {
             onGranted.invoke(response);
         }
@@ -57,7 +57,7 @@ final class PermissionListenerAdapter implements PermissionListener {
         if (this.callbacks.getOnRationale() == null) {
             token.continuePermissionRequest();
         } else {
-            TwoArgFunction<PermissionRequest, PermissionToken, VoidResult> onRationale = this.callbacks.getOnRationale();
+            TwoArgFunction<PermissionRequest, PermissionToken, Unit> onRationale = this.callbacks.getOnRationale();
             if (onRationale != null) {
                 onRationale.invoke(permission, token);
             }

@@ -2,11 +2,11 @@ package app.permission;
 
 import com.karumi.dexter.DexterBuilder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.RuntimeChecks;
 
-import app.core.VoidResult;
+import kotlin.Unit;
 
 /**
  * Runs single-permission checks through the given Dexter builder.
@@ -19,7 +19,7 @@ public final class PermissionRequester {
         this.dexter = dexter;
     }
 
-    public final void requestPermission(String permission, OneArgFunction<? super PermissionCallbacks, VoidResult> listener) {
+    public final void requestPermission(String permission, Function1<? super PermissionCallbacks, Unit> listener) {
         RuntimeChecks.checkParameterNotNull(permission, "permission");
         RuntimeChecks.checkParameterNotNull(listener, "listener");
         // A new adapter is made for each request. The listener has configured its callbacks by the

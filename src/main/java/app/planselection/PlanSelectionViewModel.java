@@ -29,6 +29,7 @@ import app.states.PlanSelectionViewState;
 import app.events.PlanSelectionEvent;
 
 import app.mappers.PlanSelectionMapper;
+import io.reactivex.Single;
 
 public final class PlanSelectionViewModel extends BaseViewModel<PlanSelectionViewState, PlanSelectionEvent> {
   private final SelectionState stateManager;
@@ -57,7 +58,7 @@ public final class PlanSelectionViewModel extends BaseViewModel<PlanSelectionVie
     PlanSelectionViewModel viewModel = this;
     // Throws if no option is selected. The 2 is a default mask leaving the call's third argument
     // at its default; false is passed explicitly.
-    ka.q_2 plans = ((ka.q_2) ApiCall2.ApiCallDefaults.execute(this.plansInteractor, this.stateManager.getSelectedOptionItem().getTag(), false, 2, null))
+    Single plans = ((Single) ApiCall2.ApiCallDefaults.execute(this.plansInteractor, this.stateManager.getSelectedOptionItem().getTag(), false, 2, null))
         .l((qa.d_2<List, List>) list -> mapComponents(viewModel, list));
     Intrinsics.checkNotNullExpressionValue(plans, "plansPageInteractor.execute(orderServiceSubScreenStateManager.selectedOptionItem.tag)\n            .map { components ->\n                components.mapNotNull { planSelectionMapper.map(it) }\n            }");
     // Runs on IO and delivers on the main thread; errors go to the error handler, and 24 marks the

@@ -14,7 +14,7 @@ import livedata.ActionRelay;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.navigation.StringResolver;
-import app.rx.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -193,7 +193,7 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationState
     }
 
     private final void sendSkipAnalytics() {
-        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.DefaultImpls.execute$default(this.analytics, AnalyticsEvent.SKIP_ADD_MOBILE_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.DefaultImpls.execute$default(this.analytics, AnalyticsEvent.SKIP_ADD_MOBILE_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     public final void verifyCode() {
@@ -235,7 +235,7 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationState
     @Override
     protected void onStarted() {
         // Each VerifyEvent starts a new verification; the subscription lives in the pending jobs.
-        DisposableExtensions.addTo(RxExtensionsKt.subscribeObservable(this.eventSource.getEvents(), event -> {
+        DisposableKt.addTo(RxExtensionsKt.subscribeObservable(this.eventSource.getEvents(), event -> {
             if (event instanceof VerifyEvent) {
                 RegistrationViewModel.this.verifyCode();
             }

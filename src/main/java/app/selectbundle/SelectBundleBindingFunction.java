@@ -3,8 +3,8 @@ package app.selectbundle;
 import android.view.View;
 
 import databinding.BottomSheetSelectBundleBinding;
-import fc.Function1;
-import app.kotlin.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.Intrinsics;
 
 /**

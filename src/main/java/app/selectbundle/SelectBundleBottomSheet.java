@@ -17,14 +17,14 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import databinding.BottomSheetSelectBundleBinding;
 import livedata.ActionRelay;
 import app.extensions.ViewExtensionsKt;
-import fc.Function0;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
-import app.kotlin.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.kotlin.Reflection;
-import app.kotlin.StringCompanionObject;
-import types.variance.KProperty;
+import kotlin.jvm.internal.StringCompanionObject;
+import kotlin.reflect.KProperty;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeIntent;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
@@ -32,9 +32,9 @@ import app.mvvm.BaseDialogFragment;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
 import shared.SharedViewModel;
-import vb.Lazy;
-import vb.LazyKt;
-import vb.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
 import wl.ViewBindingProperty;
 
 import java.util.Arrays;
@@ -64,7 +64,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
     public SelectBundleBottomSheet() {
         ArgumentsFactory factory = new ArgumentsFactory();
         // Arguments are parsed lazily, on first use in onStart, when getArguments is already set.
-        arguments$delegate = LazyKt.a(factory);
+        arguments$delegate = LazyKt.lazy(factory);
         layoutId = mt.com.go.mygoapp.R.layout.bottom_sheet_select_bundle;
         bindingDelegate = wl.c_2.a(this, SelectBundleBindingFunction.INSTANCE);
     }

@@ -2,10 +2,10 @@ package app.selectbundle;
 
 import android.os.Bundle;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.navigation.BottomSheetHost;
 import mt.com.go.mygoapp.data.models.components.base.actions.SelectBundleAction;
-import vb.Unit;
+import kotlin.Unit;
 
 /**
  * Screen action that carries the bundle choice into the sheet through fragment arguments.

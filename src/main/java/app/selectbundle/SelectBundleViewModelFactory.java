@@ -1,7 +1,7 @@
 package app.selectbundle;
 
 import app.di.LazyViewModelFactory;
-import ha.Factory;
+import dagger.internal.Factory;
 import ha.Preconditions;
 
 public final class SelectBundleViewModelFactory implements Factory<SelectBundleViewModel> {

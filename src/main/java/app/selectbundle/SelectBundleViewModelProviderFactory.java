@@ -4,9 +4,9 @@ import app.domain.GetPasscodeProtection;
 import app.domain.PlaceOrderCall;
 import app.domain.SendAnalyticsEvent;
 import app.navigation.StringResolver;
-import ha.Factory;
+import dagger.internal.Factory;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
-import ub.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from providers, asking each provider afresh on every get call.

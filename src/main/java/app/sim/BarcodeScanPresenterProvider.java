@@ -1,7 +1,7 @@
 package app.sim;
 
 import app.callbacks.TokenProcessor;
-import app.inject.Factory;
+import dagger.internal.Factory;
 import app.providers.Provider;
 
 /**

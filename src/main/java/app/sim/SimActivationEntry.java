@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import intents.IntentBuilder;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.navigation.ActivityNavigator;
 import app.tuple.Pair;

@@ -3,7 +3,7 @@ package app.storage;
 import android.content.Context;
 
 import app.di.Factory;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import com.google.gson.Gson;
 

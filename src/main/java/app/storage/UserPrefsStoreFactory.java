@@ -2,7 +2,7 @@ package app.storage;
 
 import com.google.gson.Gson;
 
-import app.inject.Factory;
+import dagger.internal.Factory;
 
 import javax.inject.Provider;
 

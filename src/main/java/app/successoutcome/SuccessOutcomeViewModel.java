@@ -10,7 +10,7 @@ import app.mvvm.ManageAccountsEvent;
 import app.navigation.ScreenAction;
 import app.navigation.StringResolver;
 
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.FlowRouter;
 import flow.CodeConfirmedFlowEvent;

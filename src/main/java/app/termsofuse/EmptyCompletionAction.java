@@ -1,14 +1,14 @@
 package app.termsofuse;
 
 import fc.a_2;
-import app.kotlin.r_2;
-import vb.a0_2;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Completion callback that ignores the result, used when only success needs no handling.
  */
 final class EmptyCompletionAction
-extends r_2
+extends Lambda
 implements a_2
 {
     public static final EmptyCompletionAction INSTANCE = new EmptyCompletionAction();
@@ -23,6 +23,6 @@ implements a_2
     @Override
     public Object b() {
         this.run();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

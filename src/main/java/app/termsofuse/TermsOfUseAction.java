@@ -1,6 +1,6 @@
 package app.termsofuse;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.mvvm.ManageAccountsEvent;
 
 /**
@@ -12,7 +12,7 @@ implements ManageAccountsEvent
     private TermsOfUseAction() {
     }
 
-    public TermsOfUseAction(j_2 marker) {
+    public TermsOfUseAction(DefaultConstructorMarker marker) {
         this();
     }
 
@@ -24,7 +24,7 @@ implements ManageAccountsEvent
         public static final Accept INSTANCE = new Accept();
 
         private Accept() {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.termsofuse;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.mvvm.ViewState;
 
 /**
@@ -12,28 +12,28 @@ implements ViewState {
     private TermsOfUseState() {
     }
 
-    public TermsOfUseState(j_2 marker) {
+    public TermsOfUseState(DefaultConstructorMarker marker) {
         this();
     }
 
     public static final class FirstLaunch
             extends TermsOfUseState {
         public FirstLaunch() {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
     public static final class Normal
             extends TermsOfUseState {
         public Normal() {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 
     public static final class IxveZo
             extends TermsOfUseState {
         public IxveZo() {
-            super((j_2) null);
+            super((DefaultConstructorMarker) null);
         }
     }
 }

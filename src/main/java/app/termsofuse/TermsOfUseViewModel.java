@@ -7,6 +7,7 @@ import app.navigation.ScreenAction;
 import app.storage.SecurePreferenceStore;
 
 import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseLauncher;
+import io.reactivex.Completable;
 
 public final class TermsOfUseViewModel
 extends BaseViewModel<TermsOfUseState, TermsOfUseAction>
@@ -24,7 +25,7 @@ extends BaseViewModel<TermsOfUseState, TermsOfUseAction>
      * to completion regardless of the view model.
      */
     private final void dismissFirstLaunch() {
-        ka.b_2 completable = ka.b_2.j(() -> setFirstLaunchComplete(this));
+        Completable completable = Completable.fromAction(() -> setFirstLaunchComplete(this));
         q_2.e(completable, "fromAction { preferenceStore.isFirstLaunch = false }");
         RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable(completable), null, EmptyCompletionAction.INSTANCE, 1, null);
     }

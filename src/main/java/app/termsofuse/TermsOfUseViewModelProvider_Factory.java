@@ -1,13 +1,13 @@
 package app.termsofuse;
 
 import app.di.LazyViewModelFactory;
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
 
 public final class TermsOfUseViewModelProvider_Factory
-implements c_2<TermsOfUseViewModel>
+implements Factory<TermsOfUseViewModel>
 {
     /**
      * The created view model is passed through a null check before being returned.

@@ -1,18 +1,18 @@
 package app.termsofuse;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import app.storage.SecurePreferenceStore;
-import ub.a_2;
+import javax.inject.Provider;
 
 public final class TermsOfUseViewModel_Factory
-implements c_2<TermsOfUseViewModel>
+implements Factory<TermsOfUseViewModel>
 {
-    private final a_2<SecurePreferenceStore> preferenceStoreProvider;
+    private final Provider<SecurePreferenceStore> preferenceStoreProvider;
 
     /**
      * The provider is resolved lazily, once per get call.
      */
-    public TermsOfUseViewModel_Factory(a_2<SecurePreferenceStore> preferenceStoreProvider) {
+    public TermsOfUseViewModel_Factory(Provider<SecurePreferenceStore> preferenceStoreProvider) {
         this.preferenceStoreProvider = preferenceStoreProvider;
     }
 
@@ -21,7 +21,7 @@ implements c_2<TermsOfUseViewModel>
         return TermsOfUseViewModel_Factory.newInstance(this.preferenceStoreProvider.get());
     }
 
-    public static TermsOfUseViewModel_Factory create(a_2<SecurePreferenceStore> preferenceStore) {
+    public static TermsOfUseViewModel_Factory create(Provider<SecurePreferenceStore> preferenceStore) {
         return new TermsOfUseViewModel_Factory(preferenceStore);
     }
 

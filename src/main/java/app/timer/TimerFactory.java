@@ -3,15 +3,15 @@ package app.timer;
 import app.domain.DeleteByIdCall;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import schedulers.Schedulers;
 
 public final class TimerFactory implements DeleteByIdCall {
     /**
      * req is counted in seconds and runs on the io scheduler; safe is ignored.
      */
-    public ApiResponse timer(long req, boolean safe) {
-        final ApiResponse timer = ApiResponse.timer(req, TimeUnit.SECONDS, Schedulers.io());
+    public Completable timer(long req, boolean safe) {
+        final Completable timer = Completable.timer(req, TimeUnit.SECONDS, Schedulers.io());
         Intrinsics.checkNotNullExpressionValue(timer, "timer(req, TimeUnit.SECONDS, Schedulers.io())");
         return timer;
     }

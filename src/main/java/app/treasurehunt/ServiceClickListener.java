@@ -1,9 +1,9 @@
 package app.treasurehunt;
 
-import app.functions.Function0;
-import app.functions.Function1;
-import app.kotlin.Lambda;
-import app.stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards a row click to the adapter's service callback, passing the row's service text.
@@ -27,7 +27,7 @@ final class ServiceClickListener extends Lambda implements Function0<Unit> {
 		onServiceClick.invoke(this.service);
 	}
 
-	@Override // app.functions.Function0
+	@Override // Function0
 	public Unit invoke() {
 		invokeCallback();
 		return Unit.INSTANCE;

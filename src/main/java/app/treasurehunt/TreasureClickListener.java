@@ -1,8 +1,8 @@
 package app.treasurehunt;
 
-import app.functions.Function0;
-import app.kotlin.Lambda;
-import app.stdlib.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Forwards a treasure-row click to the adapter's treasure callback.
@@ -24,7 +24,7 @@ final class TreasureClickListener extends Lambda implements Function0<Unit> {
 		onTreasureClick.invoke();
 	}
 
-	@Override // app.functions.Function0
+	@Override // Function0
 	public Unit invoke() {
 		invokeCallback();
 		return Unit.INSTANCE;

@@ -10,11 +10,11 @@ import app.binding.ServiceListItemBinding;
 import app.collections.CollectionsKt;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
-import app.functions.Function0;
-import app.functions.Function1;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 

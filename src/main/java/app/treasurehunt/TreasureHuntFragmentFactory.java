@@ -2,9 +2,9 @@ package app.treasurehunt;
 
 import android.os.Bundle;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.navigation.BottomSheetHost;
-import app.stdlib.Unit;
+import kotlin.Unit;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.SelectServiceAction;
 

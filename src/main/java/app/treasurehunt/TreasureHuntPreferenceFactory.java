@@ -1,7 +1,7 @@
 package app.treasurehunt;
 
-import app.dagger.Factory;
-import app.inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import app.storage.PreferenceStore;
 
 /**

@@ -1,6 +1,7 @@
 package app.tutorial;
 
 import app.mvvm.ViewState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base type of the navigation states that TutorialViewModel posts.
@@ -10,7 +11,7 @@ public abstract class TutorialAction implements ViewState {
     private TutorialAction() {
     }
 
-    public TutorialAction(gc.j_2 marker) {
+    public TutorialAction(DefaultConstructorMarker marker) {
         this();
     }
 }

@@ -14,6 +14,7 @@ import app.binding.FragmentTutorialBinding;
 import java.io.Serializable;
 
 import mt.com.go.mygoapp.ui.tutorial.TutorialItem;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Shows one tutorial item's title and image, read back from the "item" argument.
@@ -68,7 +69,7 @@ public final class TutorialFragment extends Fragment {
         private Factory() {
         }
 
-        public Factory(gc.j_2 marker) {
+        public Factory(DefaultConstructorMarker marker) {
             this();
         }
     }

@@ -9,6 +9,7 @@ import intents.IntentBuilder;
 import mt.com.go.mygoapp.ui.tutorial.TutorialActivity;
 
 import app.navigation.ActivityNavigator;
+import kotlin.Pair;
 
 /**
  * Builds the TutorialActivity intent. start and startForResult use the interface's default
@@ -27,6 +28,6 @@ public final class TutorialNavigator implements ActivityNavigator {
 
     @Override
     public Intent createIntent(Context context) {
-        return IntentBuilder.build(context, TutorialActivity.class, new vb.q_2[0]);
+        return IntentBuilder.build(context, TutorialActivity.class, new Pair[0]);
     }
 }

@@ -1,6 +1,8 @@
 package app.tutorial;
 
-public final class TutorialViewModelFactory implements ha.c_2<TutorialViewModel> {
+import dagger.internal.Factory;
+
+public final class TutorialViewModelFactory implements Factory<TutorialViewModel> {
 
     @Override
     public TutorialViewModel get() {

@@ -3,11 +3,12 @@ package app.tutorial;
 import app.di.LazyViewModelFactory;
 
 import mt.com.go.mygoapp.ui.tutorial.TutorialActivity;
+import dagger.internal.Factory;
 
 /**
  * Static provision point that delegates to TutorialViewModelProvider.
  */
-public final class TutorialViewModelModule implements ha.c_2<TutorialViewModel> {
+public final class TutorialViewModelModule implements Factory<TutorialViewModel> {
     // Provides the view model, rejecting a null result.
     public static TutorialViewModel provideViewModel(TutorialViewModelProvider instance, TutorialActivity activity, LazyViewModelFactory<TutorialViewModel> lazyViewModelFactory) {
         return ha.f_2.e(instance.provideViewModel(activity, lazyViewModelFactory));

@@ -2,7 +2,7 @@ package app.updatepassword;
 
 import app.cards.CardsState;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import app.mvvm.ViewState;

@@ -15,6 +15,7 @@ import android.view.View;
 import androidx.core.content.ContextCompat;
 
 import resources.StyleableAttrs;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Draws one dashed stroke, horizontal or vertical, starting at the top-left padding corner. The
@@ -143,7 +144,7 @@ public final class DashedLineView extends View {
     }
 
     // Default-argument constructor: bits of the mask select which arguments take their defaults.
-    public DashedLineView(Context context, AttributeSet attrs, int defStyleAttr, int mask, gc.j_2 marker) {
+    public DashedLineView(Context context, AttributeSet attrs, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
         // Any other mask bits are ignored.
         this(context, (mask & 2) != 0 ? null : attrs, (mask & 4) != 0 ? 0 : defStyleAttr);
     }

@@ -1,6 +1,6 @@
 package billing.actions;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.mvvm.ManageAccountsEvent;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;

@@ -11,14 +11,14 @@ import changeplan.mapping.ComponentMapper;
 
 import events.ChangePlanEvent;
 
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import ui.ChangePlanViewState;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,6 +26,7 @@ import java.util.List;
 import mt.com.go.mygoapp.data.models.components.base.GoComponent;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import io.reactivex.Single;
 
 /**
  * Loads the change-plan components for one service and publishes them as view state; clicks on
@@ -48,7 +49,7 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
         this.retrofitUtils = retrofitUtils;
     }
 
-    static final class OnComponentsLoaded extends r_2 implements l_2 {
+    static final class OnComponentsLoaded extends Lambda implements Function1 {
         final ChangePlanPresenter this$0;
 
         OnComponentsLoaded(ChangePlanPresenter changePlanPresenter) {
@@ -70,7 +71,7 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
         @Override
         public Object invoke(Object o) {
             invoke((List) o);
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
@@ -81,7 +82,7 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
         showLoading();
         // Mapping runs inside the chain, before the switch to the main thread, so UI components
         // are built off the main thread.
-        ka.q_2 components = ((ka.q_2) ApiCall2.ApiCallDefaults.execute$default(this.fetchComponentsInteractor, this.serviceId, false, 2, null))
+        Single components = ((Single) ApiCall2.ApiCallDefaults.execute$default(this.fetchComponentsInteractor, this.serviceId, false, 2, null))
                 .l((qa.d_2<List, List>) list -> loadComponents$lambda$0(this, list));
         ChangePlanPresenter presenter = this;
         ApiErrorHandler retrofitUtils = this.retrofitUtils;

@@ -4,9 +4,9 @@ import app.domain.FetchComponents;
 
 import changeplan.mapping.ComponentMapper;
 
-import ha.c_2;
+import dagger.internal.Factory;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
@@ -14,16 +14,16 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
  * Builds a new presenter on every get(); each dependency is taken fresh from its provider at that
  * moment.
  */
-public final class ChangePlanPresenterFactory implements c_2<ChangePlanPresenter> {
-    private final a_2<FetchComponents> fetchComponentsInteractorProvider;
+public final class ChangePlanPresenterFactory implements Factory<ChangePlanPresenter> {
+    private final Provider<FetchComponents> fetchComponentsInteractorProvider;
 
-    private final a_2<ComponentMapper> componentMapperProvider;
+    private final Provider<ComponentMapper> componentMapperProvider;
 
-    private final a_2<ApiErrorHandler> retrofitUtilsProvider;
+    private final Provider<ApiErrorHandler> retrofitUtilsProvider;
 
-    public ChangePlanPresenterFactory(a_2<FetchComponents> fetchMelreTraComponentsInteractorProvider,
-                                      a_2<ComponentMapper> changePlanComponentMapperProvider,
-                                      a_2<ApiErrorHandler> retrofitUtilsProvider) {
+    public ChangePlanPresenterFactory(Provider<FetchComponents> fetchMelreTraComponentsInteractorProvider,
+                                      Provider<ComponentMapper> changePlanComponentMapperProvider,
+                                      Provider<ApiErrorHandler> retrofitUtilsProvider) {
         this.fetchComponentsInteractorProvider = fetchMelreTraComponentsInteractorProvider;
         this.componentMapperProvider = changePlanComponentMapperProvider;
         this.retrofitUtilsProvider = retrofitUtilsProvider;
@@ -38,7 +38,7 @@ public final class ChangePlanPresenterFactory implements c_2<ChangePlanPresenter
     /**
      * Static entry point that wraps the three providers without resolving them.
      */
-    public static ChangePlanPresenterFactory create(a_2<FetchComponents> provider, a_2<ComponentMapper> provider2, a_2<ApiErrorHandler> provider3) {
+    public static ChangePlanPresenterFactory create(Provider<FetchComponents> provider, Provider<ComponentMapper> provider2, Provider<ApiErrorHandler> provider3) {
         return new ChangePlanPresenterFactory(provider, provider2, provider3);
     }
 

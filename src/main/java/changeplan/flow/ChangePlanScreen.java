@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.navigation.ActivityNavigator;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import intents.IntentBuilder;
@@ -14,6 +14,7 @@ import intents.IntentBuilder;
 import mt.com.go.mygoapp.ui.melretra.changeplan.ChangePlanActivity;
 
 import vb.w_2;
+import kotlin.Pair;
 
 /**
  * Navigation target for the change-plan screen; it carries only the service id, written into and
@@ -32,7 +33,7 @@ public final class ChangePlanScreen implements ActivityNavigator {
     public Intent createIntent(Context context) {
         q_2.f(context, "context");
         // The extra key must match the one read in fromIntent, or the id arrives as null.
-        return IntentBuilder.build(context, ChangePlanActivity.class, new vb.q_2[]{w_2.a(EXTRA_SERVICE_ID, this.serviceId)});
+        return IntentBuilder.build(context, ChangePlanActivity.class, new Pair[]{w_2.a(EXTRA_SERVICE_ID, this.serviceId)});
     }
 
     @Override
@@ -53,7 +54,7 @@ public final class ChangePlanScreen implements ActivityNavigator {
         private Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,17 +1,17 @@
 package changeplan.mapping;
 
-import ha.c_2;
+import dagger.internal.Factory;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 /**
  * Builds a new mapper on every get(), using a bundle mapper taken from the provider at that
  * moment.
  */
-public final class ChangePlanComponentMapperFactory implements c_2<ChangePlanComponentMapper> {
-    private final a_2<SuggestedPlanBundleMapper> mapperProvider;
+public final class ChangePlanComponentMapperFactory implements Factory<ChangePlanComponentMapper> {
+    private final Provider<SuggestedPlanBundleMapper> mapperProvider;
 
-    public ChangePlanComponentMapperFactory(a_2<SuggestedPlanBundleMapper> mapperProvider) {
+    public ChangePlanComponentMapperFactory(Provider<SuggestedPlanBundleMapper> mapperProvider) {
         this.mapperProvider = mapperProvider;
     }
 
@@ -20,7 +20,7 @@ public final class ChangePlanComponentMapperFactory implements c_2<ChangePlanCom
         return newInstance(this.mapperProvider.get());
     }
 
-    public static ChangePlanComponentMapperFactory create(a_2<SuggestedPlanBundleMapper> provider) {
+    public static ChangePlanComponentMapperFactory create(Provider<SuggestedPlanBundleMapper> provider) {
         return new ChangePlanComponentMapperFactory(provider);
     }
 

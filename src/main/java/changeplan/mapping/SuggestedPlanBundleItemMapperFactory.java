@@ -1,12 +1,12 @@
 package changeplan.mapping;
 
-import ha.c_2;
+import dagger.internal.Factory;
 
 /**
  * Has no dependencies, so one factory instance is shared, yet get() still returns a new mapper
  * each time.
  */
-public final class SuggestedPlanBundleItemMapperFactory implements c_2<SuggestedPlanBundleItemMapper> {
+public final class SuggestedPlanBundleItemMapperFactory implements Factory<SuggestedPlanBundleItemMapper> {
     @Override
     public SuggestedPlanBundleItemMapper get() {
         return newInstance();

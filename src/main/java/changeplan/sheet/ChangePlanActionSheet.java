@@ -15,14 +15,14 @@ import app.extensions.ViewExtensionsKt;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import fc.a_2;
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 /**
  * Bottom sheet asking the user to confirm an action; on dismissal it reports whether the action
@@ -30,8 +30,8 @@ import vb.a0_2;
  */
 public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
     private ActivatePeldaTorAddonBinding binding;
-    private a_2<a0_2> onConfirmListener;
-    private l_2<? super Boolean, a0_2> onDismissListener;
+    private a_2<Unit> onConfirmListener;
+    private Function1<? super Boolean, Unit> onDismissListener;
     /**
      * Set only by the confirm and cancel buttons and read in onDismiss; any other dismissal, such
      * as a swipe or back press, reports false.
@@ -45,15 +45,15 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
         sheet.confirmed = confirmed;
     }
 
-    public final a_2<a0_2> getOnConfirmListener() {
+    public final a_2<Unit> getOnConfirmListener() {
         return this.onConfirmListener;
     }
 
-    public final void setOnConfirmListener(a_2<a0_2> function0) {
+    public final void setOnConfirmListener(a_2<Unit> function0) {
         this.onConfirmListener = function0;
     }
 
-    public final void setOnDismissListener(l_2<? super Boolean, a0_2> onDismiss) {
+    public final void setOnDismissListener(Function1<? super Boolean, Unit> onDismiss) {
         this.onDismissListener = onDismiss;
     }
 
@@ -78,7 +78,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
         q_2.f(dialog, "dialog");
         // Reports the outcome before resetting the flag, so the listener sees this dismissal's
         // value.
-        l_2<? super Boolean, a0_2> oneArgFunction = this.onDismissListener;
+        Function1<? super Boolean, Unit> oneArgFunction = this.onDismissListener;
         if (oneArgFunction != null) {
             oneArgFunction.invoke(Boolean.valueOf(this.confirmed));
         }
@@ -126,7 +126,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
         }
         TextView textView3 = activatePeldaTorAddonBinding4.pickOptionBtn;
         q_2.e(textView3, "binding.pickOptionBtn");
-        final class OnPickOptionClick extends r_2 implements a_2 {
+        final class OnPickOptionClick extends Lambda implements a_2 {
             OnPickOptionClick() {
                 super(0);
             }
@@ -136,7 +136,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
              * fires even though the dismiss callback follows.
              */
             public final void onClick() {
-                a_2<a0_2> onConfirmListener = ChangePlanActionSheet.this.getOnConfirmListener();
+                a_2<Unit> onConfirmListener = ChangePlanActionSheet.this.getOnConfirmListener();
                 if (onConfirmListener != null) {
                     onConfirmListener.b();
                 }
@@ -147,7 +147,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
             @Override
             public Object b() {
                 onClick();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickAction(textView3, new OnPickOptionClick());
@@ -158,7 +158,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
         }
         TextView textView4 = activatePeldaTorAddonBinding5.cancelBtn;
         q_2.e(textView4, "binding.cancelBtn");
-        final class OnCancelClick extends r_2 implements a_2 {
+        final class OnCancelClick extends Lambda implements a_2 {
             OnCancelClick() {
                 super(0);
             }
@@ -172,7 +172,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
             @Override
             public Object b() {
                 onClick();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickAction(textView4, new OnCancelClick());

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import app.navigation.BottomSheetHost;
 
 import fc.a_2;
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 /**
  * Holds the sheet's content and callbacks and turns them into a fresh ChangePlanActionSheet each
@@ -22,15 +22,15 @@ public final class ChangePlanSheetFactory implements BottomSheetHost {
     public static final Companion Companion = new Companion(null);
     private final GoAction action;
     private final String description;
-    private final a_2<a0_2> onActionListener;
-    private final l_2<Boolean, a0_2> onDismissListener;
+    private final a_2<Unit> onActionListener;
+    private final Function1<Boolean, Unit> onDismissListener;
     private final String title;
 
     /**
      * Title, description, action and confirm listener must be non-null; the dismiss listener may
      * be null.
      */
-    public ChangePlanSheetFactory(String title, String description, GoAction action, a_2<a0_2> onActionListener, l_2<? super Boolean, a0_2> onDismissListener) {
+    public ChangePlanSheetFactory(String title, String description, GoAction action, a_2<Unit> onActionListener, Function1<? super Boolean, Unit> onDismissListener) {
         q_2.f(title, "title");
         q_2.f(description, "description");
         q_2.f(action, "action");
@@ -39,7 +39,7 @@ public final class ChangePlanSheetFactory implements BottomSheetHost {
         this.description = description;
         this.action = action;
         this.onActionListener = onActionListener;
-        this.onDismissListener = (l_2<Boolean, a0_2>) onDismissListener;
+        this.onDismissListener = (Function1<Boolean, Unit>) onDismissListener;
     }
 
     /**
@@ -54,7 +54,7 @@ public final class ChangePlanSheetFactory implements BottomSheetHost {
         bundle.putString("title", this.title);
         bundle.putString("description", this.description);
         bundle.putParcelable("action", this.action);
-        a0_2 unit = a0_2.a;
+        Unit unit = Unit.INSTANCE;
         changePlanActionSheet.setArguments(bundle);
         changePlanActionSheet.setOnConfirmListener(this.onActionListener);
         changePlanActionSheet.setOnDismissListener(this.onDismissListener);
@@ -65,7 +65,7 @@ public final class ChangePlanSheetFactory implements BottomSheetHost {
         private Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package dashboard.ui;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Section header. title is a string resource id that HeaderViewHolder resolves with getString.

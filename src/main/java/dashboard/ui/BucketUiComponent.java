@@ -1,7 +1,7 @@
 package dashboard.ui;
 
 import app.dashboard2.DashboardComponent;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.collections.CollectionUtils;
 

@@ -1,6 +1,6 @@
 package dashboard.ui;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.dashboard.bucket.BucketUnit;

@@ -17,12 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
 
-import app.kotlin.BooleanRef;
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
-import app.kotlin.StringCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import app.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Arrays;
 import java.util.List;
@@ -37,7 +37,7 @@ import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
 import app.text.StringUtils;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.collections.CollectionUtils;
 

@@ -1,6 +1,6 @@
 package json.serializers;
 
-import app.kotlin.g0_2;
+import kotlin.jvm.internal.StringCompanionObject;
 import app.kotlin.q_2;
 
 import java.lang.annotation.Annotation;
@@ -24,12 +24,12 @@ public final class JsonObjectSerializer implements tc.b_2<JsonObject> {
 	public JsonObject deserialize(wc.d_2 decoder) {
 		q_2.f(decoder, "decoder");
 		yc.h_2.b(decoder);
-		// Decoding goes entirely through the map serializer built from g0_2.a and yc.g_2.a_5. Its
+		// Decoding goes entirely through the map serializer built from StringCompanionObject.INSTANCE and yc.g_2.a_5. Its
 		// result is wrapped in a JsonObject.
 		return new JsonObject(
 			(Map
 				)uc.a_2.k(
-					uc.a_2.x(g0_2.a),
+					uc.a_2.x(StringCompanionObject.INSTANCE),
 					yc.g_2.a_5
 				)
 				.deserialize(decoder)
@@ -59,7 +59,7 @@ public final class JsonObjectSerializer implements tc.b_2<JsonObject> {
 			// Built from the same serializer composition as deserialize. If the two ever differ,
 			// this descriptor stops describing the decoded shape.
 			this.delegate = uc.a_2
-				.k(uc.a_2.x(g0_2.a), yc.g_2.a_5)
+				.k(uc.a_2.x(StringCompanionObject.INSTANCE), yc.g_2.a_5)
 				.getDescriptor();
 		}
 

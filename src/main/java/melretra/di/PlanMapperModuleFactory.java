@@ -1,8 +1,8 @@
 package melretra.di;
 
-import app.dagger.Factory;
+import dagger.internal.Factory;
 import app.dagger.Preconditions;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import changeplan.mapping.ChangePlanComponentMapper;
 import changeplan.mapping.ComponentMapper;

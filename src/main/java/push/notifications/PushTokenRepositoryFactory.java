@@ -1,15 +1,17 @@
 package push.notifications;
 
 import mt.com.go.mygoapp.data.network.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class PushTokenRepositoryFactory implements ha.c_2<PushTokenRepositoryImpl> {
-    private final ub.a_2<ApiService> provider;
+public final class PushTokenRepositoryFactory implements Factory<PushTokenRepositoryImpl> {
+    private final Provider<ApiService> provider;
 
-    public PushTokenRepositoryFactory(ub.a_2<ApiService> provider) {
+    public PushTokenRepositoryFactory(Provider<ApiService> provider) {
         this.provider = provider;
     }
 
-    public static PushTokenRepositoryFactory create(ub.a_2<ApiService> provider) {
+    public static PushTokenRepositoryFactory create(Provider<ApiService> provider) {
         return new PushTokenRepositoryFactory(provider);
     }
 

@@ -6,6 +6,7 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.pushnotifications.PushNotificationTokenUpdateModel;
 import mt.com.go.mygoapp.data.network.ApiService;
+import io.reactivex.Single;
 
 public final class PushTokenRepositoryImpl implements UpdatePushToken {
 	private final ApiService apiService;
@@ -16,7 +17,7 @@ public final class PushTokenRepositoryImpl implements UpdatePushToken {
 	}
 
 	@Override
-	public ka.q_2<PushNotificationTokenUpdateModel> invoke(PushNotificationTokenUpdateModel params, boolean isRebrand) {
+	public Single<PushNotificationTokenUpdateModel> invoke(PushNotificationTokenUpdateModel params, boolean isRebrand) {
 		q_2.f(params, "params");
 		return this.apiService.updatePushNotificationToken(params);
 	}

@@ -13,9 +13,9 @@ import extensions.EditTextExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.d0_2;
-import app.kotlin.y_2;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
-import ka.m_2;
+import io.reactivex.Observable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -35,7 +35,7 @@ public final class AccountNumberFragment extends BaseFragment2<AccountNumberStat
     /**
      * Holds the property metadata that getBinding passes to the binding delegate.
      */
-    static final mc.h_2[] delegatedProperties = {d0_2.e(new y_2(d0_2.b(AccountNumberFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterAccountNumberBinding;"))};
+    static final mc.h_2[] delegatedProperties = {d0_2.e(new PropertyReference1Impl(d0_2.b(AccountNumberFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterAccountNumberBinding;"))};
 
     public AccountNumberFragment() {
         super(mt.com.go.mygoapp.R.layout.fragment_enter_account_number);
@@ -83,7 +83,7 @@ public final class AccountNumberFragment extends BaseFragment2<AccountNumberStat
         TextInputEditText accountNumberTextView = binding.enterAccountNumberInput;
         Intrinsics.checkNotNullExpressionValue(accountNumberTextView, "enterAccountNumberInput");
 
-        m_2<String> observable = EditTextExtensionsKt.textChanges(accountNumberTextView);
+        Observable<String> observable = EditTextExtensionsKt.textChanges(accountNumberTextView);
         // Text changes drive EnableButton and DisableButton events from the view model.
         viewModel.observeAccountNumber(observable);
 

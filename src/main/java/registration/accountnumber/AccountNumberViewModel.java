@@ -10,9 +10,9 @@ import app.extensions.RxSchedulers;
 import flow.AccountNumberVerifiedStep;
 import flow.AppFlow;
 
-import ka.b_2;
-import ka.m_2;
-import ka.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -114,7 +114,7 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
             }
         }
         // Request runs on the given schedulers, and the subscription is tied to this view model.
-        RxExtensionsKt.subscribeWithErrorHandling(RxExtensionsKt.applySchedulers((q_2) ApiCall2.ApiCallDefaults.load(verifyAccountNumberInteractor, new VerifyAccountNumberRequest(accountNumber), false, 2, null), subscription), this, retrofitUtils, new OnSuccess(), new OnError(), null, 16, null);
+        RxExtensionsKt.subscribeWithErrorHandling(RxExtensionsKt.applySchedulers((Single) ApiCall2.ApiCallDefaults.load(verifyAccountNumberInteractor, new VerifyAccountNumberRequest(accountNumber), false, 2, null), subscription), this, retrofitUtils, new OnSuccess(), new OnError(), null, 16, null);
     }
 
     /**
@@ -122,7 +122,7 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
      *
      * @param accountNumberTextObservable [Observable] field to track input
      */
-    public final void observeAccountNumber(m_2<String> accountNumberTextObservable) {
+    public final void observeAccountNumber(Observable<String> accountNumberTextObservable) {
         Intrinsics.checkNotNullParameter(accountNumberTextObservable, "accountNumberTextObservable");
 
         final class AccountNumberChanged extends Lambda implements Function1 {
@@ -157,7 +157,7 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
         // The analytics call result is ignored; its job is added to getJobs for cancellation.
         eb.a_2.a(
             RxExtensionsKt.subscribeWithDefaults(
-                RxExtensionsKt.wrapCompletable((b_2) ApiCall2.ApiCallDefaults.load(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ACCOUNT_NUMBER, false, 2, null)),
+                RxExtensionsKt.wrapCompletable((Completable) ApiCall2.ApiCallDefaults.load(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ACCOUNT_NUMBER, false, 2, null)),
                 null,
                 null,
                 3,

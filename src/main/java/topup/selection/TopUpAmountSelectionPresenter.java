@@ -43,6 +43,7 @@ import app.storage.SecurePreferenceStore;
 import topupevents.TopUpEvent;
 
 import topupstate.TopUpAmountSelectionState;
+import io.reactivex.Single;
 
 /**
  * Holds the amount-selection screen state: denominations, their loading state, the hide-my-number
@@ -134,7 +135,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
         if (state != null) {
             // Loads templates for the stored user id; the trailing arguments follow the
             // default-argument calling pattern.
-            ka.q_2 templatesRequest = (ka.q_2) ApiCall2.ApiCallDefaults.execute(this.loadTemplatesInteractor, this.getUserId(), false, 2, null);
+            Single templatesRequest = (Single) ApiCall2.ApiCallDefaults.execute(this.loadTemplatesInteractor, this.getUserId(), false, 2, null);
             RxExtensionsKt.subscribeBy(RxExtensionsKt.applyIoMainSingle(templatesRequest),
                     (Function1<UserTopUpTemplates, Unit>) it -> {
                         // Only the most recent template, the last in the list, is shown; an empty
@@ -158,7 +159,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
         TopUpAmountSelectionState state = (TopUpAmountSelectionState) this.getMutableState().getValue();
         // Marks amounts as loading; if there is no state yet, null is published.
         liveState.setValue(state == null ? null : TopUpAmountSelectionState.copy$default(state, false, null, CardsState.Loading.INSTANCE, null, 11, null));
-        ka.q_2 amountsRequest = (ka.q_2) ApiCall2.ApiCallDefaults.execute(this.fetchGarmeTroInteractor, Unit.INSTANCE, false, 2, null);
+        Single amountsRequest = (Single) ApiCall2.ApiCallDefaults.execute(this.fetchGarmeTroInteractor, Unit.INSTANCE, false, 2, null);
         RxExtensionsKt.subscribeSingleDefaults(RxExtensionsKt.applySubscriptionSingle(amountsRequest, this.rxSubscription), this, this.retrofitUtils, (Function1<AmountDenominationsResult, Unit>) it -> {
             TopUpAmountSelectionPresenter.this.applyAmountDenominations(it);
             return Unit.INSTANCE;
@@ -212,7 +213,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
         if (state != null) {
             // The store read and write runs inside the Single, on the io scheduler from
             // applyIoMainSingle.
-            ka.q_2 removal = ka.q_2.j(() -> removeSelectedTemplate(this, state));
+            Single removal = Single.fromCallable(() -> removeSelectedTemplate(this, state));
 
 
             Function1<TopUpTemplate, Unit> onSuccess = it -> {

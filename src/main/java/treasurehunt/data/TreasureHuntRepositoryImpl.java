@@ -6,6 +6,7 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
 import mt.com.go.mygoapp.data.network.ApiService;
+import io.reactivex.Completable;
 
 /**
  * Submits a found treasure to the backend through the API service.
@@ -19,7 +20,7 @@ public final class TreasureHuntRepositoryImpl implements SubmitTreasureHunt {
     }
 
     @Override
-    public ka.b_2 submitTreasureFound(TreasureHuntRequest treasureHuntRequest, boolean z) {
+    public Completable submitTreasureFound(TreasureHuntRequest treasureHuntRequest, boolean z) {
         q_2.f(treasureHuntRequest, "params");
         return this.apiService.treasureFound(treasureHuntRequest);
     }

@@ -1,20 +1,21 @@
 package treasurehunt.data;
 
-import ha.c_2;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiService;
+import javax.inject.Provider;
 
 /**
  * Builds a repository on every get(), taking a fresh ApiService from the provider each time.
  */
-public final class TreasureHuntRepositoryImpl_Factory implements c_2<TreasureHuntRepositoryImpl> {
-    private final ub.a_2<ApiService> apiServiceProvider;
+public final class TreasureHuntRepositoryImpl_Factory implements Factory<TreasureHuntRepositoryImpl> {
+    private final Provider<ApiService> apiServiceProvider;
 
-    public TreasureHuntRepositoryImpl_Factory(ub.a_2<ApiService> provider) {
+    public TreasureHuntRepositoryImpl_Factory(Provider<ApiService> provider) {
         this.apiServiceProvider = provider;
     }
 
-    public static TreasureHuntRepositoryImpl_Factory create(ub.a_2<ApiService> provider) {
+    public static TreasureHuntRepositoryImpl_Factory create(Provider<ApiService> provider) {
         return new TreasureHuntRepositoryImpl_Factory(provider);
     }
 

@@ -1,18 +1,18 @@
 package ui.cardremoval;
 
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import fc.a_2;
-import vb.a0_2;
+import kotlin.Unit;
 
 /**
  * Runs the caller's confirm callback and then dismisses the sheet.
  */
-final class ConfirmAction extends r_2 implements a_2 {
-    final a_2<a0_2> onConfirm;
+final class ConfirmAction extends Lambda implements a_2 {
+    final a_2<Unit> onConfirm;
     final RemoveCardBottomSheet sheet;
 
-    ConfirmAction(a_2<a0_2> onConfirm, RemoveCardBottomSheet sheet) {
+    ConfirmAction(a_2<Unit> onConfirm, RemoveCardBottomSheet sheet) {
         super(0);
         this.onConfirm = onConfirm;
         this.sheet = sheet;
@@ -27,6 +27,6 @@ final class ConfirmAction extends r_2 implements a_2 {
     @Override
     public Object b() {
         confirm();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

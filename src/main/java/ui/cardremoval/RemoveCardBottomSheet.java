@@ -15,12 +15,12 @@ import app.extensions.TextViewExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.data.models.cards.Card;
 
 import fc.a_2;
-import vb.a0_2;
+import kotlin.Unit;
 
 /**
  * Bottom sheet asking the user to confirm removing a card; one dialog and one binding are reused
@@ -66,12 +66,12 @@ public final class RemoveCardBottomSheet {
         return behavior;
     }
 
-    public final void show(Card card, a_2<a0_2> onConfirm) {
+    public final void show(Card card, a_2<Unit> onConfirm) {
         q_2.f(card, "card");
         q_2.f(onConfirm, "onConfirm");
 
         // Cancel closes the dialog without calling onConfirm.
-        class CancelAction extends r_2 implements a_2 {
+        class CancelAction extends Lambda implements a_2 {
             CancelAction() {
                 super(0);
             }
@@ -83,7 +83,7 @@ public final class RemoveCardBottomSheet {
             @Override
             public Object b() {
                 cancel();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
 

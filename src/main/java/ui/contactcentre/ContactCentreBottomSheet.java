@@ -14,9 +14,9 @@ import app.extensions.TextViewExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 @SuppressLint("ValidFragment")
 public final class ContactCentreBottomSheet extends com.google.android.material.bottomsheet.b_2 {
@@ -24,14 +24,14 @@ public final class ContactCentreBottomSheet extends com.google.android.material.
 	 * May be null. It lives only in this field, unlike the phone, which travels in the arguments.
 	 * A sheet recreated by the system starts with it null.
 	 */
-	private fc.a_2<a0_2> onCallClick;
+	private fc.a_2<Unit> onCallClick;
 	private ContactCentreBinding binding;
 
-	public final fc.a_2<a0_2> getOnCallClick() {
+	public final fc.a_2<Unit> getOnCallClick() {
 		return this.onCallClick;
 	}
 
-	public final void setOnCallClick(fc.a_2<a0_2> function0) {
+	public final void setOnCallClick(fc.a_2<Unit> function0) {
 		this.onCallClick = function0;
 	}
 
@@ -83,13 +83,13 @@ public final class ContactCentreBottomSheet extends com.google.android.material.
 
 		// Runs the listener when one is set, then calls l() in every case, so the sheet's call
 		// button works even without a listener.
-		final class CallClickAction extends r_2 implements fc.a_2 {
+		final class CallClickAction extends Lambda implements fc.a_2 {
 			CallClickAction() {
 				super(0);
 			}
 
 			public final void perform() {
-				fc.a_2<a0_2> listener = ContactCentreBottomSheet.this.getOnCallClick();
+				fc.a_2<Unit> listener = ContactCentreBottomSheet.this.getOnCallClick();
 				if (listener != null) {
 					listener.b();
 				}
@@ -101,7 +101,7 @@ public final class ContactCentreBottomSheet extends com.google.android.material.
 			@Override
 			public Object b() {
 				this.perform();
-				return a0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 
@@ -116,7 +116,7 @@ public final class ContactCentreBottomSheet extends com.google.android.material.
 		q_2.e(cancelButton, "binding.cancelButton");
 
 		// Cancel never runs onCallClick; it only calls l().
-		final class DismissAction extends r_2 implements fc.a_2 {
+		final class DismissAction extends Lambda implements fc.a_2 {
 			DismissAction() {
 				super(0);
 			}
@@ -128,7 +128,7 @@ public final class ContactCentreBottomSheet extends com.google.android.material.
 			@Override
 			public Object b() {
 				this.perform();
-				return a0_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 

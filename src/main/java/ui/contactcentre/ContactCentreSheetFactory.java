@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import app.navigation.BottomSheetHost;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 public final class ContactCentreSheetFactory implements BottomSheetHost {
 	/**
@@ -15,9 +15,9 @@ public final class ContactCentreSheetFactory implements BottomSheetHost {
 	 */
 	public static final ContactCentreSheetFactory.PhoneArgReader ARGS_READER = new ContactCentreSheetFactory.PhoneArgReader(null);
 	private final String phone;
-	private fc.a_2<a0_2> onSuccessClickListener;
+	private fc.a_2<Unit> onSuccessClickListener;
 
-	public ContactCentreSheetFactory(String phone, fc.a_2<a0_2> onSuccessClickListener) {
+	public ContactCentreSheetFactory(String phone, fc.a_2<Unit> onSuccessClickListener) {
 		q_2.f(phone, "phone");
 		q_2.f(onSuccessClickListener, "onSuccessClickListener");
 		this.phone = phone;
@@ -31,7 +31,7 @@ public final class ContactCentreSheetFactory implements BottomSheetHost {
 		// This key must match the one readPhone reads. If the two differ, the sheet shows an empty
 		// number.
 		arguments.putString("contact_centre_phone", this.phone);
-		a0_2 unit = a0_2.a;
+		Unit unit = Unit.INSTANCE;
 		sheet.setArguments(arguments);
 		// The listener is handed over by setter because it cannot go in the Bundle.
 		sheet.setOnCallClick(this.onSuccessClickListener);
@@ -45,7 +45,7 @@ public final class ContactCentreSheetFactory implements BottomSheetHost {
 		/**
 		 * The marker parameter is unused and only delegates to the private constructor.
 		 */
-		public PhoneArgReader(j_2 marker) {
+		public PhoneArgReader(DefaultConstructorMarker marker) {
 			this();
 		}
 

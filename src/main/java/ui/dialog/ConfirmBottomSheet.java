@@ -10,15 +10,15 @@ import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.binding.CredentialsConfirmBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 @SuppressLint({"ValidFragment"})

@@ -4,9 +4,9 @@ import android.view.View;
 
 import databinding.DialogFragmentCongratsBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.Intrinsics;
 
 // Binds the congrats dialog layout from its root view.

@@ -2,11 +2,11 @@ package ui.dialog;
 
 import android.os.Bundle;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import mt.com.go.mygoapp.R;

@@ -10,17 +10,17 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import core.Unit;
+import kotlin.Unit;
 
 import databinding.DialogFragmentCongratsBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.Intrinsics;
-import internal.PropertyReference1Impl;
-import internal.Reflection;
+import kotlin.jvm.internal.PropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import mt.com.go.mygoapp.R;
 
@@ -29,7 +29,7 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import viewbinding.FragmentViewBindingKt;
 import viewbinding.ViewBindingProperty;

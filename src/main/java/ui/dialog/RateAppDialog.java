@@ -8,13 +8,13 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.TextView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.binding.RateAppDialogBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.Intrinsics;
 

@@ -11,13 +11,14 @@ import app.navigation.ActivityNavigator;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.ui.bundles.erroractivated.ErrorActivatedActivity;
+import kotlin.Pair;
 
 public final class ErrorActivatedNavigator implements ActivityNavigator {
    @Override
    public Intent createIntent(Context context) {
       q_2.f(context, "context");
-      // An empty vb.q_2 array is passed, so no pairs are supplied for the launched activity.
-      return IntentBuilder.build(context, ErrorActivatedActivity.class, new vb.q_2[0]);
+      // An empty Pair array is passed, so no pairs are supplied for the launched activity.
+      return IntentBuilder.build(context, ErrorActivatedActivity.class, new Pair[0]);
    }
 
    @Override

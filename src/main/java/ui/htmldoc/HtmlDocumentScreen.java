@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.navigation.ActivityNavigator;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.ui.htmldocument.HtmlDocumentActivity;
@@ -14,6 +14,7 @@ import mt.com.go.mygoapp.ui.htmldocument.HtmlDocumentActivity;
 import vb.w_2;
 
 import intents.IntentBuilder;
+import kotlin.Pair;
 
 /**
  * Navigation target that passes a title, an HTML body and an error flag to HtmlDocumentActivity as
@@ -38,7 +39,7 @@ public final class HtmlDocumentScreen implements ActivityNavigator {
         this.isError = isError;
     }
 
-    public HtmlDocumentScreen(String title, String html, boolean isError, int mask, j_2 marker) {
+    public HtmlDocumentScreen(String title, String html, boolean isError, int mask, DefaultConstructorMarker marker) {
         // Each mask bit picks the default for one argument: bit 1 for title, 2 for html, 4 for
         // isError. For example, mask 2 keeps title and isError and uses "" for html.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : html, (mask & 4) != 0 ? false : isError);
@@ -47,7 +48,7 @@ public final class HtmlDocumentScreen implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         q_2.f(context, "context");
-        return IntentBuilder.build(context, HtmlDocumentActivity.class, new vb.q_2[]{w_2.a("ARG_TITLE", this.title), w_2.a("ARG_HTML", this.html), w_2.a("ARG_IS_ERROR", this.isError)});
+        return IntentBuilder.build(context, HtmlDocumentActivity.class, new Pair[]{w_2.a("ARG_TITLE", this.title), w_2.a("ARG_HTML", this.html), w_2.a("ARG_IS_ERROR", this.isError)});
     }
 
     @Override
@@ -78,7 +79,7 @@ public final class HtmlDocumentScreen implements ActivityNavigator {
             return $this$isError != null ? $this$isError.getBooleanExtra("ARG_IS_ERROR", false) : false;
         }
 
-        public IntentExtras(j_2 $constructor_marker) {
+        public IntentExtras(DefaultConstructorMarker $constructor_marker) {
             this();
         }
     }

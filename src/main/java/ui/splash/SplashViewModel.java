@@ -27,11 +27,13 @@ import app.session2.Session;
 
 import app.storage.SecurePreferenceStore;
 
-import ka.i_2;
+import io.reactivex.Maybe;
 
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Drives the splash flow: a stored session leads to phone load, analytics and passcode check; no
@@ -74,7 +76,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
     private final void loadOwnPhone() {
         // The preference read is deferred into the Single so it runs on the scheduler that
         // applySingleSchedulers sets, not at build time.
-        final ka.q_2 source = ka.q_2.fromCallable(() -> SplashViewModel.readOwnPhone(this));
+        final Single source = Single.fromCallable(() -> SplashViewModel.readOwnPhone(this));
         Intrinsics.e(source, "fromCallable<String> { securePreferenceStore.ownPhone }");
         Function1<String, Unit> onSuccess = new Function1<String, Unit>() {
             public final void onPhoneLoaded(String str) {
@@ -112,7 +114,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
     }
 
     private final void checkFirstLaunch() {
-        ka.q_2 source = ka.q_2.fromCallable(() -> SplashViewModel.readIsFirstLaunch(this));
+        Single source = Single.fromCallable(() -> SplashViewModel.readIsFirstLaunch(this));
         Intrinsics.e(source, "fromCallable { securePreferenceStore.isFirstLaunch }");
         // Only the success callback is passed; failures go to the shared handler.
         RxExtensionsKt.subscribeSingle(RxExtensionsKt.applySingleSchedulers(source), this, this.retrofitUtils, new Function1<Boolean, Unit>() {
@@ -153,7 +155,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
         // Runs the passcode lookup as a Maybe: a value fires passcodeSubject, and completing empty
         // sets errorState to true.
         Object request = ApiCall.ApiCallDefaults.execute(getPasscodeProtection, Unit.INSTANCE, false, 2, null);
-        i_2 scheduled = RxExtensionsKt.applyMaybeSchedulers((i_2) request);
+        Maybe scheduled = RxExtensionsKt.applyMaybeSchedulers((Maybe) request);
         Function1<PasscodeProtectionDetails, Unit> function1 = new Function1<PasscodeProtectionDetails, Unit>() {
             public final void onSuccess(PasscodeProtectionDetails passcodeProtectionDetails) {
                 Intrinsics.f(passcodeProtectionDetails, "it");
@@ -182,8 +184,8 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
      * success-auto-login event. Both subscriptions are added to the view model's jobs.
      */
     private final void performAutoLogin(String str) {
-        eb.a_2.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((ka.b_2) ApiCall.ApiCallDefaults.execute(this.setAnalyticsPropertyInteractor, str, false, 2, null), this.subscription), null, null, 3, null), getJobs());
-        eb.a_2.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((ka.b_2) ApiCall.ApiCallDefaults.execute(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_AUTO_LOGIN, false, 2, null), this.subscription), null, null, 3, null), getJobs());
+        eb.a_2.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute(this.setAnalyticsPropertyInteractor, str, false, 2, null), this.subscription), null, null, 3, null), getJobs());
+        eb.a_2.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_AUTO_LOGIN, false, 2, null), this.subscription), null, null, 3, null), getJobs());
     }
 
     /**
@@ -191,7 +193,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
      * session and goes to the first-launch check instead.
      */
     public final void checkSession() {
-        final ka.q_2 source = ka.q_2.fromCallable(() -> SplashViewModel.readSession(this));
+        final Single source = Single.fromCallable(() -> SplashViewModel.readSession(this));
         Intrinsics.e(source, "fromCallable<Session> { securePreferenceStore.session }");
         RxExtensionsKt.subscribeSingle(RxExtensionsKt.applySingleSchedulers(source), this, this.retrofitUtils, new Function1<Session, Unit>() {
             public final void onSuccess(Session session) {

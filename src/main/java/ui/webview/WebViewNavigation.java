@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import core.Pair;
-import core.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import intents.IntentBuilder;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import mt.com.go.mygoapp.ui.webview.WebViewActivity;

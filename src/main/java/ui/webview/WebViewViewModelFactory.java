@@ -1,6 +1,6 @@
 package ui.webview;
 
-import inject.Factory;
+import dagger.internal.Factory;
 
 public final class WebViewViewModelFactory implements Factory<WebViewViewModel> {
 

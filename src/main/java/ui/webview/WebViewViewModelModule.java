@@ -2,8 +2,8 @@ package ui.webview;
 
 import app.di.LazyViewModelFactory;
 
-import inject.Factory;
-import inject.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.webview.WebViewActivity;
 

@@ -2,9 +2,9 @@ package app.billing.di;
 
 import app.domain.GetOdResult;
 import app.storage.PreferenceStore;
-import injection.Factory;
+import dagger.internal.Factory;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
-import providers.Provider;
+import javax.inject.Provider;
 import repositories.SetTreasureFoundRepositories;
 import caching.ContextCache;
 

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.navigation.ActivityNavigator;
 
-import core.Pair;
-import core.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
 

@@ -13,9 +13,9 @@ import app.storage.SecurePreferenceStore;
 
 import billingaccount.PairBillingAccountWithEmail;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
-import core.Unit;
+import kotlin.Unit;
 
 import flow.AccountDetailsEvent;
 import flow.AppFlow;
@@ -23,8 +23,8 @@ import flow.FlowEvent;
 import flow.PairResultEvent;
 import flow.ServiceTokensEvent;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.ErrorResponse;
@@ -33,6 +33,7 @@ import mt.com.go.mygoapp.data.models.UserIdentificationWithEmailData;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import java.util.List;
+import io.reactivex.Single;
 
 /**
  * Drives the two-step billing setup: pairs the account using the launch e-mail and token, then
@@ -76,8 +77,8 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupViewS
 
                 this.showLoading();
 
-                ka.q_2<List<ServiceToken>> observable = RxExtensionsKt.applyIoMainSingle(
-                    (ka.q_2<List<ServiceToken>>) Interactor.DefaultImpls.execute(
+                Single<List<ServiceToken>> observable = RxExtensionsKt.applyIoMainSingle(
+                    (Single<List<ServiceToken>>) Interactor.DefaultImpls.execute(
                         this.pairInteractor,
                         new UserIdentificationWithEmailData(
                                 token1,
@@ -168,7 +169,7 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupViewS
      * Reads the stored flag off the main thread and publishes it on the main thread.
      */
     private final void loadDashboardLaunched() {
-        ka.q_2<Boolean> callable = ka.q_2.j(() -> {
+        Single<Boolean> callable = Single.fromCallable(() -> {
             return BillingSetupViewModel.isDashboardLaunchedOnce(this);
         });
 

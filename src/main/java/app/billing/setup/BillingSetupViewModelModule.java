@@ -2,7 +2,7 @@ package app.billing.setup;
 
 import app.di.LazyViewModelFactory;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Preconditions;
 
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;

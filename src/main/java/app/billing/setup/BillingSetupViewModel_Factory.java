@@ -7,11 +7,11 @@ import billingaccount.PairBillingAccountWithEmail;
 
 import flow.AppFlow;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds the view model from fresh values of each provider on every get call.

@@ -1,6 +1,6 @@
 package app.billing.setup;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.mvvm.ViewState;
 
 /**

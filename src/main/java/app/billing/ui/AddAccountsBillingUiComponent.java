@@ -1,6 +1,6 @@
 package app.billing.ui;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import collections.CollectionUtils;
 

@@ -1,7 +1,7 @@
 package app.billing.ui;
 
 import app.di.LazyViewModelFactory;
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Preconditions;
 
 public final class BillingViewModelFactory implements Factory<PaymentsBillingViewModel> {

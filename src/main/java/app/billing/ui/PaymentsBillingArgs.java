@@ -2,9 +2,9 @@ package app.billing.ui;
 
 import android.os.Bundle;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.navigation.FragmentHost;
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Arguments for the payments billing screen, which also serve as its fragment builder.

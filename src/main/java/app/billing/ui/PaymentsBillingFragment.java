@@ -16,9 +16,9 @@ import action.ActionListener;
 import app.binding.BillingComponentsBinding;
 import app.extensions.SwipeRefreshExtensionsKt;
 import app.extensions.ViewExtensionsKt;
-import app.kotlin.BoundPropertyGetter;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.Reflection;
 import app.mvvm.BaseFragment2;
 import app.mvvm.FinishedState;
@@ -26,15 +26,15 @@ import app.mvvm.LoadingState;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState2;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import types.variance.KProperty;
+import kotlin.reflect.KProperty;
 
 import adapters.ComponentsAdapter;
 
-import runtime.Lazy;
+import kotlin.Lazy;
 import runtime.LazyUtils;
-import runtime.Unit;
+import kotlin.Unit;
 
 import bindingdelegate.FragmentViewBindingKt;
 import bindingdelegate.ViewBindingProperty;
@@ -230,7 +230,7 @@ public final class PaymentsBillingFragment extends BaseFragment2<BillingState, M
     static {
         // The array has two slots, but only index 0, the binding property, is filled and read.
         KProperty[] kPropertyArr = new KProperty[2];
-        kPropertyArr[0] = Reflection.mutableProperty1(new BoundPropertyGetter(Reflection.getOrCreateKotlinClass(PaymentsBillingFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentPaymentsBillingBinding;"));
+        kPropertyArr[0] = Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentsBillingFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentPaymentsBillingBinding;"));
         delegatedProperties = kPropertyArr;
     }
 

@@ -3,14 +3,14 @@ package app.billing.ui;
 import android.view.View;
 
 import app.binding.BillingComponentsBinding;
-import app.kotlin.FunctionReference;
+import kotlin.jvm.internal.FunctionReference;
 import app.kotlin.Intrinsics;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that binds the fragment root view to its generated binding.
  */
-final class PaymentsBillingViewBinder extends FunctionReference implements OneArgFunction<View, BillingComponentsBinding> {
+final class PaymentsBillingViewBinder extends FunctionReference implements Function1<View, BillingComponentsBinding> {
     public static final PaymentsBillingViewBinder INSTANCE = new PaymentsBillingViewBinder();
 
     PaymentsBillingViewBinder() {

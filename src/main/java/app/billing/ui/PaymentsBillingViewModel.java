@@ -5,19 +5,19 @@ import app.domain.GetBillingAccountItems;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.RxExtensionsKt;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.navigation.ScreenAction;
-import disposables.DisposableExtensions;
-import functions.OneArgFunction;
+import io.reactivex.rxkotlin.DisposableKt;
+import kotlin.jvm.functions.Function1;
 import connectivity.ConnectionManager;
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.BillingAccountItem;
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +58,7 @@ public final class PaymentsBillingViewModel extends BaseViewModel<BillingState, 
         } else {
             showLoading();
 
-            final class AccountsLoadedCallback extends Lambda implements OneArgFunction {
+            final class AccountsLoadedCallback extends Lambda implements Function1 {
                 AccountsLoadedCallback() {
                     super(1);
                 }
@@ -99,7 +99,7 @@ public final class PaymentsBillingViewModel extends BaseViewModel<BillingState, 
     private final void sendPageRefreshAnalytics() {
         // The analytics call is fire-and-forget, and its subscription is tied to the view model's
         // jobs.
-        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((ApiResponse) ApiCall2.ApiCallDefaults.execute$default(this.analyticsInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute$default(this.analyticsInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     /**

@@ -2,10 +2,10 @@ package app.billing.ui;
 
 import app.domain.GetBillingAccountItems;
 import app.domain.SendAnalyticsEvent;
-import injection.Factory;
+import dagger.internal.Factory;
 import connectivity.ConnectionManager;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Each get() creates a new view model from the current provider values.

@@ -1,6 +1,6 @@
 package app.billpayment.ui;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.mvvm.ViewState;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import app.navigation.ActivityNavigator;
@@ -13,8 +13,8 @@ import intents.IntentBuilder;
 
 import mt.com.go.mygoapp.ui.payments.newbillpayment.NewBillPaymentActivity;
 
-import tuples.Pair;
-import tuples.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 /**
  * Carries the optional amount and account id into NewBillPaymentActivity as intent extras; both

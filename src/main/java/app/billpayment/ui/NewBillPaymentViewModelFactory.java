@@ -2,7 +2,7 @@ package app.billpayment.ui;
 
 import app.di.LazyViewModelFactory;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Preconditions;
 
 import mt.com.go.mygoapp.ui.payments.newbillpayment.BillPaymentViewModel;

@@ -8,12 +8,12 @@ import app.domain.SubmitBillPayment;
 
 import app.storage.PreferenceStore;
 
-import injection.Factory;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import mt.com.go.mygoapp.ui.payments.newbillpayment.BillPaymentViewModel;
 
-import providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds BillPaymentViewModel from six providers; each dependency is fetched fresh on every get

@@ -20,7 +20,7 @@ import app.mvvm.ManageAccountsEvent;
 import status.CardsState;
 import status.ErrorMapper;
 
-import rx.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 import mt.com.go.mygoapp.data.models.cards.Card;
@@ -233,7 +233,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
      * result is not observed.
      */
     private void sendDeleteEvent() {
-        DisposableExtensions.addTo(
+        DisposableKt.addTo(
                 RxExtensionsKt.applySchedulersCompletable(
                         RxExtensionsKt.applyIoMainCompletable(
                                 ApiCall2.ApiCallDefaults.execute(sendAnalyticsEventInteractor, AnalyticsEvent.DELETE_PAYMENT_METHOD, false, 2, null)

@@ -6,6 +6,7 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.payments.BillPaymentRequest;
 import mt.com.go.mygoapp.data.network.ApiService;
+import io.reactivex.Completable;
 
 public final class BillPaymentDataSource implements SubmitBillPayment {
     private final ApiService apiService;
@@ -20,7 +21,7 @@ public final class BillPaymentDataSource implements SubmitBillPayment {
      * cached.
      */
     @Override // app.domain.SubmitBillPayment
-    public ka.b_2 payBill(BillPaymentRequest params, boolean forceRefresh) {
+    public Completable payBill(BillPaymentRequest params, boolean forceRefresh) {
         q_2.f(params, "params");
         return this.apiService.doBillPayment(params);
     }

@@ -1,15 +1,15 @@
 package app.data.payments;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 import mt.com.go.mygoapp.data.network.ApiService;
 
-public final class BillPaymentDataSourceFactory implements c_2<BillPaymentDataSource> {
-    private final a_2<ApiService> apiServiceProvider;
+public final class BillPaymentDataSourceFactory implements Factory<BillPaymentDataSource> {
+    private final Provider<ApiService> apiServiceProvider;
 
-    public BillPaymentDataSourceFactory(a_2<ApiService> apiServiceProvider) {
+    public BillPaymentDataSourceFactory(Provider<ApiService> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
@@ -25,7 +25,7 @@ public final class BillPaymentDataSourceFactory implements c_2<BillPaymentDataSo
     /**
      * create wraps the provider, while newInstance skips it when an ApiService is already at hand.
      */
-    public static BillPaymentDataSourceFactory create(a_2<ApiService> apiServiceProvider) {
+    public static BillPaymentDataSourceFactory create(Provider<ApiService> apiServiceProvider) {
         return new BillPaymentDataSourceFactory(apiServiceProvider);
     }
 

@@ -10,6 +10,7 @@ import mt.com.go.mygoapp.data.models.payments.PaymentHistoryEntry;
 import mt.com.go.mygoapp.data.models.payments.PaymentHistoryItem;
 import mt.com.go.mygoapp.data.models.payments.PaymentHistoryResponse;
 import mt.com.go.mygoapp.data.network.ApiService;
+import io.reactivex.Single;
 
 public final class PaymentHistoryDataSource implements GetPaymentHistory {
     private final ApiService apiService;
@@ -47,11 +48,11 @@ public final class PaymentHistoryDataSource implements GetPaymentHistory {
      * history entry's payments are returned. forceRefresh is ignored.
      */
     @Override // app.domain.GetPaymentHistory
-    public ka.q_2<List<PaymentHistoryItem>> getPaymentHistory(final String params, boolean forceRefresh) {
+    public Single<List<PaymentHistoryItem>> getPaymentHistory(final String params, boolean forceRefresh) {
         // The stages run in this order: response to history list, list to entries, entries
         // filtered by account, then the entry to its payments. Each lambda casts because it
         // receives an untyped value.
-        ka.q_2 paymentHistory = this.apiService.getPaymentHistory(params)
+        Single paymentHistory = this.apiService.getPaymentHistory(params)
                 .l(response -> toPaymentHistory((PaymentHistoryResponse) response))
                 .i(list -> toIterable((List) list))
                 .e(entry -> isForBillingAccount(params, (PaymentHistoryEntry) entry))

@@ -1,15 +1,15 @@
 package app.data.payments;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 import mt.com.go.mygoapp.data.network.ApiService;
 
-public final class PaymentHistoryDataSourceFactory implements c_2<PaymentHistoryDataSource> {
-    private final a_2<ApiService> apiServiceProvider;
+public final class PaymentHistoryDataSourceFactory implements Factory<PaymentHistoryDataSource> {
+    private final Provider<ApiService> apiServiceProvider;
 
-    public PaymentHistoryDataSourceFactory(a_2<ApiService> apiServiceProvider) {
+    public PaymentHistoryDataSourceFactory(Provider<ApiService> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
@@ -18,7 +18,7 @@ public final class PaymentHistoryDataSourceFactory implements c_2<PaymentHistory
         return newInstance(this.apiServiceProvider.get());
     }
 
-    public static PaymentHistoryDataSourceFactory create(a_2<ApiService> apiServiceProvider) {
+    public static PaymentHistoryDataSourceFactory create(Provider<ApiService> apiServiceProvider) {
         return new PaymentHistoryDataSourceFactory(apiServiceProvider);
     }
 

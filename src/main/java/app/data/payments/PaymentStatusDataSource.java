@@ -6,6 +6,7 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.payments.PaymentStatusResponse;
 import mt.com.go.mygoapp.data.network.ApiService;
+import io.reactivex.Completable;
 
 public final class PaymentStatusDataSource implements DeleteStringCall {
     private ApiService apiService;
@@ -16,9 +17,9 @@ public final class PaymentStatusDataSource implements DeleteStringCall {
     }
 
     @Override // app.domain.DeleteStringCall
-    public ka.b_2 checkPaymentStatus(String params, boolean forceRefresh) {
+    public Completable checkPaymentStatus(String params, boolean forceRefresh) {
         q_2.f(params, "params");
-        ka.b_2 statusCheck = this.apiService.getPaymentStatus(params).h(response -> toCompletable((PaymentStatusResponse) response));
+        Completable statusCheck = this.apiService.getPaymentStatus(params).h(response -> toCompletable((PaymentStatusResponse) response));
         q_2.e(statusCheck, "apiService.getPaymentStatus(params).flatMapCompletable {\n            if (it.status == PaymentStatusResponse.PAYMENT_STATUS_SUCCESS) {\n                return@flatMapCompletable Completable.complete()\n            } else {\n                return@flatMapCompletable Completable.error(Throwable(\"Payment status failure\"))\n            }\n        }");
         return statusCheck;
     }
@@ -31,8 +32,8 @@ public final class PaymentStatusDataSource implements DeleteStringCall {
     private static final ka.f_2 toCompletable(PaymentStatusResponse it) {
         q_2.f(it, "it");
         if (q_2.b(it.getStatus(), PaymentStatusResponse.PAYMENT_STATUS_SUCCESS)) {
-            return ka.b_2.c();
+            return Completable.c();
         }
-        return ka.b_2.i(new Throwable("Payment status failure"));
+        return Completable.i(new Throwable("Payment status failure"));
     }
 }

@@ -1,15 +1,15 @@
 package app.data.payments;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 import mt.com.go.mygoapp.data.network.ApiService;
 
-public final class PaymentStatusDataSourceFactory implements c_2<PaymentStatusDataSource> {
-    private final a_2<ApiService> apiServiceProvider;
+public final class PaymentStatusDataSourceFactory implements Factory<PaymentStatusDataSource> {
+    private final Provider<ApiService> apiServiceProvider;
 
-    public PaymentStatusDataSourceFactory(a_2<ApiService> apiServiceProvider) {
+    public PaymentStatusDataSourceFactory(Provider<ApiService> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
@@ -25,7 +25,7 @@ public final class PaymentStatusDataSourceFactory implements c_2<PaymentStatusDa
     /**
      * create wraps the provider, while newInstance skips it when an ApiService is already at hand.
      */
-    public static PaymentStatusDataSourceFactory create(a_2<ApiService> apiServiceProvider) {
+    public static PaymentStatusDataSourceFactory create(Provider<ApiService> apiServiceProvider) {
         return new PaymentStatusDataSourceFactory(apiServiceProvider);
     }
 

@@ -6,6 +6,7 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.payments.TopUpPaymentRequest;
 import mt.com.go.mygoapp.data.network.ApiService;
+import io.reactivex.Completable;
 
 public final class TopUpPaymentDataSource implements SubmitTopUpPayment {
     private final ApiService apiService;
@@ -20,7 +21,7 @@ public final class TopUpPaymentDataSource implements SubmitTopUpPayment {
      * cached.
      */
     @Override // app.domain.SubmitTopUpPayment
-    public ka.b_2 topUp(TopUpPaymentRequest params, boolean forceRefresh) {
+    public Completable topUp(TopUpPaymentRequest params, boolean forceRefresh) {
         q_2.f(params, "params");
         return this.apiService.doTopUpPayment(params);
     }

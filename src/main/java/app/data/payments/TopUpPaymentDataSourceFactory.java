@@ -1,15 +1,15 @@
 package app.data.payments;
 
-import app.inject.c_2;
+import dagger.internal.Factory;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 import mt.com.go.mygoapp.data.network.ApiService;
 
-public final class TopUpPaymentDataSourceFactory implements c_2<TopUpPaymentDataSource> {
-    private final a_2<ApiService> apiServiceProvider;
+public final class TopUpPaymentDataSourceFactory implements Factory<TopUpPaymentDataSource> {
+    private final Provider<ApiService> apiServiceProvider;
 
-    public TopUpPaymentDataSourceFactory(a_2<ApiService> apiServiceProvider) {
+    public TopUpPaymentDataSourceFactory(Provider<ApiService> apiServiceProvider) {
         this.apiServiceProvider = apiServiceProvider;
     }
 
@@ -25,7 +25,7 @@ public final class TopUpPaymentDataSourceFactory implements c_2<TopUpPaymentData
     /**
      * create wraps the provider, while newInstance skips it when an ApiService is already at hand.
      */
-    public static TopUpPaymentDataSourceFactory create(a_2<ApiService> apiServiceProvider) {
+    public static TopUpPaymentDataSourceFactory create(Provider<ApiService> apiServiceProvider) {
         return new TopUpPaymentDataSourceFactory(apiServiceProvider);
     }
 

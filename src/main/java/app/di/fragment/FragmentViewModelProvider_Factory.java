@@ -4,11 +4,11 @@ import app.di.LazyViewModelFactory;
 import fragment.BaseFragment;
 import fragment.FragmentViewModel;
 
-import ha.c_2;
+import dagger.internal.Factory;
 import ha.f_2;
 
 public final class FragmentViewModelProvider_Factory
-implements c_2<FragmentViewModel>
+implements Factory<FragmentViewModel>
 {
     /**
      * The provided view model is passed through a null check before being handed out.

@@ -10,7 +10,7 @@ import app.extensions.RxSchedulers;
 import app.login.verification.state.VerifyLoginEmailViewState;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
-import app.rx.ApiResponse;
+import io.reactivex.Completable;
 import app.state.CardsState;
 import app.validation.EmailValidator;
 
@@ -123,7 +123,7 @@ public final class VerifyLoginEmailViewModel extends BaseViewModel<VerifyLoginEm
             showLoading();
             RxExtensionsKt.subscribeCompletableWithLoading$default(
                     RxExtensionsKt.applySubscriptionCompletable(
-                            (ApiResponse) ApiCall2.ApiCallDefaults.execute$default(this.verifyEmailInteractor,
+                            (Completable) ApiCall2.ApiCallDefaults.execute$default(this.verifyEmailInteractor,
                                     buildVerifyEmailData(state), false, 2, null),
                             this.rxSubscription), this, this.retrofitUtils, new VerifyAction(),
                     null, null, 24, null);

@@ -2,7 +2,7 @@ package app.login.verify;
 
 import app.mvvm.ViewState;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import app.state.CardsState;

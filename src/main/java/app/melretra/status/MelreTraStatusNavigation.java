@@ -7,13 +7,14 @@ import android.content.Intent;
 import intents.IntentBuilder;
 import app.navigation.ActivityNavigator;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.ui.melretra.status.MelreTraStatusActivity;
 
 import vb.w_2;
+import kotlin.Pair;
 
 /**
  * Navigator that carries one GoAction to the plan migration status screen under the extra key
@@ -41,7 +42,7 @@ public final class MelreTraStatusNavigation implements ActivityNavigator {
         return IntentBuilder.build(
                 context,
                 MelreTraStatusActivity.class,
-                new vb.q_2[]{w_2.a("EXTRA_REQUEST_ACTION", getRequestAction())}
+                new Pair[]{w_2.a("EXTRA_REQUEST_ACTION", getRequestAction())}
         );
     }
 
@@ -59,7 +60,7 @@ public final class MelreTraStatusNavigation implements ActivityNavigator {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -8,7 +8,7 @@ import app.navigation.ScreenAction;
 import app.melretra.state.MelreTraStatusViewState;
 import app.torvavel.RegistrationState;
 
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 import fc.p_2;
 
 import app.kotlin.q_2;
@@ -19,7 +19,8 @@ import mt.com.go.mygoapp.data.models.melretra.MelreTraResponse;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import mt.com.go.mygoapp.ui.melretra.status.state.MelreTraStatus;
 
-import vb.a0_2;
+import kotlin.Unit;
+import io.reactivex.Single;
 
 /**
  * Runs a single plan migration request and maps its outcome to IN_PROGRESS, ACTIVATED,
@@ -51,7 +52,7 @@ public final class MelreTraStatusPresenter extends BaseViewModel<MelreTraStatusV
      * the main thread.
      */
     private final void activate(GoAction goAction) {
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle((ka.q_2) ApiCall2.ApiCallDefaults.execute$default(this.melreTraInteractor, goAction, false, 2, null)), this, this.retrofitUtils, new l_2() {
+        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall2.ApiCallDefaults.execute$default(this.melreTraInteractor, goAction, false, 2, null)), this, this.retrofitUtils, new Function1() {
 
             public final void handle(MelreTraResponse response) {
                 q_2.f(response, "response");
@@ -64,7 +65,7 @@ public final class MelreTraStatusPresenter extends BaseViewModel<MelreTraStatusV
             @Override
             public Object invoke(Object o) {
                 handle((MelreTraResponse) o);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }, new p_2() {
 
@@ -92,7 +93,7 @@ public final class MelreTraStatusPresenter extends BaseViewModel<MelreTraStatusV
      * When activated, submits the stored msisdn; on any other status it sends Idle. Returns null
      * without sending anything if activated but no code is stored.
      */
-    public final a0_2 continueMigration() {
+    public final Unit continueMigration() {
         if (getCurrentState().getStatus() == MelreTraStatus.ACTIVATED) {
             String str = this.activationCode;
             if (str == null) {
@@ -102,7 +103,7 @@ public final class MelreTraStatusPresenter extends BaseViewModel<MelreTraStatusV
         } else {
             sendEvent(RegistrationState.Idle.INSTANCE);
         }
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

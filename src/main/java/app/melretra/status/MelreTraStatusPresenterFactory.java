@@ -2,20 +2,20 @@ package app.melretra.status;
 
 import app.domain.GetMelreTra;
 
-import ha.c_2;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import ub.a_2;
+import javax.inject.Provider;
 
 /**
  * Supplies a new presenter on every get(), each time pulling fresh dependencies from the two
  * providers.
  */
-public final class MelreTraStatusPresenterFactory implements c_2<MelreTraStatusPresenter> {
-    private final a_2<GetMelreTra> interactorProvider;
-    private final a_2<ApiErrorHandler> retrofitUtilsProvider;
-    public MelreTraStatusPresenterFactory(a_2<GetMelreTra> provider, a_2<ApiErrorHandler> provider2) {
+public final class MelreTraStatusPresenterFactory implements Factory<MelreTraStatusPresenter> {
+    private final Provider<GetMelreTra> interactorProvider;
+    private final Provider<ApiErrorHandler> retrofitUtilsProvider;
+    public MelreTraStatusPresenterFactory(Provider<GetMelreTra> provider, Provider<ApiErrorHandler> provider2) {
         this.interactorProvider = provider;
         this.retrofitUtilsProvider = provider2;
     }
@@ -27,7 +27,7 @@ public final class MelreTraStatusPresenterFactory implements c_2<MelreTraStatusP
 
 
 
-    public static MelreTraStatusPresenterFactory create(a_2<GetMelreTra> provider, a_2<ApiErrorHandler> provider2) {
+    public static MelreTraStatusPresenterFactory create(Provider<GetMelreTra> provider, Provider<ApiErrorHandler> provider2) {
         return new MelreTraStatusPresenterFactory(provider, provider2);
     }
 

@@ -2,8 +2,8 @@ package app.melretra.viewmodel;
 
 import app.di.LazyViewModelFactory;
 
-import daggerinternal.Factory;
-import daggerinternal.Preconditions;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.melretra.status.MelreTraStatusActivity;
 

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import app.navigation.ActivityNavigator;
 
-import core.Pair;
+import kotlin.Pair;
 import core.PairFactory;
 
 import intents.IntentBuilder;

@@ -11,7 +11,7 @@ import app.extensions.RxSchedulers;
 import app.idverification.IdVerifier;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.ReferenceFunction;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.mvvm.BaseViewModel;
 
@@ -21,9 +21,9 @@ import collections.CollectionUtils;
 
 import config.FeatureFlags;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import idverification.state.IdVerificationState;
 
@@ -211,7 +211,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
         // input before the streets load, so no stale street stays selected.
         setState(IxveZoState.copyDefaults(currentState, false, false, false, DropdownState.copyDefaults(currentState.getLocalityDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, locality, null, null, "", false, false, null, 33031, null));
 
-        final class OnStreetsReceived extends ReferenceFunction implements OneArgFunction {
+        final class OnStreetsReceived extends FunctionReferenceImpl implements Function1 {
 
             public OnStreetsReceived(IxveZoViewModel ixveZoViewModel) {
                 super(1, ixveZoViewModel, IxveZoViewModel.class, "onStreetsReceived", "onStreetsReceived(Ljava/util/List;)V", 0);
@@ -265,7 +265,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
         // Choosing a street resets the household dropdown and the house-name input before the
         // households load.
         setState(IxveZoState.copyDefaults(currentState, false, false, false, null, DropdownState.copyDefaults(currentState.getStreetNameDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, null, street, null, "", false, false, null, 35599, null));
-        final class OnHouseholdsReceived extends ReferenceFunction implements OneArgFunction {
+        final class OnHouseholdsReceived extends FunctionReferenceImpl implements Function1 {
             public OnHouseholdsReceived(IxveZoViewModel ixveZoViewModel) {
                 super(1, ixveZoViewModel, IxveZoViewModel.class, "onHouseholdsReceived", "onHouseholdsReceived(Ljava/util/List;)V", 0);
             }
@@ -351,7 +351,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
         }
     }
 
-    public final class LocalitiesReceived extends ReferenceFunction implements OneArgFunction {
+    public final class LocalitiesReceived extends FunctionReferenceImpl implements Function1 {
 
         public LocalitiesReceived(IxveZoViewModel ixveZoViewModel) {
             super(1, ixveZoViewModel, IxveZoViewModel.class, "onLocalitiesReceived", "onLocalitiesReceived(Ljava/util/List;)V", 0);

@@ -1,8 +1,8 @@
 package app.orderservice.di;
 
-import app.dagger.Factory;
+import dagger.internal.Factory;
 import app.dagger.Preconditions;
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.ordermapping.PlanSelectionItemMapper;
 import app.ordermapping.PlanSelectionMapper;

@@ -9,12 +9,12 @@ import app.domain.SetPasscodeProtection;
 import app.extensions.RxExtensionsKt;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.stdlib.Unit;
+import kotlin.Unit;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;

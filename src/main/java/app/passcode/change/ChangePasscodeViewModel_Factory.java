@@ -1,11 +1,11 @@
 package app.passcode.change;
 
-import app.dagger.Factory;
+import dagger.internal.Factory;
 
 import app.domain.GetPasscodeProtection;
 import app.domain.SetPasscodeProtection;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Creates instances of the change passcode view model.

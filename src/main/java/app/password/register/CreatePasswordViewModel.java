@@ -8,17 +8,17 @@ import app.domain.CreateVerifiedUser;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 import fc.p_2;
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.navigation.StringResolver;
 import livedata.ActionRelay;
 import app.session2.SessionManager;
 import app.validation.PasswordStrengthChecker;
-import vb.a0_2;
+import kotlin.Unit;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.ErrorResponse;
@@ -26,6 +26,8 @@ import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 import mt.com.go.mygoapp.data.models.auth.AuthResponse;
 import mt.com.go.mygoapp.data.models.auth.registration.CreateVerifiedUserData;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 public final class CreatePasswordViewModel
 extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
@@ -71,7 +73,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
     private final void sendPasswordCreatedEvent() {
         // Fire-and-forget analytics: the completable runs on IO, observes on main, and its
         // disposable is added to the jobs so it is cleared with the view model.
-        ka.b_2 completable = RxExtensionsKt.applyIoMainCompletable((ka.b_2) ApiCall2.DefaultImpls.execute$default(this.sendAnalyticsInteractor, AnalyticsEvent.REGISTRATION_CREATED_PASSWORD, false, 2, null));
+        Completable completable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.DefaultImpls.execute$default(this.sendAnalyticsInteractor, AnalyticsEvent.REGISTRATION_CREATED_PASSWORD, false, 2, null));
         eb.a_2.a(RxExtensionsKt.subscribeCompletable$default(completable, null, null, 3, null), this.getJobs());
     }
 
@@ -87,7 +89,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
             this.onRequestStarted();
             this.getMutableState().o(CreatePasswordState.copy$default(state, null, null, CardsState.Loading.INSTANCE, 3, null));
 
-            final class OnUserCreated extends r_2 implements l_2 {
+            final class OnUserCreated extends Lambda implements Function1 {
                 OnUserCreated() {
                     super(1);
                 }
@@ -108,12 +110,12 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
                 @Override
                 public Object invoke(Object result) {
                     run((AuthResponse) result);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
 
             // Returns true when the error has been handled here.
-            final class OnUserCreationFailed extends r_2 implements p_2 {
+            final class OnUserCreationFailed extends Lambda implements p_2 {
                 OnUserCreationFailed() {
                     super(2);
                 }
@@ -144,7 +146,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
             // The password comes from the state snapshot read at the start, not from the field at
             // the time the response arrives.
             RxExtensionsKt.subscribeWithErrorHandling$default(
-                    RxExtensionsKt.applySchedulers((ka.q_2) ApiCall2.DefaultImpls.execute$default(this.createUserInteractor,
+                    RxExtensionsKt.applySchedulers((Single) ApiCall2.DefaultImpls.execute$default(this.createUserInteractor,
                             new CreateVerifiedUserData(email, username, name, state.getPassword(), verifyEmailToken), false, 2, null), this.subscription),
                     this, this.retrofitUtils, new OnUserCreated(), new OnUserCreationFailed(), null, 16, null);
         }

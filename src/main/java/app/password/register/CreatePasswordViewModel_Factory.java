@@ -3,10 +3,10 @@ package app.password.register;
 import app.domain.CreateVerifiedUser;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.RxSchedulers;
-import ha.c_2;
+import dagger.internal.Factory;
 import app.navigation.StringResolver;
 import app.session2.SessionManager;
-import ub.a_2;
+import javax.inject.Provider;
 import app.validation.PasswordStrengthChecker;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
@@ -16,17 +16,17 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
  * yields a new instance.
  */
 public final class CreatePasswordViewModel_Factory
-implements c_2<CreatePasswordViewModel>
+implements Factory<CreatePasswordViewModel>
 {
-    private final a_2<RxSchedulers> subscriptionProvider;
-    private final a_2<PasswordStrengthChecker> passwordValidatorProvider;
-    private final a_2<CreateVerifiedUser> createUserInteractorProvider;
-    private final a_2<SessionManager> sessionManagerProvider;
-    private final a_2<StringResolver> stringProviderProvider;
-    private final a_2<SendAnalyticsEvent> sendAnalyticsInteractorProvider;
-    private final a_2<ApiErrorHandler> retrofitUtilsProvider;
+    private final Provider<RxSchedulers> subscriptionProvider;
+    private final Provider<PasswordStrengthChecker> passwordValidatorProvider;
+    private final Provider<CreateVerifiedUser> createUserInteractorProvider;
+    private final Provider<SessionManager> sessionManagerProvider;
+    private final Provider<StringResolver> stringProviderProvider;
+    private final Provider<SendAnalyticsEvent> sendAnalyticsInteractorProvider;
+    private final Provider<ApiErrorHandler> retrofitUtilsProvider;
 
-    public CreatePasswordViewModel_Factory(a_2<RxSchedulers> subscriptionProvider, a_2<PasswordStrengthChecker> passwordValidatorProvider, a_2<CreateVerifiedUser> createUserInteractorProvider, a_2<SessionManager> sessionManagerProvider, a_2<StringResolver> stringProviderProvider, a_2<SendAnalyticsEvent> sendAnalyticsInteractorProvider, a_2<ApiErrorHandler> retrofitUtilsProvider) {
+    public CreatePasswordViewModel_Factory(Provider<RxSchedulers> subscriptionProvider, Provider<PasswordStrengthChecker> passwordValidatorProvider, Provider<CreateVerifiedUser> createUserInteractorProvider, Provider<SessionManager> sessionManagerProvider, Provider<StringResolver> stringProviderProvider, Provider<SendAnalyticsEvent> sendAnalyticsInteractorProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
         this.subscriptionProvider = subscriptionProvider;
         this.passwordValidatorProvider = passwordValidatorProvider;
         this.createUserInteractorProvider = createUserInteractorProvider;
@@ -46,7 +46,7 @@ implements c_2<CreatePasswordViewModel>
     /**
      * Static entry point so callers can create the factory without naming the constructor.
      */
-    public static CreatePasswordViewModel_Factory create(a_2<RxSchedulers> subscription, a_2<PasswordStrengthChecker> passwordValidator, a_2<CreateVerifiedUser> createUserInteractor, a_2<SessionManager> sessionManager, a_2<StringResolver> stringProvider, a_2<SendAnalyticsEvent> sendAnalyticsInteractor, a_2<ApiErrorHandler> retrofitUtils) {
+    public static CreatePasswordViewModel_Factory create(Provider<RxSchedulers> subscription, Provider<PasswordStrengthChecker> passwordValidator, Provider<CreateVerifiedUser> createUserInteractor, Provider<SessionManager> sessionManager, Provider<StringResolver> stringProvider, Provider<SendAnalyticsEvent> sendAnalyticsInteractor, Provider<ApiErrorHandler> retrofitUtils) {
         return new CreatePasswordViewModel_Factory(subscription, passwordValidator, createUserInteractor, sessionManager, stringProvider, sendAnalyticsInteractor, retrofitUtils);
     }
 

@@ -10,20 +10,20 @@ import app.binding.EnterMobileNumberBinding;
 import app.extensions.FlowCollectorKt;
 import app.extensions.ViewExtensionsKt;
 
-import app.kotlin.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
-import app.kotlin.PropertyReference1Impl;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import app.kotlin.Reflection;
 
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import app.kotlin.reflect.KProperty;
+import kotlin.reflect.KProperty;
 
-import app.kotlin.stdlib.Unit;
+import kotlin.Unit;
 
-import app.kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
 import app.mvvm.BaseFragment2;
 import app.mvvm.ManageAccountsEvent;

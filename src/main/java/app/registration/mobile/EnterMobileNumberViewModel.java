@@ -12,11 +12,11 @@ import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.stdlib.Unit;
+import kotlin.Unit;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;

@@ -1,13 +1,13 @@
 package app.registration.mobile;
 
-import app.dagger.Factory;
+import dagger.internal.Factory;
 
 import app.domain.SendAnalyticsEvent;
 import app.domain.VerifyContact;
 
 import app.extensions.RxSchedulers;
 
-import app.inject.Provider;
+import javax.inject.Provider;
 
 import app.validation.PhoneFormatter;
 

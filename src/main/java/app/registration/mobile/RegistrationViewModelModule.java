@@ -1,6 +1,6 @@
 package app.registration.mobile;
 
-import app.dagger.Factory;
+import dagger.internal.Factory;
 import app.dagger.Preconditions;
 
 import app.di.LazyViewModelFactory;

@@ -10,8 +10,8 @@ import app.extensions.RxExtensionsKt;
 
 import java.util.List;
 
-import ka.b_2;
-import ka.q_2;
+import io.reactivex.Completable;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -57,7 +57,7 @@ final public class RemoveServiceViewModel extends BaseViewModel<RemoveServiceSta
         showLoading();
         // The "SERVICE_USER" argument selects which links are fetched; no error callback is given
         // here, so a failure leaves the loading indicator showing.
-        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle((q_2) ApiCall2.ApiCallDefaults.execute(fetchLinksUseCase, "SERVICE_USER", false, 2, null)), new Function1<List<Link>, Unit>() {
+        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle((Single) ApiCall2.ApiCallDefaults.execute(fetchLinksUseCase, "SERVICE_USER", false, 2, null)), new Function1<List<Link>, Unit>() {
             @Override
             public Unit invoke(List<Link> it) {
                 RemoveServiceViewModel.this.emitLoadingFinished();
@@ -71,7 +71,7 @@ final public class RemoveServiceViewModel extends BaseViewModel<RemoveServiceSta
         showLoading();
         // Removes by link id on the server; the list is not changed locally until the call
         // completes.
-        b_2 execute = RxExtensionsKt.applyIoMainCompletable((b_2) ApiCall2.ApiCallDefaults.execute(removeLinkUseCase, link.getLinkId(), false, 2, null));
+        Completable execute = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(removeLinkUseCase, link.getLinkId(), false, 2, null));
         // Errors go through the shared error handler with this view model as owner; only success
         // posts LinkRemovedState.
         RxExtensionsKt.subscribeCompletableWithErrors(execute, this, retrofitUtils, new Function0<Unit>() {

@@ -7,7 +7,7 @@ import android.content.Intent;
 import intents.IntentBuilder;
 import app.navigation.ActivityNavigator;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
@@ -15,6 +15,7 @@ import mt.com.go.mygoapp.data.models.service.ServiceType;
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 
 import vb.w_2;
+import kotlin.Pair;
 
 /**
  * Navigator for the manage service screen. Unlike the plan migration one, both fields may be null
@@ -48,7 +49,7 @@ public final class ManageServiceNavigation implements ActivityNavigator {
         return IntentBuilder.build(
                 context,
                 ManageServiceActivity.class,
-                new vb.q_2[]{w_2.a("extra accounts", this.goAction), w_2.a("extra service type", this.serviceType)}
+                new Pair[]{w_2.a("extra accounts", this.goAction), w_2.a("extra service type", this.serviceType)}
         );
     }
 
@@ -66,7 +67,7 @@ public final class ManageServiceNavigation implements ActivityNavigator {
         private Companion() {
         }
 
-        public Companion(j_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -2,7 +2,7 @@ package app.service.manage;
 
 import app.mvvm.ViewState;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Base for manage-service states; the private constructor limits direct subclassing to this file's
@@ -13,7 +13,7 @@ public abstract class ManageServiceState implements ViewState {
     private ManageServiceState() {
     }
 
-    public ManageServiceState(j_2 defaultConstructorMarker) {
+    public ManageServiceState(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 }

@@ -20,9 +20,9 @@ import app.treasure.SetTreasureFoundRepositories;
 
 import analytics.AnalyticsTracker;
 
-import reactive.RxCompletable;
-import reactive.disposables.RxDisposable;
-import reactive.extensions.DisposableExtensions;
+import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -413,7 +413,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
         final TreasureHuntItem localTreasureHuntItem = this.treasureHuntItem;
         if (localTreasureHuntItem != null) {
             // The blocking progress appears when the request is subscribed, not when it is built.
-            RxCompletable request = this.setTreasureFoundRepositories.request(localTreasureHuntItem).doOnSubscribe(it -> onTreasureRequestStarted(this, it));
+            Completable request = this.setTreasureFoundRepositories.request(localTreasureHuntItem).doOnSubscribe(it -> onTreasureRequestStarted(this, it));
             RxExtensionsKt.subscribeCompletable(request, this, this.retrofitUtils, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
@@ -456,12 +456,12 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
 
     }
 
-    private static void onTreasureRequestStarted(ManageServiceViewModel viewModel, RxDisposable it) {
+    private static void onTreasureRequestStarted(ManageServiceViewModel viewModel, Disposable it) {
         viewModel.setBlockingProgressState();
     }
 
     private final void sendStopRecurringBundleEvent() {
-        DisposableExtensions.addTo(RxExtensionsKt.subscribeSafely(RxExtensionsKt.applyIoMainCompletable(ApiCall.DefaultImpls.execute(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null)), null, null, 3, null), this.getDisposables());
+        DisposableKt.addTo(RxExtensionsKt.subscribeSafely(RxExtensionsKt.applyIoMainCompletable(ApiCall.DefaultImpls.execute(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null)), null, null, 3, null), this.getDisposables());
     }
 
     /**

@@ -5,7 +5,7 @@ import app.domain.SubmitTreasureHunt;
 import app.extensions.RxExtensionsKt;
 import app.kotlin.Intrinsics;
 import app.storage.PreferenceStore;
-import ka.Completable;
+import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.TreasureHuntItem;
 import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
 import repositories.SetTreasureFoundRepositories;

@@ -2,8 +2,8 @@ package app.treasurehunt.found;
 
 import app.domain.SubmitTreasureHunt;
 import app.storage.PreferenceStore;
-import ha.Factory;
-import ub.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a handler from providers, asking each provider for a fresh value on every get call.

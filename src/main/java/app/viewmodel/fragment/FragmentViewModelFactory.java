@@ -4,7 +4,7 @@ import app.dashboard.DashboardFragment;
 import app.dashboard.DashboardPresenter;
 import app.di.LazyViewModelFactory;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Preconditions;
 
 public final class FragmentViewModelFactory implements Factory<DashboardPresenter> {

@@ -1,6 +1,6 @@
 package numbers.select.action;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.mvvm.ManageAccountsEvent;
 

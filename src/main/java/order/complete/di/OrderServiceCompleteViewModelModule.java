@@ -4,7 +4,7 @@ import app.di.LazyViewModelFactory;
 
 import app.orderservice.complete.OrderServiceCompleteViewModel;
 
-import injection.Factory;
+import dagger.internal.Factory;
 import injection.Preconditions;
 
 import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;

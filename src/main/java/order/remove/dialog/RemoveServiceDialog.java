@@ -14,15 +14,15 @@ import android.widget.TextView;
 import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Lazy;
+import kotlin.Lazy;
 import lang.LazyUtils;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * The fragment needs a no-argument constructor, so the phone comes through arguments and the

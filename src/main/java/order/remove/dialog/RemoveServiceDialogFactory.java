@@ -2,14 +2,14 @@ package order.remove.dialog;
 
 import android.os.Bundle;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import app.navigation.BottomSheetHost;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Creates the remove-service bottom sheet with the phone passed in the arguments under the key

@@ -1,9 +1,9 @@
 package service.bundles.ui;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.service.manage.BundleItem;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.IxvaRexAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
@@ -12,7 +12,7 @@ import text.StringUtils;
 
 import action.ActionListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback for a row's stop button. It builds a IxvaRexAction for that row's bundle

@@ -1,14 +1,14 @@
 package service.bundles.ui;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
 import action.ActionListener;
 
-import core.Unit;
+import kotlin.Unit;
 
 /**
  * Click callback for a row's top-up button. It passes the matched GoAction, unchanged, to the

@@ -3,7 +3,7 @@ package ui.components.empty;
 import app.changeplan.ChangePlanUiComponent;
 import app.util.CollectionUtils;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import java.util.List;
@@ -64,7 +64,7 @@ public final class EmptyUiComponent extends ChangePlanUiComponent {
      * Bit 1 of i means "use the default", so the list argument is ignored and an empty list is
      * passed on.
      */
-    public EmptyUiComponent(List list, int i, j_2 defaultConstructorMarker) {
+    public EmptyUiComponent(List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? CollectionUtils.emptyList() : list);
     }
 }

@@ -34,6 +34,8 @@ import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 import mt.com.go.mygoapp.data.models.topup.templates.TemplateCreateBody;
 import mt.com.go.mygoapp.data.models.topup.templates.TopUpTemplate;
 import mt.com.go.mygoapp.data.models.topup.templates.UserTopUpTemplates;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Drives the top-up success screen: counts successes, offers to save the receiver and amount as a
@@ -176,7 +178,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
             return Unit.INSTANCE;
          }
       }
-      RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applyIoMainSingle((ka.q_2)ApiCall2.ApiCallDefaults.execute$default(this.loadUserTemplates, this.receiverUserId, false, 2, (Object)null)), new TemplatesLoaded(), null, 2, null);
+      RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applyIoMainSingle((Single)ApiCall2.ApiCallDefaults.execute$default(this.loadUserTemplates, this.receiverUserId, false, 2, (Object)null)), new TemplatesLoaded(), null, 2, null);
    }
 
    public final t_2<AmountDenomination> getAmount() {
@@ -262,7 +264,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
                return Unit.INSTANCE;
             }
          }
-         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((ka.b_2)ApiCall2.ApiCallDefaults.execute$default(this.addTemplate, body, false, 2, (Object)null)), new SaveErrorHandler(), new SaveCompleteHandler());
+         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable)ApiCall2.ApiCallDefaults.execute$default(this.addTemplate, body, false, 2, (Object)null)), new SaveErrorHandler(), new SaveCompleteHandler());
       }
 
    }

@@ -1,15 +1,15 @@
 package ui.topup.viewmodel;
 
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.ui.topup.TopUpState;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 /**
  * Runs once the saved-card payment succeeds: it logs analytics, then ends the loading state.
  */
-final class PaymentSuccessHandler extends r_2 implements fc.a_2 {
+final class PaymentSuccessHandler extends Lambda implements fc.a_2 {
     final TopUpViewModel viewModel;
     final TopUpState state;
 
@@ -30,6 +30,6 @@ final class PaymentSuccessHandler extends r_2 implements fc.a_2 {
     @Override
     public Object b() {
         handle();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package ui.topup.viewmodel;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.cards.Card;
@@ -19,7 +19,7 @@ public abstract class TopUpAction {
     /**
      * The marker argument is never read; it only reaches the private constructor.
      */
-    public TopUpAction(j_2 marker) {
+    public TopUpAction(DefaultConstructorMarker marker) {
         this();
     }
 

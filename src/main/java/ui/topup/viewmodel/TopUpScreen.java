@@ -8,12 +8,13 @@ import intents.IntentBuilder;
 import app.navigation.ActivityNavigator;
 import app.util.PairFactory;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 import mt.com.go.mygoapp.data.models.topup.templates.TopUpTemplate;
 import mt.com.go.mygoapp.ui.topup.TopUpActivity;
+import kotlin.Pair;
 
 /**
  * Packs the screen arguments into intent extras; TopUpArgs reads them back under the same keys.
@@ -42,7 +43,7 @@ public final class TopUpScreen implements ActivityNavigator {
     public Intent createIntent(Context context) {
         q_2.f(context, "context");
         // These keys must match the ones TopUpArgs reads, or the activity gets null or false back.
-        return IntentBuilder.build(context, TopUpActivity.class, new vb.q_2[]{PairFactory.create("ARG_AMOUNT", this.amountDenomination), PairFactory.create("ARG_SHOULD_HIDE_MY_NUMBER", Boolean.valueOf(this.hideMyNumber)), PairFactory.create("ARG_MY_NUMBER", this.myNumber), PairFactory.create("ARG_TEMPLATE", this.template)});
+        return IntentBuilder.build(context, TopUpActivity.class, new Pair[]{PairFactory.create("ARG_AMOUNT", this.amountDenomination), PairFactory.create("ARG_SHOULD_HIDE_MY_NUMBER", Boolean.valueOf(this.hideMyNumber)), PairFactory.create("ARG_MY_NUMBER", this.myNumber), PairFactory.create("ARG_TEMPLATE", this.template)});
     }
 
     @Override
@@ -60,7 +61,7 @@ public final class TopUpScreen implements ActivityNavigator {
 
         }
 
-        public TopUpArgs(j_2 marker) {
+        public TopUpArgs(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -17,13 +17,13 @@ import app.mvvm.ManageAccountsEvent;
 import livedata.ActionRelay;
 import app.util.RequestIdHelper;
 
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 import fc.p_2;
 
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
-import ka.m_2;
+import io.reactivex.Observable;
 
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 import mt.com.go.mygoapp.data.models.cards.Card;
@@ -39,7 +39,10 @@ import mt.com.go.mygoapp.data.models.topup.TopUpRequest;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import mt.com.go.mygoapp.ui.topup.TopUpState;
 
-import vb.a0_2;
+import kotlin.Unit;
+import io.reactivex.Single;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 /**
  * Holds the top-up form state and builds payments from it; every setter copies the current state
@@ -112,7 +115,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         TopUpState value = (TopUpState) getMutableState().getValue();
         Card selectedCard = value != null ? value.getSelectedCard() : null;
         TopUpState value2 = (TopUpState) getMutableState().getValue();
-        final class SavedCardPayment extends r_2 implements fc.q_2 {
+        final class SavedCardPayment extends Lambda implements fc.q_2 {
             SavedCardPayment() {
                 super(3);
             }
@@ -135,13 +138,13 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 getLoading().o(Boolean.TRUE);
                 // On error the shared handler takes over; PaymentSuccessHandler runs only on
                 // completion.
-                RxExtensionsKt.subscribeCompletableWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((ka.b_2) ApiCall2.ApiCallDefaults.execute$default(TopUpViewModel.access$getRememberedPaymentInteractor$p(TopUpViewModel.this), topUpPaymentRequest, false, 2, null)), TopUpViewModel.this, TopUpViewModel.access$getRetrofitUtils$p(TopUpViewModel.this), new PaymentSuccessHandler(TopUpViewModel.this, state), null, null, 24, null);
+                RxExtensionsKt.subscribeCompletableWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute$default(TopUpViewModel.access$getRememberedPaymentInteractor$p(TopUpViewModel.this), topUpPaymentRequest, false, 2, null)), TopUpViewModel.this, TopUpViewModel.access$getRetrofitUtils$p(TopUpViewModel.this), new PaymentSuccessHandler(TopUpViewModel.this, state), null, null, 24, null);
             }
 
             @Override
             public Object d(Object obj, Object obj2, Object obj3) {
                 handle((TopUpState) obj, (Card) obj2, (String) obj3);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         CombineExtensionsKt.combine(value, selectedCard, value2 != null ? value2.getRecipientNumber() : null, new SavedCardPayment());
@@ -179,7 +182,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
     }
 
     private final void trackRememberedCardSelected() {
-        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((ka.b_2) ApiCall2.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.TOPUP_REMEMBERED_CARD, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.TOPUP_REMEMBERED_CARD, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     private final void selectAmount(AmountDenomination amountDenomination) {
@@ -242,7 +245,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
      * passcode it receives false.
      */
     public final void checkPasscodeProtection() {
-        final class PasscodeLoaded extends r_2 implements l_2 {
+        final class PasscodeLoaded extends Lambda implements Function1 {
             PasscodeLoaded() {
                 super(1);
             }
@@ -257,10 +260,10 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             @Override
             public Object invoke(Object obj) {
                 handle((PasscodeProtectionDetails) obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class NoPasscodeHandler extends r_2 implements fc.a_2 {
+        final class NoPasscodeHandler extends Lambda implements fc.a_2 {
             NoPasscodeHandler() {
                 super(0);
             }
@@ -272,17 +275,17 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             @Override
             public Object b() {
                 handle();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The empty Maybe case, meaning no passcode set, goes to NoPasscodeHandler.
-        RxExtensionsKt.subscribeMaybe$default(RxExtensionsKt.applyIoMainMaybe((ka.i_2) ApiCall2.ApiCallDefaults.execute$default(this.loadUserPasscodeProtection, a0_2.a, false, 2, null)), new PasscodeLoaded(), null, new NoPasscodeHandler(), 2, null);
+        RxExtensionsKt.subscribeMaybe$default(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall2.ApiCallDefaults.execute$default(this.loadUserPasscodeProtection, Unit.INSTANCE, false, 2, null)), new PasscodeLoaded(), null, new NoPasscodeHandler(), 2, null);
     }
 
     public final void loadPaymentTiming(String number) {
         q_2.f(number, "number");
         showLoading();
-        final class PaymentTimingLoaded extends r_2 implements l_2 {
+        final class PaymentTimingLoaded extends Lambda implements Function1 {
             PaymentTimingLoaded() {
                 super(1);
             }
@@ -297,16 +300,16 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             @Override
             public Object invoke(Object obj) {
                 handle((PaymentTimingResponse) obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         // The contact is built with an empty name because only the number matters for the lookup.
-        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applySubscriptionSingle((ka.q_2) ApiCall2.ApiCallDefaults.execute$default(this.validateUserContactInteractor, new UserContact(number, ""), false, 2, null), this.rxSubscription), this, this.retrofitUtils, new PaymentTimingLoaded(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applySubscriptionSingle((Single) ApiCall2.ApiCallDefaults.execute$default(this.validateUserContactInteractor, new UserContact(number, ""), false, 2, null), this.rxSubscription), this, this.retrofitUtils, new PaymentTimingLoaded(), null, null, 24, null);
     }
 
     public final void loadDefaultCard() {
         showLoading();
-        final class DefaultCardLoaded extends r_2 implements l_2 {
+        final class DefaultCardLoaded extends Lambda implements Function1 {
             DefaultCardLoaded() {
                 super(1);
             }
@@ -320,10 +323,10 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             @Override
             public Object invoke(Object obj) {
                 handle((Card) obj);
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
-        final class NoCardHandler extends r_2 implements l_2 {
+        final class NoCardHandler extends Lambda implements Function1 {
             NoCardHandler() {
                 super(1);
             }
@@ -345,7 +348,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 return handle((Throwable) obj);
             }
         }
-        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((ka.q_2) ApiCall2.ApiCallDefaults.execute$default(this.getDefaultCardInteractor, a0_2.a, false, 2, null)), this, this.retrofitUtils, new DefaultCardLoaded(), null, new NoCardHandler(), 8, null);
+        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall2.ApiCallDefaults.execute$default(this.getDefaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new DefaultCardLoaded(), null, new NoCardHandler(), 8, null);
     }
 
     public final MutableLiveData<GoAction> getGoActions() {
@@ -363,7 +366,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         TopUpState value = (TopUpState) getMutableState().getValue();
         AmountDenomination amount = value != null ? value.getAmount() : null;
         TopUpState value2 = (TopUpState) getMutableState().getValue();
-        final class TopUpRequestBuilder extends r_2<TopUpRequest> implements p_2<AmountDenomination, String, TopUpRequest> {
+        final class TopUpRequestBuilder extends Lambda<TopUpRequest> implements p_2<AmountDenomination, String, TopUpRequest> {
             TopUpRequestBuilder() {
                 super(2);
             }
@@ -403,13 +406,13 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         }
     }
 
-    public final void subscribeActions(m_2... intents) {
+    public final void subscribeActions(Observable... intents) {
         q_2.f(intents, "intents");
-        for (m_2 observable : intents) {
+        for (Observable observable : intents) {
             // Actions are handled on the main thread so that LiveData setters stay on it.
-            m_2 observedOnMain = observable.m(na.a_2.a());
+            Observable observedOnMain = observable.m(na.a_2.a());
             q_2.e(observedOnMain, "action.observeOn(AndroidSchedulers.mainThread())");
-            final class ActionHandler extends r_2 implements l_2 {
+            final class ActionHandler extends Lambda implements Function1 {
                 ActionHandler() {
                     super(1);
                 }
@@ -423,7 +426,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 @Override
                 public Object invoke(Object obj) {
                     handle((TopUpAction) obj);
-                    return a0_2.a;
+                    return Unit.INSTANCE;
                 }
             }
             // Each subscription is added to the jobs, so all of them are disposed together with

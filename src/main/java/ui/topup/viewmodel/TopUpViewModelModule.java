@@ -2,14 +2,14 @@ package ui.topup.viewmodel;
 
 import app.di.LazyViewModelFactory;
 
-import ha.c_2;
+import dagger.internal.Factory;
 
 import mt.com.go.mygoapp.ui.topup.TopUpActivity;
 
 /**
  * Exposes the activity-scoped view model to dependency injection.
  */
-public final class TopUpViewModelModule implements c_2<TopUpViewModel> {
+public final class TopUpViewModelModule implements Factory<TopUpViewModel> {
 
     public static TopUpViewModel provideViewModel(TopUpViewModelProvider TopUpViewModelProvider, TopUpActivity activity, LazyViewModelFactory<TopUpViewModel> viewModelFactory) {
         // The wrapping call checks the result is not null before handing it out.

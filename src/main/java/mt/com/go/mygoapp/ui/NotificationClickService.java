@@ -14,7 +14,7 @@ import app.extensions.RxExtensionsKt;
 
 import subscriptions.SubscriberExtensionsKt;
 
-import jobs.JobQueue;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -24,7 +24,7 @@ import app.valrobex.ValroBexDestination;
 
 import app.storage.SecurePreferenceStore;
 
-import reactive.ApiResponse;
+import io.reactivex.Completable;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -62,7 +62,7 @@ public final class NotificationClickService extends Service {
     public ExecuteAction executeHttpAction;
     public SecurePreferenceStore securePreferenceStore;
 
-    private final JobQueue disposables = new JobQueue();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Registration results are routed first, even without a session. With no stored session the
@@ -101,7 +101,7 @@ public final class NotificationClickService extends Service {
         // The request runs on an IO thread and is observed on the main thread. The disposable is
         // kept in disposables, so onDestroy cancels it if it is still running.
         disposables.add(SubscriberExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(
-                (ApiResponse) ApiCall2.DefaultImpls.execute(getExecuteHttpAction(),
+                (Completable) ApiCall2.DefaultImpls.execute(getExecuteHttpAction(),
                         new GoAction(null, null, GoActionType.HttpRequest, url, null, "", null, null, 211, null),
                         false, 2, null)), NotificationClickErrorLogger.INSTANCE, NotificationClickTestLogger.INSTANCE));
     }

@@ -23,7 +23,7 @@ import app.extensions.RxExtensionsKt;
 
 import subscriptions.SubscriberExtensionsKt;
 
-import jobs.JobQueue;
+import io.reactivex.disposables.CompositeDisposable;
 
 import kotlin.random.Random;
 
@@ -35,7 +35,7 @@ import app.ui.toggle.ToggleState;
 
 import go.Logger2;
 
-import reactive.ApiResult;
+import io.reactivex.Single;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -55,7 +55,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
     public SecurePreferenceStore securePreferenceStore;
     public ToggleState screenVisibilityManager;
 
-    private final JobQueue disposables = new JobQueue();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     public void onCreate() {
@@ -168,7 +168,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
         // With no session, or with "remember me" off, the server is asked to invalidate the token.
         boolean shouldInvalidate = session == null ? true : !session.isRememberMe();
         disposables.add(SubscriberExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle(
-                (ApiResult) ApiCall2.DefaultImpls.execute(getUpdatePushNotificationTokenInteractor(),
+                (Single) ApiCall2.DefaultImpls.execute(getUpdatePushNotificationTokenInteractor(),
                         new PushNotificationTokenUpdateModel(token, shouldInvalidate), false, 2, null)),
                 PushErrorLogger.INSTANCE, PushTokenUpdateLogger.INSTANCE));
         // The token is saved right away, without waiting for the server update to succeed.

@@ -1,19 +1,19 @@
 package mt.com.go.mygoapp.data.models;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 public enum TreasureHuntType {
-    @c_2("treasure-hunt-freshers")
+    @SerializedName("treasure-hunt-freshers")
     TREASURE_HUNT_FRESHERS("treasure-hunt-freshers"),
 
-    @c_2("treasure-hunt-grid")
+    @SerializedName("treasure-hunt-grid")
     TREASURE_HUNT_GRID("treasure-hunt-grid"),
 
     /**
      * DEFAULT carries an empty value, so it is the constant that maps from an empty serialized
      * string.
      */
-    @c_2("")
+    @SerializedName("")
     DEFAULT("");
 
     private final String value;

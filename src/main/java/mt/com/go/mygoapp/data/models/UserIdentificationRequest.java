@@ -2,13 +2,13 @@ package mt.com.go.mygoapp.data.models;
 
 import app.kotlin.q_2;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body holding only the user identification, serialized under the key userIdentification.
  */
 public final class UserIdentificationRequest {
-    @c_2("userIdentification")
+    @SerializedName("userIdentification")
     private final String identification;
 
     public UserIdentificationRequest(String identification) {

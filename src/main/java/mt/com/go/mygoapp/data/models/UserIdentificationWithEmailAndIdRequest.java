@@ -2,16 +2,16 @@ package mt.com.go.mygoapp.data.models;
 
 import app.kotlin.q_2;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body serializing email as alternateEmail and identification as userIdentification.
  */
 public final class UserIdentificationWithEmailAndIdRequest {
-    @c_2("alternateEmail")
+    @SerializedName("alternateEmail")
     private final String email;
 
-    @c_2("userIdentification")
+    @SerializedName("userIdentification")
     private final String identification;
 
     public UserIdentificationWithEmailAndIdRequest(String email, String identification) {

@@ -2,13 +2,13 @@ package mt.com.go.mygoapp.data.models;
 
 import app.kotlin.q_2;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Response model whose field is filled by deserialization, not a constructor, so it can be null.
  */
 public final class VerifyAccountNumberResponse {
-    @c_2("maskedEmailAddress")
+    @SerializedName("maskedEmailAddress")
     private String maskedEmailAddress;
 
     public final String getMaskedEmailAddress() {

@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.data.models;
 
 import app.kotlin.q_2;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Response model whose list is filled by deserialization and has no null check.
  */
 public final class VerifyBillAccountDetailsResponse {
-    @c_2("accountTokenPair")
+    @SerializedName("accountTokenPair")
     private List<ServiceToken> accountTokenPair;
 
     public final List<ServiceToken> getAccountTokenPair() {

@@ -2,16 +2,16 @@ package mt.com.go.mygoapp.data.models;
 
 import app.kotlin.q_2;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body sending identification as userIdentification and the bill number as billNumber.
  */
 public final class VerifyBillAccountRequest {
-    @c_2("billNumber")
+    @SerializedName("billNumber")
     private final String billNumber;
 
-    @c_2("userIdentification")
+    @SerializedName("userIdentification")
     private final String identification;
 
     /**

@@ -17,16 +17,16 @@ import bundles.SharedViewModel;
 
 import app.bundles.ui.EligibleBundlesAdapter;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.LazyUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import app.binding.EligibleBundlesBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import home.HomeScreen;
 
@@ -40,7 +40,7 @@ import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen listing the bundles the account is eligible for, with an empty-state message and a close

@@ -9,7 +9,7 @@ import androidx.core.app.p_2;
 import app.binding.LogoutBinding;
 
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.login.LoginNavigatorImpl;
 
@@ -24,9 +24,9 @@ import mt.com.go.mygoapp.R;
 import app.mvvm.BaseActivity;
 import app.mvvm.ManageAccountsEvent;
 
-import vb.i_2;
+import kotlin.Lazy;
 import vb.k_2;
-import vb.n_2;
+import kotlin.LazyThreadSafetyMode;
 
 import app.welcome.nav.WelcomeNavigator;
 
@@ -35,9 +35,9 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
     /**
      * The launch arguments are read from the intent once, on first access, and then cached.
      */
-    private final i_2 args = k_2.a(new ArgsFactory(this));
+    private final Lazy args = k_2.a(new ArgsFactory(this));
 
-    private final i_2 binding = k_2.b(n_2.NONE, new ViewBindingFactory(this));
+    private final Lazy binding = k_2.b(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
     public LogoutViewModel viewModel;
 
@@ -93,7 +93,7 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
         return this.requireViewModel();
     }
 
-    public static class ArgsFactory extends r_2 implements fc.a_2 {
+    public static class ArgsFactory extends Lambda implements fc.a_2 {
         final LogoutActivity activity;
 
         ArgsFactory(LogoutActivity activity) {
@@ -107,7 +107,7 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
         }
     }
 
-    public static final class ViewBindingFactory extends r_2 implements fc.a_2 {
+    public static final class ViewBindingFactory extends Lambda implements fc.a_2 {
         final d_2 activity;
 
         public ViewBindingFactory(d_2 activity) {

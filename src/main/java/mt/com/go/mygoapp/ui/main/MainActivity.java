@@ -11,9 +11,9 @@ import action.ActionDispatcher;
 
 import app.binding.MainActivityBinding;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.main.BottomNavTabs;
 import app.main.MainEventBase;
@@ -30,14 +30,14 @@ import mt.com.go.mygoapp.ui.shared.views.viewpager.SwipeControlledViewPager;
 
 import app.mvvm.BaseActivity;
 
-import vb.i_2;
+import kotlin.Lazy;
 import vb.k_2;
-import vb.n_2;
+import kotlin.LazyThreadSafetyMode;
 
 public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffect> implements ActionDispatcher.ActionFilter {
 
-    private final i_2 args = k_2.a(new ArgsFactory(this));
-    private final i_2 binding = k_2.b(n_2.NONE, new ViewBindingFactory(this));
+    private final Lazy args = k_2.a(new ArgsFactory(this));
+    private final Lazy binding = k_2.b(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
     public MainViewModel navigationViewModel;
 
@@ -152,12 +152,12 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
             super();
         }
 
-        public Companion(j_2 constructorMarker) {
+        public Companion(DefaultConstructorMarker constructorMarker) {
             this();
         }
     }
 
-    public static class ArgsFactory extends r_2 implements fc.a_2 {
+    public static class ArgsFactory extends Lambda implements fc.a_2 {
         final MainActivity activity;
 
         public ArgsFactory(MainActivity activity) {
@@ -171,7 +171,7 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
         }
     }
 
-    public static final class ViewBindingFactory extends r_2 implements fc.a_2 {
+    public static final class ViewBindingFactory extends Lambda implements fc.a_2 {
         final d_2 activity;
 
         public ViewBindingFactory(d_2 activity) {

@@ -18,7 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import extensions.ArgumentChecker;
 import app.extensions.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import functions.Function4;
 
 import app.mvvm.BaseActivity;
@@ -30,9 +30,9 @@ import app.mvvm.ViewState2;
 
 import successoutcome.SuccessOutcomeNavigation;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
-import jvminternal.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import java.util.List;
 
@@ -50,11 +50,11 @@ import mt.com.go.mygoapp.ui.outcome.OutcomeType;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 import mt.com.go.mygoapp.ui.shared.views.viewpager.SwipeControlledViewPager;
 
-import stdlib.Unit;
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Screen for the three registration steps; the view state picks the progress, the pager page and

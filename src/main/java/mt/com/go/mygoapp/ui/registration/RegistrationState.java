@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.ui.registration;
 
 import app.mvvm.ViewState;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 /**

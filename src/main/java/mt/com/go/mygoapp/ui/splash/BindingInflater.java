@@ -6,12 +6,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.SplashBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Lazily inflates the splash layout from the activity's inflater; used by the lazy binding, so it

@@ -1,10 +1,10 @@
 package mt.com.go.mygoapp.ui.splash;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Dismiss action for the update prompt: a forced update closes every activity in the task, an

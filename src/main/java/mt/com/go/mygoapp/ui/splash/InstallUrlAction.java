@@ -4,13 +4,13 @@ import android.content.Intent;
 
 import app.extensions.DrawableUtils;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.navigation.IntentFactory;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Prompt action that opens the install URL in a viewing activity.

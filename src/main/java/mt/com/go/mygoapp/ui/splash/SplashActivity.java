@@ -13,7 +13,7 @@ import dialogs.UpdateChecker;
 import app.extensions.DrawableUtils;
 import app.extensions.FlowCollectorKt;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.util.Map;
@@ -32,16 +32,16 @@ import app.mvvm.ViewState;
 import okhttp3.Request;
 import okhttp3.ResponseBody;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import ui.splash.SplashViewModel;
 
-import stdlib.Lazy;
-import stdlib.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.LazyUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import versioncheck.UpdateCallback;
 import versioncheck.UrlSupplier;
@@ -64,9 +64,9 @@ public final class SplashActivity extends BaseActivity<ViewState, ManageAccounts
 
 
   public SplashActivity() {
-    // LazyMode.NONE skips locking, so the binding must only be read from the main thread; it is
+    // LazyThreadSafetyMode.NONE skips locking, so the binding must only be read from the main thread; it is
     // inflated on first access.
-    this.binding$delegate = LazyUtils.lazy(LazyMode.NONE, new BindingInflater(this));
+    this.binding$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
   }
 
   @Override
@@ -233,7 +233,7 @@ public final class SplashActivity extends BaseActivity<ViewState, ManageAccounts
 
   private final void observeLaunchRoute() {
     // true opens the main flow, false the welcome screen
-    final class RouteObserver extends Lambda implements OneArgFunction {
+    final class RouteObserver extends Lambda implements Function1 {
       RouteObserver() {
         super(1);
       }

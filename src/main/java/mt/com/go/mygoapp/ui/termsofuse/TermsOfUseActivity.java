@@ -9,18 +9,18 @@ import app.binding.TermsOfUseBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.mvvm.BaseActivity;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import stdlib.Lazy;
-import stdlib.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import stdlib.LazyUtils;
-import stdlib.Unit;
+import kotlin.Unit;
 
 import app.termsofuse.TermsOfUseAction;
 import app.termsofuse.TermsOfUseState;
@@ -42,7 +42,7 @@ public final class TermsOfUseActivity extends BaseActivity<TermsOfUseState, Term
 
 
   public TermsOfUseActivity() {
-    this.binding$delegate = LazyUtils.lazy(LazyMode.NONE, new BindingInflater(this));
+    this.binding$delegate = LazyUtils.lazy(LazyThreadSafetyMode.NONE, new BindingInflater(this));
   }
 
   @Override

@@ -10,10 +10,10 @@ import java.io.Serializable;
 
 import app.navigation.ActivityNavigator;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import stdlib.Pair;
+import kotlin.Pair;
 import stdlib.PairFactory;
 
 /**

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.cards;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Each constant maps to its upper-case JSON value; an empty string maps to Empty.

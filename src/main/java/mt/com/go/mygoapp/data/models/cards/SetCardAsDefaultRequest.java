@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.data.models.cards;
 
 import app.kotlin.Intrinsics;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are required non-null and sent as "preferred" and "type".

@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.data.models.document;
 
 import app.kotlin.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Value holder for a document category. href and name may be null; id is treated as present.

@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.data.models.document;
 
 import app.kotlin.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps the single "rendered" string of a JSON object such as a title or content block.

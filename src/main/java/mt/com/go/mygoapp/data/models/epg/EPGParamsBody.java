@@ -1,9 +1,9 @@
 package mt.com.go.mygoapp.data.models.epg;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a payment call. The JSON key names differ from some field names: value is sent

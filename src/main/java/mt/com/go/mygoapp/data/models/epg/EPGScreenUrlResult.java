@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.epg;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 /**

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.epg;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Redirection details returned for the payment screen. Every field stays null when its key is

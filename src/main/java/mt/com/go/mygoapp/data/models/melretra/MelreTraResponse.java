@@ -2,13 +2,13 @@ package mt.com.go.mygoapp.data.models.melretra;
 
 import app.kotlin.Intrinsics;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Result of a plan migration, carrying the migrated msisdn.
  */
 public final class MelreTraResponse {
-   @JsonName("msisdn")
+   @SerializedName("msisdn")
    private String msisdn;
 
    public final String getMsisdn() {

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.order;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.EqualsAndHashCode;
 import lombok.NonNull;
@@ -10,13 +10,13 @@ import lombok.ToString;
 @ToString
 public final class ChannelRef {
 
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
-    @c_2("href")
+    @SerializedName("href")
     private final String href;
 
     /**

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.order;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.EqualsAndHashCode;
 import lombok.NonNull;
@@ -10,13 +10,13 @@ import lombok.ToString;
 @ToString
 public final class Characteristic {
 
-    @c_2("name")
+    @SerializedName("name")
     private final String name;
 
     /**
      * Serialised under "value", while the Java name is serviceId.
      */
-    @c_2("value")
+    @SerializedName("value")
     private final String serviceId;
 
     public Characteristic(@NonNull String name, String serviceId) {

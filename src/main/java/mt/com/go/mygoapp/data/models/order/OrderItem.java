@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.order;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.EqualsAndHashCode;
 import lombok.NonNull;
@@ -10,10 +10,10 @@ import lombok.ToString;
 @ToString
 public final class OrderItem {
 
-    @c_2("product")
+    @SerializedName("product")
     private final OrderProduct product;
 
-    @c_2("action")
+    @SerializedName("action")
     private final String action;
 
     /**

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.order;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -15,13 +15,13 @@ public final class OrderProduct {
     /**
      * id may be null; the characteristics list may not.
      */
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
 
     /**
      * Serialised as "productCharacteristic".
      */
-    @c_2("productCharacteristic")
+    @SerializedName("productCharacteristic")
     private final List<Characteristic> items;
 
     public OrderProduct(String id, @NonNull List<Characteristic> items) {

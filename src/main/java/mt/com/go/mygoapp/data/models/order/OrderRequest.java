@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.order;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import lombok.ToString;
 @ToString
 public final class OrderRequest {
 
-    @c_2("channelRef")
+    @SerializedName("channelRef")
     private final ChannelRef channel;
 
-    @c_2("description")
+    @SerializedName("description")
     private final String description;
 
-    @c_2("notificationContact")
+    @SerializedName("notificationContact")
     private final String notificationContact;
 
-    @c_2("orderItem")
+    @SerializedName("orderItem")
     private final List<OrderItem> items;
 
     /**

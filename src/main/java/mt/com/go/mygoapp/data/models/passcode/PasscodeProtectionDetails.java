@@ -1,20 +1,20 @@
 package mt.com.go.mygoapp.data.models.passcode;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds the passcode and the two fingerprint flags, serialised under the JSON names shown;
  * passcode must not be null.
  */
 public final class PasscodeProtectionDetails {
-   @JsonName("passcode")
+   @SerializedName("passcode")
    private String passcode;
-   @JsonName("isSignInWithFingerprintEnabled")
+   @SerializedName("isSignInWithFingerprintEnabled")
    private boolean isSignInWithFingerprintEnabled;
-   @JsonName("isPayWithFingerprintEnabled")
+   @SerializedName("isPayWithFingerprintEnabled")
    private boolean isPayWithFingerprintEnabled;
 
    public PasscodeProtectionDetails(String passcode, boolean isSignInWithFingerprintEnabled, boolean isPayWithFingerprintEnabled) {

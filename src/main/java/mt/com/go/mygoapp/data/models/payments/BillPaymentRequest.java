@@ -1,25 +1,25 @@
 package mt.com.go.mygoapp.data.models.payments;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Request body for a bill payment; every string must be non-null and amount is sent as given.
  */
 public class BillPaymentRequest {
-   @JsonName("oRef")
+   @SerializedName("oRef")
    private String oRef;
-   @JsonName("channel")
+   @SerializedName("channel")
    private String channel;
-   @JsonName("type")
+   @SerializedName("type")
    private String type;
-   @JsonName("accountNo")
+   @SerializedName("accountNo")
    private final String accountNo;
-   @JsonName("amount")
+   @SerializedName("amount")
    private final double amount;
-   @JsonName("paymentMethodId")
+   @SerializedName("paymentMethodId")
    private final String paymentMethodId;
 
    public BillPaymentRequest(String oRef, String channel, String type, String accountNo, double amount, String paymentMethodId) {

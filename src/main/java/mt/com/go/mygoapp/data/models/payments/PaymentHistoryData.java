@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.payments;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,7 +8,7 @@ import java.util.List;
  * Wraps the paymentHistory list, which is left as deserialised and may be null.
  */
 public final class PaymentHistoryData {
-   @JsonName("paymentHistory")
+   @SerializedName("paymentHistory")
    private List<PaymentHistoryEntry> paymentHistory;
 
    public final List<PaymentHistoryEntry> getPaymentHistory() {

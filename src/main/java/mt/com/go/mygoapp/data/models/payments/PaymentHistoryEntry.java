@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.payments;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -8,9 +8,9 @@ import java.util.List;
  * Payments grouped under one billing account id; both fields are read as deserialised.
  */
 public final class PaymentHistoryEntry {
-   @JsonName("billingAccountId")
+   @SerializedName("billingAccountId")
    private String billingAccountId;
-   @JsonName("payments")
+   @SerializedName("payments")
    private List<PaymentHistoryItem> payments;
 
    public final String getBillingAccountId() {

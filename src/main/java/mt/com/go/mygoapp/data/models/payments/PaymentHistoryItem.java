@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.payments;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.DateTime;
 
@@ -8,11 +8,11 @@ import org.joda.time.DateTime;
  * One payment: its method, its date as a Joda DateTime and its amount as a double.
  */
 public final class PaymentHistoryItem {
-   @JsonName("paymentMethod")
+   @SerializedName("paymentMethod")
    private String paymentMethod;
-   @JsonName("paymentDate")
+   @SerializedName("paymentDate")
    private DateTime paymentDate;
-   @JsonName("paymentAmount")
+   @SerializedName("paymentAmount")
    private double paymentAmount;
 
    public final String getPaymentMethod() {

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.payments;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -10,13 +10,13 @@ import mt.com.go.mygoapp.data.models.components.base.GoComponent;
  * Only data has a getter; id, analyticsName and components are deserialised but not exposed here.
  */
 public final class PaymentHistoryResponse {
-   @JsonName("id")
+   @SerializedName("id")
    private String id;
-   @JsonName("analyticsName")
+   @SerializedName("analyticsName")
    private String analyticsName;
-   @JsonName("data")
+   @SerializedName("data")
    private PaymentHistoryData data;
-   @JsonName("components")
+   @SerializedName("components")
    private List<GoComponent> components;
 
    public final PaymentHistoryData getData() {

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.payments;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.cards.Brand;
 
@@ -9,21 +9,21 @@ import mt.com.go.mygoapp.data.models.cards.Brand;
  * brand and validity; cardType and authorizationCode stay private.
  */
 public final class PaymentMethod {
-   @JsonName("id")
+   @SerializedName("id")
    private String id;
-   @JsonName("preferred")
+   @SerializedName("preferred")
    private boolean preferred;
-   @JsonName("cardType")
+   @SerializedName("cardType")
    private String cardType;
-   @JsonName("authorizationCode")
+   @SerializedName("authorizationCode")
    private String authorizationCode;
-   @JsonName("lastFourDigits")
+   @SerializedName("lastFourDigits")
    private String lastFourDigits;
-   @JsonName("expirationDate")
+   @SerializedName("expirationDate")
    private String expirationDate;
-   @JsonName("brand")
+   @SerializedName("brand")
    private Brand brand;
-   @JsonName("validFor")
+   @SerializedName("validFor")
    private ValidFor validFor;
 
    public final Brand getBrand() {

@@ -1,9 +1,9 @@
 package mt.com.go.mygoapp.data.models.payments;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class PaymentStatusResponse {
    public static final PaymentStatusResponse.Companion Companion = new PaymentStatusResponse.Companion((DefaultConstructorMarker)null);
@@ -11,9 +11,9 @@ public final class PaymentStatusResponse {
     * Status value that callers compare against getStatus() to detect a successful payment.
     */
    public static final String PAYMENT_STATUS_SUCCESS = "Success";
-   @JsonName("id")
+   @SerializedName("id")
    private int id;
-   @JsonName("status")
+   @SerializedName("status")
    private String status;
 
    public final String getStatus() {

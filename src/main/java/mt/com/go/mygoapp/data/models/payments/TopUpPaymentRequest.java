@@ -1,9 +1,9 @@
 package mt.com.go.mygoapp.data.models.payments;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import util.Defaults;
 
@@ -11,19 +11,19 @@ import util.Defaults;
  * Request body for a prepaid top-up; all string fields must be non-null.
  */
 public class TopUpPaymentRequest {
-   @JsonName("oRef")
+   @SerializedName("oRef")
    private String oRef;
-   @JsonName("channel")
+   @SerializedName("channel")
    private String channel;
-   @JsonName("type")
+   @SerializedName("type")
    private String type;
-   @JsonName("vatNo")
+   @SerializedName("vatNo")
    private String vatNo;
-   @JsonName("amount")
+   @SerializedName("amount")
    private final double amount;
-   @JsonName("paymentMethodId")
+   @SerializedName("paymentMethodId")
    private final String paymentMethodId;
-   @JsonName("beneficiaryAccessNo")
+   @SerializedName("beneficiaryAccessNo")
    private final String beneficiaryAccessNo;
 
    public TopUpPaymentRequest(String oRef, String channel, String type, String vatNo, double amount, String paymentMethodId, String beneficiaryAccessNo) {

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.payments;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.DateTime;
 
@@ -8,9 +8,9 @@ import org.joda.time.DateTime;
  * Validity window of a payment method; only the end time has a getter.
  */
 public final class ValidFor {
-   @JsonName("startDateTime")
+   @SerializedName("startDateTime")
    private DateTime startDateTime;
-   @JsonName("endDateTime")
+   @SerializedName("endDateTime")
    private DateTime endDateTime;
 
    public final DateTime getEndDateTime() {

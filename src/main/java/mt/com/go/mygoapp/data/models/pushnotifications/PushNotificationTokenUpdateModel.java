@@ -2,15 +2,15 @@ package mt.com.go.mygoapp.data.models.pushnotifications;
 
 import app.kotlin.Intrinsics;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Body for sending a push token, with a flag marking it as temporary. The token must be non-null.
  */
 public final class PushNotificationTokenUpdateModel {
-   @JsonName("token")
+   @SerializedName("token")
    private final String token;
-   @JsonName("temporary")
+   @SerializedName("temporary")
    private final boolean temporary;
 
    public PushNotificationTokenUpdateModel(String token, boolean temporary) {

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.screen;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import com.google.gson.annotations.SerializedName;
@@ -139,7 +139,7 @@ public enum ScreenName {
         /**
          * This constructor only takes a marker argument and delegates to the private constructor.
          */
-        public /* synthetic */ Companion(j_2 defaultConstructorMarker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
 

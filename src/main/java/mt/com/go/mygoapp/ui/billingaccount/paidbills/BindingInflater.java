@@ -6,10 +6,10 @@ import androidx.appcompat.app.d_2;
 
 import app.binding.PaidBillsBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import viewbinding.Binding;
 

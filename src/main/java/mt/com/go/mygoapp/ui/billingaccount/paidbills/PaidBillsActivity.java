@@ -11,17 +11,17 @@ import action.ActionListener;
 
 import app.bills.BillsAdapter;
 
-import core.Lazy;
-import core.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import core.LazyUtils;
-import core.Unit;
+import kotlin.Unit;
 
 import app.binding.PaidBillsBinding;
 
 import app.extensions.DrawableUtils;
 import app.extensions.ViewExtensionsKt;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import ui.htmldoc.HtmlDocumentScreen;
 
@@ -41,7 +41,7 @@ import paidbills.PaidBillsViewModel;
 import paidbills.PaidBillsViewState;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Screen listing paid bills for an account; the view model is expected to be assigned before

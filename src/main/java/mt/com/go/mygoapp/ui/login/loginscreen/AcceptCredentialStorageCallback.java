@@ -1,10 +1,10 @@
 package mt.com.go.mygoapp.ui.login.loginscreen;
 
-import app.kotlin.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.login.LoginPresenter;
 

@@ -15,15 +15,15 @@ import app.extensions.ViewExtensionsKt;
 import app.forgotpassword.ForgotPasswordNavigator;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.kotlin.core.LazyUtils;
-import app.kotlin.core.Lazy;
-import app.kotlin.core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.login.LoginPresenter;
 
@@ -304,7 +304,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		activity.getViewModel().onRememberMeClicked();
 	}
 
-	private final class LoginFocusChangeListener extends Lambda implements OneArgFunction {
+	private final class LoginFocusChangeListener extends Lambda implements Function1 {
 		LoginFocusChangeListener() {
 			super(1);
 		}
@@ -324,7 +324,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		}
 	}
 
-	private final class LoginInputChangeListener extends Lambda implements OneArgFunction {
+	private final class LoginInputChangeListener extends Lambda implements Function1 {
 		LoginInputChangeListener() {
 			super(1);
 		}
@@ -344,7 +344,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 	}
 
 
-	private final class LoginDoneListener extends Lambda implements OneArgFunction {
+	private final class LoginDoneListener extends Lambda implements Function1 {
 		LoginDoneListener() {
 			super(1);
 		}
@@ -365,7 +365,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		}
 	}
 
-	private final class PasswordFocusChangeListener extends Lambda implements OneArgFunction {
+	private final class PasswordFocusChangeListener extends Lambda implements Function1 {
 		PasswordFocusChangeListener() {
 			super(1);
 		}
@@ -381,7 +381,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		}
 	}
 
-	private final class PasswordInputChangeListener extends Lambda implements OneArgFunction {
+	private final class PasswordInputChangeListener extends Lambda implements Function1 {
 		PasswordInputChangeListener() {
 			super(1);
 		}
@@ -398,7 +398,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		}
 	}
 
-	private final class PasswordDoneListener extends Lambda implements OneArgFunction {
+	private final class PasswordDoneListener extends Lambda implements Function1 {
 		PasswordDoneListener() {
 			super(1);
 		}

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import app.extensions.ViewExtensionsKt;
 
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.Intrinsics;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import app.util.Regex;
 
-import app.kotlin.core.Unit;
+import kotlin.Unit;
 
 final class ActionButtonClickListener extends Lambda implements Function0 {
 	final UpdatePasswordBinding binding;

@@ -7,11 +7,11 @@ import android.widget.TextView;
 import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-final class DoneActionHandler extends Lambda implements OneArgFunction {
+final class DoneActionHandler extends Lambda implements Function1 {
 	final UpdatePasswordBinding binding;
 
 	DoneActionHandler(UpdatePasswordBinding binding) {

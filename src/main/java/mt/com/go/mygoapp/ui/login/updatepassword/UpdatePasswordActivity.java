@@ -16,17 +16,17 @@ import app.extensions.PasswordChecks;
 import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.Reflection;
 
-import app.kotlin.core.LazyThreadSafetyMode;
+import kotlin.LazyThreadSafetyMode;
 import app.kotlin.core.LazyUtils;
-import app.kotlin.core.Lazy;
-import app.kotlin.core.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
-import app.kotlin.functions.Function0;
-import app.kotlin.functions.OneArgFunction;
-import app.kotlin.functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import app.login.LoginNavigatorImpl;
 
@@ -265,7 +265,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 		observeViewModel();
 	}
 
-	private final class PasswordInputListener extends Lambda implements OneArgFunction {
+	private final class PasswordInputListener extends Lambda implements Function1 {
 		private final UpdatePasswordBinding passwordBinding;
 
 		PasswordInputListener(UpdatePasswordBinding passwordBinding) {
@@ -298,7 +298,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 		}
 	}
 
-	private final class EmailAndTokenCallback extends Lambda implements TwoArgFunction {
+	private final class EmailAndTokenCallback extends Lambda implements Function2 {
 		EmailAndTokenCallback() {
 			super(2);
 		}

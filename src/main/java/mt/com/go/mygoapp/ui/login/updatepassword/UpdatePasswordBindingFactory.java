@@ -9,9 +9,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import app.kotlin.functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the lazy update-password binding. It inflates with no parent, so the activity must

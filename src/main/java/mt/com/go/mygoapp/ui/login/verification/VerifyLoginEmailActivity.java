@@ -15,12 +15,12 @@ import app.emailconfirm.EmailSentNavigation;
 import extensions.DialogHelper;
 import app.extensions.ViewExtensionsKt;
 
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 import fc.p_2;
 
 import app.kotlin.d0_2;
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.login.verification.VerifyLoginEmailNavigation;
 import app.login.verification.VerifyLoginEmailViewModel;
@@ -41,10 +41,10 @@ import oc.h_2;
 import status.CardsState;
 import status.ErrorMapper;
 
-import vb.a0_2;
-import vb.i_2;
+import kotlin.Unit;
+import kotlin.Lazy;
 import vb.k_2;
-import vb.n_2;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for verify login email
@@ -55,7 +55,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
      * The binding is inflated lazily on first access, with no thread synchronisation, so it must
      * only be read from the main thread.
      */
-    private final i_2 binding = k_2.b(n_2.NONE, new ViewBindingFactory(this));
+    private final Lazy binding = k_2.b(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
     public VerifyLoginEmailViewModel viewModel;
 
@@ -87,7 +87,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         // and token when validation first fires.
         this.handleIncomingVerification();
         UnfocusableTextInputEditText emailInput = this.getBinding().emailInput;
-        l_2 inputListener = new EmailInputChangedListener(this);
+        Function1 inputListener = new EmailInputChangedListener(this);
         emailInput.setOnInputChanged(inputListener);
         inputListener = new EmailDoneActionListener(this);
         emailInput.setOnDoneAction(inputListener);
@@ -184,7 +184,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         return this.requireViewModel();
     }
 
-    public static class VerificationArgsCallback extends r_2 implements p_2 {
+    public static class VerificationArgsCallback extends Lambda implements p_2 {
         final VerifyLoginEmailActivity activity;
 
         VerificationArgsCallback(VerifyLoginEmailActivity activity) {
@@ -201,11 +201,11 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         @Override
         public Object k(Object email, Object identificationToken) {
             this.invoke((String)email, (String)identificationToken);
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static class EmailInputChangedListener extends r_2 implements l_2 {
+    public static class EmailInputChangedListener extends Lambda implements Function1 {
         final VerifyLoginEmailActivity activity;
 
         EmailInputChangedListener(VerifyLoginEmailActivity activity) {
@@ -221,11 +221,11 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         @Override
         public Object invoke(Object object) {
             this.invoke(((String)object));
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static class EmailDoneActionListener extends r_2 implements l_2 {
+    public static class EmailDoneActionListener extends Lambda implements Function1 {
         final VerifyLoginEmailActivity activity;
 
         EmailDoneActionListener(VerifyLoginEmailActivity activity) {
@@ -251,7 +251,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         }
     }
 
-    public static class ActionButtonClickListener extends r_2 implements fc.a_2 {
+    public static class ActionButtonClickListener extends Lambda implements fc.a_2 {
         final VerifyLoginEmailActivity activity;
 
         ActionButtonClickListener(VerifyLoginEmailActivity activity) {
@@ -269,11 +269,11 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         @Override
         public Object b() {
             this.onClick();
-            return a0_2.a;
+            return Unit.INSTANCE;
         }
     }
 
-    public static final class ViewBindingFactory extends r_2 implements fc.a_2 {
+    public static final class ViewBindingFactory extends Lambda implements fc.a_2 {
         final d_2 activity;
 
         public ViewBindingFactory(d_2 activity) {

@@ -31,10 +31,10 @@ import app.changeplan.ChangePlanAdapter;
 
 import ui.ChangePlanState;
 
-import vb.i_2;
+import kotlin.Lazy;
 import vb.k_2;
-import vb.n_2;
-import vb.o_2;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows the change-plan components in a list and opens the migration status screen when the
@@ -45,7 +45,7 @@ public final class ChangePlanActivity extends BaseActivity<ChangePlanState, Chan
     /**
      * Created lazily on first access and not synchronised, so it must be read on the main thread.
      */
-    private final i_2 binding$delegate;
+    private final Lazy binding$delegate;
     private final ChangePlanAdapter adapter;
     private final ActionListener navigationListener;
 
@@ -53,7 +53,7 @@ public final class ChangePlanActivity extends BaseActivity<ChangePlanState, Chan
 
     public ChangePlanActivity() {
         // The listener must exist before the adapter, since the adapter is built with it.
-        this.binding$delegate = k_2.b(n_2.NONE, new ChangePlanBindingInitializer(this));
+        this.binding$delegate = k_2.b(LazyThreadSafetyMode.NONE, new ChangePlanBindingInitializer(this));
         this.navigationListener = new ActionListener() {
             @Override
             public void onAction(GoAction goAction) {
@@ -102,7 +102,7 @@ public final class ChangePlanActivity extends BaseActivity<ChangePlanState, Chan
             return;
         }
         // Any other event type is unexpected and raises an error.
-        throw new o_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -9,12 +9,12 @@ import app.binding.ChangePlanBinding;
 import fc.a_2;
 
 import app.kotlin.q_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initialiser that inflates the change-plan binding with the activity's layout inflater.
  */
-public final class ChangePlanBindingInitializer extends r_2 implements a_2 {
+public final class ChangePlanBindingInitializer extends Lambda implements a_2 {
     final d_2 activity;
 
     public ChangePlanBindingInitializer(d_2 activity) {

@@ -19,7 +19,7 @@ import app.torvavel.RegistrationState;
 
 import analytics.AnalyticsTracker;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
@@ -28,11 +28,11 @@ import mt.com.go.mygoapp.ui.melretra.status.state.MelreTraStatus;
 
 import actions.ActionHandler;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.NoWhenBranchMatchedException;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
 
 import states.PlanMigrationStatusViewState;
 

@@ -16,11 +16,11 @@ import app.extensions.LiveDataExtensionsKt;
 import app.extensions.RxExtensionsKt;
 
 import fc.a_2;
-import fc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.kotlin.q_2;
 
-import ka.i_2;
+import io.reactivex.Maybe;
 
 import livedata.ActionRelay;
 
@@ -44,7 +44,9 @@ import passcode.LoadUserPasscodeProtectionInteractor;
 
 import app.storage.PreferenceStore;
 
-import vb.a0_2;
+import kotlin.Unit;
+import io.reactivex.Single;
+import io.reactivex.Completable;
 
 /**
  * Holds the state of the bill payment screen in observable fields and routes payment, card and
@@ -63,7 +65,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     private t_2<PayButtonState> payButtonState = new t_2();
     private t_2<Boolean> cardLoading = new t_2();
     private final ApiErrorHandler retrofitUtils;
-    private final ActionRelay<a0_2> finishEvents = new ActionRelay();
+    private final ActionRelay<Unit> finishEvents = new ActionRelay();
     private final ActionRelay<Boolean> passcodeEvents = new ActionRelay();
     private final GetCards defaultCardInteractor;
     private final SubmitBillPayment rememberedPaymentInteractor;
@@ -91,7 +93,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         return amount;
     }
 
-    public final ActionRelay<a0_2> getFinishEvents() {
+    public final ActionRelay<Unit> getFinishEvents() {
         return finishEvents;
     }
 
@@ -103,16 +105,16 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         showLoading();
         // Loads the default card; cardLoading becomes true when a card arrives and false when
         // there are no cards.
-        RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((ka.q_2) Interactor.DefaultImpls.execute(defaultCardInteractor, a0_2.a, false, 2, null)), this, this.retrofitUtils, new l_2<Card, a0_2>() {
+        RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) Interactor.DefaultImpls.execute(defaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new Function1<Card, Unit>() {
             @Override
-            public a0_2 invoke(Card card) {
+            public Unit invoke(Card card) {
                 q_2.f(card, "card");
                 getCardLoading().o(Boolean.TRUE);
                 getSelectedCard().o(card);
                 emitLoadingFinished();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
-        }, null, new l_2<Throwable, Boolean>() {
+        }, null, new Function1<Throwable, Boolean>() {
             @Override
             public Boolean invoke(Throwable throwable) {
                 q_2.f(throwable, "throwable");
@@ -185,7 +187,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
                 q_2.f(amountValue, "amount");
                 q_2.f(accountIdValue, "accountId");
                 postAction(new PayBillWithoutCardRememberAction(amountValue, accountIdValue));
-                return a0_2.a;
+                return Unit.INSTANCE;
             });
 
         }
@@ -199,18 +201,18 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         if (request != null) {
             showLoading();
             RxExtensionsKt.subscribeCompletableWithDefaults(
-                    RxExtensionsKt.applyIoMainCompletable((ka.b_2) Interactor.DefaultImpls.execute(this.rememberedPaymentInteractor, request, false, 2, null)),
+                    RxExtensionsKt.applyIoMainCompletable((Completable) Interactor.DefaultImpls.execute(this.rememberedPaymentInteractor, request, false, 2, null)),
                     this,
                     this.retrofitUtils,
-                    new a_2<a0_2>() {
+                    new a_2<Unit>() {
                         @Override
-                        public a0_2 b() {
+                        public Unit b() {
                             // Analytics is sent before the finish event so it is queued while this
                             // view model is still alive.
                             logRememberedCardEvent();
                             emitLoadingFinished();
                             getFinishEvents().emit();
-                            return a0_2.a;
+                            return Unit.INSTANCE;
                         }
                     },
                     null,
@@ -231,7 +233,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         // the view model.
         eb.a_2.a(RxExtensionsKt.subscribeCompletable(
                 RxExtensionsKt.applyIoMainCompletable(
-                        (ka.b_2) Interactor.DefaultImpls.execute(
+                        (Completable) Interactor.DefaultImpls.execute(
                                         sendAnalyticsInteractor, AnalyticsEvent.BILL_REMEMBERED_CARD, false,
                                         2,
                                         null)),
@@ -286,26 +288,26 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     public final void checkPasscodeProtection() {
         RxExtensionsKt.subscribeMaybeWithDefaults(
                 RxExtensionsKt.applyIoMainMaybe(
-                        (i_2) Interactor.DefaultImpls.execute(passcodeInteractor, a0_2.a, false,
+                        (Maybe) Interactor.DefaultImpls.execute(passcodeInteractor, Unit.INSTANCE, false,
                                 2, null)),
-                new l_2<PasscodeProtectionDetails, a0_2>() {
+                new Function1<PasscodeProtectionDetails, Unit>() {
                     @Override
-                    public a0_2 invoke(PasscodeProtectionDetails passcodeDetails) {
+                    public Unit invoke(PasscodeProtectionDetails passcodeDetails) {
                         // Runs only when protection details are emitted; an empty result goes to
                         // the completion callback below and always emits false.
                         PaymentMethod method = getPaymentMethod().f();
                         // The passcode screen is requested only for the remembered card
                         boolean shouldShowPasscodeScreen = method == PaymentMethod.REMEMBERED_CARD;
                         getPasscodeEvents().o(shouldShowPasscodeScreen);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
                 null,
-                new a_2<a0_2>() {
+                new a_2<Unit>() {
                     @Override
-                    public a0_2 b() {
+                    public Unit b() {
                         getPasscodeEvents().o(Boolean.FALSE);
-                        return a0_2.a;
+                        return Unit.INSTANCE;
                     }
                 },
                 2, null);

@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.ui.payments.newbillpayment;
 
 import fc.q_2;
 
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.data.models.cards.Card;
 import mt.com.go.mygoapp.data.models.payments.BillPaymentRequest;
@@ -13,7 +13,7 @@ import reference.ReferenceIdGenerator;
  * Builds a request from amount, account and card; it is passed to createBillPaymentRequest in
  * place of a three-argument function.
  */
-final class CreateBillPaymentRequest extends r_2<BillPaymentRequest> implements q_2<Double, String, Card, BillPaymentRequest> {
+final class CreateBillPaymentRequest extends Lambda<BillPaymentRequest> implements q_2<Double, String, Card, BillPaymentRequest> {
     public static final CreateBillPaymentRequest INSTANCE = new CreateBillPaymentRequest();
 
     CreateBillPaymentRequest() {

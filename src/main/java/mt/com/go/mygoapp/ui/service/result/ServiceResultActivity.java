@@ -19,14 +19,14 @@ import serviceresult.ServiceResultArgs;
 import serviceresult.ServiceResultViewModel;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 import runtime.LazyUtils;
-import runtime.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Shows a success or failure result screen chosen by the view model's state; back press hands

@@ -7,11 +7,11 @@ import android.view.LayoutInflater;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Inflates the result binding from the given activity's layout inflater when invoked.

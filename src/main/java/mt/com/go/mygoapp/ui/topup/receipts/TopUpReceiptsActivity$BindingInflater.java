@@ -6,11 +6,11 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.TopUpReceiptsBinding;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Builds the receipts view binding for the owning activity when the lazy binding is first read.

@@ -32,10 +32,10 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
 import java.util.List;
 
-import kotlinstd.Lazy;
-import kotlinstd.LazyKt;
-import kotlinstd.LazyThreadSafetyMode;
-import kotlinstd.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 public final class TopUpReceiptsActivity extends BaseActivity<TopUpReceiptsState, TopUpReceiptsEffect> implements ActionListener {
 

@@ -31,9 +31,9 @@ import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * First step of prepaid SIM registration. It asks for the permissions it needs, starts ID

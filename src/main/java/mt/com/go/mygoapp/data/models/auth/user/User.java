@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.kotlin.Intrinsics;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.annotations.ComponentMarker;
 

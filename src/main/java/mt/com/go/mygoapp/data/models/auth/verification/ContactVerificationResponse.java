@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.auth.verification;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single-flag response; the field is filled by Gson from "isGOServiceNumber" and defaults to false

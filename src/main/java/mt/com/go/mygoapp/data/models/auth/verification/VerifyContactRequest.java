@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.data.models.auth.verification;
 
 import app.kotlin.Intrinsics;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The Java field is named number but is serialized as "contactNumber"; renaming the field leaves

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.base;
 
-import gson.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

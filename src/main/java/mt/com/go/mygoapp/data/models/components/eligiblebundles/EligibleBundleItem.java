@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.kotlin.q_2;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.annotations.a_2;
 
@@ -39,19 +39,19 @@ public final class EligibleBundleItem
         }
     };
 
-    @c_2(value = "category")
+    @SerializedName(value = "category")
     private final String category;
 
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private final String description;
 
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     private final String name;
 
-    @c_2(value = "id")
+    @SerializedName(value = "id")
     private final String id;
 
-    @c_2(value = "price")
+    @SerializedName(value = "price")
     private final double priceInCents;
 
     /**

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.eligiblebundles;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
 public final class EligibleBundlesComponent
     extends GoComponentData {
 
-    @c_2(value = "eligibleBundles")
+    @SerializedName(value = "eligibleBundles")
     private List<EligibleBundleItem> eligibleBundles;
 
     /**

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.eligiblebundles;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
 
@@ -10,7 +10,7 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
 public final class NoEligibleBundleComponent
     extends GoComponentData {
 
-    @c_2(value = "label")
+    @SerializedName(value = "label")
     private String label;
 
     public final String getLabel() {

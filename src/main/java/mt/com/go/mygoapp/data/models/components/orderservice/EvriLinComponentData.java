@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.orderservice;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
 public final class EvriLinComponentData
     extends GoComponentData {
 
-    @c_2(value = "message")
+    @SerializedName(value = "message")
     private String message;
 
-    @c_2(value = "options")
+    @SerializedName(value = "options")
     private List<OptionItem> options;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
     public final String getMessage() {

@@ -2,17 +2,17 @@ package mt.com.go.mygoapp.data.models.components.orderservice;
 
 import app.kotlin.q_2;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A selectable option with display label and tag; both are required to be non-null.
  */
 public final class OptionItem {
 
-    @c_2(value = "label")
+    @SerializedName(value = "label")
     private final String label;
 
-    @c_2(value = "tag")
+    @SerializedName(value = "tag")
     private final String tag;
 
     public OptionItem(

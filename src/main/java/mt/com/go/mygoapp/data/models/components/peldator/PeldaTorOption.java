@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.peldator;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One option entry with its current status, description and the tag used to activate it; every
@@ -8,16 +8,16 @@ import h8.c_2;
  */
 public final class PeldaTorOption {
 
-    @c_2(value = "currentStatus")
+    @SerializedName(value = "currentStatus")
     private String currentStatus;
 
-    @c_2(value = "activateTag")
+    @SerializedName(value = "activateTag")
     private String activateTag;
 
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
-    @c_2(value = "option")
+    @SerializedName(value = "option")
     private String option;
 
     public final String getActivateTag() {

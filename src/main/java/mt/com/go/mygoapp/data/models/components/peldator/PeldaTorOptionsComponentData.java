@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.peldator;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,16 +12,16 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
 public final class PeldaTorOptionsComponentData
     extends GoComponentData {
 
-    @c_2(value = "info")
+    @SerializedName(value = "info")
     private String info;
 
-    @c_2(value = "options")
+    @SerializedName(value = "options")
     private List<PeldaTorOption> options;
 
-    @c_2(value = "currentStatus")
+    @SerializedName(value = "currentStatus")
     private String currentStatus;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
     public final String getInfo() {

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.peldator;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
 
@@ -10,10 +10,10 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
 public final class PeldaTorPauseComponentData
     extends GoComponentData {
 
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
     public final String getDescription() {

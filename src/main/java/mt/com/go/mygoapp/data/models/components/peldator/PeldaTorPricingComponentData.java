@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.peldator;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
 
@@ -10,13 +10,13 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
 public final class PeldaTorPricingComponentData
     extends GoComponentData {
 
-    @c_2(value = "price")
+    @SerializedName(value = "price")
     private String price;
 
-    @c_2(value = "serviceId")
+    @SerializedName(value = "serviceId")
     private String serviceId;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
     public final String getPrice() {

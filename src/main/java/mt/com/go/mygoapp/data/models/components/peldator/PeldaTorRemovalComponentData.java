@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.peldator;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
 
@@ -10,10 +10,10 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
 public final class PeldaTorRemovalComponentData
     extends GoComponentData {
 
-    @c_2(value = "message")
+    @SerializedName(value = "message")
     private String message;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
     public final String getMessage() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.kotlin.q_2;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.annotations.a_2;
 
@@ -37,16 +37,16 @@ public final class PurchasePeldaTorOption
         }
     };
 
-    @c_2(value = "option")
+    @SerializedName(value = "option")
     private final String option;
 
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private final String description;
 
     /**
      * The payload key is "default", a Java keyword, so the field uses another name.
      */
-    @c_2(value = "default")
+    @SerializedName(value = "default")
     private final boolean defaultOption;
 
     /**

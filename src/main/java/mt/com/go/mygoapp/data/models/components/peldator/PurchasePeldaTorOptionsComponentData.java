@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.peldator;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,16 +12,16 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
 public final class PurchasePeldaTorOptionsComponentData
     extends GoComponentData {
 
-    @c_2(value = "info")
+    @SerializedName(value = "info")
     private String info;
 
-    @c_2(value = "options")
+    @SerializedName(value = "options")
     private ArrayList<PurchasePeldaTorOption> options;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
-    @c_2(value = "currentStatus")
+    @SerializedName(value = "currentStatus")
     private String currentStatus;
 
     public final String getInfo() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.kotlin.q_2;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import app.annotations.a_2;
 
@@ -36,13 +36,13 @@ public final class ReactivatePeldaTorOption
         }
     };
 
-    @c_2(value = "activateTag")
+    @SerializedName(value = "activateTag")
     private final String activateTag;
 
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private final String description;
 
-    @c_2(value = "option")
+    @SerializedName(value = "option")
     private final String option;
 
     /**

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.peldator;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.ArrayList;
 
@@ -12,10 +12,10 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
 public final class ReactivatePeldaTorOptionsComponentData
     extends GoComponentData {
 
-    @c_2(value = "options")
+    @SerializedName(value = "options")
     private ArrayList<ReactivatePeldaTorOption> options;
 
-    @c_2(value = "title")
+    @SerializedName(value = "title")
     private String title;
 
     /**

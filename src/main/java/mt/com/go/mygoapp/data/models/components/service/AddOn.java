@@ -1,25 +1,25 @@
 package mt.com.go.mygoapp.data.models.components.service;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Model for one entry in an add-on list, filled from JSON by the field names given in each
- * JsonName annotation.
+ * SerializedName annotation.
  */
 public final class AddOn {
     public static final String ACTIVATING_STATUS = "activating";
     public static final String ACTIVE_STATUS = "active";
     public static final Companion Companion = new Companion(null);
 
-    @JsonName("addOnType")
+    @SerializedName("addOnType")
     private String addOnType;
 
-    @JsonName("label")
+    @SerializedName("label")
     private String label;
 
-    @JsonName("status")
+    @SerializedName("status")
     private String status;
 
     public final String getLabel() {

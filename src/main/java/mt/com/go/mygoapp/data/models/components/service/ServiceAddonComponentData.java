@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
  */
 public final class ServiceAddonComponentData extends GoComponentData {
 
-    @JsonName("addOns")
+    @SerializedName("addOns")
     private List<AddOn> addOns;
 
-    @JsonName("label")
+    @SerializedName("label")
     private String label;
 
     public final List<AddOn> getAddOns() {

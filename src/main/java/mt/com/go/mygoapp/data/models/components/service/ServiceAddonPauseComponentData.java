@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
 
@@ -9,9 +9,9 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
  */
 public final class ServiceAddonPauseComponentData extends GoComponentData {
 
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 }

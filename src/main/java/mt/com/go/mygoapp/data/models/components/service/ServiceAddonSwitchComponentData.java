@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
 
@@ -10,10 +10,10 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
  */
 public final class ServiceAddonSwitchComponentData extends GoComponentData {
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
     public final String getMessage() {

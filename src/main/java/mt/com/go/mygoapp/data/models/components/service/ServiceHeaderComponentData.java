@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
 
@@ -9,7 +9,7 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
  */
 public final class ServiceHeaderComponentData extends GoComponentData {
 
-    @JsonName("serviceId")
+    @SerializedName("serviceId")
     private String serviceId;
 
     public final String getServiceId() {

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
 
@@ -9,10 +9,10 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
  */
 public final class ServicePlanComponentData extends GoComponentData {
 
-    @JsonName("plan")
+    @SerializedName("plan")
     private String plan;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
     public final String getPlan() {

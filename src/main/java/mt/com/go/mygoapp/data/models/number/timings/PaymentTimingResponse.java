@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.number.timings;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import lombok.EqualsAndHashCode;
 import lombok.ToString;
@@ -12,7 +12,7 @@ public final class PaymentTimingResponse {
      * Raw field filled from "paymentTiming"; kept as a String so unexpected values never fail to
      * map.
      */
-    @c_2("paymentTiming")
+    @SerializedName("paymentTiming")
     private String _paymentTiming;
 
     /**

@@ -28,7 +28,7 @@ import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
 import app.mvvm.ScreenActions;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 /**

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.mvvm.ScreenActions;
 
@@ -66,7 +66,7 @@ public final class BucketView extends LinearLayout implements ActionBinder {
     }
 
     // Arguments whose bit is set in the mask take their default value.
-    public BucketView(Context context, AttributeSet attributeSet, int i, int i2, j_2 defaultConstructorMarker) {
+    public BucketView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

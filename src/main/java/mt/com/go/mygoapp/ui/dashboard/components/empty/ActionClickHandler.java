@@ -1,8 +1,8 @@
 package mt.com.go.mygoapp.ui.dashboard.components.empty;
 
-import functions.a_2;
+import fc.a_2;
 
-import app.kotlin.r_2;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import action.ActionListener;
 
 import emptystate.EmptyStateUiComponent;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 import wb.j_2;
 
 // Passes the first action of the component to the view's listener.
-final class ActionClickHandler extends r_2 implements a_2 {
+final class ActionClickHandler extends Lambda implements a_2 {
     final EmptyStateUiComponent component;
     final EmptyStateView emptyStateView;
 
@@ -50,6 +50,6 @@ final class ActionClickHandler extends r_2 implements a_2 {
     @Override
     public Object b() {
         invoke();
-        return a0_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.mvvm.ScreenActions;
 
@@ -50,7 +50,7 @@ public final class EmptyStateView extends ConstraintLayout implements ActionBind
     }
 
     // Arguments whose bit is set in the mask take their default value.
-    public EmptyStateView(Context context, AttributeSet attributeSet, int i, int i2, j_2 defaultConstructorMarker) {
+    public EmptyStateView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.extensions.ViewGroupExtensionsKt;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.mvvm.ScreenActions;
 
@@ -65,7 +65,7 @@ public final class OrderServiceView extends ConstraintLayout implements ActionBi
     }
 
     // Arguments whose bit is set in the mask take their default value.
-    public OrderServiceView(Context context, AttributeSet attributeSet, int i, int i2, int i3, j_2 defaultConstructorMarker) {
+    public OrderServiceView(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? R.attr.orderServiceViewStyle : i, (i3 & 8) != 0 ? R.style.Widget_OrderServiceView : i2);
     }
 

@@ -13,10 +13,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
 
-import functions.a_2;
+import fc.a_2;
 
-import app.kotlin.j_2;
-import app.kotlin.r_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Lambda;
 
 import app.mvvm.ScreenActions;
 
@@ -24,7 +24,7 @@ import actiongroup.ActionGroup;
 
 import resources.StyleableAttrs;
 
-import vb.a0_2;
+import kotlin.Unit;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -39,7 +39,7 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
      * Called with no arguments when the close button is tapped. While null, taps on the close
      * button do nothing.
      */
-    private a_2<a0_2> onComponentClosedListener;
+    private a_2<Unit> onComponentClosedListener;
 
     public ActionListener getActionListener() {
         return this.actionListener;
@@ -49,11 +49,11 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
         this.actionListener = actionListener;
     }
 
-    public final a_2<a0_2> getOnComponentClosedListener() {
+    public final a_2<Unit> getOnComponentClosedListener() {
         return this.onComponentClosedListener;
     }
 
-    public final void setOnComponentClosedListener(a_2<a0_2> function0) {
+    public final void setOnComponentClosedListener(a_2<Unit> function0) {
         this.onComponentClosedListener = function0;
     }
 
@@ -71,7 +71,7 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
         context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.playMigrationView, defStyleAttr, i).recycle();
         ImageView playMigrationCloseButton = inflate.playMigrationCloseButton;
         // Notifies the close listener when the close button is tapped.
-        final class CloseClickHandler extends r_2 implements a_2 {
+        final class CloseClickHandler extends Lambda implements a_2 {
             CloseClickHandler() {
                 super(0);
             }
@@ -81,7 +81,7 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
              * construction.
              */
             public final void invoke() {
-                a_2<a0_2> onComponentClosedListener = PlayMigrationView.this.getOnComponentClosedListener();
+                a_2<Unit> onComponentClosedListener = PlayMigrationView.this.getOnComponentClosedListener();
                 if (onComponentClosedListener != null) {
                     onComponentClosedListener.b();
                 }
@@ -90,14 +90,14 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
             @Override
             public Object b() {
                 invoke();
-                return a0_2.a;
+                return Unit.INSTANCE;
             }
         }
         ViewExtensionsKt.setOnClickAction(playMigrationCloseButton, new CloseClickHandler());
     }
 
     // Arguments whose bit is set in the mask take their default value.
-    public PlayMigrationView(Context context, AttributeSet attributeSet, int i, int i2, int i3, j_2 defaultConstructorMarker) {
+    public PlayMigrationView(Context context, AttributeSet attributeSet, int i, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i3 & 2) != 0 ? null : attributeSet, (i3 & 4) != 0 ? R.attr.playMigrationViewStyle : i, (i3 & 8) != 0 ? R.style.Widget_PlayMigrationView : i2);
     }
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 
 import app.extensions.ViewGroupExtensionsKt;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import app.mvvm.ScreenActions;
 
@@ -58,7 +58,7 @@ public final class SyriTraView extends LinearLayout implements ActionBinder {
     }
 
     // Arguments whose bit is set in the mask take their default value.
-    public SyriTraView(Context context, AttributeSet attributeSet, int i, int i2, j_2 defaultConstructorMarker) {
+    public SyriTraView(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 

@@ -22,7 +22,7 @@ import app.extensions.ViewExtensionsKt;
 
 import app.mvvm.ScreenActions;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import treasurehunt.TreasureHuntUiComponent;
 
 import kotlin.Unit;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Treasure hunt card showing a terms link, a background image and gamification texts; the terms

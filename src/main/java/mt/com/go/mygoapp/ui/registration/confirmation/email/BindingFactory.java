@@ -7,11 +7,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.binding.EmailCodeNumberConfirmationBinding;
 
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Creates the email code confirmation screen's binding lazily from the activity's layout inflater.

@@ -10,8 +10,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import extensions.EditTextExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.mvvm.BaseActivity;
 import app.mvvm.ManageAccountsEvent;
@@ -41,14 +41,14 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableEditText;
 import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableTextInputEditText;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import updatepassword.UpdatePasswordNavigation;
 
-import stdlib.Unit;
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Checks an emailed code and then sends the user on to the next screen for the purpose in the

@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -36,7 +36,7 @@ public class BillingAccountDetailsAction extends GoAction {
         this.accountId = accountId;
     }
 
-    public /* synthetic */ BillingAccountDetailsAction(ScreenName screenName, GoActionType goActionType, String str, int i, j_2 defaultConstructorMarker) {
+    public /* synthetic */ BillingAccountDetailsAction(ScreenName screenName, GoActionType goActionType, String str, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Each mask bit picks the default for one argument: bit 1 for screenName, bit 2 for type
         // and bit 4 for accountId.
         this((i & 1) != 0 ? ScreenName.SCREEN_ID_BILLING_ACCOUNT_DETAILS : screenName, (i & 2) != 0 ? GoActionType.NativeScreen : goActionType, (i & 4) != 0 ? null : str);

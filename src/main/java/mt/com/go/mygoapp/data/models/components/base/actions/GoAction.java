@@ -3,37 +3,37 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
 import app.annotations.a_2;
 
 /**
- * The base action model: the c_2 names map JSON keys, and screenId is bound to screenName.
+ * The base action model: the SerializedName names map JSON keys, and screenId is bound to screenName.
  */
 @a_2
 public class GoAction implements Parcelable {
     public static final String TAG_ACTIVATE = "activate";
-    @c_2("httpMethod")
+    @SerializedName("httpMethod")
     private final String httpMethod;
-    @c_2("id")
+    @SerializedName("id")
     private final String id;
-    @c_2("label")
+    @SerializedName("label")
     private final String label;
-    @c_2("requestBody")
+    @SerializedName("requestBody")
     private String requestBody;
 
-    @c_2("screenId")
+    @SerializedName("screenId")
     private ScreenName screenName;
-    @c_2("tags")
+    @SerializedName("tags")
     private final String tags;
-    @c_2("type")
+    @SerializedName("type")
     private GoActionType type;
-    @c_2("url")
+    @SerializedName("url")
     private String url;
 
     public static final Companion Companion = new Companion(null);
@@ -44,7 +44,7 @@ public class GoAction implements Parcelable {
         private Companion() {
         }
 
-        public Companion(j_2 defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -71,7 +71,7 @@ public class GoAction implements Parcelable {
         this.tags = tags;
     }
 
-    public /* synthetic */ GoAction(String str, String str2, GoActionType goActionType, String str3, String str4, String str5, ScreenName screenName, String str6, int i, j_2 defaultConstructorMarker) {
+    public /* synthetic */ GoAction(String str, String str2, GoActionType goActionType, String str3, String str4, String str5, ScreenName screenName, String str6, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Unlike the other arguments, tags uses == 0, so a set bit 128 keeps str6 and a clear bit
         // nulls it.
         this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? "" : str2, (i & 4) != 0 ? GoActionType.Unknown : goActionType, (i & 8) != 0 ? null : str3, (i & 16) != 0 ? null : str4, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? null : screenName, (i & 128) == 0 ? str6 : null);

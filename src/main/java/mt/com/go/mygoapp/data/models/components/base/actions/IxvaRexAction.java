@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -46,7 +46,7 @@ public class IxvaRexAction extends GoAction {
         this.screenName = screenName;
     }
 
-    public /* synthetic */ IxvaRexAction(String str, String str2, String str3, String str4, GoActionType goActionType, String str5, String str6, String str7, ScreenName screenName, int i, j_2 defaultConstructorMarker) {
+    public /* synthetic */ IxvaRexAction(String str, String str2, String str3, String str4, GoActionType goActionType, String str5, String str6, String str7, ScreenName screenName, int i, DefaultConstructorMarker defaultConstructorMarker) {
         // Bit 2 is never applied, so title has no default and must be supplied; id and label
         // default to empty strings, and type defaults to Unknown.
         this((i & 1) != 0 ? null : str, str2, (i & 4) != 0 ? "" : str3, (i & 8) != 0 ? "" : str4, (i & 16) != 0 ? GoActionType.Unknown : goActionType, (i & 32) != 0 ? null : str5, (i & 64) != 0 ? null : str6, (i & 128) != 0 ? null : str7, (i & 256) != 0 ? null : screenName);

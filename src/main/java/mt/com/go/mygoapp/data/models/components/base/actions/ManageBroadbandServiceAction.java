@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.j_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenId;
@@ -31,7 +31,7 @@ public class ManageBroadbandServiceAction extends GoAction {
         this.currentBalance = d;
     }
 
-    public /* synthetic */ ManageBroadbandServiceAction(String str, Double d, int i, j_2 defaultConstructorMarker) {
+    public /* synthetic */ ManageBroadbandServiceAction(String str, Double d, int i, DefaultConstructorMarker defaultConstructorMarker) {
         this((i & 1) != 0 ? null : str, (i & 2) != 0 ? null : d);
     }
 

@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 
 import android.os.Parcel;
 
-import h8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import app.annotations.ComponentMarker;
 

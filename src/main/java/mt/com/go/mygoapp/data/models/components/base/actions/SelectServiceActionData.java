@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import h8.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 

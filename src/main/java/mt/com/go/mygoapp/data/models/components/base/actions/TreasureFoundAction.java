@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 
 import android.os.Parcel;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mt.com.go.mygoapp.data.models.TreasureHuntItem;
 

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.dashboard.billsummary;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One billing account's entry in a bill summary; fields are filled from the keys named in the
@@ -8,10 +8,10 @@ import h8.c_2;
  */
 public final class BillBalance {
 
-    @c_2(value = "billingAccountId")
+    @SerializedName(value = "billingAccountId")
     private String accountId;
 
-    @c_2(value = "pendingBalance")
+    @SerializedName(value = "pendingBalance")
     private double balance;
 
     public final String getAccountId() {

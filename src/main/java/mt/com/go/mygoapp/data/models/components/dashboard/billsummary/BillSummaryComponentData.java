@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.dashboard.billsummary;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -13,13 +13,13 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
 public final class BillSummaryComponentData
     extends GoComponentData {
 
-    @c_2(value = "billBalances")
+    @SerializedName(value = "billBalances")
     private List<BillBalance> balance;
 
-    @c_2(value = "currency")
+    @SerializedName(value = "currency")
     private String currency;
 
-    @c_2(value = "label")
+    @SerializedName(value = "label")
     private String label;
 
     /**

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.dashboard.bucket;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.concurrent.TimeUnit;
 
@@ -12,22 +12,22 @@ import org.joda.time.base.BaseDateTime;
  */
 public final class BucketData {
 
-    @c_2(value = "amountLeft")
+    @SerializedName(value = "amountLeft")
     private String amount;
 
-    @c_2(value = "description")
+    @SerializedName(value = "description")
     private String description;
 
-    @c_2(value = "expiryDate")
+    @SerializedName(value = "expiryDate")
     private DateTime expiryDate;
 
-    @c_2(value = "label")
+    @SerializedName(value = "label")
     private String label;
 
-    @c_2(value = "bucketType")
+    @SerializedName(value = "bucketType")
     private BucketType type;
 
-    @c_2(value = "units")
+    @SerializedName(value = "units")
     private BucketUnit unit;
 
     public final String getAmount() {

@@ -1,22 +1,22 @@
 package mt.com.go.mygoapp.data.models.components.dashboard.bucket;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Bucket kinds; each constant maps from the identical string in the payload.
  */
 public enum BucketType {
 
-    @c_2("DATA")
+    @SerializedName("DATA")
     DATA,
 
-    @c_2("CALLS")
+    @SerializedName("CALLS")
     CALLS,
 
-    @c_2("SMS")
+    @SerializedName("SMS")
     SMS,
 
-    @c_2("MONETARY")
+    @SerializedName("MONETARY")
     MONETARY
 
     ;

@@ -1,22 +1,22 @@
 package mt.com.go.mygoapp.data.models.components.dashboard.bucket;
 
-import h8.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Units of a bucket amount; TREASURE has no serialized name annotation, unlike the others.
  */
 public enum BucketUnit {
 
-    @c_2(value = "KBYTES")
+    @SerializedName(value = "KBYTES")
     KILOBYTES,
 
-    @c_2(value = "SECONDS")
+    @SerializedName(value = "SECONDS")
     SECONDS,
 
-    @c_2(value = "SMS")
+    @SerializedName(value = "SMS")
     SMS,
 
-    @c_2(value = "CENTS")
+    @SerializedName(value = "CENTS")
     MONETARY,
 
     TREASURE

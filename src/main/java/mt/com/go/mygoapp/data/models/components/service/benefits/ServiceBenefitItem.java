@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service.benefits;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import org.joda.time.DateTime;
 
@@ -10,13 +10,13 @@ import org.joda.time.DateTime;
  */
 public final class ServiceBenefitItem {
 
-    @JsonName("description")
+    @SerializedName("description")
     private String description;
 
-    @JsonName("expiry")
+    @SerializedName("expiry")
     private DateTime expiry;
 
-    @JsonName("expiryDescription")
+    @SerializedName("expiryDescription")
     private String expiryDescription;
 
     public final String getDescription() {

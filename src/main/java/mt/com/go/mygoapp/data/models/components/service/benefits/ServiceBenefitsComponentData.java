@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service.benefits;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,10 +11,10 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
  */
 public final class ServiceBenefitsComponentData extends GoComponentData {
 
-    @JsonName("benefits")
+    @SerializedName("benefits")
     private List<ServiceBenefitItem> benefits;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
     public final List<ServiceBenefitItem> getBenefits() {

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service.bundles;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.ui.service.manage.ServiceTag;
 
@@ -12,25 +12,25 @@ import org.joda.time.DateTime;
  */
 public final class ServiceBundleItem {
 
-    @JsonName("bundleId")
+    @SerializedName("bundleId")
     private String bundleId;
 
-    @JsonName("expiry")
+    @SerializedName("expiry")
     private DateTime expiry;
 
-    @JsonName("expiryDescription")
+    @SerializedName("expiryDescription")
     private String expiryDescription;
 
-    @JsonName("name")
+    @SerializedName("name")
     private String name;
 
-    @JsonName("statusDescription")
+    @SerializedName("statusDescription")
     private ServiceTag statusDescription;
 
-    @JsonName("suspendedDescription")
+    @SerializedName("suspendedDescription")
     private String suspendedDescription;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
     public final String getBundleId() {

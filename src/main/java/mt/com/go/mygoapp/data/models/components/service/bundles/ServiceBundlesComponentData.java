@@ -1,9 +1,9 @@
 package mt.com.go.mygoapp.data.models.components.service.bundles;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -16,7 +16,7 @@ import app.collections.CollectionUtils;
  */
 public final class ServiceBundlesComponentData extends GoComponentData {
 
-    @JsonName("bundles")
+    @SerializedName("bundles")
     private final List<ServiceBundleItem> bundles;
 
     public ServiceBundlesComponentData() {

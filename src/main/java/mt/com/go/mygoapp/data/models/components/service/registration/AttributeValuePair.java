@@ -1,16 +1,16 @@
 package mt.com.go.mygoapp.data.models.components.service.registration;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A pair of attribute and value strings, used for registration fields.
  */
 public final class AttributeValuePair {
 
-    @JsonName("attribute")
+    @SerializedName("attribute")
     private String attribute;
 
-    @JsonName("value")
+    @SerializedName("value")
     private String value;
 
     public final String getAttribute() {

@@ -1,19 +1,19 @@
 package mt.com.go.mygoapp.data.models.components.service.registration;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Identity document for registration; each part is an attribute and value pair that may be null.
  */
 public final class Document {
 
-    @JsonName("countryOfOrigin")
+    @SerializedName("countryOfOrigin")
     private AttributeValuePair countryOfOrigin;
 
-    @JsonName("identifier")
+    @SerializedName("identifier")
     private AttributeValuePair identifier;
 
-    @JsonName("type")
+    @SerializedName("type")
     private AttributeValuePair type;
 
     public final AttributeValuePair getCountryOfOrigin() {

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service.registration;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
 
@@ -10,19 +10,19 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
  */
 public final class TorvaVelDetailsComponentData extends GoComponentData {
 
-    @JsonName("document")
+    @SerializedName("document")
     private Document document;
 
-    @JsonName("label")
+    @SerializedName("label")
     private String label;
 
-    @JsonName("name")
+    @SerializedName("name")
     private AttributeValuePair name;
 
-    @JsonName("surname")
+    @SerializedName("surname")
     private AttributeValuePair surname;
 
-    @JsonName("title")
+    @SerializedName("title")
     private String title;
 
     public final Document getDocument() {

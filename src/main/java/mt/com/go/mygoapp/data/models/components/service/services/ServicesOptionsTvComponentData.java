@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service.services;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentData;
 

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.service.services;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,13 +11,13 @@ import mt.com.go.mygoapp.data.models.components.base.componentdata.GoComponentDa
  */
 public final class ServicesTvComponentData extends GoComponentData {
 
-    @JsonName("message")
+    @SerializedName("message")
     private String message;
 
-    @JsonName("serviceCount")
+    @SerializedName("serviceCount")
     private int serviceCount;
 
-    @JsonName("serviceNos")
+    @SerializedName("serviceNos")
     private List<String> serviceNos;
 
     public final String getMessage() {

@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentManager;
 import app.extensions.ViewExtensionsKt;
 import app.mvvm.BaseActivity;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.AccountFlowBinding;
 
@@ -25,12 +25,12 @@ import connect.account.ConnectAccountArgs;
 import app.identity.EnterIdentityScreen;
 import navigation.HomeNavigation;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Hosts the billing-accounts step: view states only toggle the header buttons, and flow events

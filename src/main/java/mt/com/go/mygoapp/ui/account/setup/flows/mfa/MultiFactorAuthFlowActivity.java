@@ -16,11 +16,11 @@ import app.binding.AccountFlowBinding;
 import uistate.SealedUiState;
 import uistate.UiStateStore;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * A bare flow host: it sets up the toolbar and hides the progress bar, and every state and event

@@ -15,7 +15,7 @@ import app.extensions.ViewGroupExtensionsKt;
 
 import app.mvvm.ScreenActions;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
 import broadband.AccountsUiComponent;

@@ -15,9 +15,9 @@ import app.extensions.ViewExtensionsKt;
 
 import app.mvvm.ScreenActions;
 
-import app.kotlin.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import services.OptionsUiComponent;
 
@@ -28,9 +28,9 @@ import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import action.ActionBinder;
 import action.ActionListener;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Single link button; the component's first action supplies only its label and visibility.

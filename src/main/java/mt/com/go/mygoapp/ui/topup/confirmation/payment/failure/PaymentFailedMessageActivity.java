@@ -12,10 +12,10 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
 
-import kotlinstd.Lazy;
-import kotlinstd.LazyKt;
-import kotlinstd.LazyThreadSafetyMode;
-import kotlinstd.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 public final class PaymentFailedMessageActivity extends BaseActivity<ViewState, ManageAccountsEvent> {
 

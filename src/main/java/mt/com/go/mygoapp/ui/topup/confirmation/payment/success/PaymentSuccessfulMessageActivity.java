@@ -17,10 +17,10 @@ import paymentsuccess.PaymentSuccessfulViewModel;
 
 import ui.dialog.RateAppDialog;
 
-import kotlinstd.Lazy;
-import kotlinstd.LazyKt;
-import kotlinstd.LazyThreadSafetyMode;
-import kotlinstd.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 public final class PaymentSuccessfulMessageActivity extends BaseActivity<ViewState, ManageAccountsEvent> {
 

@@ -17,7 +17,7 @@ import app.mvvm.BaseActivity;
 import mvvm.LoadState;
 import app.mvvm.ShowLoadingState;
 import app.kotlin.Intrinsics;
-import app.kotlin.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.binding.BillingSetupFlowBinding;
 
@@ -41,12 +41,12 @@ import navigation.HomeNavigation;
 import mt.com.go.mygoapp.ui.outcome.BillingAccount;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import stdlib.Lazy;
-import stdlib.LazyKt;
-import stdlib.LazyThreadSafetyMode;
-import stdlib.Unit;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 /**
  * Drives the billing setup steps; each view state either swaps the fragment in the container,
