@@ -38,8 +38,14 @@ for file in "$aars"/test/*.aar; do
   [ -d "$aar" ] || (mkdir -p "$aar" && cd "$aar" && unzip -qo "$file" && cd "$target/test-classes" && unzip -qo "$aar/classes.jar")
 done
 
+# R classes that the sources name under other packages of their own (an SDK's com.x.R beside the
+# app's) get the same resources.
+for own in $(grep -rhoE '\b[a-z][a-z0-9_]*(\.[a-z0-9_]+)+\.R\b' "$base/src/main/java" | sed 's/\.R$//' | sort -u); do
+  [ "$own" = mt.com.go.mygoapp ] || packages+=("$own")
+done
+
 rm -rf "$gen"; mkdir -p "$gen"
-extra=$(IFS=:; echo "${packages[*]}")
+extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay \
   -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
