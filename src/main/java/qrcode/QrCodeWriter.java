@@ -1,13 +1,13 @@
 package qrcode;
 
-import app.qrcode.BitMatrix;
-import decoder.ErrorCorrectionLevel;
-import encoder.Encoder;
-import encoder.QRCode;
-import zxing.BarcodeFormat;
-import zxing.EncodeHintType;
-import zxing.Writer;
-import zxing.WriterException;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.Writer;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
 
@@ -54,6 +54,12 @@ public final class QrCodeWriter implements Writer {
     }
 
     return output;
+  }
+
+  @Override
+  public BitMatrix encode(String contents, BarcodeFormat format, int width, int height)
+    throws WriterException {
+    return encode(contents, format, width, height, null);
   }
 
   @Override
