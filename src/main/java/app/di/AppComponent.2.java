@@ -140,6 +140,494 @@ import ui.dialog.RateAppDialog;
  * Application-wide Dagger component; each nested class injects one screen or service.
  */
 public final class AppComponent implements ApplicationComponent {
+  // Lines of AppComponent.java kept here until their screens join the build; each part moves its
+  // own back into AppComponent.java, with its injectors, once its screens compile.
+  private Provider<PaidBillsActivityInjector.Builder> paidBillsActivityInjectorProvider;
+  private Provider<SyncWorkerInjector.Builder> syncWorkerInjectorProvider;
+  private Provider<PaymentHistoryActivityInjector.Builder> paymentHistoryActivityInjectorProvider;
+  private Provider<PushNotificationsServiceInjector.Builder> pushNotificationsServiceInjectorProvider;
+  private Provider<TopUpReceiptsActivityInjector.Builder> topUpReceiptsActivityInjectorProvider;
+  private Provider<NotificationClickServiceInjector.Builder> notificationClickServiceInjectorProvider;
+  private Provider<DelegateInjector.Builder> delegateInjectorProvider;
+  private Provider<DorleTecActivityInjector.Builder> dorleTecActivityInjectorProvider;
+  private Provider<FlowStepInjector.Builder> flowStepInjectorProvider;
+  private Provider<NewBillPaymentActivityInjector.Builder> newBillPaymentActivityInjectorProvider;
+  private Provider<BroadcastReceiverInjector.Builder> broadcastReceiverInjectorProvider;
+  private Provider<WorkerInjector.Builder> workerInjectorProvider;
+  private Provider<JobServiceInjector.Builder> jobServiceInjectorProvider;
+  private Provider<FlowInjector.Builder> flowInjectorProvider;
+  private Provider<TopUpSuccessfulMessageActivityInjector.Builder> topUpSuccessfulMessageActivityInjectorProvider;
+  private Provider<HostActivityInjector.Builder> hostActivityInjectorProvider;
+  private Provider<RemoveServiceActivityInjector.Builder> removeServiceActivityInjectorProvider;
+  private Provider<PaymentSuccessfulMessageActivityInjector.Builder> paymentSuccessfulMessageActivityInjectorProvider;
+  private Provider<PaymentFailedMessageActivityInjector.Builder> paymentFailedMessageActivityInjectorProvider;
+  private Provider<IxveZoActivityInjector.Builder> ixveZoActivityInjectorProvider;
+  private Provider<IdentityVerificationActivityInjector.Builder> identityVerificationActivityInjectorProvider;
+  private Provider<ValroBexActivityInjector.Builder> valroBexActivityInjectorProvider;
+  private Provider<VerificationInProgressActivityInjector.Builder> verificationInProgressActivityInjectorProvider;
+  private Provider<ChangePlanActivityInjector.Builder> changePlanActivityInjectorProvider;
+  private Provider<MelreTraStatusActivityInjector.Builder> melreTraStatusActivityInjectorProvider;
+  private Provider<SimActivationActivityInjector.Builder> simActivationActivityInjectorProvider;
+  private Provider<OrderServiceActivityInjector.Builder> orderServiceActivityInjectorProvider;
+  private Provider<OrderServiceCompleteActivityInjector.Builder> orderServiceCompleteActivityInjectorProvider;
+  private Provider<EditServiceActivityInjector.Builder> editServiceActivityInjectorProvider;
+  private Provider<PurchasePeldaTorActivityInjector.Builder> purchasePeldaTorActivityInjectorProvider;
+  private Provider<ErrorActivatedActivityInjector.Builder> errorActivatedActivityInjectorProvider;
+  private Provider<SoonBeActivatedActivityInjector.Builder> soonBeActivatedActivityInjectorProvider;
+  private Provider<ServiceResultActivityInjector.Builder> serviceResultActivityInjectorProvider;
+  private Provider<VerifyLoginEmailActivityInjector.Builder> verifyLoginEmailActivityInjectorProvider;
+  private Provider<ResultInjector.Builder> resultInjectorProvider;
+  private Provider<ProgressInjector.Builder> progressInjectorProvider;
+  private Provider<SimVerificationInjector.Builder> simVerificationInjectorProvider;
+  private Provider<SuccessOutcomeActivityInjector.Builder> successOutcomeActivityInjectorProvider;
+  private Provider<IdentityInjector.Builder> identityInjectorProvider;
+  private Provider<BillingAccountsFlowActivityInjector.Builder> billingAccountsFlowActivityInjectorProvider;
+  private Provider<IxveZoInjector.Builder> ixveZoInjectorProvider;
+  private Provider<BillingSetupFlowActivityInjector.Builder> billingSetupFlowActivityInjectorProvider;
+  private Provider<ServiceOptionsInjector.Builder> serviceOptionsInjectorProvider;
+  private Provider<MainActivityInjector.Builder> mainActivityInjectorProvider;
+  private Provider<PlanChangeInjector.Builder> planChangeInjectorProvider;
+  private Provider<TopUpAmountSelectionActivityInjector.Builder> topUpAmountSelectionActivityInjectorProvider;
+  private Provider<PlanInjector.Builder> planInjectorProvider;
+  private Provider<TopUpActivityInjector.Builder> topUpActivityInjectorProvider;
+  private Provider<MigrationInjector.Builder> migrationInjectorProvider;
+  private Provider<RalveVioActivityInjector.Builder> ralveVioActivityInjectorProvider;
+  private Provider<PrepaidInjector.Builder> prepaidInjectorProvider;
+  private Provider<NumberSelectionActivityInjector.Builder> numberSelectionActivityInjectorProvider;
+  private Provider<TopUpInjector.Builder> topUpInjectorProvider;
+  private Provider<CardSelectionActivityInjector.Builder> cardSelectionActivityInjectorProvider;
+  private Provider<WalletInjector.Builder> walletInjectorProvider;
+  private Provider<CardAddedMessageActivityInjector.Builder> cardAddedMessageActivityInjectorProvider;
+  private Provider<BillingInjector.Builder> billingInjectorProvider;
+  private Provider<AddCardFailedMessageActivityInjector.Builder> addCardFailedMessageActivityInjectorProvider;
+  private Provider<CardSyncInjector.Builder> cardSyncInjectorProvider;
+  private Provider<ManageServiceActivityInjector.Builder> manageServiceActivityInjectorProvider;
+  private Provider<ServiceLoadInjector.Builder> serviceLoadInjectorProvider;
+  private Provider<EligibleBundlesActivityInjector.Builder> eligibleBundlesActivityInjectorProvider;
+  private Provider<ServiceUpdateInjector.Builder> serviceUpdateInjectorProvider;
+
+  private void initProviders() {
+    verifyLoginEmailActivityInjectorProvider = new Provider<VerifyLoginEmailActivityInjector.Builder>() {
+      @Override
+      public VerifyLoginEmailActivityInjector.Builder get() {
+        return new VerifyLoginEmailSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    successOutcomeActivityInjectorProvider = new Provider<SuccessOutcomeActivityInjector.Builder>() {
+      @Override
+      public SuccessOutcomeActivityInjector.Builder get() {
+        return new SuccessOutcomeSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    billingAccountsFlowActivityInjectorProvider = new Provider<BillingAccountsFlowActivityInjector.Builder>() {
+      @Override
+      public BillingAccountsFlowActivityInjector.Builder get() {
+        return new BillingAccountsFlowSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    billingSetupFlowActivityInjectorProvider = new Provider<BillingSetupFlowActivityInjector.Builder>() {
+      @Override
+      public BillingSetupFlowActivityInjector.Builder get() {
+        return new BillingSetupFlowSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    mainActivityInjectorProvider = new Provider<MainActivityInjector.Builder>() {
+      @Override
+      public MainActivityInjector.Builder get() {
+        return new MainSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    topUpAmountSelectionActivityInjectorProvider = new Provider<TopUpAmountSelectionActivityInjector.Builder>() {
+      @Override
+      public TopUpAmountSelectionActivityInjector.Builder get() {
+        return new TopUpAmountSelectionSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    topUpActivityInjectorProvider = new Provider<TopUpActivityInjector.Builder>() {
+      @Override
+      public TopUpActivityInjector.Builder get() {
+        return new TopUpSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    ralveVioActivityInjectorProvider = new Provider<RalveVioActivityInjector.Builder>() {
+      @Override
+      public RalveVioActivityInjector.Builder get() {
+        return new RalveVioSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    numberSelectionActivityInjectorProvider = new Provider<NumberSelectionActivityInjector.Builder>() {
+      @Override
+      public NumberSelectionActivityInjector.Builder get() {
+        return new NumberSelectionSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    cardSelectionActivityInjectorProvider = new Provider<CardSelectionActivityInjector.Builder>() {
+      @Override
+      public CardSelectionActivityInjector.Builder get() {
+        return new CardSelectionSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    cardAddedMessageActivityInjectorProvider = new Provider<CardAddedMessageActivityInjector.Builder>() {
+      @Override
+      public CardAddedMessageActivityInjector.Builder get() {
+        return new CardAddedMessageSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    addCardFailedMessageActivityInjectorProvider = new Provider<AddCardFailedMessageActivityInjector.Builder>() {
+      @Override
+      public AddCardFailedMessageActivityInjector.Builder get() {
+        // The factory class name breaks the SubcomponentFactory pattern used by its neighbours. It
+        // is still the binding for AddCardFailedMessageActivityInjector.
+        return new AddCardFailedActivityInjectorFactory(AppComponent.this.self);
+      }
+    };
+    manageServiceActivityInjectorProvider = new Provider<ManageServiceActivityInjector.Builder>() {
+      @Override
+      public ManageServiceActivityInjector.Builder get() {
+        return new ManageServiceSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    eligibleBundlesActivityInjectorProvider = new Provider<EligibleBundlesActivityInjector.Builder>() {
+      @Override
+      public EligibleBundlesActivityInjector.Builder get() {
+        return new EligibleBundlesSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    manageAccountsActivityInjectorProvider = new Provider<ManageAccountsActivityInjector.Builder>() {
+      @Override
+      public ManageAccountsActivityInjector.Builder get() {
+        return new ManageAccountsSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    billingAccountDetailsActivityInjectorProvider = new Provider<BillingAccountDetailsActivityInjector.Builder>() {
+      @Override
+      public BillingAccountDetailsActivityInjector.Builder get() {
+        return new BillingAccountDetailsSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    serviceSyncInjectorProvider = new Provider<ServiceSyncInjector.Builder>() {
+      @Override
+      public ServiceSyncInjector.Builder get() {
+        return new ServiceSyncComponentFactory(AppComponent.this.self);
+      }
+    };
+    paidBillsActivityInjectorProvider = new Provider<PaidBillsActivityInjector.Builder>() {
+      @Override
+      public PaidBillsActivityInjector.Builder get() {
+        return new PaidBillsSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    paymentHistoryActivityInjectorProvider = new Provider<PaymentHistoryActivityInjector.Builder>() {
+      @Override
+      public PaymentHistoryActivityInjector.Builder get() {
+        return new PaymentHistorySubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    topUpReceiptsActivityInjectorProvider = new Provider<TopUpReceiptsActivityInjector.Builder>() {
+      @Override
+      public TopUpReceiptsActivityInjector.Builder get() {
+        return new TopUpReceiptsSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    dorleTecActivityInjectorProvider = new Provider<DorleTecActivityInjector.Builder>() {
+      @Override
+      public DorleTecActivityInjector.Builder get() {
+        return new DorleTecSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    newBillPaymentActivityInjectorProvider = new Provider<NewBillPaymentActivityInjector.Builder>() {
+      @Override
+      public NewBillPaymentActivityInjector.Builder get() {
+        return new NewBillPaymentSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    topUpSuccessfulMessageActivityInjectorProvider = new Provider<TopUpSuccessfulMessageActivityInjector.Builder>() {
+      @Override
+      public TopUpSuccessfulMessageActivityInjector.Builder get() {
+        return new TopUpSuccessfulMessageSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    removeServiceActivityInjectorProvider = new Provider<RemoveServiceActivityInjector.Builder>() {
+      @Override
+      public RemoveServiceActivityInjector.Builder get() {
+        return new RemoveServiceComponentFactory(AppComponent.this.self);
+      }
+    };
+    paymentSuccessfulMessageActivityInjectorProvider = new Provider<PaymentSuccessfulMessageActivityInjector.Builder>() {
+      @Override
+      public PaymentSuccessfulMessageActivityInjector.Builder get() {
+        return new PaymentSuccessfulComponentFactory(AppComponent.this.self);
+      }
+    };
+    paymentFailedMessageActivityInjectorProvider = new Provider<PaymentFailedMessageActivityInjector.Builder>() {
+      @Override
+      public PaymentFailedMessageActivityInjector.Builder get() {
+        return new PaymentFailedComponentFactory(AppComponent.this.self);
+      }
+    };
+    ixveZoActivityInjectorProvider = new Provider<IxveZoActivityInjector.Builder>() {
+      @Override
+      public IxveZoActivityInjector.Builder get() {
+        // IxveZoComponentFactoryImpl serves the activity injector.
+        // IxveZoComponentFactory, used further down, serves IxveZoInjector, so
+        // the two are easy to mix up.
+        return new IxveZoComponentFactoryImpl(AppComponent.this.self);
+      }
+    };
+    identityVerificationActivityInjectorProvider = new Provider<IdentityVerificationActivityInjector.Builder>() {
+      @Override
+      public IdentityVerificationActivityInjector.Builder get() {
+        return new IdentityVerificationComponentFactory(AppComponent.this.self);
+      }
+    };
+    valroBexActivityInjectorProvider = new Provider<ValroBexActivityInjector.Builder>() {
+      @Override
+      public ValroBexActivityInjector.Builder get() {
+        return new ValroBexComponentFactory(AppComponent.this.self);
+      }
+    };
+    verificationInProgressActivityInjectorProvider = new Provider<VerificationInProgressActivityInjector.Builder>() {
+      @Override
+      public VerificationInProgressActivityInjector.Builder get() {
+        return new VerificationInProgressComponentFactory(AppComponent.this.self);
+      }
+    };
+    changePlanActivityInjectorProvider = new Provider<ChangePlanActivityInjector.Builder>() {
+      @Override
+      public ChangePlanActivityInjector.Builder get() {
+        return new ChangePlanComponentFactory(AppComponent.this.self);
+      }
+    };
+    melreTraStatusActivityInjectorProvider = new Provider<MelreTraStatusActivityInjector.Builder>() {
+      @Override
+      public MelreTraStatusActivityInjector.Builder get() {
+        return new MelreTraStatusComponentFactory(AppComponent.this.self);
+      }
+    };
+    simActivationActivityInjectorProvider = new Provider<SimActivationActivityInjector.Builder>() {
+      @Override
+      public SimActivationActivityInjector.Builder get() {
+        return new SimActivationComponentFactory(AppComponent.this.self);
+      }
+    };
+    orderServiceActivityInjectorProvider = new Provider<OrderServiceActivityInjector.Builder>() {
+      @Override
+      public OrderServiceActivityInjector.Builder get() {
+        return new OrderServiceComponentFactory(AppComponent.this.self);
+      }
+    };
+    orderServiceCompleteActivityInjectorProvider = new Provider<OrderServiceCompleteActivityInjector.Builder>() {
+      @Override
+      public OrderServiceCompleteActivityInjector.Builder get() {
+        return new OrderCompleteComponentFactory(AppComponent.this.self);
+      }
+    };
+    editServiceActivityInjectorProvider = new Provider<EditServiceActivityInjector.Builder>() {
+      @Override
+      public EditServiceActivityInjector.Builder get() {
+        return new EditServiceComponentFactory(AppComponent.this.self);
+      }
+    };
+    purchasePeldaTorActivityInjectorProvider = new Provider<PurchasePeldaTorActivityInjector.Builder>() {
+      @Override
+      public PurchasePeldaTorActivityInjector.Builder get() {
+        return new PurchasePeldaTorComponentFactory(AppComponent.this.self);
+      }
+    };
+    errorActivatedActivityInjectorProvider = new Provider<ErrorActivatedActivityInjector.Builder>() {
+      @Override
+      public ErrorActivatedActivityInjector.Builder get() {
+        return new ErrorActivatedComponentFactory(AppComponent.this.self);
+      }
+    };
+    soonBeActivatedActivityInjectorProvider = new Provider<SoonBeActivatedActivityInjector.Builder>() {
+      @Override
+      public SoonBeActivatedActivityInjector.Builder get() {
+        return new SoonBeActivatedComponentFactory(AppComponent.this.self);
+      }
+    };
+    serviceResultActivityInjectorProvider = new Provider<ServiceResultActivityInjector.Builder>() {
+      @Override
+      public ServiceResultActivityInjector.Builder get() {
+        return new ServiceResultComponentFactory(AppComponent.this.self);
+      }
+    };
+    resultInjectorProvider = new Provider<ResultInjector.Builder>() {
+      @Override
+      public ResultInjector.Builder get() {
+        return new ResultComponentFactory(AppComponent.this.self);
+      }
+    };
+    progressInjectorProvider = new Provider<ProgressInjector.Builder>() {
+      @Override
+      public ProgressInjector.Builder get() {
+        return new ProgressComponentFactory(AppComponent.this.self);
+      }
+    };
+    simVerificationInjectorProvider = new Provider<SimVerificationInjector.Builder>() {
+      @Override
+      public SimVerificationInjector.Builder get() {
+        return new SimVerificationComponentFactory(AppComponent.this.self);
+      }
+    };
+    identityInjectorProvider = new Provider<IdentityInjector.Builder>() {
+      @Override
+      public IdentityInjector.Builder get() {
+        return new IdentityComponentFactory(AppComponent.this.self);
+      }
+    };
+    ixveZoInjectorProvider = new Provider<IxveZoInjector.Builder>() {
+      @Override
+      public IxveZoInjector.Builder get() {
+        return new IxveZoComponentFactory(AppComponent.this.self);
+      }
+    };
+    serviceOptionsInjectorProvider = new Provider<ServiceOptionsInjector.Builder>() {
+      @Override
+      public ServiceOptionsInjector.Builder get() {
+        return new ServiceOptionsComponentFactory(AppComponent.this.self);
+      }
+    };
+    planChangeInjectorProvider = new Provider<PlanChangeInjector.Builder>() {
+      @Override
+      public PlanChangeInjector.Builder get() {
+        return new PlanChangeComponentFactory(AppComponent.this.self);
+      }
+    };
+    planInjectorProvider = new Provider<PlanInjector.Builder>() {
+      @Override
+      public PlanInjector.Builder get() {
+        return new PlanComponentFactory(AppComponent.this.self);
+      }
+    };
+    migrationInjectorProvider = new Provider<MigrationInjector.Builder>() {
+      @Override
+      public MigrationInjector.Builder get() {
+        return new MigrationComponentFactory(AppComponent.this.self);
+      }
+    };
+    prepaidInjectorProvider = new Provider<PrepaidInjector.Builder>() {
+      @Override
+      public PrepaidInjector.Builder get() {
+        return new PrepaidComponentFactory(AppComponent.this.self);
+      }
+    };
+    topUpInjectorProvider = new Provider<TopUpInjector.Builder>() {
+      @Override
+      public TopUpInjector.Builder get() {
+        return new TopUpComponentFactory(AppComponent.this.self);
+      }
+    };
+    walletInjectorProvider = new Provider<WalletInjector.Builder>() {
+      @Override
+      public WalletInjector.Builder get() {
+        return new WalletComponentFactory(AppComponent.this.self);
+      }
+    };
+    billingInjectorProvider = new Provider<BillingInjector.Builder>() {
+      @Override
+      public BillingInjector.Builder get() {
+        return new BillingComponentFactory(AppComponent.this.self);
+      }
+    };
+    cardSyncInjectorProvider = new Provider<CardSyncInjector.Builder>() {
+      @Override
+      public CardSyncInjector.Builder get() {
+        return new CardSyncComponentFactory(AppComponent.this.self);
+      }
+    };
+    serviceLoadInjectorProvider = new Provider<ServiceLoadInjector.Builder>() {
+      @Override
+      public ServiceLoadInjector.Builder get() {
+        return new ServiceLoadComponentFactory(AppComponent.this.self);
+      }
+    };
+    serviceUpdateInjectorProvider = new Provider<ServiceUpdateInjector.Builder>() {
+      @Override
+      public ServiceUpdateInjector.Builder get() {
+        return new ServiceUpdateComponentFactory(AppComponent.this.self);
+      }
+    };
+    serviceDetailsInjectorProvider = new Provider<ServiceDetailsInjector.Builder>() {
+      @Override
+      public ServiceDetailsInjector.Builder get() {
+        return new ServiceDetailsComponentFactory(AppComponent.this.self);
+      }
+    };
+    serviceListInjectorProvider = new Provider<ServiceListInjector.Builder>() {
+      @Override
+      public ServiceListInjector.Builder get() {
+        return new ServiceListComponentFactory(AppComponent.this.self);
+      }
+    };
+    serviceStatusInjectorProvider = new Provider<ServiceStatusInjector.Builder>() {
+      @Override
+      public ServiceStatusInjector.Builder get() {
+        return new ServiceStatusComponentFactory(AppComponent.this.self);
+      }
+    };
+    syncWorkerInjectorProvider = new Provider<SyncWorkerInjector.Builder>() {
+      @Override
+      public SyncWorkerInjector.Builder get() {
+        return new SyncWorkerComponentFactory(AppComponent.this.self);
+      }
+    };
+    pushNotificationsServiceInjectorProvider = new Provider<PushNotificationsServiceInjector.Builder>() {
+      @Override
+      public PushNotificationsServiceInjector.Builder get() {
+        return new PushNotificationsComponentFactory(AppComponent.this.self);
+      }
+    };
+    notificationClickServiceInjectorProvider = new Provider<NotificationClickServiceInjector.Builder>() {
+      @Override
+      public NotificationClickServiceInjector.Builder get() {
+        return new NotificationClickComponentFactory(AppComponent.this.self);
+      }
+    };
+    delegateInjectorProvider = new Provider<DelegateInjector.Builder>() {
+      @Override
+      public DelegateInjector.Builder get() {
+        return new DelegateComponentFactory(AppComponent.this.self);
+      }
+    };
+    flowStepInjectorProvider = new Provider<FlowStepInjector.Builder>() {
+      @Override
+      public FlowStepInjector.Builder get() {
+        return new FlowStepFactory(AppComponent.this.self);
+      }
+    };
+    broadcastReceiverInjectorProvider = new Provider<BroadcastReceiverInjector.Builder>() {
+      @Override
+      public BroadcastReceiverInjector.Builder get() {
+        return new BroadcastReceiverComponentFactory(AppComponent.this.self);
+      }
+    };
+    workerInjectorProvider = new Provider<WorkerInjector.Builder>() {
+      @Override
+      public WorkerInjector.Builder get() {
+        return new WorkerComponentFactory(AppComponent.this.self);
+      }
+    };
+    jobServiceInjectorProvider = new Provider<JobServiceInjector.Builder>() {
+      @Override
+      public JobServiceInjector.Builder get() {
+        return new JobServiceComponentFactory(AppComponent.this.self);
+      }
+    };
+    flowInjectorProvider = new Provider<FlowInjector.Builder>() {
+      @Override
+      public FlowInjector.Builder get() {
+        return new FlowComponentFactory(AppComponent.this.self);
+      }
+    };
+    hostActivityInjectorProvider = new Provider<HostActivityInjector.Builder>() {
+      @Override
+      public HostActivityInjector.Builder get() {
+        return new HostActivityComponentFactory(AppComponent.this.self);
+      }
+    };
+  }
+
     private Provider<BillingSummaryRepository> billingSummaryRepositoryProvider;
     private Provider<GaltaRexRepository> galtaRexRepositoryProvider;
     private Provider<PasswordInstructionsService> passwordInstructionsService;

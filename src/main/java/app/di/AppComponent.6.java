@@ -520,47 +520,6 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    private static final class UpdatePasswordActivityInjectorImpl implements UpdatePasswordActivityInjector {
-        private Provider<UpdatePasswordViewModel> provider;
-        private final AppComponent component;
-        private final UpdatePasswordViewModelFactory module;
-        private final UpdatePasswordActivity activity;
-
-        private UpdatePasswordActivityInjectorImpl(AppComponent component, UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
-            this.component = component;
-            this.module = module;
-            this.activity = activity;
-            initUpdatePassword(module, activity);
-        }
-
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initUpdatePassword(UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
-            // The raw Provider cast lets the shared strength checker factory instance be passed
-            // where a typed provider is expected; unchecked warnings are suppressed for that
-            // reason.
-            provider = UpdatePasswordViewModel_Factory.create(component.contextProvider, (Provider) PasswordStrengthCheckerImplFactory.getInstance(), component.updatePasswordInteractorProvider, component.registrationProvider, component.validatorProvider, component.loginTokenProvider, component.analyticsProvider, component.apiClientProvider, component.networkProvider);
-        }
-
-        private UpdatePasswordActivity injectUpdatePassword(UpdatePasswordActivity activity) {
-            BaseActivityInjector.inject(activity, component.emptyInjectorFactory());
-            UpdatePasswordActivityBinder.bindViewModel(activity, createUpdatePasswordPresenter());
-            return activity;
-        }
-
-        private LazyViewModelFactory<UpdatePasswordViewModel> providerFactory() {
-            return new LazyViewModelFactory<>(ProviderUtils.lazy(provider));
-        }
-
-        private UpdatePasswordViewModel createUpdatePasswordPresenter() {
-            return UpdatePasswordViewModelProvider.provideViewModel(module, activity, providerFactory());
-        }
-
-        @Override
-        public void inject(UpdatePasswordActivity activity) {
-            injectUpdatePassword(activity);
-        }
-    }
-
     private static final class ForgotPasswordActivityInjectorImpl implements ForgotPasswordActivityInjector {
         private Provider<ForgotPasswordViewModel> provider;
         private final AppComponent component;
@@ -641,84 +600,6 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    private static final class LoginActivityInjectorImpl implements LoginActivityInjector {
-        private Provider<LoginPresenter> provider;
-        private final AppComponent component;
-        private final LoginViewModelProvider module;
-        private final LoginActivity activity;
-
-        private LoginActivityInjectorImpl(AppComponent component, LoginViewModelProvider module, LoginActivity activity) {
-            this.component = component;
-            this.module = module;
-            this.activity = activity;
-            initLogin(module, activity);
-        }
-
-        private void initLogin(LoginViewModelProvider module, LoginActivity activity) {
-            // Nine providers in factory order, including the clock and the bridge, which the login
-            // presenter uses alongside the push token interactor.
-            provider = LoginPresenterFactory.create(component.loginTokenProvider, component.validatorProvider, component.contextProvider, component.loginInteractorProvider, component.apiClientProvider, component.clockProvider, component.bridgeProvider, component.updatePushNotificationTokenInteractorProvider, component.networkProvider);
-        }
-
-        private LoginActivity injectLogin(LoginActivity activity) {
-            BaseActivityInjector.inject(activity, component.emptyInjectorFactory());
-            LoginActivityPresenterInjector.injectPresenter(activity, createLoginPresenter());
-            return activity;
-        }
-
-        private LazyViewModelFactory<LoginPresenter> providerFactory() {
-            return new LazyViewModelFactory<>(ProviderUtils.lazy(provider));
-        }
-
-        private LoginPresenter createLoginPresenter() {
-            return LoginViewModelFactory.provideLoginViewModel(module, activity, providerFactory());
-        }
-
-        @Override
-        public void inject(LoginActivity activity) {
-            injectLogin(activity);
-        }
-    }
-
-    private static final class RegistrationActivityInjectorImpl implements RegistrationActivityInjector {
-        private Provider<RegistrationViewModel> provider;
-        private final AppComponent component;
-        private final RegistrationViewModelProvider module;
-        private final RegistrationActivity activity;
-
-        private RegistrationActivityInjectorImpl(AppComponent component, RegistrationViewModelProvider module, RegistrationActivity activity) {
-            this.component = component;
-            this.module = module;
-            this.activity = activity;
-            initRegistration(module, activity);
-        }
-
-        private void initRegistration(RegistrationViewModelProvider module, RegistrationActivity activity) {
-            // The registration view model takes the identity manager and the connection manager,
-            // which no other activity here uses.
-            provider = RegistrationViewModelFactory.create(component.ffProvider, component.contextProvider, component.idMProvider, component.analyticsProvider, component.clockProvider, component.connectionManagerProvider, component.networkProvider);
-        }
-
-        private RegistrationActivity injectRegistration(RegistrationActivity activity) {
-            BaseActivityInjector.inject(activity, component.emptyInjectorFactory());
-            RegistrationInjector.injectViewModel(activity, createRegistrationPresenter());
-            return activity;
-        }
-
-        private LazyViewModelFactory<RegistrationViewModel> providerFactory() {
-            return new LazyViewModelFactory<>(ProviderUtils.lazy(provider));
-        }
-
-        private RegistrationViewModel createRegistrationPresenter() {
-            return RegistrationViewModelProviderFactory.provideViewModel(module, activity, providerFactory());
-        }
-
-        @Override
-        public void inject(RegistrationActivity activity) {
-            injectRegistration(activity);
-        }
-    }
-
     private static final class RegistrationUserInfoActivityInjectorImpl implements RegistrationUserInfoActivityInjector {
         private Provider<RegistrationUserInfoViewModel> provider;
         private final AppComponent component;
@@ -756,45 +637,6 @@ public final class AppComponent implements ApplicationComponent {
         @Override
         public void inject(RegistrationUserInfoActivity activity) {
             injectRegistrationUserInfo(activity);
-        }
-    }
-
-    private static final class SplashActivityInjectorImpl implements SplashActivityInjector {
-        private Provider<SplashViewModel> provider;
-        private final AppComponent component;
-        private final SplashViewModelCreator module;
-        private final SplashActivity activity;
-
-        private SplashActivityInjectorImpl(AppComponent component, SplashViewModelCreator module, SplashActivity activity) {
-            this.component = component;
-            this.module = module;
-            this.activity = activity;
-            initSplash(module, activity);
-        }
-
-        private void initSplash(SplashViewModelCreator module, SplashActivity activity) {
-            // The splash view model reads login state, the passcode settings and the clock, to
-            // decide the start route.
-            provider = SplashViewModelFactory.create(component.contextProvider, component.loginTokenProvider, component.bridgeProvider, component.clockProvider, component.passcodeSettingsProvider, component.networkProvider);
-        }
-
-        private SplashActivity injectSplash(SplashActivity activity) {
-            BaseActivityInjector.inject(activity, component.emptyInjectorFactory());
-            SplashActivityViewModelInjector.injectViewModel(activity, createSplashPresenter());
-            return activity;
-        }
-
-        private LazyViewModelFactory<SplashViewModel> providerFactory() {
-            return new LazyViewModelFactory<>(ProviderUtils.lazy(provider));
-        }
-
-        private SplashViewModel createSplashPresenter() {
-            return SplashViewModelModule.provideViewModel(module, activity, providerFactory());
-        }
-
-        @Override
-        public void inject(SplashActivity activity) {
-            injectSplash(activity);
         }
     }
 

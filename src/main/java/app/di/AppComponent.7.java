@@ -187,128 +187,6 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Injector for the terms-of-use screen. Unlike the modals, it holds a provider built once in the
-   * constructor and reuses it for every view model factory it hands out.
-   */
-  private static final class TermsOfUseInjector implements TermsOfUseActivityInjector {
-    private ub.a_2<TermsOfUseViewModel> presenterProvider;
-    private final AppComponent appComponent;
-    private final TermsOfUseViewModelProvider module;
-    private final TermsOfUseActivity tActivity;
-
-    /**
-     * The constructor must call initialize before returning, because getFactory reads
-     * presenterProvider and would wrap a null field if injection ran first.
-     */
-    private TermsOfUseInjector(AppComponent appComponentParam, TermsOfUseViewModelProvider p, TermsOfUseActivity tActivityParam) {
-      this.appComponent = appComponentParam;
-      this.module = p;
-      this.tActivity = tActivityParam;
-
-      initialize(p, tActivityParam);
-    }
-
-    /**
-     * Only the login token provider feeds this view model. The module and activity parameters are
-     * accepted but not read here; they are used later from the fields in createPresenter.
-     */
-    private void initialize(final TermsOfUseViewModelProvider module, final TermsOfUseActivity tActivityParam) {
-      this.presenterProvider =
-          TermsOfUseViewModel_Factory.create(appComponent.loginTokenProvider);
-    }
-
-    private TermsOfUseActivity injectTermsOfUseActivity(TermsOfUseActivity tActivity) {
-      ga.c_2.a(tActivity, appComponent.aplEmptyInjectorFactory());
-      TermsOfUseActivity_MembersInjector.injectViewModel(tActivity,
-          createPresenter());
-      return tActivity;
-    }
-
-    /**
-     * A new LazyViewModelFactory is made on each call, but it wraps the same presenterProvider set
-     * in initialize.
-     */
-    private LazyViewModelFactory<TermsOfUseViewModel> getFactory() {
-      return new LazyViewModelFactory<>(ha.b_2.a(this.presenterProvider));
-    }
-
-    /**
-     * The module decides the final view model from the activity and the lazy factory, so the
-     * factory's provider is only consulted when the module asks for it.
-     */
-    private TermsOfUseViewModel createPresenter() {
-      return TermsOfUseViewModelProvider_Factory.provideViewModel(
-          this.module, this.tActivity, getFactory());
-    }
-
-    @Override
-    public void inject(TermsOfUseActivity arg0) {
-      injectTermsOfUseActivity(arg0);
-    }
-  }
-
-  /**
-   * Injector for the logout screen. It is built like the terms-of-use injector, with a provider
-   * prepared once per injector instance.
-   */
-  private static final class LogoutInjector implements LogoutActivityInjector {
-    private ub.a_2<LogoutViewModel> presenterProvider;
-    private final AppComponent appComponent;
-    private final LogoutViewModelProvider module;
-    private final LogoutActivity logoutActivity;
-
-    /**
-     * initialize has to run here, before any inject call, for the same reason as in the
-     * terms-of-use injector: getFactory depends on presenterProvider being set.
-     */
-    private LogoutInjector(AppComponent appComponentParam, LogoutViewModelProvider p, LogoutActivity logoutActivityParam) {
-      this.appComponent = appComponentParam;
-      this.module = p;
-      this.logoutActivity = logoutActivityParam;
-
-      initialize(p, logoutActivityParam);
-    }
-
-    /**
-     * The five providers are passed by position and must match the parameter order of
-     * LogoutViewModel_Factory.create. Swapping two of the same type would compile but wire the
-     * wrong dependency.
-     */
-    private void initialize(final LogoutViewModelProvider module, final LogoutActivity logoutActivityParam) {
-      this.presenterProvider =
-          LogoutViewModel_Factory.create(
-              appComponent.preferencesProvider,
-              appComponent.loginTokenProvider,
-              appComponent.networkProvider,
-              appComponent.apiClientProvider,
-              appComponent.logoutInteractorProvider);
-    }
-
-    private LogoutActivity injectLogoutActivity(LogoutActivity logoutActivity) {
-      ga.c_2.a(logoutActivity, appComponent.aplEmptyInjectorFactory());
-      LogoutActivity_MembersInjector.injectViewModel(logoutActivity, createPresenter());
-      return logoutActivity;
-    }
-
-    /**
-     * Each call wraps the single presenterProvider in a fresh lazy factory.
-     */
-    private LazyViewModelFactory<LogoutViewModel> getFactory() {
-      return new LazyViewModelFactory<>(ha.b_2.a(this.presenterProvider));
-    }
-
-    private LogoutViewModel createPresenter() {
-      return LogoutViewModelProvider_Factory.provideViewModel(
-          this.module, this.logoutActivity, getFactory());
-    }
-
-    @Override
-    public void inject(LogoutActivity arg0) {
-      injectLogoutActivity(arg0);
-    }
-  }
-
-  /**
    * Injector for the help tutorial. Its view model needs nothing from the parent component, so no
    * provider field is kept and none is prepared in the constructor.
    */
@@ -349,46 +227,6 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Injector for the tutorial screen. It injects a presenter rather than a view model, but goes
-   * through the same module-plus-lazy-factory path.
-   */
-  private static final class TutorialInjector implements TutorialActivityInjector {
-    private final AppComponent appComponent;
-    private final TutorialModule module;
-    private final TutorialActivity tutorialActivity;
-
-    private TutorialInjector(AppComponent appComponentParam, TutorialModule p, TutorialActivity tutorialActivityParam) {
-      this.appComponent = appComponentParam;
-      this.module = p;
-      this.tutorialActivity = tutorialActivityParam;
-    }
-
-    private TutorialActivity injectTutorialActivity(TutorialActivity tutorialActivity) {
-      ga.c_2.a(tutorialActivity, appComponent.aplEmptyInjectorFactory());
-      TutorialActivityMembersInjector.injectPresenter(tutorialActivity, createPresenter());
-      return tutorialActivity;
-    }
-
-    /**
-     * As in the help tutorial injector, the provider is created anew on each call, and no
-     * dependencies come from the parent component.
-     */
-    private LazyViewModelFactory<TutorialPresenter> getFactory() {
-      return new LazyViewModelFactory<>(ha.b_2.a(TutorialPresenterFactory.create()));
-    }
-
-    private TutorialPresenter createPresenter() {
-      return TutorialPresenterModule.providePresenter(
-          this.module, this.tutorialActivity, getFactory());
-    }
-
-    @Override
-    public void inject(TutorialActivity arg0) {
-      injectTutorialActivity(arg0);
-    }
-  }
-
-  /**
    * Factories from here on share one pattern. Each create call receives the activity, passes it to
    * ha.f_2.b, and then builds a new injector with a freshly constructed module, so no module state
    * carries over between activities.
@@ -406,35 +244,6 @@ public final class AppComponent implements ApplicationComponent {
       // for new factories.
       ha.f_2.b(checkPasscodeActivity);
       return new CheckPasscodeProtectionComponent(appComponent, new CheckPasscodeViewModelProvider(), checkPasscodeActivity);
-    }
-  }
-
-  private static final class ChangePasscodeProtectionSubcomponentFactory implements ChangePasscodeProtectionActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private ChangePasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public ChangePasscodeProtectionActivityInjector create(ChangePasscodeProtectionActivity changePasscodeActivity) {
-      ha.f_2.b(changePasscodeActivity);
-      return new ChangePasscodeProtectionComponent(appComponent, new ChangePasscodeProtectionViewModelProvider(), changePasscodeActivity);
-    }
-  }
-
-  private static final class PasscodeProtectionSubcomponentFactory implements PasscodeProtectionActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private PasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public PasscodeProtectionActivityInjector create(
-        PasscodeProtectionActivity passcodeActivity) {
-      ha.f_2.b(passcodeActivity);
-      return new PasscodeProtectionComponent(appComponent, new PasscodeProtectionViewModelProvider(), passcodeActivity);
     }
   }
 
@@ -487,48 +296,6 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  private static final class EmailCodeConfirmationSubcomponentFactory implements EmailCodeConfirmationActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private EmailCodeConfirmationSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public EmailCodeConfirmationActivityInjector create(EmailCodeConfirmationActivity emailCodeConfirmationActivity) {
-      ha.f_2.b(emailCodeConfirmationActivity);
-      return new EmailCodeConfirmationInjector(appComponent, new EmailCodeConfirmationViewModelProvider(), emailCodeConfirmationActivity);
-    }
-  }
-
-  private static final class TermsOfUseSubcomponentFactory implements TermsOfUseActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private TermsOfUseSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public TermsOfUseActivityInjector create(TermsOfUseActivity termsActivity) {
-      ha.f_2.b(termsActivity);
-      return new TermsOfUseInjector(appComponent, new TermsOfUseViewModelProvider(), termsActivity);
-    }
-  }
-
-  private static final class LogoutSubcomponentFactory implements LogoutActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private LogoutSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public LogoutActivityInjector create(LogoutActivity loActivity) {
-      ha.f_2.b(loActivity);
-      return new LogoutInjector(appComponent, new LogoutViewModelProvider(), loActivity);
-    }
-  }
-
   private static final class NewBillPaymentSubcomponentFactory implements NewBillPaymentActivityInjector.Builder {
     private final AppComponent appComponent;
 
@@ -554,20 +321,6 @@ public final class AppComponent implements ApplicationComponent {
     public DorleTecActivityInjector create(DorleTecActivity tutorialActivity) {
       ha.f_2.b(tutorialActivity);
       return new DorleTecInjector(appComponent, new DorleTecViewModelProvider(), tutorialActivity);
-    }
-  }
-
-  private static final class TutorialSubcomponentFactory implements TutorialActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private TutorialSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public TutorialActivityInjector create(TutorialActivity tutorialActivity) {
-      ha.f_2.b(tutorialActivity);
-      return new TutorialInjector(appComponent, new TutorialModule(), tutorialActivity);
     }
   }
 
@@ -829,20 +582,6 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  private static final class UpdatePasswordSubcomponentFactory implements UpdatePasswordActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private UpdatePasswordSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public UpdatePasswordActivityInjector create(UpdatePasswordActivity updatePasswordActivity) {
-      ha.f_2.b(updatePasswordActivity);
-      return new UpdatePasswordInjector(appComponent, new UpdatePasswordViewModelFactory(), updatePasswordActivity);
-    }
-  }
-
   private static final class ForgotPasswordSubcomponentFactory implements ForgotPasswordActivityInjector.Builder {
     private final AppComponent appComponent;
 
@@ -871,34 +610,6 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  private static final class LoginSubcomponentFactory implements LoginActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private LoginSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public LoginActivityInjector create(LoginActivity loginActivity) {
-      ha.f_2.b(loginActivity);
-      return new LoginInjector(appComponent, new LoginViewModelProvider(), loginActivity);
-    }
-  }
-
-  private static final class RegistrationSubcomponentFactory implements RegistrationActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private RegistrationSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public RegistrationActivityInjector create(RegistrationActivity registrationActivity) {
-      ha.f_2.b(registrationActivity);
-      return new RegistrationInjector(appComponent, new RegistrationViewModelProvider(), registrationActivity);
-    }
-  }
-
   private static final class RegistrationUserInfoSubcomponentFactory implements RegistrationUserInfoActivityInjector.Builder {
     private final AppComponent appComponent;
 
@@ -910,20 +621,6 @@ public final class AppComponent implements ApplicationComponent {
     public RegistrationUserInfoActivityInjector create(RegistrationUserInfoActivity registrationUserInfoActivity) {
       ha.f_2.b(registrationUserInfoActivity);
       return new RegistrationUserInfoInjector(appComponent, new RegistrationViewModelCreator(), registrationUserInfoActivity);
-    }
-  }
-
-  private static final class SplashSubcomponentFactory implements SplashActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private SplashSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public SplashActivityInjector create(SplashActivity splashActivity) {
-      ha.f_2.b(splashActivity);
-      return new SplashInjector(appComponent, new SplashViewModelCreator(), splashActivity);
     }
   }
 
@@ -941,36 +638,4 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  /**
-   * Builder for the application component. application must be supplied before build is called.
-   */
-  private static final class Builder implements ApplicationComponent.Builder {
-    private Application application;
-
-    @Override
-    public Builder application(Application application) {
-      // The result of ha.f_2.b is what gets stored, so the field holds its return value rather
-      // than the raw argument.
-      this.application = ha.f_2.b(application);
-      return this;
-    }
-
-    @Override
-    public ApplicationComponent build() {
-      // This check runs on the stored field at build time, so a builder used without calling
-      // application is handled here and not later inside a module.
-      ha.f_2.a(application, Application.class);
-      // Every build creates new module instances, so two components built from separate builders
-      // share no module state. The arguments are positional and must match the AppComponent
-      // constructor order, with the application last.
-      return new AppComponent(
-          new AppModule(),
-          new NetworkModule2(),
-          new PreferencesModule(),
-          new ClientModule(),
-          new NetworkModule(),
-          new DependencyModule(),
-          application);
-    }
-  }
 }

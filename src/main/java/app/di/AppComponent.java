@@ -2,25 +2,69 @@ package app.di;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.res.Resources;
+import androidinjection.AndroidInjector;
+import androidinjection.DaggerApplicationMembersInjector;
+import androidinjection.DispatchingAndroidInjector;
+import androidinjection.DispatchingAndroidInjectorFactory;
 import app.di2.ApiServiceProvider;
 import app.di2.AppModule;
-import app.modules.AuthedOkHttpClientModule;
-import app.modules.BaseUrlModule;
 import app.di2.ClientModule;
 import app.di2.ComponentServiceFactory;
 import app.di2.ContextProvider;
 import app.di2.ContextServiceFactory;
 import app.di2.DependencyModule;
-import app.modules.GsonModule;
-import app.di2.NetworkModule;
 import app.di2.NetworkModule2;
-import app.modules.NotAuthedApiModule;
+import app.di2.NetworkModule;
 import app.di2.OkHttpClientProvider;
+import app.di2.ServiceFactory;
+import app.emailcode.EmailCodeConfirmationInjector;
+import app.emailcode.EmailCodeConfirmationViewModel;
+import app.emailcode.EmailCodeConfirmationViewModelFactory;
+import app.emailcode.EmailCodeConfirmationViewModelFactoryProvider;
+import app.emailcode.EmailCodeConfirmationViewModelProvider;
+import app.identity.EnterIdentityFragment;
+import app.identity.IdentityFragmentInjector;
+import app.identity.IdentityViewModel;
+import app.identity.IdentityViewModelModule;
+import app.identity.IdentityViewModelModule_ProvideFactory;
+import app.identity.IdentityViewModel_Factory;
+import app.login.LoginPresenter;
+import app.login.LoginPresenterFactory;
+import app.modules.AuthedOkHttpClientModule;
+import app.modules.BaseUrlModule;
+import app.modules.GsonModule;
+import app.modules.NotAuthedApiModule;
 import app.modules.PreferencesModule;
 import app.modules.RetrofitModule;
-import app.di2.ServiceFactory;
 import app.modules.SessionModule;
 import app.modules.StorageModule;
+import app.passcode.PasscodeProtectionViewModel;
+import app.passcode.PasscodeProtectionViewModelFactory;
+import app.passcode.PasscodeProtectionViewModelModule;
+import app.passcode.PasscodeProtectionViewModelProvider;
+import app.passcode.change.ChangePasscodeProtectionInjector;
+import app.passcode.change.ChangePasscodeProtectionViewModelModule;
+import app.passcode.change.ChangePasscodeProtectionViewModelProvider;
+import app.passcode.change.ChangePasscodeViewModel;
+import app.passcode.change.ChangePasscodeViewModel_Factory;
+import app.password.register.CreatePasswordFragment;
+import app.password.register.CreatePasswordFragmentInjector;
+import app.password.register.CreatePasswordViewModel;
+import app.password.register.CreatePasswordViewModelFactory;
+import app.password.register.CreatePasswordViewModel_Factory;
+import app.password.register.ViewModelFactories;
+import app.registration.RegistrationInjector;
+import app.registration.RegistrationViewModel;
+import app.registration.RegistrationViewModelProvider;
+import app.registration.RegistrationViewModelProviderFactory;
+import app.registration.mobile.EnterMobileNumberFragment;
+import app.registration.mobile.EnterMobileNumberFragmentInjector;
+import app.registration.mobile.EnterMobileNumberViewModel;
+import app.registration.mobile.EnterMobileNumberViewModelModule;
+import app.registration.mobile.EnterMobileNumberViewModelProvider;
+import app.registration.mobile.EnterMobileNumberViewModel_Factory;
+import app.registration.mobile.RegistrationViewModelModule;
 import app.session2.SessionManager;
 import app.storage.KeyValueStore;
 import app.storage.PreferencesStore;
@@ -28,38 +72,70 @@ import app.storage.PreferencesStoreFactory;
 import app.storage.SecurePreferenceStore;
 import app.storage.SecureStoreSource;
 import app.storage.SecureStoreSourceFactory;
+import app.termsofuse.TermsOfUseActivity_MembersInjector;
+import app.termsofuse.TermsOfUseViewModel;
+import app.termsofuse.TermsOfUseViewModelProvider;
+import app.termsofuse.TermsOfUseViewModelProvider_Factory;
+import app.termsofuse.TermsOfUseViewModel_Factory;
+import app.tutorial.TutorialViewModel;
+import app.tutorial.TutorialViewModelFactory;
+import app.tutorial.TutorialViewModelModule;
+import app.tutorial.TutorialViewModelProvider;
 import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
+import dagger.internal.MapBuilder;
+import dagger.internal.Preconditions;
+import java.util.Collections;
+import java.util.Map;
 import javax.inject.Provider;
+import login.di.LoginViewModelFactory;
+import login.di.LoginViewModelProvider;
+import logout.LogoutViewModel;
+import logout.LogoutViewModelCreator;
+import logout.LogoutViewModelProvider;
+import logout.LogoutViewModelResolver;
+import mt.com.go.mygoapp.MyGoApp;
 import mt.com.go.mygoapp.data.network.NotAuthedApiService;
+import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
+import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
+import mt.com.go.mygoapp.ui.logout.LogoutActivity;
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.PasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.registration.RegistrationActivity;
+import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
+import mt.com.go.mygoapp.ui.splash.SplashActivity;
+import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
+import mt.com.go.mygoapp.ui.tutorial.TutorialActivity;
+import mt.com.go.mygoapp.ui.webview.WebViewActivity;
 import okhttp3.OkHttpClient;
+import registration.accountnumber.AccountNumberFragment;
+import registration.accountnumber.AccountNumberFragmentInjector;
+import registration.accountnumber.AccountNumberViewModel;
+import registration.accountnumber.AccountNumberViewModelFactory;
+import registration.accountnumber.AccountNumberViewModelProvider;
+import registration.accountnumber.AccountNumberViewModel_Factory;
 import retrofit2.Retrofit;
+import ui.splash.SplashViewModel;
+import ui.splash.SplashViewModelCreator;
+import ui.splash.SplashViewModelFactory;
+import ui.splash.SplashViewModelModule;
+import ui.webview.WebViewViewModel;
+import ui.webview.WebViewViewModelFactory;
+import ui.webview.WebViewViewModelModule;
+import ui.webview.WebViewViewModelProvider;
+import updatepassword.UpdatePasswordActivityBinder;
+import updatepassword.UpdatePasswordViewModel;
+import updatepassword2.UpdatePasswordViewModelProvider;
 
 /**
  * Root dependency-injection component. It holds one Provider per injectable type and one per
  * subcomponent builder, and all of them are wired in initProviders.
  */
 public final class AppComponent implements ApplicationComponent {
-  private Provider<PaidBillsActivityInjector.Builder> paidBillsActivityInjectorProvider;
-  private Provider<SyncWorkerInjector.Builder> syncWorkerInjectorProvider;
-  private Provider<PaymentHistoryActivityInjector.Builder> paymentHistoryActivityInjectorProvider;
-  private Provider<PushNotificationsServiceInjector.Builder> pushNotificationsServiceInjectorProvider;
-  private Provider<TopUpReceiptsActivityInjector.Builder> topUpReceiptsActivityInjectorProvider;
-  private Provider<NotificationClickServiceInjector.Builder> notificationClickServiceInjectorProvider;
   private Provider<TutorialActivityInjector.Builder> tutorialActivityInjectorProvider;
-  private Provider<DelegateInjector.Builder> delegateInjectorProvider;
-  private Provider<DorleTecActivityInjector.Builder> dorleTecActivityInjectorProvider;
-  private Provider<FlowStepInjector.Builder> flowStepInjectorProvider;
-  private Provider<NewBillPaymentActivityInjector.Builder> newBillPaymentActivityInjectorProvider;
-  private Provider<BroadcastReceiverInjector.Builder> broadcastReceiverInjectorProvider;
   private Provider<LogoutActivityInjector.Builder> logoutActivityInjectorProvider;
-  private Provider<WorkerInjector.Builder> workerInjectorProvider;
   private Provider<TermsOfUseActivityInjector.Builder> termsOfUseActivityInjectorProvider;
-  private Provider<JobServiceInjector.Builder> jobServiceInjectorProvider;
   private Provider<EmailCodeConfirmationActivityInjector.Builder> emailCodeConfirmationActivityInjectorProvider;
-  private Provider<FlowInjector.Builder> flowInjectorProvider;
-  private Provider<TopUpSuccessfulMessageActivityInjector.Builder> topUpSuccessfulMessageActivityInjectorProvider;
-  private Provider<HostActivityInjector.Builder> hostActivityInjectorProvider;
   private Provider<PasswordInstructionsSentModalActivityInjector.Builder> passwordInstructionsSentModalActivityInjectorProvider;
   /**
    * The Context, storage, session and network providers below are assigned in a fixed order in
@@ -75,7 +151,6 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<KeyValueStore> baseKeyValueStore;
   private Provider<CheckPasscodeProtectionActivityInjector.Builder> checkPasscodeProtectionActivityInjectorProvider;
   private Provider<KeyValueStore> keyValueStore;
-  private Provider<RemoveServiceActivityInjector.Builder> removeServiceActivityInjectorProvider;
   private Provider<SecureStoreSource> secureStoreSource;
   private Provider<WebViewActivityInjector.Builder> webViewActivityInjectorProvider;
   /**
@@ -83,79 +158,101 @@ public final class AppComponent implements ApplicationComponent {
    * and the authenticated HTTP client.
    */
   private Provider<SecurePreferenceStore> loginTokenProvider;
-  private Provider<PaymentSuccessfulMessageActivityInjector.Builder> paymentSuccessfulMessageActivityInjectorProvider;
   /**
    * Despite its name, this provides the SessionManager. It is wrapped in DoubleCheck, so every
    * consumer shares one instance per component.
    */
   private Provider<SessionManager> apiClientProvider;
-  private Provider<PaymentFailedMessageActivityInjector.Builder> paymentFailedMessageActivityInjectorProvider;
   private Provider<OkHttpClient> okHttpClient;
-  private Provider<IxveZoActivityInjector.Builder> ixveZoActivityInjectorProvider;
   private Provider<String> baseUrl;
-  private Provider<IdentityVerificationActivityInjector.Builder> identityVerificationActivityInjectorProvider;
   private Provider<Retrofit> retrofit;
-  private Provider<ValroBexActivityInjector.Builder> valroBexActivityInjectorProvider;
   private Provider<NotAuthedApiService> notAuthedApiService;
-  private Provider<VerificationInProgressActivityInjector.Builder> verificationInProgressActivityInjectorProvider;
   /**
    * This client is separate from okHttpClient. It is built from the session manager, the
    * unauthenticated API service and the login token store, so requests made through it can depend
    * on session state.
    */
   private Provider<OkHttpClient> authedOkHttpClient;
-  private Provider<ChangePlanActivityInjector.Builder> changePlanActivityInjectorProvider;
   /**
    * This Retrofit uses the same Gson and base URL as retrofit but the authenticated client.
    * Swapping the two changes which requests carry session state.
    */
   private Provider<Retrofit> authedRetrofit;
-  private Provider<MelreTraStatusActivityInjector.Builder> melreTraStatusActivityInjectorProvider;
   private Provider<ka.p_2> storage;
-  private Provider<SimActivationActivityInjector.Builder> simActivationActivityInjectorProvider;
-  private Provider<OrderServiceActivityInjector.Builder> orderServiceActivityInjectorProvider;
-  private Provider<OrderServiceCompleteActivityInjector.Builder> orderServiceCompleteActivityInjectorProvider;
-  private Provider<EditServiceActivityInjector.Builder> editServiceActivityInjectorProvider;
   private Provider<SplashActivityInjector.Builder> splashActivityInjectorProvider;
-  private Provider<PurchasePeldaTorActivityInjector.Builder> purchasePeldaTorActivityInjectorProvider;
   private Provider<RegistrationUserInfoActivityInjector.Builder> registrationUserInfoActivityInjectorProvider;
-  private Provider<ErrorActivatedActivityInjector.Builder> errorActivatedActivityInjectorProvider;
   private Provider<RegistrationActivityInjector.Builder> registrationActivityInjectorProvider;
-  private Provider<SoonBeActivatedActivityInjector.Builder> soonBeActivatedActivityInjectorProvider;
   private Provider<LoginActivityInjector.Builder> loginActivityInjectorProvider;
-  private Provider<ServiceResultActivityInjector.Builder> serviceResultActivityInjectorProvider;
-  private Provider<VerifyLoginEmailActivityInjector.Builder> verifyLoginEmailActivityInjectorProvider;
-  private Provider<ResultInjector.Builder> resultInjectorProvider;
   private Provider<ForgotPasswordActivityInjector.Builder> forgotPasswordActivityInjectorProvider;
-  private Provider<ProgressInjector.Builder> progressInjectorProvider;
   private Provider<UpdatePasswordActivityInjector.Builder> updatePasswordActivityInjectorProvider;
-  private Provider<SimVerificationInjector.Builder> simVerificationInjectorProvider;
-  private Provider<SuccessOutcomeActivityInjector.Builder> successOutcomeActivityInjectorProvider;
-  private Provider<IdentityInjector.Builder> identityInjectorProvider;
-  private Provider<BillingAccountsFlowActivityInjector.Builder> billingAccountsFlowActivityInjectorProvider;
-  private Provider<IxveZoInjector.Builder> ixveZoInjectorProvider;
-  private Provider<BillingSetupFlowActivityInjector.Builder> billingSetupFlowActivityInjectorProvider;
-  private Provider<ServiceOptionsInjector.Builder> serviceOptionsInjectorProvider;
-  private Provider<MainActivityInjector.Builder> mainActivityInjectorProvider;
-  private Provider<PlanChangeInjector.Builder> planChangeInjectorProvider;
-  private Provider<TopUpAmountSelectionActivityInjector.Builder> topUpAmountSelectionActivityInjectorProvider;
-  private Provider<PlanInjector.Builder> planInjectorProvider;
-  private Provider<TopUpActivityInjector.Builder> topUpActivityInjectorProvider;
-  private Provider<MigrationInjector.Builder> migrationInjectorProvider;
-  private Provider<RalveVioActivityInjector.Builder> ralveVioActivityInjectorProvider;
-  private Provider<PrepaidInjector.Builder> prepaidInjectorProvider;
-  private Provider<NumberSelectionActivityInjector.Builder> numberSelectionActivityInjectorProvider;
-  private Provider<TopUpInjector.Builder> topUpInjectorProvider;
-  private Provider<CardSelectionActivityInjector.Builder> cardSelectionActivityInjectorProvider;
-  private Provider<WalletInjector.Builder> walletInjectorProvider;
-  private Provider<CardAddedMessageActivityInjector.Builder> cardAddedMessageActivityInjectorProvider;
-  private Provider<BillingInjector.Builder> billingInjectorProvider;
-  private Provider<AddCardFailedMessageActivityInjector.Builder> addCardFailedMessageActivityInjectorProvider;
-  private Provider<CardSyncInjector.Builder> cardSyncInjectorProvider;
-  private Provider<ManageServiceActivityInjector.Builder> manageServiceActivityInjectorProvider;
-  private Provider<ServiceLoadInjector.Builder> serviceLoadInjectorProvider;
-  private Provider<EligibleBundlesActivityInjector.Builder> eligibleBundlesActivityInjectorProvider;
-  private Provider<ServiceUpdateInjector.Builder> serviceUpdateInjectorProvider;
+  private Provider<AccountNumberFragmentSubcomponent.Factory> accountNumberFragmentInjectorProvider;
+  private Provider<EnterIdentityFragmentSubcomponent.Factory> enterIdentityFragmentInjectorProvider;
+  private Provider<EnterMobileNumberFragmentSubcomponent.Factory> enterMobileNumberFragmentInjectorProvider;
+  private Provider<CreatePasswordFragmentSubcomponent.Factory> createPasswordFragmentInjectorProvider;
+
+  /**
+   * Nested injectors take this reference so they can read the app-wide provider fields without
+   * going through an outer-class instance.
+   */
+  private final AppComponent self = this;
+  private final Application application;
+
+  private AppComponent(AppModule appModule, NetworkModule2 networkModule2, StorageModule storageModule, ClientModule clientModule, NetworkModule networkModule, DependencyModule dependencyModule, Application application) {
+    this.application = application;
+    initProviders(appModule, networkModule2, storageModule, clientModule, networkModule, dependencyModule, application);
+  }
+
+  public static ApplicationComponent.Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Injector factories keyed by the class each one injects; a screen joins the app by its entry
+   * here.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+        .put(SplashActivity.class, (Provider) splashActivityInjectorProvider)
+        .put(TutorialActivity.class, (Provider) tutorialActivityInjectorProvider)
+        .put(TermsOfUseActivity.class, (Provider) termsOfUseActivityInjectorProvider)
+        .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
+        .put(LoginActivity.class, (Provider) loginActivityInjectorProvider)
+        .put(LogoutActivity.class, (Provider) logoutActivityInjectorProvider)
+        .put(RegistrationActivity.class, (Provider) registrationActivityInjectorProvider)
+        .put(AccountNumberFragment.class, (Provider) accountNumberFragmentInjectorProvider)
+        .put(EnterIdentityFragment.class, (Provider) enterIdentityFragmentInjectorProvider)
+        .put(EnterMobileNumberFragment.class, (Provider) enterMobileNumberFragmentInjectorProvider)
+        .put(CreatePasswordFragment.class, (Provider) createPasswordFragmentInjectorProvider)
+        .put(EmailCodeConfirmationActivity.class, (Provider) emailCodeConfirmationActivityInjectorProvider)
+        .put(UpdatePasswordActivity.class, (Provider) updatePasswordActivityInjectorProvider)
+        .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
+        .put(ChangePasscodeProtectionActivity.class, (Provider) changePasscodeProtectionActivityInjectorProvider)
+        .build();
+  }
+
+  /**
+   * The injector handed to the application and to each activity: it dispatches by class to the
+   * factories above, with no string-keyed factories.
+   */
+  private DispatchingAndroidInjector<Object> emptyInjectorFactory() {
+    return DispatchingAndroidInjectorFactory.create(mapOfInjectorFactories(), Collections.emptyMap());
+  }
+
+  @Override
+  public void inject(MyGoApp app) {
+    DaggerApplicationMembersInjector.injectMembers(app, emptyInjectorFactory());
+  }
+
+  @Override
+  public OkHttpClient okHttpClient() {
+    return okHttpClient.get();
+  }
+
+  @Override
+  public Resources resources() {
+    return application.getResources();
+  }
 
   /**
    * Wires every provider field, and must run before any field is read. A provider used before this
@@ -190,12 +287,6 @@ public final class AppComponent implements ApplicationComponent {
         return new LoginSubcomponentFactory(AppComponent.this.self);
       }
     };
-    verifyLoginEmailActivityInjectorProvider = new Provider<VerifyLoginEmailActivityInjector.Builder>() {
-      @Override
-      public VerifyLoginEmailActivityInjector.Builder get() {
-        return new VerifyLoginEmailSubcomponentFactory(AppComponent.this.self);
-      }
-    };
     forgotPasswordActivityInjectorProvider = new Provider<ForgotPasswordActivityInjector.Builder>() {
       @Override
       public ForgotPasswordActivityInjector.Builder get() {
@@ -208,138 +299,10 @@ public final class AppComponent implements ApplicationComponent {
         return new UpdatePasswordSubcomponentFactory(AppComponent.this.self);
       }
     };
-    successOutcomeActivityInjectorProvider = new Provider<SuccessOutcomeActivityInjector.Builder>() {
-      @Override
-      public SuccessOutcomeActivityInjector.Builder get() {
-        return new SuccessOutcomeSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    billingAccountsFlowActivityInjectorProvider = new Provider<BillingAccountsFlowActivityInjector.Builder>() {
-      @Override
-      public BillingAccountsFlowActivityInjector.Builder get() {
-        return new BillingAccountsFlowSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    billingSetupFlowActivityInjectorProvider = new Provider<BillingSetupFlowActivityInjector.Builder>() {
-      @Override
-      public BillingSetupFlowActivityInjector.Builder get() {
-        return new BillingSetupFlowSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    mainActivityInjectorProvider = new Provider<MainActivityInjector.Builder>() {
-      @Override
-      public MainActivityInjector.Builder get() {
-        return new MainSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    topUpAmountSelectionActivityInjectorProvider = new Provider<TopUpAmountSelectionActivityInjector.Builder>() {
-      @Override
-      public TopUpAmountSelectionActivityInjector.Builder get() {
-        return new TopUpAmountSelectionSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    topUpActivityInjectorProvider = new Provider<TopUpActivityInjector.Builder>() {
-      @Override
-      public TopUpActivityInjector.Builder get() {
-        return new TopUpSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    ralveVioActivityInjectorProvider = new Provider<RalveVioActivityInjector.Builder>() {
-      @Override
-      public RalveVioActivityInjector.Builder get() {
-        return new RalveVioSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    numberSelectionActivityInjectorProvider = new Provider<NumberSelectionActivityInjector.Builder>() {
-      @Override
-      public NumberSelectionActivityInjector.Builder get() {
-        return new NumberSelectionSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    cardSelectionActivityInjectorProvider = new Provider<CardSelectionActivityInjector.Builder>() {
-      @Override
-      public CardSelectionActivityInjector.Builder get() {
-        return new CardSelectionSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    cardAddedMessageActivityInjectorProvider = new Provider<CardAddedMessageActivityInjector.Builder>() {
-      @Override
-      public CardAddedMessageActivityInjector.Builder get() {
-        return new CardAddedMessageSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    addCardFailedMessageActivityInjectorProvider = new Provider<AddCardFailedMessageActivityInjector.Builder>() {
-      @Override
-      public AddCardFailedMessageActivityInjector.Builder get() {
-        // The factory class name breaks the SubcomponentFactory pattern used by its neighbours. It
-        // is still the binding for AddCardFailedMessageActivityInjector.
-        return new AddCardFailedActivityInjectorFactory(AppComponent.this.self);
-      }
-    };
-    manageServiceActivityInjectorProvider = new Provider<ManageServiceActivityInjector.Builder>() {
-      @Override
-      public ManageServiceActivityInjector.Builder get() {
-        return new ManageServiceSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    eligibleBundlesActivityInjectorProvider = new Provider<EligibleBundlesActivityInjector.Builder>() {
-      @Override
-      public EligibleBundlesActivityInjector.Builder get() {
-        return new EligibleBundlesSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    manageAccountsActivityInjectorProvider = new Provider<ManageAccountsActivityInjector.Builder>() {
-      @Override
-      public ManageAccountsActivityInjector.Builder get() {
-        return new ManageAccountsSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    billingAccountDetailsActivityInjectorProvider = new Provider<BillingAccountDetailsActivityInjector.Builder>() {
-      @Override
-      public BillingAccountDetailsActivityInjector.Builder get() {
-        return new BillingAccountDetailsSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    serviceSyncInjectorProvider = new Provider<ServiceSyncInjector.Builder>() {
-      @Override
-      public ServiceSyncInjector.Builder get() {
-        return new ServiceSyncComponentFactory(AppComponent.this.self);
-      }
-    };
-    paidBillsActivityInjectorProvider = new Provider<PaidBillsActivityInjector.Builder>() {
-      @Override
-      public PaidBillsActivityInjector.Builder get() {
-        return new PaidBillsSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    paymentHistoryActivityInjectorProvider = new Provider<PaymentHistoryActivityInjector.Builder>() {
-      @Override
-      public PaymentHistoryActivityInjector.Builder get() {
-        return new PaymentHistorySubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    topUpReceiptsActivityInjectorProvider = new Provider<TopUpReceiptsActivityInjector.Builder>() {
-      @Override
-      public TopUpReceiptsActivityInjector.Builder get() {
-        return new TopUpReceiptsSubcomponentFactory(AppComponent.this.self);
-      }
-    };
     tutorialActivityInjectorProvider = new Provider<TutorialActivityInjector.Builder>() {
       @Override
       public TutorialActivityInjector.Builder get() {
         return new TutorialSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    dorleTecActivityInjectorProvider = new Provider<DorleTecActivityInjector.Builder>() {
-      @Override
-      public DorleTecActivityInjector.Builder get() {
-        return new DorleTecSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    newBillPaymentActivityInjectorProvider = new Provider<NewBillPaymentActivityInjector.Builder>() {
-      @Override
-      public NewBillPaymentActivityInjector.Builder get() {
-        return new NewBillPaymentSubcomponentFactory(AppComponent.this.self);
       }
     };
     logoutActivityInjectorProvider = new Provider<LogoutActivityInjector.Builder>() {
@@ -358,12 +321,6 @@ public final class AppComponent implements ApplicationComponent {
       @Override
       public EmailCodeConfirmationActivityInjector.Builder get() {
         return new EmailCodeConfirmationSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    topUpSuccessfulMessageActivityInjectorProvider = new Provider<TopUpSuccessfulMessageActivityInjector.Builder>() {
-      @Override
-      public TopUpSuccessfulMessageActivityInjector.Builder get() {
-        return new TopUpSuccessfulMessageSubcomponentFactory(AppComponent.this.self);
       }
     };
     passwordInstructionsSentModalActivityInjectorProvider = new Provider<PasswordInstructionsSentModalActivityInjector.Builder>() {
@@ -396,291 +353,16 @@ public final class AppComponent implements ApplicationComponent {
         return new CheckPasscodeProtectionSubcomponentFactory(AppComponent.this.self);
       }
     };
-    removeServiceActivityInjectorProvider = new Provider<RemoveServiceActivityInjector.Builder>() {
-      @Override
-      public RemoveServiceActivityInjector.Builder get() {
-        return new RemoveServiceComponentFactory(AppComponent.this.self);
-      }
-    };
     webViewActivityInjectorProvider = new Provider<WebViewActivityInjector.Builder>() {
       @Override
       public WebViewActivityInjector.Builder get() {
         return new WebViewComponentFactory(AppComponent.this.self);
       }
     };
-    paymentSuccessfulMessageActivityInjectorProvider = new Provider<PaymentSuccessfulMessageActivityInjector.Builder>() {
-      @Override
-      public PaymentSuccessfulMessageActivityInjector.Builder get() {
-        return new PaymentSuccessfulComponentFactory(AppComponent.this.self);
-      }
-    };
-    paymentFailedMessageActivityInjectorProvider = new Provider<PaymentFailedMessageActivityInjector.Builder>() {
-      @Override
-      public PaymentFailedMessageActivityInjector.Builder get() {
-        return new PaymentFailedComponentFactory(AppComponent.this.self);
-      }
-    };
-    ixveZoActivityInjectorProvider = new Provider<IxveZoActivityInjector.Builder>() {
-      @Override
-      public IxveZoActivityInjector.Builder get() {
-        // IxveZoComponentFactoryImpl serves the activity injector.
-        // IxveZoComponentFactory, used further down, serves IxveZoInjector, so
-        // the two are easy to mix up.
-        return new IxveZoComponentFactoryImpl(AppComponent.this.self);
-      }
-    };
-    identityVerificationActivityInjectorProvider = new Provider<IdentityVerificationActivityInjector.Builder>() {
-      @Override
-      public IdentityVerificationActivityInjector.Builder get() {
-        return new IdentityVerificationComponentFactory(AppComponent.this.self);
-      }
-    };
-    valroBexActivityInjectorProvider = new Provider<ValroBexActivityInjector.Builder>() {
-      @Override
-      public ValroBexActivityInjector.Builder get() {
-        return new ValroBexComponentFactory(AppComponent.this.self);
-      }
-    };
-    verificationInProgressActivityInjectorProvider = new Provider<VerificationInProgressActivityInjector.Builder>() {
-      @Override
-      public VerificationInProgressActivityInjector.Builder get() {
-        return new VerificationInProgressComponentFactory(AppComponent.this.self);
-      }
-    };
-    changePlanActivityInjectorProvider = new Provider<ChangePlanActivityInjector.Builder>() {
-      @Override
-      public ChangePlanActivityInjector.Builder get() {
-        return new ChangePlanComponentFactory(AppComponent.this.self);
-      }
-    };
-    melreTraStatusActivityInjectorProvider = new Provider<MelreTraStatusActivityInjector.Builder>() {
-      @Override
-      public MelreTraStatusActivityInjector.Builder get() {
-        return new MelreTraStatusComponentFactory(AppComponent.this.self);
-      }
-    };
-    simActivationActivityInjectorProvider = new Provider<SimActivationActivityInjector.Builder>() {
-      @Override
-      public SimActivationActivityInjector.Builder get() {
-        return new SimActivationComponentFactory(AppComponent.this.self);
-      }
-    };
-    orderServiceActivityInjectorProvider = new Provider<OrderServiceActivityInjector.Builder>() {
-      @Override
-      public OrderServiceActivityInjector.Builder get() {
-        return new OrderServiceComponentFactory(AppComponent.this.self);
-      }
-    };
-    orderServiceCompleteActivityInjectorProvider = new Provider<OrderServiceCompleteActivityInjector.Builder>() {
-      @Override
-      public OrderServiceCompleteActivityInjector.Builder get() {
-        return new OrderCompleteComponentFactory(AppComponent.this.self);
-      }
-    };
-    editServiceActivityInjectorProvider = new Provider<EditServiceActivityInjector.Builder>() {
-      @Override
-      public EditServiceActivityInjector.Builder get() {
-        return new EditServiceComponentFactory(AppComponent.this.self);
-      }
-    };
-    purchasePeldaTorActivityInjectorProvider = new Provider<PurchasePeldaTorActivityInjector.Builder>() {
-      @Override
-      public PurchasePeldaTorActivityInjector.Builder get() {
-        return new PurchasePeldaTorComponentFactory(AppComponent.this.self);
-      }
-    };
-    errorActivatedActivityInjectorProvider = new Provider<ErrorActivatedActivityInjector.Builder>() {
-      @Override
-      public ErrorActivatedActivityInjector.Builder get() {
-        return new ErrorActivatedComponentFactory(AppComponent.this.self);
-      }
-    };
-    soonBeActivatedActivityInjectorProvider = new Provider<SoonBeActivatedActivityInjector.Builder>() {
-      @Override
-      public SoonBeActivatedActivityInjector.Builder get() {
-        return new SoonBeActivatedComponentFactory(AppComponent.this.self);
-      }
-    };
-    serviceResultActivityInjectorProvider = new Provider<ServiceResultActivityInjector.Builder>() {
-      @Override
-      public ServiceResultActivityInjector.Builder get() {
-        return new ServiceResultComponentFactory(AppComponent.this.self);
-      }
-    };
-    resultInjectorProvider = new Provider<ResultInjector.Builder>() {
-      @Override
-      public ResultInjector.Builder get() {
-        return new ResultComponentFactory(AppComponent.this.self);
-      }
-    };
-    progressInjectorProvider = new Provider<ProgressInjector.Builder>() {
-      @Override
-      public ProgressInjector.Builder get() {
-        return new ProgressComponentFactory(AppComponent.this.self);
-      }
-    };
-    simVerificationInjectorProvider = new Provider<SimVerificationInjector.Builder>() {
-      @Override
-      public SimVerificationInjector.Builder get() {
-        return new SimVerificationComponentFactory(AppComponent.this.self);
-      }
-    };
-    identityInjectorProvider = new Provider<IdentityInjector.Builder>() {
-      @Override
-      public IdentityInjector.Builder get() {
-        return new IdentityComponentFactory(AppComponent.this.self);
-      }
-    };
-    ixveZoInjectorProvider = new Provider<IxveZoInjector.Builder>() {
-      @Override
-      public IxveZoInjector.Builder get() {
-        return new IxveZoComponentFactory(AppComponent.this.self);
-      }
-    };
-    serviceOptionsInjectorProvider = new Provider<ServiceOptionsInjector.Builder>() {
-      @Override
-      public ServiceOptionsInjector.Builder get() {
-        return new ServiceOptionsComponentFactory(AppComponent.this.self);
-      }
-    };
-    planChangeInjectorProvider = new Provider<PlanChangeInjector.Builder>() {
-      @Override
-      public PlanChangeInjector.Builder get() {
-        return new PlanChangeComponentFactory(AppComponent.this.self);
-      }
-    };
-    planInjectorProvider = new Provider<PlanInjector.Builder>() {
-      @Override
-      public PlanInjector.Builder get() {
-        return new PlanComponentFactory(AppComponent.this.self);
-      }
-    };
-    migrationInjectorProvider = new Provider<MigrationInjector.Builder>() {
-      @Override
-      public MigrationInjector.Builder get() {
-        return new MigrationComponentFactory(AppComponent.this.self);
-      }
-    };
-    prepaidInjectorProvider = new Provider<PrepaidInjector.Builder>() {
-      @Override
-      public PrepaidInjector.Builder get() {
-        return new PrepaidComponentFactory(AppComponent.this.self);
-      }
-    };
-    topUpInjectorProvider = new Provider<TopUpInjector.Builder>() {
-      @Override
-      public TopUpInjector.Builder get() {
-        return new TopUpComponentFactory(AppComponent.this.self);
-      }
-    };
-    walletInjectorProvider = new Provider<WalletInjector.Builder>() {
-      @Override
-      public WalletInjector.Builder get() {
-        return new WalletComponentFactory(AppComponent.this.self);
-      }
-    };
-    billingInjectorProvider = new Provider<BillingInjector.Builder>() {
-      @Override
-      public BillingInjector.Builder get() {
-        return new BillingComponentFactory(AppComponent.this.self);
-      }
-    };
-    cardSyncInjectorProvider = new Provider<CardSyncInjector.Builder>() {
-      @Override
-      public CardSyncInjector.Builder get() {
-        return new CardSyncComponentFactory(AppComponent.this.self);
-      }
-    };
-    serviceLoadInjectorProvider = new Provider<ServiceLoadInjector.Builder>() {
-      @Override
-      public ServiceLoadInjector.Builder get() {
-        return new ServiceLoadComponentFactory(AppComponent.this.self);
-      }
-    };
-    serviceUpdateInjectorProvider = new Provider<ServiceUpdateInjector.Builder>() {
-      @Override
-      public ServiceUpdateInjector.Builder get() {
-        return new ServiceUpdateComponentFactory(AppComponent.this.self);
-      }
-    };
-    serviceDetailsInjectorProvider = new Provider<ServiceDetailsInjector.Builder>() {
-      @Override
-      public ServiceDetailsInjector.Builder get() {
-        return new ServiceDetailsComponentFactory(AppComponent.this.self);
-      }
-    };
-    serviceListInjectorProvider = new Provider<ServiceListInjector.Builder>() {
-      @Override
-      public ServiceListInjector.Builder get() {
-        return new ServiceListComponentFactory(AppComponent.this.self);
-      }
-    };
-    serviceStatusInjectorProvider = new Provider<ServiceStatusInjector.Builder>() {
-      @Override
-      public ServiceStatusInjector.Builder get() {
-        return new ServiceStatusComponentFactory(AppComponent.this.self);
-      }
-    };
-    syncWorkerInjectorProvider = new Provider<SyncWorkerInjector.Builder>() {
-      @Override
-      public SyncWorkerInjector.Builder get() {
-        return new SyncWorkerComponentFactory(AppComponent.this.self);
-      }
-    };
-    pushNotificationsServiceInjectorProvider = new Provider<PushNotificationsServiceInjector.Builder>() {
-      @Override
-      public PushNotificationsServiceInjector.Builder get() {
-        return new PushNotificationsComponentFactory(AppComponent.this.self);
-      }
-    };
-    notificationClickServiceInjectorProvider = new Provider<NotificationClickServiceInjector.Builder>() {
-      @Override
-      public NotificationClickServiceInjector.Builder get() {
-        return new NotificationClickComponentFactory(AppComponent.this.self);
-      }
-    };
-    delegateInjectorProvider = new Provider<DelegateInjector.Builder>() {
-      @Override
-      public DelegateInjector.Builder get() {
-        return new DelegateComponentFactory(AppComponent.this.self);
-      }
-    };
-    flowStepInjectorProvider = new Provider<FlowStepInjector.Builder>() {
-      @Override
-      public FlowStepInjector.Builder get() {
-        return new FlowStepFactory(AppComponent.this.self);
-      }
-    };
-    broadcastReceiverInjectorProvider = new Provider<BroadcastReceiverInjector.Builder>() {
-      @Override
-      public BroadcastReceiverInjector.Builder get() {
-        return new BroadcastReceiverComponentFactory(AppComponent.this.self);
-      }
-    };
-    workerInjectorProvider = new Provider<WorkerInjector.Builder>() {
-      @Override
-      public WorkerInjector.Builder get() {
-        return new WorkerComponentFactory(AppComponent.this.self);
-      }
-    };
-    jobServiceInjectorProvider = new Provider<JobServiceInjector.Builder>() {
-      @Override
-      public JobServiceInjector.Builder get() {
-        return new JobServiceComponentFactory(AppComponent.this.self);
-      }
-    };
-    flowInjectorProvider = new Provider<FlowInjector.Builder>() {
-      @Override
-      public FlowInjector.Builder get() {
-        return new FlowComponentFactory(AppComponent.this.self);
-      }
-    };
-    hostActivityInjectorProvider = new Provider<HostActivityInjector.Builder>() {
-      @Override
-      public HostActivityInjector.Builder get() {
-        return new HostActivityComponentFactory(AppComponent.this.self);
-      }
-    };
+    accountNumberFragmentInjectorProvider = () -> new AccountNumberFragmentFactory(self);
+    enterIdentityFragmentInjectorProvider = () -> new EnterIdentityFragmentFactory(self);
+    enterMobileNumberFragmentInjectorProvider = () -> new EnterMobileNumberFragmentFactory(self);
+    createPasswordFragmentInjectorProvider = () -> new CreatePasswordFragmentFactory(self);
     // Storage, session and network bindings; scoped ones are wrapped so they are created once.
     this.context = ContextProvider.create(appModule);
     // A single Gson is shared by the preference store, the secure store source and both Retrofit
@@ -724,5 +406,906 @@ public final class AppComponent implements ApplicationComponent {
     // Depends only on storageModule. It has no ordering tie to the bindings above and could be
     // moved without effect.
     this.storage = DoubleCheck.provider(PreferencesModule.provideStorage(storageModule));
+  }
+
+  interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
+    interface Builder extends AndroidInjector.Factory<SplashActivity> {}
+  }
+
+  interface TutorialActivityInjector extends AndroidInjector<TutorialActivity> {
+    interface Builder extends AndroidInjector.Factory<TutorialActivity> {}
+  }
+
+  interface TermsOfUseActivityInjector extends AndroidInjector<TermsOfUseActivity> {
+    interface Builder extends AndroidInjector.Factory<TermsOfUseActivity> {}
+  }
+
+  interface WebViewActivityInjector extends AndroidInjector<WebViewActivity> {
+    interface Builder extends AndroidInjector.Factory<WebViewActivity> {}
+  }
+
+  interface LoginActivityInjector extends AndroidInjector<LoginActivity> {
+    interface Builder extends AndroidInjector.Factory<LoginActivity> {}
+  }
+
+  interface LogoutActivityInjector extends AndroidInjector<LogoutActivity> {
+    interface Builder extends AndroidInjector.Factory<LogoutActivity> {}
+  }
+
+  interface RegistrationActivityInjector extends AndroidInjector<RegistrationActivity> {
+    interface Builder extends AndroidInjector.Factory<RegistrationActivity> {}
+  }
+
+  interface AccountNumberFragmentSubcomponent extends AndroidInjector<AccountNumberFragment> {
+    interface Factory extends AndroidInjector.Factory<AccountNumberFragment> {}
+  }
+
+  interface EnterIdentityFragmentSubcomponent extends AndroidInjector<EnterIdentityFragment> {
+    interface Factory extends AndroidInjector.Factory<EnterIdentityFragment> {}
+  }
+
+  interface EnterMobileNumberFragmentSubcomponent extends AndroidInjector<EnterMobileNumberFragment> {
+    interface Factory extends AndroidInjector.Factory<EnterMobileNumberFragment> {}
+  }
+
+  interface CreatePasswordFragmentSubcomponent extends AndroidInjector<CreatePasswordFragment> {
+    interface Factory extends AndroidInjector.Factory<CreatePasswordFragment> {}
+  }
+
+  interface EmailCodeConfirmationActivityInjector extends AndroidInjector<EmailCodeConfirmationActivity> {
+    interface Builder extends AndroidInjector.Factory<EmailCodeConfirmationActivity> {}
+  }
+
+  interface UpdatePasswordActivityInjector extends AndroidInjector<UpdatePasswordActivity> {
+    interface Builder extends AndroidInjector.Factory<UpdatePasswordActivity> {}
+  }
+
+  interface PasscodeProtectionActivityInjector extends AndroidInjector<PasscodeProtectionActivity> {
+    interface Builder extends AndroidInjector.Factory<PasscodeProtectionActivity> {}
+  }
+
+  interface ChangePasscodeProtectionActivityInjector extends AndroidInjector<ChangePasscodeProtectionActivity> {
+    interface Builder extends AndroidInjector.Factory<ChangePasscodeProtectionActivity> {}
+  }
+
+  /**
+   * Factories from here on share one pattern. Each create call receives the activity, checks it,
+   * and then builds a new injector with a freshly constructed module, so no module state carries
+   * over between activities.
+   */
+  private static final class SplashSubcomponentFactory implements SplashActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private SplashSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public SplashActivityInjector create(SplashActivity splashActivity) {
+      Preconditions.checkNotNull(splashActivity);
+      return new SplashActivityInjectorImpl(appComponent, new SplashViewModelCreator(), splashActivity);
+    }
+  }
+
+  private static final class SplashActivityInjectorImpl implements SplashActivityInjector {
+    private Provider<SplashViewModel> provider;
+    private final AppComponent component;
+    private final SplashViewModelCreator module;
+    private final SplashActivity activity;
+
+    private SplashActivityInjectorImpl(AppComponent component, SplashViewModelCreator module, SplashActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initSplash(module, activity);
+    }
+
+    private void initSplash(SplashViewModelCreator module, SplashActivity activity) {
+      // The splash view model reads login state, the passcode settings and the analytics calls, to
+      // decide the start route.
+      provider = SplashViewModelFactory.create(component.rxSchedulersProvider, component.loginTokenProvider, component.submitStringCallProvider, component.sendAnalyticsEventProvider, component.getPasscodeProtectionProvider, component.apiErrorHandlerProvider);
+    }
+
+    private SplashActivity injectSplash(SplashActivity activity) {
+      ga.c_2.a(activity, component.emptyInjectorFactory());
+      ui.splash.SplashActivityInjector.injectViewModel(activity, createSplashPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<SplashViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private SplashViewModel createSplashPresenter() {
+      return SplashViewModelModule.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplash(activity);
+    }
+  }
+
+  private static final class TutorialSubcomponentFactory implements TutorialActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TutorialSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TutorialActivityInjector create(TutorialActivity tutorialActivity) {
+      Preconditions.checkNotNull(tutorialActivity);
+      return new TutorialInjector(appComponent, new TutorialViewModelProvider(), tutorialActivity);
+    }
+  }
+
+  /**
+   * Injector for the tutorial screen. Its view model takes nothing from the component's providers;
+   * its factory is a shared instance.
+   */
+  private static final class TutorialInjector implements TutorialActivityInjector {
+    private final AppComponent component;
+    private final TutorialViewModelProvider module;
+    private final TutorialActivity activity;
+
+    private TutorialInjector(AppComponent component, TutorialViewModelProvider module, TutorialActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    private TutorialActivity injectActivity(TutorialActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      app.tutorial.TutorialActivityInjector.inject(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<TutorialViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(TutorialViewModelFactory.getInstance()));
+    }
+
+    private TutorialViewModel createPresenter() {
+      return TutorialViewModelModule.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(TutorialActivity tutorialActivity) {
+      injectActivity(tutorialActivity);
+    }
+  }
+
+  private static final class TermsOfUseSubcomponentFactory implements TermsOfUseActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TermsOfUseSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TermsOfUseActivityInjector create(TermsOfUseActivity termsActivity) {
+      Preconditions.checkNotNull(termsActivity);
+      return new TermsOfUseInjector(appComponent, new TermsOfUseViewModelProvider(), termsActivity);
+    }
+  }
+
+  /**
+   * Injector for the terms-of-use screen. It holds a provider built once in the constructor and
+   * reuses it for every view model factory it hands out.
+   */
+  private static final class TermsOfUseInjector implements TermsOfUseActivityInjector {
+    private Provider<TermsOfUseViewModel> presenterProvider;
+    private final AppComponent appComponent;
+    private final TermsOfUseViewModelProvider module;
+    private final TermsOfUseActivity tActivity;
+
+    private TermsOfUseInjector(AppComponent appComponentParam, TermsOfUseViewModelProvider p, TermsOfUseActivity tActivityParam) {
+      this.appComponent = appComponentParam;
+      this.module = p;
+      this.tActivity = tActivityParam;
+      initialize(p, tActivityParam);
+    }
+
+    private void initialize(final TermsOfUseViewModelProvider module, final TermsOfUseActivity tActivityParam) {
+      // The secure preference store is the only dependency of this view model.
+      this.presenterProvider = TermsOfUseViewModel_Factory.create(appComponent.loginTokenProvider);
+    }
+
+    private TermsOfUseActivity injectTermsOfUseActivity(TermsOfUseActivity tActivity) {
+      ga.c_2.a(tActivity, appComponent.emptyInjectorFactory());
+      TermsOfUseActivity_MembersInjector.injectViewModel(tActivity, createPresenter());
+      return tActivity;
+    }
+
+    private LazyViewModelFactory<TermsOfUseViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.presenterProvider));
+    }
+
+    private TermsOfUseViewModel createPresenter() {
+      return TermsOfUseViewModelProvider_Factory.provideViewModel(this.module, this.tActivity, getFactory());
+    }
+
+    @Override
+    public void inject(TermsOfUseActivity arg0) {
+      injectTermsOfUseActivity(arg0);
+    }
+  }
+
+  private static final class WebViewComponentFactory implements WebViewActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private WebViewComponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public WebViewActivityInjector create(WebViewActivity webViewActivity) {
+      Preconditions.checkNotNull(webViewActivity);
+      return new WebViewComponent(appComponent, new WebViewViewModelProvider(), webViewActivity);
+    }
+  }
+
+  /**
+   * This is the injector for WebViewActivity. It has no initialize step because the view model
+   * factory is a shared instance.
+   */
+  private static final class WebViewComponent implements WebViewActivityInjector {
+    private final AppComponent component;
+    private final WebViewViewModelProvider module;
+    private final WebViewActivity activity;
+
+    private WebViewComponent(AppComponent component, WebViewViewModelProvider module, WebViewActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    @Override
+    public void inject(WebViewActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private WebViewActivity injectBaseActivity(WebViewActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      ui.webview.WebViewActivityInjector.injectViewModel(instance, webViewPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<WebViewViewModel> webViewProviderFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(WebViewViewModelFactory.create()));
+    }
+
+    private WebViewViewModel webViewPresenter() {
+      return WebViewViewModelModule.provideViewModel(module, activity, webViewProviderFactory());
+    }
+  }
+
+  private static final class LoginSubcomponentFactory implements LoginActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private LoginSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public LoginActivityInjector create(LoginActivity loginActivity) {
+      Preconditions.checkNotNull(loginActivity);
+      return new LoginActivityInjectorImpl(appComponent, new LoginViewModelProvider(), loginActivity);
+    }
+  }
+
+  private static final class LoginActivityInjectorImpl implements LoginActivityInjector {
+    private Provider<LoginPresenter> provider;
+    private final AppComponent component;
+    private final LoginViewModelProvider module;
+    private final LoginActivity activity;
+
+    private LoginActivityInjectorImpl(AppComponent component, LoginViewModelProvider module, LoginActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initLogin(module, activity);
+    }
+
+    private void initLogin(LoginViewModelProvider module, LoginActivity activity) {
+      // Nine providers in factory order, including the analytics calls and the push token
+      // update that the login presenter runs after signing in.
+      provider = LoginPresenterFactory.create(component.loginTokenProvider, component.preferenceStoreProvider, component.rxSchedulersProvider, component.loginProvider, component.apiClientProvider, component.sendAnalyticsEventProvider, component.submitStringCallProvider, component.updatePushTokenProvider, component.apiErrorHandlerProvider);
+    }
+
+    private LoginActivity injectLogin(LoginActivity activity) {
+      ga.c_2.a(activity, component.emptyInjectorFactory());
+      app.login.LoginActivityInjector.injectPresenter(activity, createLoginPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<LoginPresenter> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private LoginPresenter createLoginPresenter() {
+      return LoginViewModelFactory.provideLoginViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLogin(activity);
+    }
+  }
+
+  private static final class LogoutSubcomponentFactory implements LogoutActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private LogoutSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public LogoutActivityInjector create(LogoutActivity logoutActivity) {
+      Preconditions.checkNotNull(logoutActivity);
+      return new LogoutInjector(appComponent, new LogoutViewModelProvider(), logoutActivity);
+    }
+  }
+
+  private static final class LogoutInjector implements LogoutActivityInjector {
+    private final AppComponent component;
+    private final LogoutViewModelProvider module;
+    private final LogoutActivity activity;
+    private Provider<LogoutViewModel> logoutViewModelProvider;
+
+    private LogoutInjector(AppComponent component, LogoutViewModelProvider module, LogoutActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      // initialize must follow the component assignment. It captures five component providers, and
+      // each one must already be set.
+      initialize(module, activity);
+    }
+
+    private void initialize(final LogoutViewModelProvider module, LogoutActivity activity) {
+      // The providers are passed in the order LogoutViewModelCreator.create expects: logout
+      // interactor, secure store, error handler, session manager, analytics property clearing.
+      this.logoutViewModelProvider = LogoutViewModelCreator.create(component.logoutProvider, component.loginTokenProvider, component.apiErrorHandlerProvider, component.apiClientProvider, component.clearAnalyticsPropertyProvider);
+    }
+
+    private LogoutActivity injectActivity(LogoutActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      logout.LogoutActivityInjector.setViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<LogoutViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.logoutViewModelProvider));
+    }
+
+    private LogoutViewModel createPresenter() {
+      return LogoutViewModelResolver.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(LogoutActivity logoutActivity) {
+      injectActivity(logoutActivity);
+    }
+  }
+
+  private static final class RegistrationSubcomponentFactory implements RegistrationActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private RegistrationSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public RegistrationActivityInjector create(RegistrationActivity registrationActivity) {
+      Preconditions.checkNotNull(registrationActivity);
+      return new RegistrationActivityInjectorImpl(appComponent, new RegistrationViewModelProvider(), registrationActivity);
+    }
+  }
+
+  private static final class RegistrationActivityInjectorImpl implements RegistrationActivityInjector {
+    private final AppComponent component;
+    private final RegistrationViewModelProvider module;
+    private final RegistrationActivity activity;
+
+    private RegistrationActivityInjectorImpl(AppComponent component, RegistrationViewModelProvider module, RegistrationActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    private RegistrationActivity injectRegistration(RegistrationActivity activity) {
+      ga.c_2.a(activity, component.emptyInjectorFactory());
+      RegistrationInjector.injectViewModel(activity, createRegistrationPresenter());
+      return activity;
+    }
+
+    private RegistrationViewModel createRegistrationPresenter() {
+      return RegistrationViewModelProviderFactory.provideViewModel(module, activity, component.registrationViewModelFactory());
+    }
+
+    @Override
+    public void inject(RegistrationActivity activity) {
+      injectRegistration(activity);
+    }
+  }
+
+  /**
+   * The registration screens share one RegistrationViewModel, scoped to the activity; each screen
+   * that asks for it gets this factory.
+   */
+  private LazyViewModelFactory<RegistrationViewModel> registrationViewModelFactory() {
+    return new LazyViewModelFactory<>(DoubleCheck.lazy(app.registration.RegistrationViewModelFactory.create(eventSourceProvider, rxSchedulersProvider, getServiceTokensProvider, stringResolverProvider, sendAnalyticsEventProvider, connectionManagerProvider, apiErrorHandlerProvider)));
+  }
+
+  private static final class AccountNumberFragmentFactory implements AccountNumberFragmentSubcomponent.Factory {
+    private final AppComponent component;
+
+    private AccountNumberFragmentFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public AccountNumberFragmentSubcomponent create(AccountNumberFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AccountNumberInjector(component, new AccountNumberViewModelFactory(), fragment);
+    }
+  }
+
+  /**
+   * Binds an AccountNumberFragment's view model. The provider chain is built once per injector
+   * in initialize, and each inject call then wraps it in a new LazyViewModelFactory.
+   */
+  private static final class AccountNumberInjector implements AccountNumberFragmentSubcomponent {
+    private Provider<AccountNumberViewModel> presenterProvider;
+    private final AppComponent component;
+    private final AccountNumberViewModelFactory module;
+    private final AccountNumberFragment target;
+
+    private AccountNumberInjector(AppComponent component, AccountNumberViewModelFactory module, AccountNumberFragment target) {
+      this.component = component;
+      this.module = module;
+      this.target = target;
+      initialize(module, target);
+    }
+
+    private void initialize(AccountNumberViewModelFactory module, AccountNumberFragment target) {
+      presenterProvider = AccountNumberViewModel_Factory.create(component.appFlowProvider, component.verifyAccountNumberProvider, component.rxSchedulersProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    private AccountNumberFragment injectInto(AccountNumberFragment target) {
+      AccountNumberFragmentInjector.injectViewModel(target, createPresenter());
+      return target;
+    }
+
+    private LazyViewModelFactory<AccountNumberViewModel> presenterFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(presenterProvider));
+    }
+
+    private AccountNumberViewModel createPresenter() {
+      return AccountNumberViewModelProvider.provideViewModelFactory(module, target, presenterFactory());
+    }
+
+    @Override
+    public void inject(AccountNumberFragment target) {
+      injectInto(target);
+    }
+  }
+
+  private static final class EnterIdentityFragmentFactory implements EnterIdentityFragmentSubcomponent.Factory {
+    private final AppComponent component;
+
+    private EnterIdentityFragmentFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public EnterIdentityFragmentSubcomponent create(EnterIdentityFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EnterIdentityInjector(component, new IdentityViewModelModule(), fragment);
+    }
+  }
+
+  /**
+   * Binds EnterIdentityFragment. Its view model looks the customer's services up by
+   * identification or by email.
+   */
+  private static final class EnterIdentityInjector implements EnterIdentityFragmentSubcomponent {
+    private Provider<IdentityViewModel> presenterProvider;
+    private final AppComponent component;
+    private final IdentityViewModelModule module;
+    private final EnterIdentityFragment target;
+
+    private EnterIdentityInjector(AppComponent component, IdentityViewModelModule module, EnterIdentityFragment target) {
+      this.component = component;
+      this.module = module;
+      this.target = target;
+      initialize(module, target);
+    }
+
+    private void initialize(IdentityViewModelModule module, EnterIdentityFragment target) {
+      presenterProvider = IdentityViewModel_Factory.create(component.identityFlowProvider, component.getServiceTokensByIdentificationProvider, component.getServiceTokensByEmailProvider, component.rxSchedulersProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    private EnterIdentityFragment injectInto(EnterIdentityFragment target) {
+      IdentityFragmentInjector.injectViewModel(target, createPresenter());
+      return target;
+    }
+
+    private LazyViewModelFactory<IdentityViewModel> presenterFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(presenterProvider));
+    }
+
+    private IdentityViewModel createPresenter() {
+      return IdentityViewModelModule_ProvideFactory.provideViewModel(module, target, presenterFactory());
+    }
+
+    @Override
+    public void inject(EnterIdentityFragment target) {
+      injectInto(target);
+    }
+  }
+
+  private static final class EnterMobileNumberFragmentFactory implements EnterMobileNumberFragmentSubcomponent.Factory {
+    private final AppComponent component;
+
+    private EnterMobileNumberFragmentFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public EnterMobileNumberFragmentSubcomponent create(EnterMobileNumberFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EnterMobileNumberInjector(component, new EnterMobileNumberViewModelProvider(), fragment);
+    }
+  }
+
+  /**
+   * Binds EnterMobileNumberFragment with its own view model and the activity's
+   * RegistrationViewModel.
+   */
+  private static final class EnterMobileNumberInjector implements EnterMobileNumberFragmentSubcomponent {
+    private Provider<EnterMobileNumberViewModel> viewModelProvider;
+    private final AppComponent component;
+    private final EnterMobileNumberViewModelProvider module;
+    private final EnterMobileNumberFragment target;
+
+    private EnterMobileNumberInjector(AppComponent component, EnterMobileNumberViewModelProvider module, EnterMobileNumberFragment target) {
+      this.component = component;
+      this.module = module;
+      this.target = target;
+      initialize(module, target);
+    }
+
+    private void initialize(EnterMobileNumberViewModelProvider module, EnterMobileNumberFragment target) {
+      viewModelProvider = EnterMobileNumberViewModel_Factory.create(component.rxSchedulersProvider, component.phoneFormatterProvider, component.verifyContactProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    /**
+     * The screen view model is set first, then the registration view model.
+     */
+    private EnterMobileNumberFragment injectInto(EnterMobileNumberFragment target) {
+      EnterMobileNumberFragmentInjector.injectViewModel(target, createViewModel());
+      EnterMobileNumberFragmentInjector.injectRegistrationViewModel(target, createRegistrationViewModel());
+      return target;
+    }
+
+    private LazyViewModelFactory<EnterMobileNumberViewModel> viewModelFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider));
+    }
+
+    private EnterMobileNumberViewModel createViewModel() {
+      return EnterMobileNumberViewModelModule.provideViewModel(module, target, viewModelFactory());
+    }
+
+    private RegistrationViewModel createRegistrationViewModel() {
+      return RegistrationViewModelModule.provideRegistrationViewModel(module, target, component.registrationViewModelFactory());
+    }
+
+    @Override
+    public void inject(EnterMobileNumberFragment target) {
+      injectInto(target);
+    }
+  }
+
+  private static final class CreatePasswordFragmentFactory implements CreatePasswordFragmentSubcomponent.Factory {
+    private final AppComponent component;
+
+    private CreatePasswordFragmentFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public CreatePasswordFragmentSubcomponent create(CreatePasswordFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CreatePasswordInjector(component, new ViewModelFactories(), fragment);
+    }
+  }
+
+  /**
+   * Binds CreatePasswordFragment with its own view model and the activity's RegistrationViewModel.
+   */
+  private static final class CreatePasswordInjector implements CreatePasswordFragmentSubcomponent {
+    private Provider<CreatePasswordViewModel> viewModelProvider;
+    private final AppComponent component;
+    private final ViewModelFactories module;
+    private final CreatePasswordFragment target;
+
+    private CreatePasswordInjector(AppComponent component, ViewModelFactories module, CreatePasswordFragment target) {
+      this.component = component;
+      this.module = module;
+      this.target = target;
+      initialize(module, target);
+    }
+
+    private void initialize(ViewModelFactories module, CreatePasswordFragment target) {
+      // apiClientProvider here supplies the SessionManager.
+      viewModelProvider = CreatePasswordViewModel_Factory.create(component.rxSchedulersProvider, component.passwordStrengthCheckerProvider, component.createVerifiedUserProvider, component.apiClientProvider, component.stringResolverProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    private CreatePasswordFragment injectInto(CreatePasswordFragment target) {
+      CreatePasswordFragmentInjector.injectViewModel(target, createViewModel());
+      CreatePasswordFragmentInjector.injectRegistrationViewModel(target, createRegistrationViewModel());
+      return target;
+    }
+
+    private LazyViewModelFactory<CreatePasswordViewModel> viewModelFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider));
+    }
+
+    private CreatePasswordViewModel createViewModel() {
+      return CreatePasswordViewModelFactory.provideCreatePasswordViewModel(module, target, viewModelFactory());
+    }
+
+    private RegistrationViewModel createRegistrationViewModel() {
+      return app.password.register.RegistrationViewModelFactory.provideRegistrationViewModel(module, target, component.registrationViewModelFactory());
+    }
+
+    @Override
+    public void inject(CreatePasswordFragment target) {
+      injectInto(target);
+    }
+  }
+
+  private static final class EmailCodeConfirmationSubcomponentFactory implements EmailCodeConfirmationActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private EmailCodeConfirmationSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public EmailCodeConfirmationActivityInjector create(EmailCodeConfirmationActivity emailCodeConfirmationActivity) {
+      Preconditions.checkNotNull(emailCodeConfirmationActivity);
+      return new EmailCodeConfirmationComponent(appComponent, new EmailCodeConfirmationViewModelProvider(), emailCodeConfirmationActivity);
+    }
+  }
+
+  private static final class EmailCodeConfirmationComponent implements EmailCodeConfirmationActivityInjector {
+    private final AppComponent component;
+    private final EmailCodeConfirmationViewModelProvider module;
+    private final EmailCodeConfirmationActivity activity;
+    private Provider<EmailCodeConfirmationViewModel> emailCodeConfirmationViewModelProvider;
+
+    /**
+     * An injector is tied to one activity instance, which is stored in a final field. A new
+     * injector is needed for each activity that gets injected.
+     */
+    private EmailCodeConfirmationComponent(AppComponent component, EmailCodeConfirmationViewModelProvider module, EmailCodeConfirmationActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final EmailCodeConfirmationViewModelProvider module, EmailCodeConfirmationActivity activity) {
+      this.emailCodeConfirmationViewModelProvider = EmailCodeConfirmationViewModelFactoryProvider.create(component.verifyEmailProvider, component.stringResolverProvider, component.preferenceStoreProvider, component.apiErrorHandlerProvider);
+    }
+
+    private EmailCodeConfirmationActivity injectActivity(EmailCodeConfirmationActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      EmailCodeConfirmationInjector.inject(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<EmailCodeConfirmationViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.emailCodeConfirmationViewModelProvider));
+    }
+
+    private EmailCodeConfirmationViewModel createPresenter() {
+      return EmailCodeConfirmationViewModelFactory.provide(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(EmailCodeConfirmationActivity phoneConfirmationActivity) {
+      injectActivity(phoneConfirmationActivity);
+    }
+  }
+
+  private static final class UpdatePasswordSubcomponentFactory implements UpdatePasswordActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private UpdatePasswordSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public UpdatePasswordActivityInjector create(UpdatePasswordActivity updatePasswordActivity) {
+      Preconditions.checkNotNull(updatePasswordActivity);
+      return new UpdatePasswordActivityInjectorImpl(appComponent, new updatepassword2.UpdatePasswordViewModelFactory(), updatePasswordActivity);
+    }
+  }
+
+  private static final class UpdatePasswordActivityInjectorImpl implements UpdatePasswordActivityInjector {
+    private Provider<UpdatePasswordViewModel> provider;
+    private final AppComponent component;
+    private final updatepassword2.UpdatePasswordViewModelFactory module;
+    private final UpdatePasswordActivity activity;
+
+    private UpdatePasswordActivityInjectorImpl(AppComponent component, updatepassword2.UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initUpdatePassword(module, activity);
+    }
+
+    private void initUpdatePassword(updatepassword2.UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
+      provider = updatepassword.UpdatePasswordViewModelFactory.create(component.rxSchedulersProvider, component.passwordStrengthCheckerProvider, component.updatePasswordProvider, component.verifyEmailProvider, component.preferenceStoreProvider, component.loginTokenProvider, component.stringResolverProvider, component.apiClientProvider, component.apiErrorHandlerProvider);
+    }
+
+    private UpdatePasswordActivity injectUpdatePassword(UpdatePasswordActivity activity) {
+      ga.c_2.a(activity, component.emptyInjectorFactory());
+      UpdatePasswordActivityBinder.bindViewModel(activity, createUpdatePasswordPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<UpdatePasswordViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private UpdatePasswordViewModel createUpdatePasswordPresenter() {
+      return UpdatePasswordViewModelProvider.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(UpdatePasswordActivity activity) {
+      injectUpdatePassword(activity);
+    }
+  }
+
+  private static final class PasscodeProtectionSubcomponentFactory implements PasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private PasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public PasscodeProtectionActivityInjector create(PasscodeProtectionActivity passcodeActivity) {
+      Preconditions.checkNotNull(passcodeActivity);
+      return new PasscodeProtectionComponent(appComponent, new PasscodeProtectionViewModelProvider(), passcodeActivity);
+    }
+  }
+
+  /**
+   * This is the injector for PasscodeProtectionActivity. It uses the fingerprint reader and the
+   * three passcode protection calls: load, save and remove.
+   */
+  private static final class PasscodeProtectionComponent implements PasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final PasscodeProtectionViewModelProvider module;
+    private final PasscodeProtectionActivity activity;
+    private Provider<PasscodeProtectionViewModel> providePresenterProvider;
+
+    private PasscodeProtectionComponent(AppComponent component, PasscodeProtectionViewModelProvider module, PasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final PasscodeProtectionViewModelProvider module, final PasscodeProtectionActivity activity) {
+      this.providePresenterProvider = PasscodeProtectionViewModelFactory.create(component.goldfingerProvider, component.getPasscodeProtectionProvider, component.setPasscodeProtectionProvider, component.removePasscodeProtectionProvider);
+    }
+
+    @Override
+    public void inject(PasscodeProtectionActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private PasscodeProtectionActivity injectBaseActivity(PasscodeProtectionActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      app.passcode.PasscodeProtectionActivityInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<PasscodeProtectionViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(providePresenterProvider));
+    }
+
+    private PasscodeProtectionViewModel presenterInstance() {
+      return PasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  private static final class ChangePasscodeProtectionSubcomponentFactory implements ChangePasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private ChangePasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ChangePasscodeProtectionActivityInjector create(ChangePasscodeProtectionActivity changePasscodeActivity) {
+      Preconditions.checkNotNull(changePasscodeActivity);
+      return new ChangePasscodeProtectionComponent(appComponent, new ChangePasscodeProtectionViewModelProvider(), changePasscodeActivity);
+    }
+  }
+
+  private static final class ChangePasscodeProtectionComponent implements ChangePasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final ChangePasscodeProtectionViewModelProvider module;
+    private final ChangePasscodeProtectionActivity activity;
+    private Provider<ChangePasscodeViewModel> providePresenterProvider;
+
+    private ChangePasscodeProtectionComponent(AppComponent component, ChangePasscodeProtectionViewModelProvider module, ChangePasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final ChangePasscodeProtectionViewModelProvider module, final ChangePasscodeProtectionActivity activity) {
+      this.providePresenterProvider = ChangePasscodeViewModel_Factory.create(component.getPasscodeProtectionProvider, component.setPasscodeProtectionProvider);
+    }
+
+    @Override
+    public void inject(ChangePasscodeProtectionActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private ChangePasscodeProtectionActivity injectBaseActivity(ChangePasscodeProtectionActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      ChangePasscodeProtectionInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<ChangePasscodeViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(providePresenterProvider));
+    }
+
+    private ChangePasscodeViewModel presenterInstance() {
+      return ChangePasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * Builder for the application component. application must be supplied before build is called.
+   */
+  private static final class Builder implements ApplicationComponent.Builder {
+    private Application application;
+
+    @Override
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    @Override
+    public ApplicationComponent build() {
+      // This check runs on the stored field at build time, so a builder used without calling
+      // application is handled here and not later inside a module.
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      // Every build creates new module instances, so two components built from separate builders
+      // share no module state. The arguments are positional and must match the AppComponent
+      // constructor order, with the application last.
+      return new AppComponent(
+          new AppModule(),
+          new NetworkModule2(),
+          new StorageModule(),
+          new ClientModule(),
+          new NetworkModule(),
+          new DependencyModule(),
+          application);
+    }
   }
 }

@@ -8,14 +8,13 @@ import android.util.Log;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
+import androidinjection.AndroidInjector;
+import androidinjection.DaggerApplication;
+
+import app.di.AppComponent;
 import app.di.ApplicationComponent;
-import app.numberselection.DaggerApplicationComponent;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
-
-import fa.b_2;
-
-import ga.d_2;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -29,7 +28,7 @@ import java.util.List;
  * Application entry point; sets up dependency injection, crash logging and the notification
  * channel before any component runs.
  */
-public final class MyGoApp extends d_2 {
+public final class MyGoApp extends DaggerApplication {
 
     public static final Companion Companion = new Companion(null);
 
@@ -77,10 +76,10 @@ public final class MyGoApp extends d_2 {
     }
 
     @Override
-    protected b_2<? extends d_2> b() {
+    protected AndroidInjector<? extends DaggerApplication> applicationInjector() {
         // The component is built and injected here; getAppComponent returns null until this method
         // has run.
-        this.setAppComponent(DaggerApplicationComponent.builder().application(this).build());
+        this.setAppComponent(AppComponent.builder().application(this).build());
         getAppComponent().inject(this);
         return getAppComponent();
     }
@@ -122,7 +121,7 @@ public final class MyGoApp extends d_2 {
             this();
         }
 
-        public final MyGoApp getApp() {
+        public final MyGoApp getInstance() {
             return getInstance2();
         }
     }
