@@ -6,12 +6,12 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.intents.IntentBuilder;
-import app.kotlin.DefaultConstructorMarker;
+import intents.IntentBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.navigation.ActivityNavigator;
-import app.stdlib.Pair;
-import app.stdlib.TuplesKt;
+import kotlin.Pair;
+import kotlin.TuplesKt;
 
 import mt.com.go.mygoapp.data.managers.idverification.IxveZoFlowRequest;
 import mt.com.go.mygoapp.ui.torvavel.identityverification.IdentityVerificationActivity;

@@ -98,6 +98,7 @@ import tutorial.TutorialPresenterFactory;
 import tutorial.TutorialPresenterModule;
 import updatepassword2.UpdatePasswordViewModelFactory;
 import oh.VerifyLoginEmailViewModelProvider;
+import javax.inject.Provider;
 
 /** Application dependency graph; creates the injectors of the activities. */
 public final class AppComponent implements ApplicationComponent {

@@ -4,11 +4,11 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import app.intent.IntentBuilder;
-import app.kotlin.DefaultConstructorMarker;
+import intents.IntentBuilder;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.navigation.ActivityNavigator;
-import app.stdlib.TuplesKt;
+import kotlin.TuplesKt;
 
 import mt.com.go.mygoapp.ui.outcome.EmailCodeConfirmationPurpose;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
