@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.jallelor.sdk.core.scene.Row;
-import com.jallelor.sdk.core.layout.cells.Cell;
+import com.jallelor.sdk.core.scene.element.Element2;
 import com.jallelor.sdk.graphics.overlay.Overlay;
 
 import java.util.ArrayList;
@@ -30,7 +30,7 @@ public class ShapesView extends View {
 
     public void setShapes(Row row) {
         ArrayList<Overlay> newShapes = new ArrayList<>();
-        for (Cell cell : row.getCells()) {
+        for (Element2 cell : row.getCells()) {
             // Overlays are sized from the view's current size, which is 0 before layout.
             newShapes.add(Overlay.create(cell, getWidth(), getHeight()));
         }

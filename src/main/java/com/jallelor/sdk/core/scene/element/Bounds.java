@@ -34,7 +34,7 @@ public class Bounds {
         this.angle = JsonParser.optFloat(jsonObject, "angle", 0);
     }
 
-    public float getAngle() {
+    public float getRotation() {
         return angle;
     }
 
