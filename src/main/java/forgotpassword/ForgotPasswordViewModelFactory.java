@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
 
-public final class ForgotPasswordViewModelFactory implements Factory<ForgotPasswordViewModel> {
+public final class ForgotPasswordViewModelFactory {
     public static ForgotPasswordViewModel create(ForgotPasswordViewModelProvider forgotPasswordViewModelProvider, ForgotPasswordActivity activity, LazyViewModelFactory<ForgotPasswordViewModel> provider) {
         // Preconditions.e rejects a null result, so a provider returning null fails here at
         // injection time instead of later in the activity.

@@ -9,7 +9,7 @@ import app.login.verification.VerifyLoginEmailViewModel;
 
 import mt.com.go.mygoapp.ui.login.verification.VerifyLoginEmailActivity;
 
-public final class VerifyLoginEmailViewModelModule implements Factory<VerifyLoginEmailViewModel> {
+public final class VerifyLoginEmailViewModelModule {
     /**
      * Static entry point that delegates creation and rejects a null result through the
      * precondition check.

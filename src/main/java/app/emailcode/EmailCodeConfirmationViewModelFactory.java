@@ -7,7 +7,7 @@ import app.di.LazyViewModelFactory;
 
 import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
 
-public final class EmailCodeConfirmationViewModelFactory implements Factory<EmailCodeConfirmationViewModel> {
+public final class EmailCodeConfirmationViewModelFactory {
   public static EmailCodeConfirmationViewModel provide(
       EmailCodeConfirmationViewModelProvider instance, EmailCodeConfirmationActivity activity,
       LazyViewModelFactory<EmailCodeConfirmationViewModel> viewModelFactory) {

@@ -10,7 +10,7 @@ import mt.com.go.mygoapp.ui.passcode.settingspasscode.PasscodeProtectionActivity
 /**
  * Dagger provision method; the result must not be null.
  */
-public final class PasscodeProtectionViewModelModule implements Factory<PasscodeProtectionViewModel> {
+public final class PasscodeProtectionViewModelModule {
 
     public static PasscodeProtectionViewModel provideViewModel(PasscodeProtectionViewModelProvider viewModelProvider, PasscodeProtectionActivity activity, LazyViewModelFactory<PasscodeProtectionViewModel> provider) {
         return Preconditions.checkNotNull(viewModelProvider.createViewModel(activity, provider));

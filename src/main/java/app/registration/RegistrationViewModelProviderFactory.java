@@ -10,7 +10,7 @@ import mt.com.go.mygoapp.ui.registration.RegistrationActivity;
 /**
  * Module provides method; a null result fails at provision time.
  */
-public final class RegistrationViewModelProviderFactory implements Factory<RegistrationViewModel> {
+public final class RegistrationViewModelProviderFactory {
     public static RegistrationViewModel provideViewModel(RegistrationViewModelProvider registrationViewModelProvider, RegistrationActivity registrationActivity, LazyViewModelFactory<RegistrationViewModel> lazyViewModelFactory) {
         return Preconditions.checkNotNullFromProvides(registrationViewModelProvider.createViewModel(registrationActivity, lazyViewModelFactory));
     }

@@ -7,7 +7,6 @@ import ha.f_2;
 import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
 
 public final class TermsOfUseViewModelProvider_Factory
-implements Factory<TermsOfUseViewModel>
 {
     /**
      * The created view model is passed through a null check before being returned.

@@ -46,7 +46,7 @@ public final class TutorialFragment extends Fragment {
 
         if (myTutorialItem != null) {
             this.binding.title.setText(myTutorialItem.getTitle());
-            this.binding.image.setImageDrawable(ContextCompat.f(inflater.getContext(), myTutorialItem.getImage()));
+            this.binding.image.setImageDrawable(ContextCompat.getDrawable(inflater.getContext(), myTutorialItem.getImage()));
         }
 
         ConstraintLayout root = this.binding.getRoot();

@@ -6,10 +6,10 @@ import app.mvvm.ManageAccountsEvent;
 public final class TutorialViewModel extends BaseViewModel<TutorialAction, ManageAccountsEvent> {
 
     /**
-     * For example, advance(1, 3) posts GoToPage(2), while advance(3, 3) or anything above posts
+     * For example, onNextClicked(1, 3) posts GoToPage(2), while onNextClicked(3, 3) or anything above posts
      * Finish.
      */
-    public final void advance(int current, int count) {
+    public final void onNextClicked(int current, int count) {
         if (current >= count) {
             this.getMutableState().setValue(new Finish());
         } else {
@@ -18,7 +18,7 @@ public final class TutorialViewModel extends BaseViewModel<TutorialAction, Manag
 
     }
 
-    public final void finishTutorial() {
+    public final void onSkipClicked() {
         this.getMutableState().setValue(new Finish());
     }
 

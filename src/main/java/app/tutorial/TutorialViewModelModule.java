@@ -8,7 +8,7 @@ import dagger.internal.Factory;
 /**
  * Static provision point that delegates to TutorialViewModelProvider.
  */
-public final class TutorialViewModelModule implements Factory<TutorialViewModel> {
+public final class TutorialViewModelModule {
     // Provides the view model, rejecting a null result.
     public static TutorialViewModel provideViewModel(TutorialViewModelProvider instance, TutorialActivity activity, LazyViewModelFactory<TutorialViewModel> lazyViewModelFactory) {
         return ha.f_2.e(instance.provideViewModel(activity, lazyViewModelFactory));

@@ -11,7 +11,7 @@ import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
 /**
  * Factory to create an instance of Login ViewModel
  */
-public final class LoginViewModelFactory implements Factory<LoginPresenter> {
+public final class LoginViewModelFactory {
 
     public static LoginPresenter provideLoginViewModel(LoginViewModelProvider loginViewModelProvider,
                                                          LoginActivity loginActivity,

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 
 import app.di.LazyViewModelFactory;
 
-public final class AccountNumberViewModelProvider implements Factory<AccountNumberViewModel> {
+public final class AccountNumberViewModelProvider {
 
     public static AccountNumberViewModel provideViewModelFactory(
         AccountNumberViewModelFactory factory,

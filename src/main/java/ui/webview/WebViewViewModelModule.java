@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.webview.WebViewActivity;
 
-public final class WebViewViewModelModule implements Factory<WebViewViewModel> {
+public final class WebViewViewModelModule {
     public static WebViewViewModel provideViewModel(WebViewViewModelProvider webViewViewModelProvider, WebViewActivity webViewActivity, LazyViewModelFactory<WebViewViewModel> lazyViewModelFactory) {
         // Fails at injection time if the provider returned null.
         return Preconditions.checkNotNullFromProvides(webViewViewModelProvider.provideViewModel(webViewActivity, lazyViewModelFactory));

@@ -8,7 +8,6 @@ import dagger.internal.Factory;
 import ha.f_2;
 
 public final class FragmentViewModelProvider_Factory
-implements Factory<FragmentViewModel>
 {
     /**
      * The provided view model is passed through a null check before being handed out.

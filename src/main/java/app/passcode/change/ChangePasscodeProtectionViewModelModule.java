@@ -7,7 +7,7 @@ import app.di.LazyViewModelFactory;
 
 import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
 
-public final class ChangePasscodeProtectionViewModelModule implements Factory<ChangePasscodeViewModel> {
+public final class ChangePasscodeProtectionViewModelModule {
     /**
      * Delegates to the provider and rejects a null result before handing it to the graph.
      */

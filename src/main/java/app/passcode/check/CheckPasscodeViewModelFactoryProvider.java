@@ -10,7 +10,7 @@ import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeProtectionActivi
 /**
  * Module provides method; a null view model fails here rather than when it is injected.
  */
-public final class CheckPasscodeViewModelFactoryProvider implements Factory<CheckPasscodeViewModel> {
+public final class CheckPasscodeViewModelFactoryProvider {
     public static CheckPasscodeViewModel provideViewModel(CheckPasscodeViewModelProvider provider, CheckPasscodeProtectionActivity activity, LazyViewModelFactory<CheckPasscodeViewModel> factory) {
         return Preconditions.checkNotNullFromProvides(provider.createViewModel(activity, factory));
     }

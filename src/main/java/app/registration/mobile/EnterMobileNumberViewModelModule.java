@@ -5,7 +5,7 @@ import app.dagger.Preconditions;
 
 import app.di.LazyViewModelFactory;
 
-public final class EnterMobileNumberViewModelModule implements Factory<EnterMobileNumberViewModel> {
+public final class EnterMobileNumberViewModelModule {
     /**
      * Delegates creation and rejects a null view model before injection.
      */

@@ -10,7 +10,7 @@ import app.registration.RegistrationViewModel;
 /**
  * Provides the registration view model for the enter mobile number fragment.
  */
-public final class RegistrationViewModelModule implements Factory<RegistrationViewModel> {
+public final class RegistrationViewModelModule {
     /**
      * Delegates creation and rejects a null registration view model.
      */

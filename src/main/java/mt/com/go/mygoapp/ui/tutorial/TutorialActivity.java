@@ -5,11 +5,11 @@ import app.extensions.ViewExtensionsKt;
 import app.main.MainLaunchArgs;
 import app.mvvm.BaseActivity;
 import app.mvvm.ManageAccountsEvent;
-import tutorial.ShowPageState;
-import tutorial.TutorialFinishedState;
-import tutorial.TutorialPagerAdapter;
-import tutorial.TutorialState;
-import tutorial.TutorialViewModel;
+import app.tutorial.Finish;
+import app.tutorial.GoToPage;
+import app.tutorial.TutorialAction;
+import app.tutorial.TutorialPagerAdapter;
+import app.tutorial.TutorialViewModel;
 
 import android.os.Bundle;
 import android.widget.TextView;
@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mt.com.go.mygoapp.R;
 
 public final class TutorialActivity extends
-        BaseActivity<TutorialState, ManageAccountsEvent> {
+        BaseActivity<TutorialAction, ManageAccountsEvent> {
 
     public TutorialViewModel viewModel;
 
@@ -187,17 +187,17 @@ public final class TutorialActivity extends
     }
 
     @Override
-    public void render(final TutorialState viewState) {
+    public void render(final TutorialAction viewState) {
         Intrinsics.checkNotNullParameter(viewState, "state");
-        if (viewState instanceof TutorialFinishedState) {
+        if (viewState instanceof Finish) {
             launchMainScreen();
             return;
         }
-        if (!(viewState instanceof ShowPageState)) {
+        if (!(viewState instanceof GoToPage)) {
             return;
         }
 
-        goToPage(((ShowPageState) viewState).getPosition());
+        goToPage(((GoToPage) viewState).getIndex());
     }
 
     @Override
