@@ -1,23 +1,25 @@
 package app.mvvm;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.ralvevio.RalveVioUrlState;
 import app.navigation.ScreenAction;
 
 import app.kotlin.q_2;
 
-import oa.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds three streams: shared view states, the screen's own State, and one-off Events.
  */
-public abstract class BaseViewModel<State extends ViewState, Event extends ManageAccountsEvent> extends androidx.lifecycle.c0_2 {
-    private final a_2 jobs = new a_2();
-    private final a_2 pendingJobs = new a_2();
-    private final androidx.lifecycle.t_2<ViewState2> viewStateLiveData = new androidx.lifecycle.t_2<>();
-    private final androidx.lifecycle.t_2<State> stateLiveData = new androidx.lifecycle.t_2<>();
-    private final androidx.lifecycle.t_2<Event> eventLiveData = new androidx.lifecycle.t_2<>();
+public abstract class BaseViewModel<State extends ViewState, Event extends ManageAccountsEvent> extends ViewModel {
+    private final CompositeDisposable jobs = new CompositeDisposable();
+    private final CompositeDisposable pendingJobs = new CompositeDisposable();
+    private final MutableLiveData<ViewState2> viewStateLiveData = new MutableLiveData<>();
+    private final MutableLiveData<State> stateLiveData = new MutableLiveData<>();
+    private final MutableLiveData<Event> eventLiveData = new MutableLiveData<>();
 
     /**
      * Bit 1 of the mask means no screen action was given, so start receives null.
@@ -34,8 +36,8 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
     }
 
     @Override
-    protected void d() {
-        this.jobs.d();
+    protected void onCleared() {
+        this.jobs.clear();
     }
 
     public final void notifyLoadingFinished() {
@@ -50,15 +52,15 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
         q_2.f(event, "event");
         // Posts asynchronously, so it can be called from any thread. Rapid posts may collapse so
         // that only the last one is delivered.
-        this.eventLiveData.o(event);
+        this.eventLiveData.postValue(event);
     }
 
     public final void showError(String message) {
         q_2.f(message, "message");
-        this.viewStateLiveData.o(new ErrorMessageState(message));
+        this.viewStateLiveData.postValue(new ErrorMessageState(message));
     }
 
-    public final a_2 getJobs() {
+    public final CompositeDisposable getJobs() {
         return this.jobs;
     }
 
@@ -67,18 +69,18 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
      * or onLaunch has set one.
      */
     public final State getCurrentState() {
-        State state = this.stateLiveData.f();
+        State state = this.stateLiveData.getValue();
         if (state != null) {
             return state;
         }
         throw new IllegalStateException("View model not initialised.");
     }
 
-    public final a_2 getPendingJobs() {
+    public final CompositeDisposable getPendingJobs() {
         return this.pendingJobs;
     }
 
-    public final androidx.lifecycle.t_2<State> getMutableStateLiveData() {
+    public final MutableLiveData<State> getMutableStateLiveData() {
         return this.stateLiveData;
     }
 
@@ -89,37 +91,37 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
      * True until the first view state has been posted and applied.
      */
     public final boolean isViewStateNull() {
-        return this.viewStateLiveData.f() == null;
+        return this.viewStateLiveData.getValue() == null;
     }
 
     public void showSessionExpired() {
-        this.viewStateLiveData.o(new ErrorSessionExpiredState());
+        this.viewStateLiveData.postValue(new ErrorSessionExpiredState());
     }
 
     public final void showLoading() {
-        this.viewStateLiveData.o(new ShowLoadingState());
+        this.viewStateLiveData.postValue(new ShowLoadingState());
     }
 
     public final void showTitle(String title) {
         q_2.f(title, "title");
-        this.viewStateLiveData.o(new SetTitleState(title));
+        this.viewStateLiveData.postValue(new SetTitleState(title));
     }
 
     public final void emitLoadingFinished() {
-        this.viewStateLiveData.o(new LoadingDoneState());
+        this.viewStateLiveData.postValue(new LoadingDoneState());
     }
 
     public final void emitDone() {
-        this.viewStateLiveData.o(new FinishedState());
+        this.viewStateLiveData.postValue(new FinishedState());
     }
 
     public final void emitDismiss() {
-        this.viewStateLiveData.o(new HideLoadingState());
+        this.viewStateLiveData.postValue(new HideLoadingState());
     }
 
     public final void setState(State value) {
         q_2.f(value, "value");
-        this.stateLiveData.o(value);
+        this.stateLiveData.postValue(value);
     }
 
     /**
@@ -127,11 +129,11 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
      * Later starts skip it.
      */
     public final void start(ScreenAction screenAction) {
-        if (this.stateLiveData.f() == null || this.stateLiveData.f() instanceof RalveVioUrlState) {
+        if (this.stateLiveData.getValue() == null || this.stateLiveData.getValue() instanceof RalveVioUrlState) {
             onLaunch(screenAction);
         }
         // Pending jobs are cleared on every start, before onStarted runs.
-        this.pendingJobs.d();
+        this.pendingJobs.clear();
         onStarted();
     }
 

@@ -1,6 +1,7 @@
 package app.navigation;
 
 import android.view.View;
+import android.view.View.OnClickListener;
 import android.widget.AdapterView;
 
 import app.kotlin.q_2;

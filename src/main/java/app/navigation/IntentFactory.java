@@ -20,7 +20,7 @@ public final class IntentFactory {
         q_2.f(file, "file");
         // The authority string must match the FileProvider declared for the app, or the call
         // fails.
-        Uri uri = FileProvider.e(context, "mt.com.go.mygoapp.provider", file);
+        Uri uri = FileProvider.getUriForFile(context, "mt.com.go.mygoapp.provider", file);
         Intent intent = new Intent("android.intent.action.VIEW");
         String fileExtensionFromUrl = MimeTypeMap.getFileExtensionFromUrl(file.getAbsolutePath());
         if (fileExtensionFromUrl == null) {

@@ -2,7 +2,8 @@ package app.presentation.base;
 
 import app.kotlin.q_2;
 
-import ka.d_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
@@ -10,7 +11,7 @@ import app.mvvm.BaseViewModel;
 
 import app.session2.ErrorView;
 
-public abstract class BaseErrorObserver implements d_2, ErrorView {
+public abstract class BaseErrorObserver implements CompletableObserver, ErrorView {
     private final ApiErrorHandler apiErrorHandler;
     private final BaseViewModel<?, ?> viewModel;
 
@@ -24,12 +25,12 @@ public abstract class BaseErrorObserver implements d_2, ErrorView {
     }
 
     /**
-     * Every d received is handed to viewModel.getJobs().
+     * Every subscription is added to viewModel.getJobs().
      */
     @Override
-    public void b(oa.b_2 d) {
+    public void onSubscribe(Disposable d) {
         q_2.f(d, "d");
-        this.viewModel.getJobs().b(d);
+        this.viewModel.getJobs().add(d);
     }
 
     @Override // app.session2.ErrorView

@@ -2,7 +2,8 @@ package app.presentation.base;
 
 import app.kotlin.q_2;
 
-import ka.s_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
@@ -13,7 +14,7 @@ import app.session2.ErrorView;
 /**
  * Same behaviour as BaseErrorObserver, but for typed results; change both classes together.
  */
-public abstract class BaseGenericErrorObserver<T> implements s_2<T>, ErrorView {
+public abstract class BaseGenericErrorObserver<T> implements SingleObserver<T>, ErrorView {
     private final ApiErrorHandler apiErrorHandler;
     private final BaseViewModel<?, ?> viewModel;
 
@@ -27,9 +28,9 @@ public abstract class BaseGenericErrorObserver<T> implements s_2<T>, ErrorView {
     }
 
     @Override
-    public void b(oa.b_2 d) {
+    public void onSubscribe(Disposable d) {
         q_2.f(d, "d");
-        this.viewModel.getJobs().b(d);
+        this.viewModel.getJobs().add(d);
     }
 
     @Override // app.session2.ErrorView
