@@ -15,7 +15,6 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
 import app.navigation.DebouncedClickListener
 import mt.com.go.mygoapp.R
-import wb.d_2
 
 fun View.setMargins(
     startMargin: Int? = null,
@@ -59,7 +58,7 @@ private fun GradientDrawable.fetchColor(currentColor: Int): Int =
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         // An empty colors array is skipped, so the solid color is tried next rather than passing
         // an empty array on.
-        this.colors?.takeIf { it.isNotEmpty() }?.let { d_2.k(it) } ?: this.color?.defaultColor
+        this.colors?.takeIf { it.isNotEmpty() }?.first() ?: this.color?.defaultColor
             ?: currentColor
     } else {
         currentColor

@@ -12,7 +12,8 @@ import androidx.lifecycle.LiveData;
 import app.extensions.FlowCollectorKt;
 import app.extensions.ViewExtensionsKt;
 
-import ga.b_2;
+import dagger.android.AndroidInjection;
+import dagger.android.support.DaggerAppCompatActivity;
 
 import go.Logger2;
 
@@ -25,7 +26,7 @@ import kotlin.jvm.functions.Function1;
  * Base screen that wires its view model's view-state, state and event streams to the handlers
  * below.
  */
-public abstract class BaseActivity<State extends ViewState, Event extends ManageAccountsEvent> extends b_2 {
+public abstract class BaseActivity<State extends ViewState, Event extends ManageAccountsEvent> extends DaggerAppCompatActivity {
     private BaseViewModel<State, Event> vM;
 
     /**
@@ -37,7 +38,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: showError");
         }
         if ((i & 2) != 0) {
-            str2 = baseActivity.getString(com.karumi.dexter.R.string.app_name);
+            str2 = baseActivity.getString(mt.com.go.mygoapp.R.string.app_name);
         }
         baseActivity.showError(str, str2);
     }
@@ -126,7 +127,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
         BaseActivity<State, Event> baseActivity = this;
         // The dialog is not cancelable, so the OK button is the only way out, and it leads to
         // logout.
-        new AlertDialog.Builder(this).setTitle(com.karumi.dexter.R.string.app_name).setCancelable(false).setMessage(getString(mt.com.go.mygoapp.R.string.error_session_expired)).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+        new AlertDialog.Builder(this).setTitle(mt.com.go.mygoapp.R.string.app_name).setCancelable(false).setMessage(getString(mt.com.go.mygoapp.R.string.error_session_expired)).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public final void onClick(DialogInterface dialogInterface, int i) {
                 showError$lambda$2(baseActivity, dialogInterface, i);
@@ -154,7 +155,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
         // An IllegalArgumentException from injection or observer setup is logged. The activity
         // stays open with whatever wiring was done before the failure.
         try {
-            fa.a_2.a(this);
+            AndroidInjection.inject(this);
             // vM keeps the first created instance; it is the one the dialog callbacks use.
             setVM(createViewModel());
             BaseViewModel<State, Event> viewModel = getVM();
@@ -162,7 +163,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
                 LiveData<ViewState2> viewState = viewModel.getViewState();
                 if (viewState != null) {
                     BaseActivity<State, Event> baseActivity = this;
-                    viewState.h(this, state -> onViewStateChanged(baseActivity, state));
+                    viewState.observe(this, state -> onViewStateChanged(baseActivity, state));
                 }
             }
             // The state and event observers are attached to the view models returned by separate
@@ -251,7 +252,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
         View view = getCurrentFocus();
         if (view != null) {
             view.clearFocus();
-            ViewExtensionsKt.hideKeyboard$default(view, null, 0, 3, null);
+            ViewExtensionsKt.hideKeyboard(view, null, 0);
         }
     }
 

@@ -80,7 +80,7 @@ public abstract class BaseBottomSheetFragment extends BaseDialogFragmentCompat {
             LiveData<ViewState2> liveData = vM2.getViewState();
             if (liveData != null) {
                 BaseBottomSheetFragment baseBottomSheetFragment = this;
-                liveData.h(this, viewState_2 -> onViewStateChanged(baseBottomSheetFragment, viewState_2));
+                liveData.observe(this, viewState_2 -> onViewStateChanged(baseBottomSheetFragment, viewState_2));
             }
         }
     }

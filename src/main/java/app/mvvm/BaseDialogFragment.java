@@ -83,7 +83,7 @@ public abstract class BaseDialogFragment extends BaseBottomSheetDialogFragment {
             LiveData<ViewState2> liveData = vM2.getViewState();
             if (liveData != null) {
                 BaseDialogFragment baseDialogFragment = this;
-                liveData.h(this, viewState_2 -> onViewStateChanged(baseDialogFragment, viewState_2));
+                liveData.observe(this, viewState_2 -> onViewStateChanged(baseDialogFragment, viewState_2));
             }
         }
     }

@@ -83,7 +83,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
         q_2.f(context, "context");
         // Injection runs before super.onAttach, so injected fields are set before any attach logic
         // in the superclass.
-        ga.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
         // activity stays null unless the host is a BaseActivity.
         if (context instanceof BaseActivity) {
@@ -101,7 +101,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
             LiveData<ViewState2> liveData = vM2.getViewState();
             if (liveData != null) {
                 BaseFragment2 baseFragment2 = this;
-                liveData.h(this, viewState_2 -> onViewStateChanged(baseFragment2, viewState_2));
+                liveData.observe(this, viewState_2 -> onViewStateChanged(baseFragment2, viewState_2));
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.mvvm;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Observer that ignores null events and logs them instead of passing them to the action.
  */
-public final class EventObserver<Event extends ManageAccountsEvent> implements u_2<Event> {
+public final class EventObserver<Event extends ManageAccountsEvent> implements Observer<Event> {
     private final Function1<Event, Unit> action;
 
     public EventObserver(Function1<? super Event, Unit> oneArgFunction) {
@@ -24,7 +24,7 @@ public final class EventObserver<Event extends ManageAccountsEvent> implements u
     }
 
     @Override
-    public void a(Event event) {
+    public void onChanged(Event event) {
         if (event != null) {
             this.action.invoke(event);
         } else {

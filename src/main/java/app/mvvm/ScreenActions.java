@@ -24,8 +24,8 @@ public abstract class ScreenActions {
 
     // Defaults the action list to an empty list when bit 2 of the mask is set.
     public ScreenActions(int screenId, List list, int defaultsMask, DefaultConstructorMarker marker) {
-        // wb.j_2.e() supplies the replacement list; the marker argument is unused.
-        this(screenId, (defaultsMask & 2) != 0 ? wb.j_2.e() : list);
+        // kotlin.collections.CollectionsKt.emptyList() supplies the replacement list; the marker argument is unused.
+        this(screenId, (defaultsMask & 2) != 0 ? kotlin.collections.CollectionsKt.emptyList() : list);
     }
 
     public List<GoAction> getActions() {

@@ -1,6 +1,6 @@
 package app.mvvm;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Observer that skips a state equal to the last one delivered, so render runs only on a real
  * change.
  */
-public final class StateObserver<State extends ViewState> implements u_2<State> {
+public final class StateObserver<State extends ViewState> implements Observer<State> {
     private final Function1<State, Unit> action;
     private State lastState;
 
@@ -24,7 +24,7 @@ public final class StateObserver<State extends ViewState> implements u_2<State> 
     }
 
     @Override
-    public void a(State state) {
+    public void onChanged(State state) {
         if (state != null) {
             State state2 = this.lastState;
             // Equality, not identity, decides this. An equal new instance is dropped and lastState

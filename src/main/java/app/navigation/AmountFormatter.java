@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.kotlin.q_2;
-import ic.a_2;
+import kotlin.math.MathKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.StringCompanionObject;
 
@@ -43,10 +43,10 @@ public final class AmountFormatter {
         }
 
         /**
-         * Divides by 100, then a_2.a converts the result to a whole number.
+         * Divides by 100, then rounds the result to a whole number.
          */
         public final String formatWholeAmount(double amount) {
-            return String.valueOf(a_2.a(amount / 100));
+            return String.valueOf(MathKt.roundToInt(amount / 100));
         }
 
         // The amount is given in kilobytes
@@ -67,7 +67,7 @@ public final class AmountFormatter {
             } else {
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 Locale locale = Locale.UK;
-                roundedMegabytes = a_2.a(megabytes);
+                roundedMegabytes = MathKt.roundToInt(megabytes);
                 formatted = String.format(locale, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(roundedMegabytes)}, 1));
                 q_2.e(formatted, "java.lang.String.format(locale, format, *args)");
                 suffix = " MB";

@@ -18,7 +18,7 @@ public interface FragmentHost extends ScreenAction {
             q_2.f(fragmentManager, "fragmentManager");
             // Replaces whatever is in container id and commits, so only one fragment stays in that
             // slot.
-            fragmentManager.m().p(id, fragmentHost.getFragment()).h();
+            fragmentManager.beginTransaction().replace(id, fragmentHost.getFragment()).commit();
         }
     }
 }
