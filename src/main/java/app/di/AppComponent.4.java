@@ -674,56 +674,6 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * This is the injector for CheckPasscodeProtectionActivity. It uses only the passcode repository
-   * and settings providers.
-   */
-  private static final class CheckPasscodeProtectionComponent implements CheckPasscodeProtectionActivityInjector {
-    private final AppComponent component;
-    private final CheckPasscodeViewModelProvider module;
-    private final CheckPasscodeProtectionActivity activity;
-
-    private Provider<CheckPasscodeViewModel> provideProvider;
-
-    private CheckPasscodeProtectionComponent(
-            AppComponent component,
-            CheckPasscodeViewModelProvider module,
-            CheckPasscodeProtectionActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-
-      initialize(module, activity);
-    }
-
-    @SuppressWarnings("unchecked")
-    private void initialize(
-            final CheckPasscodeViewModelProvider module, final CheckPasscodeProtectionActivity activity) {
-      this.provideProvider =
-          CheckPasscodeViewModelFactory.create(component.passcodeRepository,
-              component.passcodeSettingsProvider);
-    }
-
-    @Override
-    public void c(CheckPasscodeProtectionActivity checkPasscodeProtectionActivity) {
-      injectBaseActivity(checkPasscodeProtectionActivity);
-    }
-
-    private CheckPasscodeProtectionActivity injectBaseActivity(CheckPasscodeProtectionActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
-      CheckPasscodeInjector.injectViewModel(instance, presenterInstance());
-      return instance;
-    }
-
-    private LazyViewModelFactory<CheckPasscodeViewModel> presenterProvider() {
-      return new LazyViewModelFactory<>(ha.b_2.a(provideProvider));
-    }
-
-    private CheckPasscodeViewModel presenterInstance() {
-      return CheckPasscodeViewModelFactoryProvider.provideViewModel(module, activity, presenterProvider());
-    }
-  }
-
-  /**
    * This is the injector for PaymentFailedMessageActivity. It performs only the shared first
    * injection call and sets no other fields.
    */

@@ -228,27 +228,6 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Factories from here on share one pattern. Each create call receives the activity, passes it to
-   * ha.f_2.b, and then builds a new injector with a freshly constructed module, so no module state
-   * carries over between activities.
-   */
-  private static final class CheckPasscodeProtectionSubcomponentFactory implements CheckPasscodeProtectionActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private CheckPasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public CheckPasscodeProtectionActivityInjector create(CheckPasscodeProtectionActivity checkPasscodeActivity) {
-      // This call runs before the injector is constructed in every factory below. Keep that order
-      // for new factories.
-      ha.f_2.b(checkPasscodeActivity);
-      return new CheckPasscodeProtectionComponent(appComponent, new CheckPasscodeViewModelProvider(), checkPasscodeActivity);
-    }
-  }
-
-  /**
    * The modal factories pass no module because their injectors build view models directly from the
    * parent component.
    */

@@ -95,6 +95,12 @@ import logout.LogoutViewModelCreator;
 import logout.LogoutViewModelProvider;
 import logout.LogoutViewModelResolver;
 import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeProtectionActivity;
+import app.passcode.check.CheckPasscodeViewModelProvider;
+import app.passcode.check.CheckPasscodeViewModel;
+import app.passcode.check.CheckPasscodeViewModelFactory;
+import app.passcode.check.CheckPasscodeInjector;
+import app.passcode.check.CheckPasscodeViewModelFactoryProvider;
 import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
 import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
@@ -228,6 +234,7 @@ public final class AppComponent implements ApplicationComponent {
         .put(UpdatePasswordActivity.class, (Provider) updatePasswordActivityInjectorProvider)
         .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
         .put(ChangePasscodeProtectionActivity.class, (Provider) changePasscodeProtectionActivityInjectorProvider)
+        .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
         .build();
   }
 
@@ -466,6 +473,10 @@ public final class AppComponent implements ApplicationComponent {
 
   interface ChangePasscodeProtectionActivityInjector extends AndroidInjector<ChangePasscodeProtectionActivity> {
     interface Builder extends AndroidInjector.Factory<ChangePasscodeProtectionActivity> {}
+  }
+
+  interface CheckPasscodeProtectionActivityInjector extends AndroidInjector<CheckPasscodeProtectionActivity> {
+    interface Builder extends AndroidInjector.Factory<CheckPasscodeProtectionActivity> {}
   }
 
   /**
@@ -1275,6 +1286,61 @@ public final class AppComponent implements ApplicationComponent {
 
     private ChangePasscodeViewModel presenterInstance() {
       return ChangePasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  private static final class CheckPasscodeProtectionSubcomponentFactory implements CheckPasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private CheckPasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public CheckPasscodeProtectionActivityInjector create(CheckPasscodeProtectionActivity checkPasscodeActivity) {
+      Preconditions.checkNotNull(checkPasscodeActivity);
+      return new CheckPasscodeProtectionComponent(appComponent, new CheckPasscodeViewModelProvider(), checkPasscodeActivity);
+    }
+  }
+
+  /**
+   * This is the injector for CheckPasscodeProtectionActivity. It uses the fingerprint reader and
+   * the passcode protection load.
+   */
+  private static final class CheckPasscodeProtectionComponent implements CheckPasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final CheckPasscodeViewModelProvider module;
+    private final CheckPasscodeProtectionActivity activity;
+    private Provider<CheckPasscodeViewModel> provideProvider;
+
+    private CheckPasscodeProtectionComponent(AppComponent component, CheckPasscodeViewModelProvider module, CheckPasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final CheckPasscodeViewModelProvider module, final CheckPasscodeProtectionActivity activity) {
+      this.provideProvider = CheckPasscodeViewModelFactory.create(component.biometricAuthProvider, component.getPasscodeProtectionProvider);
+    }
+
+    @Override
+    public void inject(CheckPasscodeProtectionActivity checkPasscodeProtectionActivity) {
+      injectBaseActivity(checkPasscodeProtectionActivity);
+    }
+
+    private CheckPasscodeProtectionActivity injectBaseActivity(CheckPasscodeProtectionActivity instance) {
+      ga.c_2.a(instance, component.emptyInjectorFactory());
+      CheckPasscodeInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<CheckPasscodeViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provideProvider));
+    }
+
+    private CheckPasscodeViewModel presenterInstance() {
+      return CheckPasscodeViewModelFactoryProvider.provideViewModel(module, activity, presenterProvider());
     }
   }
 

@@ -8,7 +8,7 @@ import app.binding.SplashBinding;
 
 import com.google.firebase.perf.network.FirebasePerfOkHttpClient;
 
-import dialogs.UpdateChecker;
+import app.appupdate.AppUpdateBottomSheet;
 
 import app.extensions.DrawableUtils;
 import app.extensions.FlowCollectorKt;
@@ -292,7 +292,7 @@ public final class SplashActivity extends BaseActivity<ViewState, ManageAccounts
    * continues to the session check.
    */
   private final void showUpdatePrompt(boolean exitApp, String installUrl) {
-    new UpdateChecker(this).prompt(exitApp, new InstallUrlAction(installUrl, this), new ExitOrContinueAction(exitApp, this));
+    new AppUpdateBottomSheet(this).showDialog(exitApp, new InstallUrlAction(installUrl, this), new ExitOrContinueAction(exitApp, this));
   }
 
   public static final class Companion {
