@@ -1,8 +1,9 @@
 package actioncall;
 
-import extensions.RequestBodies;
+import app.extensions.StringEncoder;
 
-import usecase.PostActionCall;
+import app.domain.ExecuteAction;
+import io.reactivex.Completable;
 
 import runtime.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -15,10 +16,10 @@ import text.Strings;
 import okhttp3.RequestBody;
 
 /**
- * Sends a GoAction as a POST. The body and the URL must both be present, otherwise an error Single
+ * Sends a GoAction as a POST. The body and the URL must both be present, otherwise an error Completable
  * is returned instead of a call.
  */
-public final class PostActionCallImpl implements PostActionCall {
+public final class PostActionCallImpl implements ExecuteAction {
     private final ApiService service;
 
     static {
@@ -31,19 +32,19 @@ public final class PostActionCallImpl implements PostActionCall {
     }
 
     @Override
-    public rx.SingleResult execute(GoAction params, boolean z) {
+    public Completable execute(GoAction params, boolean z) {
         Checks.checkParameterNotNull(params, "params");
         String bodyJson = params.getBody();
         // The body is checked before the URL, so when both are missing the error names the body.
         if (bodyJson == null) {
-            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request Body cannot be null"));
+            Completable error = Completable.error(new Throwable("Request Body cannot be null"));
             Checks.checkExpressionNotNull(error, "error(Throwable(\"Request Body cannot be null\"))");
             return error;
         }
-        RequestBody body = RequestBodies.fromJson(bodyJson);
+        RequestBody body = StringEncoder.toRequestBody(bodyJson);
         String url = params.getUrl();
         if (url == null) {
-            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request URL cannot be null"));
+            Completable error = Completable.error(new Throwable("Request URL cannot be null"));
             Checks.checkExpressionNotNull(error, "error(Throwable(\"Request URL cannot be null\"))");
             return error;
         }

@@ -1,8 +1,9 @@
 package actioncall;
 
-import extensions.RequestBodies;
+import app.extensions.StringEncoder;
 
-import usecase.PutActionCall;
+import app.domain.RunGoAction;
+import io.reactivex.Completable;
 
 import runtime.Checks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -18,7 +19,7 @@ import okhttp3.RequestBody;
  * Same as the POST version except the final call is a PUT. Keep the null checks and URL rules in
  * step with PostActionCallImpl.
  */
-public final class PutActionCallImpl implements PutActionCall {
+public final class PutActionCallImpl implements RunGoAction {
     private final ApiService service;
 
     static {
@@ -31,19 +32,19 @@ public final class PutActionCallImpl implements PutActionCall {
     }
 
     @Override
-    public rx.SingleResult execute(GoAction params, boolean z) {
+    public Completable execute(GoAction params, boolean z) {
         Checks.checkParameterNotNull(params, "params");
         String bodyJson = params.getBody();
         // The body is checked first, so when both values are missing the body error wins.
         if (bodyJson == null) {
-            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request Body cannot be null"));
+            Completable error = Completable.error(new Throwable("Request Body cannot be null"));
             Checks.checkExpressionNotNull(error, "error(Throwable(\"Request Body cannot be null\"))");
             return error;
         }
-        RequestBody body = RequestBodies.fromJson(bodyJson);
+        RequestBody body = StringEncoder.toRequestBody(bodyJson);
         String url = params.getUrl();
         if (url == null) {
-            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request URL cannot be null"));
+            Completable error = Completable.error(new Throwable("Request URL cannot be null"));
             Checks.checkExpressionNotNull(error, "error(Throwable(\"Request URL cannot be null\"))");
             return error;
         }
