@@ -25,7 +25,7 @@ import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import action.ActionBinder;
 import action.ActionListener;
 
-import broadbandaccounts.AccountsAdapter;
+import mobileaccounts.AccountsAdapter;
 
 /**
  * Vertical list of broadband accounts; actions from the list are forwarded through the adapter's
