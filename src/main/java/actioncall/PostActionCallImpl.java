@@ -13,6 +13,7 @@ import mt.com.go.mygoapp.data.network.ApiService;
 import text.Strings;
 
 import okhttp3.RequestBody;
+import io.reactivex.Single;
 
 /**
  * Sends a GoAction as a POST. The body and the URL must both be present, otherwise an error Single
@@ -31,19 +32,19 @@ public final class PostActionCallImpl implements PostActionCall {
     }
 
     @Override
-    public rx.SingleResult execute(GoAction params, boolean z) {
+    public Single execute(GoAction params, boolean z) {
         Checks.checkParameterNotNull(params, "params");
         String bodyJson = params.getBody();
         // The body is checked before the URL, so when both are missing the error names the body.
         if (bodyJson == null) {
-            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request Body cannot be null"));
+            Single error = Single.error(new Throwable("Request Body cannot be null"));
             Checks.checkExpressionNotNull(error, "error(Throwable(\"Request Body cannot be null\"))");
             return error;
         }
         RequestBody body = RequestBodies.fromJson(bodyJson);
         String url = params.getUrl();
         if (url == null) {
-            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request URL cannot be null"));
+            Single error = Single.error(new Throwable("Request URL cannot be null"));
             Checks.checkExpressionNotNull(error, "error(Throwable(\"Request URL cannot be null\"))");
             return error;
         }

@@ -1,19 +1,21 @@
 package actioncall;
 
 import mt.com.go.mygoapp.data.network.ApiService;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Builds a PostActionCallImpl for each get call, fetching a new ApiService from the provider each
  * time.
  */
-public final class PostActionCallImpl_Factory implements inject.InstanceFactory<PostActionCallImpl> {
-    private final provider.InstanceProvider<ApiService> serviceProvider;
+public final class PostActionCallImpl_Factory implements Factory<PostActionCallImpl> {
+    private final Provider<ApiService> serviceProvider;
 
-    public PostActionCallImpl_Factory(provider.InstanceProvider<ApiService> serviceProvider) {
+    public PostActionCallImpl_Factory(Provider<ApiService> serviceProvider) {
         this.serviceProvider = serviceProvider;
     }
 
-    public static PostActionCallImpl_Factory create(provider.InstanceProvider<ApiService> serviceProvider) {
+    public static PostActionCallImpl_Factory create(Provider<ApiService> serviceProvider) {
         return new PostActionCallImpl_Factory(serviceProvider);
     }
 

@@ -13,6 +13,7 @@ import mt.com.go.mygoapp.data.network.ApiService;
 import text.Strings;
 
 import okhttp3.RequestBody;
+import io.reactivex.Single;
 
 /**
  * Same as the POST version except the final call is a PUT. Keep the null checks and URL rules in
@@ -31,19 +32,19 @@ public final class PutActionCallImpl implements PutActionCall {
     }
 
     @Override
-    public rx.SingleResult execute(GoAction params, boolean z) {
+    public Single execute(GoAction params, boolean z) {
         Checks.checkParameterNotNull(params, "params");
         String bodyJson = params.getBody();
         // The body is checked first, so when both values are missing the body error wins.
         if (bodyJson == null) {
-            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request Body cannot be null"));
+            Single error = Single.error(new Throwable("Request Body cannot be null"));
             Checks.checkExpressionNotNull(error, "error(Throwable(\"Request Body cannot be null\"))");
             return error;
         }
         RequestBody body = RequestBodies.fromJson(bodyJson);
         String url = params.getUrl();
         if (url == null) {
-            rx.SingleResult error = rx.SingleResult.error(new Throwable("Request URL cannot be null"));
+            Single error = Single.error(new Throwable("Request URL cannot be null"));
             Checks.checkExpressionNotNull(error, "error(Throwable(\"Request URL cannot be null\"))");
             return error;
         }

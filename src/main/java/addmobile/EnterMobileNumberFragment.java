@@ -8,8 +8,8 @@ import app.mvvm.LoadingState;
 import app.mvvm.ShowLoadingState;
 import state.CardsState;
 import state.ErrorMapper;
-import viewbinding.BindingProperty;
-import viewbinding.FragmentBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import android.os.Bundle;
 import android.text.Editable;
@@ -54,7 +54,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterNumberSt
 
   public ManageAccountsViewModel manageAccountsViewModel;
 
-  private final BindingProperty binding$delegate = FragmentBindings
+  private final ViewBindingProperty binding$delegate = FragmentViewBindings
       .viewBinding(this, BindingFactory.INSTANCE);
 
   public EnterMobileNumberFragment() {

@@ -23,7 +23,7 @@ import norlator.registration.NorlaTorRegistrationState;
 import kotlin.Unit;
 import ixvezo.DropdownState;
 import ixvezo.HouseNameFieldError;
-import streams.RxSource;
+import io.reactivex.Single;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -274,7 +274,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
 
             // The result is delivered on the main thread, so the callback's setState runs there.
             // Errors go to retrofitUtil.
-            RxSource applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((RxSource) request);
+            Single applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((Single) request);
             RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, streetsCallback, null, null, 24, null);
         }
     }
@@ -336,7 +336,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
 
             Object request = ApiCall2.ApiCallDefaults.execute$default(this.streetsInteractor, selectedLocality2.getId(), false, 2, null);
 
-            RxSource applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((RxSource) request);
+            Single applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((Single) request);
             RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, secondAddressStreetsCallback, null, null, 24, null);
         }
     }
@@ -374,7 +374,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
 
             Object request = ApiCall2.ApiCallDefaults.execute$default(this.householdsInteractor, selectedStreet2.getId(), false, 2, null);
 
-            RxSource applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((RxSource) request);
+            Single applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((Single) request);
             RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, secondAddressHouseholdsCallback, null, null, 24, null);
         }
     }
@@ -411,7 +411,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
 
             Object request = ApiCall2.ApiCallDefaults.execute$default(this.householdsInteractor, selectedStreet2.getId(), false, 2, null);
 
-            RxSource applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((RxSource) request);
+            Single applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((Single) request);
             RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, householdsCallback, null, null, 24, null);
         }
     }
@@ -582,7 +582,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
 
         // The main path uses apiSubscription for scheduling, while the selection methods use
         // applyIoMainSingle.
-        RxSource applySubscriptionSingle = RxExtensionsKt.applySubscriptionSingle((RxSource) request, this.apiSubscription);
+        Single applySubscriptionSingle = RxExtensionsKt.applySubscriptionSingle((Single) request, this.apiSubscription);
         final class LocalitiesCallback extends FunctionReferenceImpl implements Function1 {
             LocalitiesCallback(AddressViewModel viewModel) {
                 super(1, viewModel, AddressViewModel.class, "onLocalitiesReceived", "onLocalitiesReceived(Ljava/util/List;)V", 0);
@@ -606,7 +606,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         // The two responses may arrive in either order.
         Object request2 = ApiCall2.ApiCallDefaults.execute$default(this.localitiesInteractor, unit, false, 2, null);
 
-        RxSource applySubscriptionSingle2 = RxExtensionsKt.applySubscriptionSingle((RxSource) request2, this.apiSubscription);
+        Single applySubscriptionSingle2 = RxExtensionsKt.applySubscriptionSingle((Single) request2, this.apiSubscription);
         final class SecondAddressLocalitiesCallback extends FunctionReferenceImpl implements Function1 {
             SecondAddressLocalitiesCallback(AddressViewModel viewModel) {
                 super(1, viewModel, AddressViewModel.class, "onSecondAddressLocalitiesReceived",

@@ -39,8 +39,8 @@ import ixvezo.DropdownState;
 
 import app.valrobex.ValroBexDestination;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState, SimRegistrationEvent> {
 
@@ -55,7 +55,7 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
      * The binding is created lazily from the fragment's view through the bind factory, so it is
      * only usable between view creation and view destruction.
      */
-    private final ViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this, IxveZoBindingFactory.bindingFactory);
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBinding(this, IxveZoBindingFactory.bindingFactory);
     /**
      * Set from outside through ViewModelInjector before the view is created; reading it earlier
      * throws from getViewModel.

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 /**
  * Adapts Animation.AnimationListener to optional lambdas; any callback left unset is skipped, so

@@ -3,11 +3,13 @@ package billing;
 import app.di.LazyViewModelFactory;
 
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class BillingAccountsModule_ProvideViewModelFactory implements inject.InstanceFactory<BillingAccountsViewModel> {
+public final class BillingAccountsModule_ProvideViewModelFactory implements Factory<BillingAccountsViewModel> {
     public static BillingAccountsViewModel provideViewModel(BillingAccountsModule module, BillingAccountsFlowActivity activity,
             LazyViewModelFactory<BillingAccountsViewModel> provider) {
         // Rejects a null result from the module instead of handing null to the graph.
-        return inject.ProvidesChecks.checkNotNull(module.provideViewModel(activity, provider));
+        return Preconditions.checkNotNullFromProvides(module.provideViewModel(activity, provider));
     }
 }

@@ -1,17 +1,20 @@
 package billing;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Builds a new BillingAccountsViewModel on each get call. BillingAccountsModule decides whether
  * one is reused per activity.
  */
-public final class BillingAccountsViewModel_Factory implements inject.InstanceFactory<BillingAccountsViewModel> {
-    private final provider.InstanceProvider<accountflow.BillingAccountsFlow> flowProvider;
+public final class BillingAccountsViewModel_Factory implements Factory<BillingAccountsViewModel> {
+    private final Provider<accountflow.BillingAccountsFlow> flowProvider;
 
-    public BillingAccountsViewModel_Factory(provider.InstanceProvider<accountflow.BillingAccountsFlow> flowProvider) {
+    public BillingAccountsViewModel_Factory(Provider<accountflow.BillingAccountsFlow> flowProvider) {
         this.flowProvider = flowProvider;
     }
 
-    public static BillingAccountsViewModel_Factory create(provider.InstanceProvider<accountflow.BillingAccountsFlow> flowProvider) {
+    public static BillingAccountsViewModel_Factory create(Provider<accountflow.BillingAccountsFlow> flowProvider) {
         return new BillingAccountsViewModel_Factory(flowProvider);
     }
 

@@ -1,6 +1,6 @@
 package billingaccount;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 import mt.com.go.mygoapp.data.network.ApiService;
 

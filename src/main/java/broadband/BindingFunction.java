@@ -7,13 +7,13 @@ import android.view.View;
 import kotlin.jvm.internal.FunctionReference;
 import app.kotlin.Intrinsics;
 
-import app.functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function object that turns the fragment's root view into its binding, passed to the view binding
  * delegate.
  */
-final class BindingFunction extends FunctionReference implements OneArgFunction<View, FragmentServicesContentBinding> {
+final class BindingFunction extends FunctionReference implements Function1<View, FragmentServicesContentBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     BindingFunction() {

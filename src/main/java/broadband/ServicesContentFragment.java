@@ -21,16 +21,16 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import app.kotlin.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.kotlin.Reflection;
-import app.lang.Lazy;
+import kotlin.Lazy;
 import app.lang.LazyUtils;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.mvvm.BaseStateFragment;
 import app.mvvm.FinishedState;
 import app.mvvm.LoadState;
 import app.mvvm.LoadingState;
 import app.mvvm.ManageAccountsEvent;
-import app.viewbinding.FragmentViewBindingKt;
-import app.viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.List;
 
@@ -51,7 +51,7 @@ public final class ServicesContentFragment extends BaseStateFragment<ComponentSt
      * The binding is resolved lazily through the delegate and is only valid while the fragment's
      * view exists.
      */
-    private final ViewBindingProperty bindingDelegate = FragmentViewBindingKt.viewBinding(this, BindingFunction.INSTANCE);
+    private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBinding(this, BindingFunction.INSTANCE);
     /**
      * Arguments are parsed once, on first access, and then cached.
      */

@@ -11,7 +11,7 @@ import app.extensions.StringEncoder;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

@@ -28,7 +28,8 @@ import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableEditText;
 
 import kotlin.Unit;
 
-import wl.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 /**
  * Screen where the user enters the SMS code sent to the number held by ManageAccountsViewModel.
@@ -46,7 +47,7 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
 
     public ManageAccountsViewModel manageAccountsViewModel;
 
-    private final b_2 binding$delegate = wl.c_2.a(this, BindingFunction.INSTANCE);
+    private final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBinding(this, BindingFunction.INSTANCE);
 
     public ValraLinFragment() {
         super(mt.com.go.mygoapp.R.layout.fragment_mobile_number_confirmation);
@@ -157,7 +158,7 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
     }
 
     public NumberConfirmationBinding getBinding() {
-        return (NumberConfirmationBinding) binding$delegate.c(this, $$delegatedProperties[0]);
+        return (NumberConfirmationBinding) binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
     public final ManageAccountsViewModel getManageAccountsViewModel() {

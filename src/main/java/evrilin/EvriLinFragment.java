@@ -18,8 +18,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 
 import types.variance.h_2;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +40,7 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
      * This is read only through getBinding, which binds the fragment's view via BindingFactory.
      */
     private final ViewBindingProperty binding =
-            FragmentViewBindingKt.viewBinding(this, BindingFactory.INSTANCE);
+            FragmentViewBindings.viewBinding(this, BindingFactory.INSTANCE);
 
     public EvriLinFragment() {
         super(R.layout.fragment_age_selection);

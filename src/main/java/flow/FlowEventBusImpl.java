@@ -1,6 +1,6 @@
 package flow;
 
-import subjects.PublishSubject;
+import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Observable;
 

@@ -7,7 +7,7 @@ import app.di.LazyViewModelFactory;
 
 import app.forgotpassword.ForgotPasswordViewModel;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
 

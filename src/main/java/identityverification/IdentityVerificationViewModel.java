@@ -8,7 +8,7 @@ import app.domain.GetStringForIds;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import kotlin.jvm.functions.Function1;
-import app.functions.Function2;
+import kotlin.jvm.functions.Function2;
 import app.idverification.IdVerificationConfig;
 import app.idverification.IdVerificationResult;
 import app.idverification.IdVerifier;

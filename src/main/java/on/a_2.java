@@ -11,7 +11,7 @@ import okhttp3.d0_2;
 import okhttp3.i_2;
 import okhttp3.j_2;
 import okhttp3.r_2;
-import okhttp3.w_2;
+import okhttp3.OkHttpClient;
 import okhttp3.z_2;
 
 import qn.g_2;
@@ -43,7 +43,7 @@ public abstract class a_2 {
 
     public abstract qn.c_2 h(i_2 pool, okhttp3.a_2 address, g_2 allocation, d0_2 route);
 
-    public abstract okhttp3.d_2 i(w_2 client, z_2 request);
+    public abstract okhttp3.d_2 i(OkHttpClient client, z_2 request);
 
     public abstract void j(i_2 pool, qn.c_2 connection);
 

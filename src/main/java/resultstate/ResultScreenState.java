@@ -1,7 +1,7 @@
 package resultstate;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import app.mvvm.ViewState;
 

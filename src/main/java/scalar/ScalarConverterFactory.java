@@ -1,7 +1,7 @@
 package scalar;
 
 import bo.f_2;
-import bo.s_2;
+import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -22,7 +22,7 @@ public final class ScalarConverterFactory extends f_2.a_2 {
 
     @Nullable
     @Override
-    public f_2<?, RequestBody> c(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, s_2 retrofit) {
+    public f_2<?, RequestBody> c(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Comparison is by identity with Class objects, so parameterized or wildcard types never
         // match here.
         if (type == String.class
@@ -51,7 +51,7 @@ public final class ScalarConverterFactory extends f_2.a_2 {
 
     @Nullable
     @Override
-    public f_2<ResponseBody, ?> d(Type type, Annotation[] annotations, s_2 retrofit) {
+    public f_2<ResponseBody, ?> d(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Primitive and boxed forms share one converter, so a primitive target still receives a
         // boxed value.
         if (type == String.class) {

@@ -6,8 +6,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.disposables.Disposables;
-import functions.ObjectHelper;
-import internals.EmptyDisposable;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.Scheduler;
 

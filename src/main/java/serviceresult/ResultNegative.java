@@ -1,7 +1,7 @@
 package serviceresult;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 public final class ResultNegative extends ResultState {
     private final boolean canTryAgain;

@@ -1,6 +1,6 @@
 package serviceresult;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 public final class ResultPositive extends ResultState {
     private final String title;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import app.navigation.FragmentHost;
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -29,8 +29,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
 
-import app.viewbinding.FragmentViewBindingKt;
-import app.viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import mt.com.go.mygoapp.R;
 
@@ -67,7 +67,7 @@ public final class ServiceResultFragment extends BaseFragment2<ViewState, Manage
         this.args = LazyKt.lazy(new ServiceResultArgsProvider());
         // The binding is created from the fragment view through the bind reference and is only
         // valid while that view exists.
-        this.binding = FragmentViewBindingKt.viewBinding(this, ServiceResultBindingReference.INSTANCE);
+        this.binding = FragmentViewBindings.viewBinding(this, ServiceResultBindingReference.INSTANCE);
     }
 
     private final ServiceResultArgs getArgs() {

@@ -2,7 +2,7 @@ package serviceresult;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;

@@ -40,8 +40,8 @@ import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
-import viewbinding.BindingDelegate;
-import viewbinding.FragmentViewBindingKt;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 /**
  * Shows the mobile services list or the empty state and sends the actions they raise through an
@@ -58,7 +58,7 @@ public final class ServicesFragment extends BaseFragment2<ServicesUiState, Manag
      * Slot 0 is the property reference passed to the binding delegate in getBinding.
      */
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServicesFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentServicesContentBinding;")), null};
-    private final BindingDelegate binding = FragmentViewBindingKt.viewBinding(this, BindingFactoryFunction.INSTANCE);
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBinding(this, BindingFactoryFunction.INSTANCE);
     public ServicesViewModel viewModel;
 
     public ServicesFragment() {

@@ -4,7 +4,7 @@ import app.kotlin.Intrinsics;
 import app.random.RandomSource;
 import app.random.ThreadLocalRandomSource;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import java.lang.reflect.Method;
 
@@ -74,7 +74,7 @@ public class SuppressedExceptionAdder
                     Intrinsics.checkNotNullExpressionValue(parameterTypes, "it.parameterTypes");
                     // Matches only when there is exactly one parameter and its type is Throwable
                     // itself.
-                    matches = Intrinsics.areEqual((Class)ArrayUtils.singleOrNull(parameterTypes), Throwable.class);
+                    matches = Intrinsics.areEqual((Class)ArraysKt.singleOrNull(parameterTypes), Throwable.class);
                 }
                 else {
                     matches = false;

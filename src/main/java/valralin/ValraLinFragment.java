@@ -30,8 +30,8 @@ import app.mvvm.ShowLoadingState;
 
 import app.registration.RegistrationViewModel;
 
-import viewbinding.BindingProperty;
-import viewbinding.FragmentViewBindingKt;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 /**
  * Confirmation step of registration: takes the SMS code, submits it or asks for a resend, and goes
@@ -52,7 +52,7 @@ public final class ValraLinFragment
      * Binding is created lazily from the fragment view by ViewBinder, so it is only usable between
      * view creation and destruction.
      */
-    private final BindingProperty bindingDelegate = FragmentViewBindingKt.bindView(this, ViewBinder.INSTANCE);
+    private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBinding(this, ViewBinder.INSTANCE);
 
     public ValraLinFragment() {
         super(mt.com.go.mygoapp.R.layout.fragment_mobile_number_confirmation);

@@ -21,6 +21,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Drives code entry, SMS code verification and resend requests, tracking success in analytics.
@@ -53,7 +54,7 @@ public final class ValraLinViewModel
     private final void trackRegistrationConfirmed() {
         // Analytics result is ignored; the subscription is added to the view model's jobs for
         // disposal.
-        eb.a_2.a(RxExtensionsKt.subscribeBy$default(RxExtensionsKt.applySchedulers(
+        DisposableKt.addTo(RxExtensionsKt.subscribeBy$default(RxExtensionsKt.applySchedulers(
                 ApiCall2.DefaultImpls.invoke$default(sendAnalyticsEventInteractor,
                         AnalyticsEvent.REGISTRATION_CONFIRMED_CODE, false, 2, null)), null, null, 3, null), getJobs());
     }

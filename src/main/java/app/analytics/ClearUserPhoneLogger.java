@@ -8,7 +8,7 @@ import app.domain.VoidCall;
 
 import app.kotlin.Intrinsics;
 
-import app.common.Unit;
+import kotlin.Unit;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.Completable;

@@ -20,7 +20,7 @@ import app.navigation.AmountFormatter;
 import action.ActionBinder;
 import action.ActionListener;
 
-import app.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 import kotlin.jvm.functions.Function0;
 

@@ -1,8 +1,8 @@
 package app.coroutines;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineIntrinsics;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 import kotlin.jvm.functions.Function1;
 import functions.TwoArgFunction;
@@ -21,7 +21,7 @@ public final class CoroutineStartersKt {
      */
     public static final void resumeSafely(Continuation<? super Unit> continuation, Continuation<?> completion) {
         try {
-            DispatchedContinuationKt.resumeCancellableWith$default(CoroutineIntrinsics.intercepted(continuation), Outcome.wrap(Unit.INSTANCE), null, 2, null);
+            DispatchedContinuationKt.resumeCancellableWith$default(IntrinsicsKt.intercepted(continuation), Outcome.wrap(Unit.INSTANCE), null, 2, null);
         } catch (Throwable th) {
             Outcome.Companion companion = Outcome.Companion;
             completion.resumeWith(Outcome.wrap(Outcomes.createFailure(th)));
@@ -45,7 +45,7 @@ public final class CoroutineStartersKt {
      */
     public static final <R, T> void startCoroutineSafely(TwoArgFunction<? super R, ? super Continuation<? super T>, ? extends Object> block, R receiver, Continuation<? super T> completion, Function1<? super Throwable, Unit> onCancellation) {
         try {
-            Continuation intercepted = CoroutineIntrinsics.intercepted(CoroutineIntrinsics.createCoroutineUnintercepted(block, receiver, completion));
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion));
             Outcome.Companion companion = Outcome.Companion;
             DispatchedContinuationKt.resumeCancellableWith(intercepted, Outcome.wrap(Unit.INSTANCE), onCancellation);
         } catch (Throwable th) {

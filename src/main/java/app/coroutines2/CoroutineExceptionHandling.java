@@ -3,7 +3,7 @@ package app.coroutines2;
 import java.util.List;
 import java.util.ServiceLoader;
 
-import app.sequences.Sequences;
+import kotlin.sequences.SequencesKt;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
@@ -13,7 +13,7 @@ public final class CoroutineExceptionHandling {
      * Handlers are found once, at class load, through ServiceLoader. The list stays fixed
      * afterwards.
      */
-    private static final List<CoroutineExceptionHandler> handlers = Sequences.toList(Sequences.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
+    private static final List<CoroutineExceptionHandler> handlers = SequencesKt.toList(SequencesKt.asSequence(ServiceLoader.load(CoroutineExceptionHandler.class, CoroutineExceptionHandler.class.getClassLoader()).iterator()));
 
     public static final void handleUncaughtException(CoroutineContext context, Throwable exception) {
         for (CoroutineExceptionHandler coroutineExceptionHandler : handlers) {

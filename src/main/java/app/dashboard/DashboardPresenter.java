@@ -67,6 +67,7 @@ import app.dashboard2.DashboardComponent;
 import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Dashboard view model: loads components for the selected service, tracks when data was last
@@ -425,7 +426,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
     }
 
     private void trackPageRefresh() {
-        eb.a_2.a(
+        DisposableKt.addTo(
                 RxExtensionsKt.subscribeCompletable(
                         RxExtensionsKt.applyIoMainCompletable((Completable) Interactor.DefaultImpls.execute$default(
                                 sendAnalyticsEventInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null)),

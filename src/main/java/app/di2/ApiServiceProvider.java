@@ -2,11 +2,11 @@ package app.di2;
 
 import api.ApiService2;
 
-import com.google.gson.f_2;
+import com.google.gson.Gson;
 
 import dagger.internal.Factory;
 
-import okhttp3.w_2;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -16,23 +16,23 @@ import javax.inject.Provider;
  */
 public final class ApiServiceProvider implements Factory<ApiService2> {
     private final NetworkModule2 module;
-    private final Provider<w_2> clientProvider;
-    private final Provider<f_2> gsonProvider;
+    private final Provider<OkHttpClient> clientProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<String> baseUrlProvider;
 
-    public ApiServiceProvider(NetworkModule2 module, Provider<w_2> clientProvider, Provider<f_2> gsonProvider, Provider<String> baseUrlProvider) {
+    public ApiServiceProvider(NetworkModule2 module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider, Provider<String> baseUrlProvider) {
         this.module = module;
         this.clientProvider = clientProvider;
         this.gsonProvider = gsonProvider;
         this.baseUrlProvider = baseUrlProvider;
     }
 
-    public static ApiServiceProvider create(NetworkModule2 module, Provider<w_2> clientProvider, Provider<f_2> gsonProvider, Provider<String> baseUrlProvider) {
+    public static ApiServiceProvider create(NetworkModule2 module, Provider<OkHttpClient> clientProvider, Provider<Gson> gsonProvider, Provider<String> baseUrlProvider) {
         return new ApiServiceProvider(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
-    public static ApiService2 provideService(NetworkModule2 module, w_2 client, f_2 gson, String baseUrl) {
-        // The fully qualified ha.f_2 is needed because com.google.gson.f_2 is imported under the
+    public static ApiService2 provideService(NetworkModule2 module, OkHttpClient client, Gson gson, String baseUrl) {
+        // The fully qualified ha.f_2 is needed because Gson is imported under the
         // same simple name.
         return ha.f_2.e(module.provideService(client, gson, baseUrl));
     }

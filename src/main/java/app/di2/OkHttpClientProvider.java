@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import ha.f_2;
 
-import okhttp3.w_2;
+import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
@@ -13,7 +13,7 @@ import javax.inject.Provider;
  * Provider for the HTTP client built by NetworkModule2; each get() asks the module again, so any
  * caching depends on how this provider is wrapped.
  */
-public final class OkHttpClientProvider implements Factory<w_2> {
+public final class OkHttpClientProvider implements Factory<OkHttpClient> {
     private final NetworkModule2 module;
     private final Provider<Context> contextProvider;
 
@@ -26,14 +26,14 @@ public final class OkHttpClientProvider implements Factory<w_2> {
         return new OkHttpClientProvider(module, contextProvider);
     }
 
-    public static w_2 provideClient(NetworkModule2 module, Context context) {
+    public static OkHttpClient provideClient(NetworkModule2 module, Context context) {
         // The module's result goes through f_2.e before it is handed out, so callers receive the
         // checked value rather than the raw one.
         return f_2.e(module.provideClient(context));
     }
 
     @Override
-    public w_2 get() {
+    public OkHttpClient get() {
         return provideClient(module, contextProvider.get());
     }
 }

@@ -23,20 +23,20 @@ import mt.com.go.mygoapp.data.models.topup.GaltaRexItem;
 /**
  * Shows one row per top-up, with its amount, channel and date.
  */
-public final class GaltaRexAdapter extends RecyclerView.h_2<GaltaRexAdapter.GaltaRexViewHolder> {
+public final class GaltaRexAdapter extends RecyclerView.Adapter<GaltaRexAdapter.GaltaRexViewHolder> {
     /**
      * Starts empty until setItems is called.
      */
     private List<GaltaRexItem> items = CollectionUtils.emptyList();
 
     @Override
-    public void q(GaltaRexViewHolder holder, int position) {
+    public void onBindViewHolder(GaltaRexViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
-    public GaltaRexViewHolder s(ViewGroup parent, int viewType) {
+    public GaltaRexViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         TopUpPaymentHistoryItemBinding inflate = TopUpPaymentHistoryItemBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.inflater, parent, false)");
@@ -44,7 +44,7 @@ public final class GaltaRexAdapter extends RecyclerView.h_2<GaltaRexAdapter.Galt
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -58,7 +58,7 @@ public final class GaltaRexAdapter extends RecyclerView.h_2<GaltaRexAdapter.Galt
         k();
     }
 
-    public static final class GaltaRexViewHolder extends RecyclerView.d0_2 {
+    public static final class GaltaRexViewHolder extends RecyclerView.ViewHolder {
         private final TopUpPaymentHistoryItemBinding binding;
 
         public GaltaRexViewHolder(TopUpPaymentHistoryItemBinding binding2) {

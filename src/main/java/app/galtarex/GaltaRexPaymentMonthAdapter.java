@@ -25,7 +25,7 @@ import mt.com.go.mygoapp.ui.main.payments.galtarex.views.GaltaRexPaymentMonthVie
  * Shows one row per payment month; each row hands its whole component to a month view rather than
  * binding fields itself.
  */
-public final class GaltaRexPaymentMonthAdapter extends RecyclerView.h_2<BindingViewHolder<GaltaRexUiComponent>> {
+public final class GaltaRexPaymentMonthAdapter extends RecyclerView.Adapter<BindingViewHolder<GaltaRexUiComponent>> {
     private final ActionListener actionListener;
     private List<GaltaRexUiComponent> items;
 
@@ -37,7 +37,7 @@ public final class GaltaRexPaymentMonthAdapter extends RecyclerView.h_2<BindingV
     }
 
     @Override
-    public BindingViewHolder<GaltaRexUiComponent> s(ViewGroup parent, int viewType) {
+    public BindingViewHolder<GaltaRexUiComponent> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false attaches the view to the parent only when the list adds it; inflating with
         // true would attach it twice.
@@ -47,12 +47,12 @@ public final class GaltaRexPaymentMonthAdapter extends RecyclerView.h_2<BindingV
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public void q(BindingViewHolder<GaltaRexUiComponent> holder, int position) {
+    public void onBindViewHolder(BindingViewHolder<GaltaRexUiComponent> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The listener is passed in for each bind, but the month holder does not use it.
         holder.bind(this.items.get(position), this.actionListener);

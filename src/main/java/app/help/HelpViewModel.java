@@ -30,6 +30,7 @@ import wb.CollectionsKt;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Holds the help topic list and an optional treasure hunt entry; both stay null until
@@ -72,7 +73,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
     /**
      * Runs on subscribe, so the blocking progress appears before the claim request starts.
      */
-    private static final void showBlockingProgress(HelpViewModel this$0, oa.b_2 disposable) {
+    private static final void showBlockingProgress(HelpViewModel this$0, Disposable disposable) {
         Intrinsics.f(this$0, "this$0");
         this$0.setBlockingProgressState();
     }

@@ -23,8 +23,9 @@ import app.mvvm.ShowLoadingState;
 
 import kotlin.Unit;
 
-import wl.b_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import kotlin.Lazy;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 /**
  * Screen where the user enters an identity number; button enablement and the loading overlay
@@ -38,7 +39,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
      * construction time.
      */
     private final Lazy args$delegate;
-    private final b_2 bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
     public IdentityViewModel viewModel;
 
     static {
@@ -62,7 +63,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
         this.args$delegate = vb.k_2.a(new ArgsInitializer());
         // The binding is produced from the fragment's view through ViewBindingFactory, so it is
         // only usable while the view exists.
-        this.bindingDelegate = wl.c_2.a(this, ViewBindingFactory.INSTANCE);
+        this.bindingDelegate = FragmentViewBindings.viewBinding(this, ViewBindingFactory.INSTANCE);
     }
 
     private final EnterIdentityScreen getArgs() {
@@ -152,6 +153,6 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
     }
 
     public FragmentEnterIdentityBinding getBinding() {
-        return (FragmentEnterIdentityBinding) this.bindingDelegate.c(this, delegatedProperties[1]);
+        return (FragmentEnterIdentityBinding) this.bindingDelegate.getValue(this, delegatedProperties[1]);
     }
 }

@@ -33,6 +33,7 @@ import registration.ServiceTokensLoaded;
 import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Pairs a billing account from an identity number and hands the loaded service tokens to the
@@ -78,7 +79,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
 
     private final void trackIdNumberEntered() {
         // Analytics is fire-and-forget, and its subscription is tied to the view model's jobs.
-        eb.a_2.a(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ID_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ID_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     public final void submitIdentity(String identity) {

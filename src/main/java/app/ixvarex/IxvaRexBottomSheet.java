@@ -34,6 +34,8 @@ import kotlin.reflect.KProperty;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeIntent;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Bottom sheet that deactivates recurring bundles
@@ -61,7 +63,7 @@ public final class IxvaRexBottomSheet extends BaseDialogFragment {
      * The binding is produced from the fragment's view by BindingInflater, so it is only usable
      * while the view exists.
      */
-    private final wl.b_2 bindingDelegate$delegate = wl.c_2.a(this, BindingInflater.INSTANCE);
+    private final ViewBindingProperty bindingDelegate$delegate = FragmentViewBindings.viewBinding(this, BindingInflater.INSTANCE);
 
     static {
         // Only the binding delegate (index 1) is described here

@@ -25,6 +25,7 @@ import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Drives the deactivate sheet: title, passcode decision, and the deactivation request.
@@ -52,7 +53,7 @@ public final class IxvaRexViewModel extends BaseViewModel<ViewState, ManageAccou
 
     private final void sendStopRecurringBundleEvent() {
         Completable applyIoMainCompletable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null));
-        eb.a_2.a(RxExtensionsKt.subscribeCompletable$default(applyIoMainCompletable, null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(applyIoMainCompletable, null, null, 3, null), getJobs());
     }
 
     /**

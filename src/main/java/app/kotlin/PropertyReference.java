@@ -1,9 +1,12 @@
 package app.kotlin;
 
+import kotlin.reflect.KProperty;
+import kotlin.reflect.KCallable;
+
 /**
  * Equality of property references rests on owner, name, signature and bound receiver.
  */
-public abstract class PropertyReference extends ReferenceBase implements reflect.Property {
+public abstract class PropertyReference extends ReferenceBase implements KProperty {
     public PropertyReference() {}
 
     public PropertyReference(Object receiver, Class owner, String name, String signature, int flags) {
@@ -28,7 +31,7 @@ public abstract class PropertyReference extends ReferenceBase implements reflect
         }
         // Any other Property is compared against this reference's reflected form, so equality can
         // succeed across implementations.
-        if (o instanceof reflect.Property) {
+        if (o instanceof KProperty) {
             return o.equals(compute());
         }
         return false;
@@ -41,13 +44,13 @@ public abstract class PropertyReference extends ReferenceBase implements reflect
         return (getOwner().hashCode() * 31 + getName().hashCode()) * 31 + getSignature().hashCode();
     }
 
-    protected reflect.Property getReflectedProperty() {
-        return (reflect.Property) super.getReflected();
+    protected KProperty getReflectedProperty() {
+        return (KProperty) super.getReflected();
     }
 
     @Override
     public String toString() {
-        reflect.ReflectCallable reflected = compute();
+        KCallable reflected = compute();
         // When compute returns this reference itself, no reflected form exists and the fallback
         // text is used.
         if (reflected != this) {

@@ -2,7 +2,7 @@ package app.main;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import mt.com.go.mygoapp.R;
 
@@ -42,7 +42,7 @@ public abstract class BottomNavTabs extends MainEventBase {
          * -1.
          */
         public final int indexOfTab(int tabId) {
-            int m = ArrayUtils.indexOf(getTabIds(), tabId);
+            int m = ArraysKt.indexOf(getTabIds(), tabId);
             if (m != -1) {
                 return m;
             }

@@ -20,8 +20,8 @@ import app.orderservice.OrderServiceDestination;
 import app.passcode.PasscodeProtectionNavigation;
 import app.service.links.RemoveServiceRoute;
 import topup.selection.TopUpSelectionBuilder;
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import android.app.Activity;
 import android.content.Context;
@@ -52,7 +52,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
      * matching this property.
      */
     private final ViewBindingProperty binding =
-            FragmentViewBindingKt.viewBinding(this, BindMoreFragmentFunction.INSTANCE);
+            FragmentViewBindings.viewBinding(this, BindMoreFragmentFunction.INSTANCE);
 
     /**
      * Public so MoreFragmentInjector can assign it. It stays null until injection, and

@@ -20,6 +20,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import treasure.SetTreasureFoundRepositories;
 import io.reactivex.Completable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Builds the More screen state from the session and stored preferences, and claims that screen's
@@ -111,7 +112,7 @@ public final class MoreViewModel extends BaseViewModel<MoreState, MoreEvent> {
     /**
      * The disposable is ignored. This only switches the view model into blocking progress.
      */
-    private static final void setBlockingProgressState2(MoreViewModel viewModel, oa.b_2 disposable) {
+    private static final void setBlockingProgressState2(MoreViewModel viewModel, Disposable disposable) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
         viewModel.setBlockingProgressState();
     }

@@ -2,14 +2,14 @@ package app.mvvm;
 
 import android.content.Context;
 
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.kotlin.q_2;
 
 /**
  * Injection runs before super.onAttach so fields are ready for the subclasses.
  */
-public abstract class BaseBottomSheetDialogFragment extends b_2 {
+public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
         q_2.f(context, "context");

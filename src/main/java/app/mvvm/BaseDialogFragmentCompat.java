@@ -2,14 +2,14 @@ package app.mvvm;
 
 import android.content.Context;
 
-import androidx.fragment.app.c_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.kotlin.q_2;
 
 /**
  * Injection runs before super.onAttach so fields are ready for the subclasses.
  */
-public abstract class BaseDialogFragmentCompat extends c_2 {
+public abstract class BaseDialogFragmentCompat extends DialogFragment {
     @Override
     public void onAttach(Context context) {
         q_2.f(context, "context");

@@ -7,14 +7,14 @@ import app.navigation.ScreenAction;
 
 import app.kotlin.q_2;
 
-import oa.a_2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds three streams: shared view states, the screen's own State, and one-off Events.
  */
 public abstract class BaseViewModel<State extends ViewState, Event extends ManageAccountsEvent> extends androidx.lifecycle.c0_2 {
-    private final a_2 jobs = new a_2();
-    private final a_2 pendingJobs = new a_2();
+    private final CompositeDisposable jobs = new CompositeDisposable();
+    private final CompositeDisposable pendingJobs = new CompositeDisposable();
     private final androidx.lifecycle.t_2<ViewState2> viewStateLiveData = new androidx.lifecycle.t_2<>();
     private final androidx.lifecycle.t_2<State> stateLiveData = new androidx.lifecycle.t_2<>();
     private final androidx.lifecycle.t_2<Event> eventLiveData = new androidx.lifecycle.t_2<>();
@@ -35,7 +35,7 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
 
     @Override
     protected void d() {
-        this.jobs.d();
+        this.jobs.dispose();
     }
 
     public final void notifyLoadingFinished() {
@@ -58,7 +58,7 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
         this.viewStateLiveData.o(new ErrorMessageState(message));
     }
 
-    public final a_2 getJobs() {
+    public final CompositeDisposable getJobs() {
         return this.jobs;
     }
 
@@ -74,7 +74,7 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
         throw new IllegalStateException("View model not initialised.");
     }
 
-    public final a_2 getPendingJobs() {
+    public final CompositeDisposable getPendingJobs() {
         return this.pendingJobs;
     }
 

@@ -43,7 +43,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import io.reactivex.Observable;
 import io.reactivex.Single;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import state.CardsState;
 import state.ErrorMapper;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import mt.com.go.mygoapp.ui.service.order.OrderServiceActivity;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import app.mvvm.BaseViewModel;
 

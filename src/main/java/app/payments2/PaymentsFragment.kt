@@ -17,7 +17,7 @@ import app.mvvm.BaseFragment2
 import app.mvvm.FinishedState
 import app.mvvm.ManageAccountsEvent
 import app.mvvm.ShowLoadingState
-import app.viewbinding.viewBinding
+import by.kirich1409.viewbindingdelegate.viewBinding
 import mt.com.go.mygoapp.R
 
 class PaymentsFragment : BaseFragment2<PriceViewState, ManageAccountsEvent>(R.layout.fragment_payments) {

@@ -3,7 +3,7 @@ package app.peldator;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 /**
  * State holding the list of components to render. The list passed in is stored as is, so later

@@ -2,7 +2,7 @@ package app.peldator;
 
 import java.util.List;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.ui.service.components.PeldaTorOptionUiComponent;

@@ -3,7 +3,7 @@ package app.peldator;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 /**
  * Price line for a service; view type 2, with no actions.

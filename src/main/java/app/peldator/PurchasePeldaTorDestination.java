@@ -7,7 +7,7 @@ import android.content.Intent;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.service.ServiceType;
 import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;

@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.data.models.ErrorResponse;

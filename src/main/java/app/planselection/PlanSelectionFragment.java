@@ -24,8 +24,8 @@ import kotlin.reflect.KProperty;
 
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
-import app.viewbinding.FragmentViewBindingKt;
-import app.viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import app.states.PlanSelectionViewState;
 import app.events.PlanSelectionEvent;
@@ -45,7 +45,7 @@ public final class PlanSelectionFragment extends BaseFragment2<PlanSelectionView
    */
   private final PlanClickListener plainClickListener = new PlanClickListener();
   private final ChangePlanAdapter adapter = new ChangePlanAdapter(plainClickListener);
-  private final ViewBindingProperty bindingDelegate = FragmentViewBindingKt.viewBinding(this, PlanSelectionBindingFunction.binder);
+  private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBinding(this, PlanSelectionBindingFunction.binder);
 
   public PlanSelectionFragment() {
     super(mt.com.go.mygoapp.R.layout.fragment_plan_selection);

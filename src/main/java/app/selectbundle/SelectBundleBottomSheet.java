@@ -35,9 +35,10 @@ import shared.SharedViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
-import wl.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.Arrays;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 /**
  * Bottom sheet that confirms buying one bundle, with an optional passcode check before the order
@@ -66,7 +67,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
         // Arguments are parsed lazily, on first use in onStart, when getArguments is already set.
         arguments$delegate = LazyKt.lazy(factory);
         layoutId = mt.com.go.mygoapp.R.layout.bottom_sheet_select_bundle;
-        bindingDelegate = wl.c_2.a(this, SelectBundleBindingFunction.INSTANCE);
+        bindingDelegate = FragmentViewBindings.viewBinding(this, SelectBundleBindingFunction.INSTANCE);
     }
 
     private final SelectBundleScreen getArgs() {
@@ -213,7 +214,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
     }
 
     public BottomSheetSelectBundleBinding getBinding() {
-        return (BottomSheetSelectBundleBinding) bindingDelegate.c(this, bindingProperties[1]);
+        return (BottomSheetSelectBundleBinding) bindingDelegate.getValue(this, bindingProperties[1]);
     }
 
     /**

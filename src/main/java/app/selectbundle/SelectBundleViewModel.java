@@ -14,7 +14,7 @@ import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
 import app.navigation.ScreenAction;
 import app.navigation.StringResolver;
-import eb.DisposableKt;
+import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -101,7 +101,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ManageAccountsEve
     private final void sendBuyBundleEvent() {
         // Fire-and-forget analytics; the subscription is added to the jobs so it is disposed with
         // the model.
-        DisposableKt.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(analyticsInteractor, AnalyticsEvent.BUY_BUNDLE, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(analyticsInteractor, AnalyticsEvent.BUY_BUNDLE, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     /**

@@ -2,7 +2,7 @@ package app.sim;
 
 import app.callbacks.TokenProcessor;
 import dagger.internal.Factory;
-import app.providers.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new presenter on every get(), taking the scanner from the provider at that moment.

@@ -8,7 +8,7 @@ import intents.IntentBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.navigation.ActivityNavigator;
-import app.tuple.Pair;
+import kotlin.Pair;
 
 import mt.com.go.mygoapp.ui.simactivation.SimActivationActivity;
 

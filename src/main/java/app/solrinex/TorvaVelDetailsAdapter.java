@@ -17,20 +17,20 @@ import java.util.List;
 /**
  * Shows title and value pairs, one row each, for prepaid registration details.
  */
-public final class TorvaVelDetailsAdapter extends RecyclerView.h_2<TorvaVelDetailsAdapter.TorvaVelDetailsViewHolder> {
+public final class TorvaVelDetailsAdapter extends RecyclerView.Adapter<TorvaVelDetailsAdapter.TorvaVelDetailsViewHolder> {
     /**
      * Starts empty, so zero rows are shown until setItems is called.
      */
     private List<TorvaVelDetailsContentItem> items = CollectionUtils.emptyList();
 
     @Override
-    public void q(TorvaVelDetailsViewHolder holder, int position) {
+    public void onBindViewHolder(TorvaVelDetailsViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.items.get(position));
     }
 
     @Override
-    public TorvaVelDetailsViewHolder s(ViewGroup parent, int viewType) {
+    public TorvaVelDetailsViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         TorvaVelDetailsContentBinding inflate = TorvaVelDetailsContentBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.inflater, parent, false)");
@@ -38,7 +38,7 @@ public final class TorvaVelDetailsAdapter extends RecyclerView.h_2<TorvaVelDetai
     }
 
     @Override
-    public int f() {
+    public int getItemCount() {
         return this.items.size();
     }
 
@@ -55,7 +55,7 @@ public final class TorvaVelDetailsAdapter extends RecyclerView.h_2<TorvaVelDetai
     /**
      * This is an inner class, not a static one, so each holder keeps a reference to its adapter.
      */
-    public final class TorvaVelDetailsViewHolder extends RecyclerView.d0_2 {
+    public final class TorvaVelDetailsViewHolder extends RecyclerView.ViewHolder {
         private final TorvaVelDetailsContentBinding binding;
 
         public TorvaVelDetailsViewHolder(TorvaVelDetailsContentBinding binding2) {

@@ -2,7 +2,7 @@ package app.storage;
 
 import android.content.Context;
 
-import app.di.Factory;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 import com.google.gson.Gson;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ServiceListItemBinding;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
 import kotlin.jvm.functions.Function0;

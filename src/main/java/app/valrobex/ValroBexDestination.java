@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import mt.com.go.mygoapp.ui.torvavel.result.ValroBexActivity;
 

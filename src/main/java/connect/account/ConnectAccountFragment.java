@@ -28,8 +28,8 @@ import mvvm.BaseFragment;
 
 import routing.ConnectSuccessNavigator;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Lists the accounts from the launch arguments and connects the ones left switched on.
@@ -50,7 +50,7 @@ public final class ConnectAccountFragment extends BaseFragment<ConnectAccountSta
         args = LazyKt.lazy(() -> ConnectAccountArgs.Companion.fromBundle(getArguments()));
         adapter = new ConnectAccountsAdapter();
         // Binding is bound from the fragment's view and is only usable while that view exists.
-        bindingDelegate = FragmentViewBindingKt.viewBinding(this, ConnectAccountBindingInflater.INSTANCE);
+        bindingDelegate = FragmentViewBindings.viewBinding(this, ConnectAccountBindingInflater.INSTANCE);
     }
 
     public static final ConnectAccountsAdapter getAdapter(ConnectAccountFragment $this) {

@@ -12,7 +12,7 @@ import androidx.core.graphics.drawable.DrawableCompat;
 
 import com.ixrerex.jallelor.R;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import javax.security.auth.Destroyable;
 
@@ -73,7 +73,7 @@ public final class FaceAnimationController implements MotionLayout.TransitionLis
      * before bindLayout only changes nothing.
      */
     public final void applyColors(Resources resources, int primaryColor, int secondaryColor) {
-        NullChecks.checkNotNullParameter(resources, "resources");
+        Intrinsics.checkNotNullParameter(resources, "resources");
         MotionLayout motionLayout = this.motionLayout;
         if (motionLayout != null) {
             motionLayout.setBackgroundColor(secondaryColor);
@@ -160,7 +160,7 @@ public final class FaceAnimationController implements MotionLayout.TransitionLis
      * animation on the previous layout is reset first so its callbacks stop advancing state.
      */
     public final synchronized void bindLayout(MotionLayout animationContainer, boolean gpaMode) {
-        NullChecks.checkNotNullParameter(animationContainer, "animationContainer");
+        Intrinsics.checkNotNullParameter(animationContainer, "animationContainer");
 
         // Runs before motionLayout is replaced, so the reset acts on the old layout.
         if (started) {

@@ -28,8 +28,8 @@ import app.mvvm.BaseFragment2;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
 
-import wl.b_2;
-import wl.c_2;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 public final class AccountNumberFragment extends BaseFragment2<AccountNumberState, AccountNumberEvent> {
     /**
@@ -102,7 +102,7 @@ public final class AccountNumberFragment extends BaseFragment2<AccountNumberStat
     /**
      * Binding is created lazily from the fragment's view through BindingFunction.
      */
-    private final b_2 binding = c_2.a(this, BindingFunction.INSTANCE);
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBinding(this, BindingFunction.INSTANCE);
 
     // Action id 6 is the keyboard's "done" action
     private static final boolean onEditorAction(
@@ -130,9 +130,9 @@ public final class AccountNumberFragment extends BaseFragment2<AccountNumberStat
     }
 
     public EnterAccountNumberBinding getBinding() {
-        b_2 bindingProperty = this.binding;
+        ViewBindingProperty bindingProperty = this.binding;
         mc.h_2<?> property = delegatedProperties[0];
-        return (EnterAccountNumberBinding) bindingProperty.c(this, property);
+        return (EnterAccountNumberBinding) bindingProperty.getValue(this, property);
     }
 
     public AccountNumberViewModel viewModel;

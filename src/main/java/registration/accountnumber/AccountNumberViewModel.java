@@ -27,6 +27,7 @@ import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import app.mvvm.BaseViewModel;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Class responsible for the logic of tracking account number field input.
@@ -155,7 +156,7 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
      */
     private final void trackEnteredAccountNumber() {
         // The analytics call result is ignored; its job is added to getJobs for cancellation.
-        eb.a_2.a(
+        DisposableKt.addTo(
             RxExtensionsKt.subscribeWithDefaults(
                 RxExtensionsKt.wrapCompletable((Completable) ApiCall2.ApiCallDefaults.load(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ACCOUNT_NUMBER, false, 2, null)),
                 null,

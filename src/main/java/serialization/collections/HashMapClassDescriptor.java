@@ -1,6 +1,6 @@
 package serialization.collections;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,13 +1,13 @@
 package serialization.collections;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import java.util.HashMap;
 import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Serializer that decodes maps into a HashMap and returns that builder itself as the result.

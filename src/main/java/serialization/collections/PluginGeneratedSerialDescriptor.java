@@ -1,8 +1,8 @@
 package serialization.collections;
 
-import descriptors.SerialDescriptor;
-import descriptors.SerialKind;
-import descriptors.StructureKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.descriptors.StructureKind;
 
 import java.lang.annotation.Annotation;
 import java.util.ArrayList;
@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 
-import serializers.KSerializer;
+import kotlinx.serialization.KSerializer;
 
 /**
  * Class descriptor filled one element at a time by addElement; name lookups work only once every

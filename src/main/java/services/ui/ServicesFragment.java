@@ -19,8 +19,8 @@ import app.mvvm.BaseFragment2;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
 import app.mvvm.ViewState2;
-import app.viewbinding.FragmentViewBindingKt;
-import app.viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -37,7 +37,7 @@ public final class ServicesFragment extends BaseFragment2<ViewState, ManageAccou
      * The binding is resolved lazily through the property delegate and must be read only while the
      * view exists.
      */
-    private final ViewBindingProperty binding = FragmentViewBindingKt.viewBinding(this,
+    private final ViewBindingProperty binding = FragmentViewBindings.viewBinding(this,
             FragmentServicesBinding::bind);
     static final KProperty[] properties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServicesFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentServicesBinding;"))};
 

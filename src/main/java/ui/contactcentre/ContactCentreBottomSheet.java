@@ -17,9 +17,10 @@ import app.kotlin.q_2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 @SuppressLint("ValidFragment")
-public final class ContactCentreBottomSheet extends com.google.android.material.bottomsheet.b_2 {
+public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 	/**
 	 * May be null. It lives only in this field, unlike the phone, which travels in the arguments.
 	 * A sheet recreated by the system starts with it null.

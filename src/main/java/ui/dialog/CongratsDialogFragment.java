@@ -31,8 +31,8 @@ import app.mvvm.ViewState;
 
 import kotlin.reflect.KProperty;
 
-import viewbinding.FragmentViewBindingKt;
-import viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 /**
  * Full-screen, non-cancelable congrats sheet; title, message and icon come from the arguments
@@ -55,7 +55,7 @@ public final class CongratsDialogFragment extends BaseBottomSheetFragment {
 
     public CongratsDialogFragment() {
         super();
-        this.binding = FragmentViewBindingKt.viewBinding(this, CongratsBindingFactory.INSTANCE);
+        this.binding = FragmentViewBindings.viewBinding(this, CongratsBindingFactory.INSTANCE);
     }
 
     public final Function0<Unit> getOnDoneAction() {

@@ -13,7 +13,7 @@ import app.extensions.RxSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 
 import go.Logger2;
 
@@ -34,6 +34,7 @@ import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Drives the splash flow: a stored session leads to phone load, analytics and passcode check; no
@@ -184,8 +185,8 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
      * success-auto-login event. Both subscriptions are added to the view model's jobs.
      */
     private final void performAutoLogin(String str) {
-        eb.a_2.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute(this.setAnalyticsPropertyInteractor, str, false, 2, null), this.subscription), null, null, 3, null), getJobs());
-        eb.a_2.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_AUTO_LOGIN, false, 2, null), this.subscription), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute(this.setAnalyticsPropertyInteractor, str, false, 2, null), this.subscription), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_AUTO_LOGIN, false, 2, null), this.subscription), null, null, 3, null), getJobs());
     }
 
     /**

@@ -34,6 +34,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import java.util.List;
 import io.reactivex.Single;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Drives the two-step billing setup: pairs the account using the launch e-mail and token, then
@@ -233,7 +234,7 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupViewS
         pairBillingAccount();
 
         // The subscription is added to the pending jobs so it is released with the view model.
-        eb.a_2.a(
+        DisposableKt.addTo(
             RxExtensionsKt.subscribeEvents(
                 appFlow.events(),
                 (Function1<FlowEvent, Unit>)

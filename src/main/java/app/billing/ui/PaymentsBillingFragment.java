@@ -36,8 +36,8 @@ import kotlin.Lazy;
 import runtime.LazyUtils;
 import kotlin.Unit;
 
-import bindingdelegate.FragmentViewBindingKt;
-import bindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import java.util.List;
 
@@ -55,7 +55,7 @@ public final class PaymentsBillingFragment extends BaseFragment2<BillingState, M
 
     public ActionDispatcher actionDelegate;
 
-    private final ViewBindingProperty bindingDelegate = FragmentViewBindingKt.viewBinding(this, PaymentsBillingViewBinder.INSTANCE);
+    private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBinding(this, PaymentsBillingViewBinder.INSTANCE);
     private final Lazy argsLazy;
 
     /**

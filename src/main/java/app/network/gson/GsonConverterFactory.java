@@ -1,10 +1,11 @@
 package app.network.gson;
 
 import bo.f_2;
-import bo.s_2;
+import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -35,9 +36,9 @@ public final class GsonConverterFactory extends f_2.a_2 {
     public f_2<?, RequestBody> c(Type type,
                                  Annotation[] parameterAnnotations,
                                  Annotation[] methodAnnotations,
-                                 s_2 retrofit) {
+                                 Retrofit retrofit) {
         // The adapter is looked up by type alone, and annotations are not consulted.
-        TypeAdapter<?> adapter = gson.l(l8.a_2.b(type));
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonRequestBodyConverter<>(gson, adapter);
     }
 
@@ -45,8 +46,8 @@ public final class GsonConverterFactory extends f_2.a_2 {
     @Override
     public f_2<ResponseBody, ?> d(Type type,
                                   Annotation[] annotations,
-                                  s_2 retrofit) {
-        TypeAdapter<?> adapter = gson.l(l8.a_2.b(type));
+                                  Retrofit retrofit) {
+        TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));
         return new GsonResponseBodyConverter<>(gson, adapter);
     }
 }

@@ -4,7 +4,7 @@ import bo.f_2;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
-import com.google.gson.m_2;
+import com.google.gson.JsonIOException;
 
 import java.io.IOException;
 
@@ -26,7 +26,7 @@ final class GsonResponseBodyConverter<T> implements f_2<ResponseBody, T> {
             // Extra content after the first JSON value fails the conversion instead of being
             // ignored.
             if (jsonReader.G() != m8.b_2.END_DOCUMENT) {
-                throw new m_2("JSON document was not fully consumed.");
+                throw new JsonIOException("JSON document was not fully consumed.");
             }
             return result;
         } finally {

@@ -38,7 +38,7 @@ import ixvezo.DropdownState;
 import ixvezo.HouseNameFieldError;
 import ixvezo.IxveZoState;
 
-import text.RegexMatcher;
+import kotlin.text.Regex;
 import text.StringUtils;
 
 import java.util.List;
@@ -144,7 +144,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
             addressIncomplete = false;
             if (StringUtils.isEmpty(currentState.getHouseNameInput())) {
                 error = HouseNameFieldError.EMPTY;
-            } else if (new RegexMatcher("[ a-zA-Z0-9]+").matches(currentState.getHouseNameInput())) {
+            } else if (new Regex("[ a-zA-Z0-9]+").matches(currentState.getHouseNameInput())) {
                 return true;
             } else {
                 error = HouseNameFieldError.INVALID_INPUT;

@@ -20,8 +20,8 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
 
-import app.reactivex.Completable;
-import app.reactivex.Maybe;
+import io.reactivex.Completable;
+import io.reactivex.Maybe;
 
 import livedata.ActionRelay;
 

@@ -27,8 +27,8 @@ import app.mvvm.ViewState2;
 
 import app.registration.RegistrationViewModel;
 
-import app.viewbinding.FragmentViewBindingKt;
-import app.viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -51,7 +51,7 @@ import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableTextInputEditText;
  */
 public final class CreatePasswordFragment extends BaseFragment2<CreatePasswordState, ManageAccountsEvent> {
     static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(CreatePasswordFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentCreatePasswordBinding;")), null};
-    private final ViewBindingProperty binding$delegate = FragmentViewBindingKt.viewBinding(this, CreatePasswordBindingFunction.INSTANCE);
+    private final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBinding(this, CreatePasswordBindingFunction.INSTANCE);
     private final Lazy restrictedCharacters$delegate;
     public RegistrationViewModel registrationViewModel;
     public CreatePasswordViewModel viewModel;

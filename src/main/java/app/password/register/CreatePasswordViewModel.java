@@ -28,6 +28,7 @@ import mt.com.go.mygoapp.data.models.auth.registration.CreateVerifiedUserData;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 public final class CreatePasswordViewModel
 extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
@@ -74,7 +75,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
         // Fire-and-forget analytics: the completable runs on IO, observes on main, and its
         // disposable is added to the jobs so it is cleared with the view model.
         Completable completable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.DefaultImpls.execute$default(this.sendAnalyticsInteractor, AnalyticsEvent.REGISTRATION_CREATED_PASSWORD, false, 2, null));
-        eb.a_2.a(RxExtensionsKt.subscribeCompletable$default(completable, null, null, 3, null), this.getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(completable, null, null, 3, null), this.getJobs());
     }
 
     /**

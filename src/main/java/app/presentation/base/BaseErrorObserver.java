@@ -9,6 +9,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import app.mvvm.BaseViewModel;
 
 import app.session2.ErrorView;
+import io.reactivex.disposables.Disposable;
 
 public abstract class BaseErrorObserver implements d_2, ErrorView {
     private final ApiErrorHandler apiErrorHandler;
@@ -27,9 +28,9 @@ public abstract class BaseErrorObserver implements d_2, ErrorView {
      * Every d received is handed to viewModel.getJobs().
      */
     @Override
-    public void b(oa.b_2 d) {
+    public void b(Disposable d) {
         q_2.f(d, "d");
-        this.viewModel.getJobs().b(d);
+        this.viewModel.getJobs().add(d);
     }
 
     @Override // app.session2.ErrorView

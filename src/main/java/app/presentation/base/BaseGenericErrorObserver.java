@@ -9,6 +9,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import app.mvvm.BaseViewModel;
 
 import app.session2.ErrorView;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Same behaviour as BaseErrorObserver, but for typed results; change both classes together.
@@ -27,9 +28,9 @@ public abstract class BaseGenericErrorObserver<T> implements s_2<T>, ErrorView {
     }
 
     @Override
-    public void b(oa.b_2 d) {
+    public void b(Disposable d) {
         q_2.f(d, "d");
-        this.viewModel.getJobs().b(d);
+        this.viewModel.getJobs().add(d);
     }
 
     @Override // app.session2.ErrorView

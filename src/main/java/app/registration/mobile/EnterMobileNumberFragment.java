@@ -35,8 +35,8 @@ import app.registration.RegistrationViewModel;
 import app.state.CardsState;
 import app.state.ErrorMapper;
 
-import app.viewbinding.FragmentViewBindingKt;
-import app.viewbinding.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
 import mt.com.go.mygoapp.ui.registration.RegistrationState;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
@@ -61,7 +61,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterMobileNu
         super(mt.com.go.mygoapp.R.layout.fragment_enter_mobile_number);
         // The binding is created lazily from the fragment's view, so it is only valid while the
         // view exists.
-        bindingProperty = FragmentViewBindingKt.viewBinding(this, EnterMobileNumberFragment.EnterMobileNumberFragmentBinder.INSTANCE);
+        bindingProperty = FragmentViewBindings.viewBinding(this, EnterMobileNumberFragment.EnterMobileNumberFragmentBinder.INSTANCE);
     }
 
     private static final void observeLoading(EnterMobileNumberFragment this$0, ViewState2 loading) {

@@ -2,7 +2,7 @@ package app.registration.mobile;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.disposables.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 
 import app.domain.ApiCall2;
 import app.domain.SendAnalyticsEvent;
@@ -21,7 +21,7 @@ import kotlin.Unit;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 
-import app.reactivex.Completable;
+import io.reactivex.Completable;
 
 import app.state.CardsState;
 
@@ -56,7 +56,7 @@ public final class EnterMobileNumberViewModel extends BaseViewModel<EnterMobileN
     private final void sendEnteredMobileNumberEvent() {
         // The analytics call is tied to the view model's jobs so it is disposed with them; its
         // outcome is ignored.
-        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_MOBILE_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_MOBILE_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     private final VerifyContactRequest buildVerifyContactRequest(EnterMobileNumberState state) {

@@ -14,8 +14,8 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
 
-import app.viewbinding.BindingProperty;
-import app.viewbinding.FragmentBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -42,14 +42,14 @@ public final class ServiceResultFailureFragment extends BaseFragment2<ViewState,
      * created.
      */
     private final Lazy argsLazy;
-    private final BindingProperty bindingDelegate;
+    private final ViewBindingProperty bindingDelegate;
 
     public ServiceResultFailureFragment() {
         super(mt.com.go.mygoapp.R.layout.fragment_service_result_failure);
         // Lazy parsing means a missing bundle throws from requireArguments only when args are
         // first used.
         this.argsLazy = LazyKt.lazy(new ArgsProvider());
-        this.bindingDelegate = FragmentBindings.viewBinding(this, FailureBindingFunction.INSTANCE);
+        this.bindingDelegate = FragmentViewBindings.viewBinding(this, FailureBindingFunction.INSTANCE);
     }
 
     final class ArgsProvider extends Lambda<ServiceResultFailureArgs> implements Function0<ServiceResultFailureArgs> {

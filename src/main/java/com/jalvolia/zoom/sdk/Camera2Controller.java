@@ -32,6 +32,7 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
+import androidx.core.content.ContextCompat;
 
 @TargetApi(Build.VERSION_CODES.LOLLIPOP)
 class Camera2Controller extends CameraPreviewView {
@@ -313,7 +314,7 @@ class Camera2Controller extends CameraPreviewView {
         if (this.closed) {
             return;
         }
-        if (androidx.core.content.b_2.a(activity, decodeString('\u8ee0', 25, 154).intern()) != 0) {
+        if (ContextCompat.checkSelfPermission(activity, decodeString('\u8ee0', 25, 154).intern()) != 0) {
             throw new CameraException(decodeString('\u6814', 25, 179).intern());
         }
         try {

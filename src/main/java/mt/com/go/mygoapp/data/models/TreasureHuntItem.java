@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Treasure hunt entry. Equality looks only at gameType, gameId and serviceId, while hashCode
  * covers every field.
  */
-@a_2
+@Parcelize
 public final class TreasureHuntItem implements Parcelable{
 
     private String gameType;

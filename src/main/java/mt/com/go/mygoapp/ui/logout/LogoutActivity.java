@@ -3,8 +3,8 @@ package mt.com.go.mygoapp.ui.logout;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.d_2;
-import androidx.core.app.p_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.TaskStackBuilder;
 
 import app.binding.LogoutBinding;
 
@@ -71,7 +71,7 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
         if(state instanceof OpenLoginState) {
             // Builds a task stack with the welcome screen beneath login, so pressing back from
             // login lands on welcome rather than the logged-out screen.
-            p_2.j(this).c(new WelcomeNavigator().createIntent(this)).c(new LoginNavigatorImpl().createIntent(this)).k();
+            TaskStackBuilder.create(this).addNextIntent(new WelcomeNavigator().createIntent(this)).addNextIntent(new LoginNavigatorImpl().createIntent(this)).startActivities();
         }
         else if(state instanceof OpenHomeState) {
             new WelcomeNavigator().start(this);
@@ -108,9 +108,9 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
     }
 
     public static final class ViewBindingFactory extends Lambda implements fc.a_2 {
-        final d_2 activity;
+        final AppCompatActivity activity;
 
-        public ViewBindingFactory(d_2 activity) {
+        public ViewBindingFactory(AppCompatActivity activity) {
             super(0);
             this.activity = activity;
         }

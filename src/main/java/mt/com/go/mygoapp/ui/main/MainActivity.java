@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.MenuItem;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.FragmentManager;
 
 import action.ActionDispatcher;
@@ -172,9 +172,9 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
     }
 
     public static final class ViewBindingFactory extends Lambda implements fc.a_2 {
-        final d_2 activity;
+        final AppCompatActivity activity;
 
-        public ViewBindingFactory(d_2 activity) {
+        public ViewBindingFactory(AppCompatActivity activity) {
             super(0);
             this.activity = activity;
         }

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.annotations.a_2;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Street, household and free-text household input chosen on the address form, passed between
  * screens as a Parcelable.
  */
-@a_2
+@Parcelize
 public final class IxveZoAddressFormInfo implements Parcelable {
 
     private final long streetId;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import app.binding.VerifyLoginEmailBinding;
@@ -274,9 +274,9 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
     }
 
     public static final class ViewBindingFactory extends Lambda implements fc.a_2 {
-        final d_2 activity;
+        final AppCompatActivity activity;
 
-        public ViewBindingFactory(d_2 activity) {
+        public ViewBindingFactory(AppCompatActivity activity) {
             super(0);
             this.activity = activity;
         }

@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.ui.melretra.changeplan;
 
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.ChangePlanBinding;
 
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * Lazy initialiser that inflates the change-plan binding with the activity's layout inflater.
  */
 public final class ChangePlanBindingInitializer extends Lambda implements a_2 {
-    final d_2 activity;
+    final AppCompatActivity activity;
 
-    public ChangePlanBindingInitializer(d_2 activity) {
+    public ChangePlanBindingInitializer(AppCompatActivity activity) {
         super(0);
         this.activity = activity;
     }

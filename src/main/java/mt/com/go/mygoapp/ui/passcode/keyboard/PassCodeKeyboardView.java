@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import core.StyleableAttrs;
+import mt.com.go.mygoapp.R.styleable;
 
 import app.binding.PassCodeKeyboardBinding;
 
@@ -141,7 +141,7 @@ public final class PassCodeKeyboardView extends ConstraintLayout {
         PassCodeKeyboardBinding inflate = PassCodeKeyboardBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(this), this);
         this.binding = inflate;
         Resources.Theme theme = context.getTheme();
-        int[] iArr = StyleableAttrs.PassCodeKeyboardView;
+        int[] iArr = styleable.PassCodeKeyboardView;
         TypedArray typedArray = theme.obtainStyledAttributes(attributeSet, iArr, 0, 0);
         // Attribute 0 picks which action shows first: true shows the fingerprint button and hides
         // remove, false the reverse.

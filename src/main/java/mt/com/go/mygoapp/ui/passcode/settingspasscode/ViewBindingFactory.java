@@ -2,7 +2,7 @@ package mt.com.go.mygoapp.ui.passcode.settingspasscode;
 
 import android.view.LayoutInflater;
 
-import androidx.appcompat.app.d_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewbinding.ViewBinding;
 
 import app.binding.PasscodeProtectionBinding;
@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Lambda;
  * inflater.
  */
 public final class ViewBindingFactory extends Lambda implements Function0 {
-    final d_2 activity;
+    final AppCompatActivity activity;
 
-    public ViewBindingFactory(d_2 activity2) {
+    public ViewBindingFactory(AppCompatActivity activity2) {
         super(0);
         this.activity = activity2;
     }

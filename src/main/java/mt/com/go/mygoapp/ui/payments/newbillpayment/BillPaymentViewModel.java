@@ -47,6 +47,7 @@ import app.storage.PreferenceStore;
 import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Completable;
+import io.reactivex.rxkotlin.DisposableKt;
 
 /**
  * Holds the state of the bill payment screen in observable fields and routes payment, card and
@@ -231,7 +232,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     private final void logRememberedCardEvent() {
         // Fire-and-forget; the subscription is added to the jobs so it is cleared together with
         // the view model.
-        eb.a_2.a(RxExtensionsKt.subscribeCompletable(
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(
                 RxExtensionsKt.applyIoMainCompletable(
                         (Completable) Interactor.DefaultImpls.execute(
                                         sendAnalyticsInteractor, AnalyticsEvent.BILL_REMEMBERED_CARD, false,

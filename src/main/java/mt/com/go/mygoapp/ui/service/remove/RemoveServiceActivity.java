@@ -19,7 +19,7 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.core.view.w_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -107,7 +107,7 @@ public final class RemoveServiceActivity extends BaseActivity<RemoveServiceState
 		RecyclerView recyclerView = getBinding().recyclerView;
 		recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
 		recyclerView.setAdapter(linkListAdapter);
-		w_2.A0(recyclerView, false);
+		ViewCompat.setNestedScrollingEnabled(recyclerView, false);
 		// An empty list shows the empty text and leaves the adapter with no links.
 		if(links.isEmpty()) {
 			TextView removeServiceEmptyText = getBinding().removeServiceEmptyText;

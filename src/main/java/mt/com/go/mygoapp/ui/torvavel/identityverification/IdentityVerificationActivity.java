@@ -20,7 +20,7 @@ import app.dorlelio.VerificationInProgressNavigator;
 
 import analytics.AnalyticsTracker;
 
-import text.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import identityverification.IdentityVerificationScreen;
 import identityverification.IdentityVerificationState;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.core.view.w_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -55,7 +55,7 @@ public final class BillsView extends LinearLayout implements ActionBinder {
         recyclerView.setAdapter(this.adapter);
         // Called with false on the recycler view, so the list is set up before any data arrives
         // and setData only swaps the items.
-        w_2.A0(inflatedBinding.billsRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(inflatedBinding.billsRecyclerView, false);
     }
 
     // Kotlin default-arguments constructor: bit 2 defaults the attribute set, bit 4 the style attribute.

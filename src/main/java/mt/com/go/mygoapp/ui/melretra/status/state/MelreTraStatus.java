@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.kotlin.Intrinsics;
-import parcelize.Parcelize;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * Outcome of a plan migration, as rendered by the status screen.

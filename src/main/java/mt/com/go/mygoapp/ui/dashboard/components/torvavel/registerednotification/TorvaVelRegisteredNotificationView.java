@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import styleable.StyleableAttrs;
+import mt.com.go.mygoapp.R.styleable;
 
 import mt.com.go.mygoapp.R;
 
@@ -54,7 +54,7 @@ public final class TorvaVelRegisteredNotificationView extends LinearLayout {
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(
                 attrs,
-                StyleableAttrs.PrepaidRegisteredNotification,
+                styleable.PrepaidRegisteredNotification,
                 defStyleAttr,
                 defStyleRes
         );

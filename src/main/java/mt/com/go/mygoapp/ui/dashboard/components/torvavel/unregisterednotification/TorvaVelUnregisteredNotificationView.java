@@ -20,7 +20,7 @@ import app.mvvm.ScreenActions;
 
 import app.ui.sheet.ActionSheetSection;
 
-import styleable.StyleableAttrs;
+import mt.com.go.mygoapp.R.styleable;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -62,7 +62,7 @@ public final class TorvaVelUnregisteredNotificationView extends LinearLayout imp
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(
                 attrs,
-                StyleableAttrs.PrepaidUnregisteredNotification,
+                styleable.PrepaidUnregisteredNotification,
                 defStyleAttr,
                 defStyleRes
         );

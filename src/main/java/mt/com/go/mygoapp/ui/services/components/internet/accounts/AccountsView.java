@@ -7,7 +7,7 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.core.view.w_2;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +56,7 @@ public final class AccountsView extends LinearLayout implements ActionBinder {
         recyclerView.setAdapter(this.accountsAdapter);
         // Turns off the recycler's own nested scrolling, so the enclosing scroll container handles
         // scrolling.
-        w_2.A0(inflate.accountsRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(inflate.accountsRecyclerView, false);
     }
 
     // Default-argument form: bit 2 drops attrs, bit 4 drops defStyleAttr

@@ -24,7 +24,7 @@ import strings.StringUtils;
 import action.ActionBinder;
 import action.ActionListener;
 
-import styleable.StyleableAttrs;
+import mt.com.go.mygoapp.R.styleable;
 
 import ui.components.empty.EmptyUiComponent;
 
@@ -53,7 +53,7 @@ public final class EmptyComponentView extends LinearLayout implements ActionBind
         setOrientation(VERTICAL);
 
         // The styled attributes are read and recycled straight away; no attribute is applied yet.
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.EmptyComponentView, defStyleAttr, defStyleRes);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, styleable.EmptyComponentView, defStyleAttr, defStyleRes);
         a.recycle();
     }
 

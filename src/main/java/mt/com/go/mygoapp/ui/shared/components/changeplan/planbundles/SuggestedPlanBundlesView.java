@@ -21,7 +21,7 @@ import oblaria.SuggestedPlanBundleUiItem;
 import oblaria.SuggestedPlanBundlesAdapter;
 import oblaria.SuggestedPlanBundlesUiComponent;
 
-import styleable.StyleableAttrs;
+import mt.com.go.mygoapp.R.styleable;
 
 import collections.CollectionUtils;
 
@@ -52,7 +52,7 @@ public final class SuggestedPlanBundlesView extends LinearLayout {
         recyclerView.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         recyclerView.setAdapter(adapter);
 
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.SuggestedPlanBundlesView, defStyleAttr, defStyleRes);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, styleable.SuggestedPlanBundlesView, defStyleAttr, defStyleRes);
         a.recycle();
     }
 

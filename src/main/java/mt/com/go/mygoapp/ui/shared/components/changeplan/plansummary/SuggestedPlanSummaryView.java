@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import styleable.StyleableAttrs;
+import mt.com.go.mygoapp.R.styleable;
 
 import app.extensions.TextViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
@@ -42,7 +42,7 @@ public final class SuggestedPlanSummaryView extends LinearLayout {
         binding = SuggestedPlanSummaryBinding.inflateInto(ViewGroupExtensionsKt.inflaterFrom(this), this);
         setOrientation(VERTICAL);
 
-        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, StyleableAttrs.SuggestedPlanSummaryView, defStyleAttr, defStyleRes);
+        TypedArray a = context.getTheme().obtainStyledAttributes(attrs, styleable.SuggestedPlanSummaryView, defStyleAttr, defStyleRes);
         a.recycle();
     }
 
