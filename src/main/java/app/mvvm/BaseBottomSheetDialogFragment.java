@@ -13,7 +13,7 @@ public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFra
     @Override
     public void onAttach(Context context) {
         q_2.f(context, "context");
-        ga.a_2.b(this);
+        dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }
 }

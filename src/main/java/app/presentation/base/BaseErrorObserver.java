@@ -2,16 +2,16 @@ package app.presentation.base;
 
 import app.kotlin.q_2;
 
-import ka.d_2;
+import io.reactivex.CompletableObserver;
+import io.reactivex.disposables.Disposable;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import app.mvvm.BaseViewModel;
 
 import app.session2.ErrorView;
-import io.reactivex.disposables.Disposable;
 
-public abstract class BaseErrorObserver implements d_2, ErrorView {
+public abstract class BaseErrorObserver implements CompletableObserver, ErrorView {
     private final ApiErrorHandler apiErrorHandler;
     private final BaseViewModel<?, ?> viewModel;
 
@@ -25,10 +25,10 @@ public abstract class BaseErrorObserver implements d_2, ErrorView {
     }
 
     /**
-     * Every d received is handed to viewModel.getJobs().
+     * Every subscription is added to viewModel.getJobs().
      */
     @Override
-    public void b(Disposable d) {
+    public void onSubscribe(Disposable d) {
         q_2.f(d, "d");
         this.viewModel.getJobs().add(d);
     }

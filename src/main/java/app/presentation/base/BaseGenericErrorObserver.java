@@ -2,19 +2,19 @@ package app.presentation.base;
 
 import app.kotlin.q_2;
 
-import ka.s_2;
+import io.reactivex.SingleObserver;
+import io.reactivex.disposables.Disposable;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import app.mvvm.BaseViewModel;
 
 import app.session2.ErrorView;
-import io.reactivex.disposables.Disposable;
 
 /**
  * Same behaviour as BaseErrorObserver, but for typed results; change both classes together.
  */
-public abstract class BaseGenericErrorObserver<T> implements s_2<T>, ErrorView {
+public abstract class BaseGenericErrorObserver<T> implements SingleObserver<T>, ErrorView {
     private final ApiErrorHandler apiErrorHandler;
     private final BaseViewModel<?, ?> viewModel;
 
@@ -28,7 +28,7 @@ public abstract class BaseGenericErrorObserver<T> implements s_2<T>, ErrorView {
     }
 
     @Override
-    public void b(Disposable d) {
+    public void onSubscribe(Disposable d) {
         q_2.f(d, "d");
         this.viewModel.getJobs().add(d);
     }
