@@ -1,6 +1,6 @@
 package app.dorletec;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e0_2;
 
 import app.di.LazyViewModelFactory;
@@ -21,7 +21,7 @@ public final class DorleTecViewModelProvider
         Intrinsics.checkNotNullParameter(provider, "provider");
         // The factory from the provider builds the instance only the first time; after that the
         // stored one is reused.
-        c0_2 viewModel = e0_2.b(activity, provider.getViewModelFactory()).a(DorleTecViewModel.class);
+        ViewModel viewModel = e0_2.b(activity, provider.getViewModelFactory()).a(DorleTecViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (DorleTecViewModel) viewModel;
     }

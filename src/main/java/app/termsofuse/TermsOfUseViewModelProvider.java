@@ -1,6 +1,6 @@
 package app.termsofuse;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e0_2;
 
 import app.di.LazyViewModelFactory;
@@ -14,7 +14,7 @@ public final class TermsOfUseViewModelProvider
         q_2.f(activity, "activity");
         q_2.f(provider, "provider");
         // Scoped to the activity, so the same instance survives configuration changes.
-        c0_2 viewModel = e0_2.b(activity, provider.getViewModelFactory()).a(TermsOfUseViewModel.class);
+        ViewModel viewModel = e0_2.b(activity, provider.getViewModelFactory()).a(TermsOfUseViewModel.class);
         q_2.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (TermsOfUseViewModel)viewModel;
     }

@@ -1,6 +1,6 @@
 package app.di.fragment;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e0_2;
 
 import app.di.LazyViewModelFactory;
@@ -16,7 +16,7 @@ public final class FragmentViewModelProvider
         q_2.f(provider, "provider");
         // Scoped to the fragment, so the same instance is returned while the fragment's store
         // lives.
-        c0_2 viewModel = e0_2.a(fragment, provider.getViewModelFactory()).a(FragmentViewModel.class);
+        ViewModel viewModel = e0_2.a(fragment, provider.getViewModelFactory()).a(FragmentViewModel.class);
         q_2.e(viewModel, "of(fragment, viewModelFactory).get(VM::class.java)");
         return (FragmentViewModel)viewModel;
     }

@@ -1,6 +1,6 @@
 package ui.topup.confirmation;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.e0_2;
 
 import app.di.LazyViewModelFactory;
@@ -15,7 +15,7 @@ public final class ViewModelProvisioner {
       Intrinsics.checkNotNullParameter(provider, "provider");
       // The view model is scoped to the activity, so the same instance comes back while that
       // activity's store lives.
-      c0_2 viewModel = (c0_2)e0_2.b(activity, provider.getViewModelFactory()).a(TopUpConfirmationViewModel.class);
+      ViewModel viewModel = (ViewModel)e0_2.b(activity, provider.getViewModelFactory()).a(TopUpConfirmationViewModel.class);
       // Fails fast when the lookup returns null instead of handing a null view model on.
       Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
       return (TopUpConfirmationViewModel)viewModel;
