@@ -4,7 +4,7 @@ package androidinjection;
  * Performs members-injection on instances of a given type, {@code T}. For generating instances of
  * sub-injectors, see {@link Factory}.
  */
-public interface AndroidInjector<T> {
+public interface AndroidInjector<T> extends dagger.android.AndroidInjector<T> {
 
   /**
    * Injects the members of {@code instance}.
@@ -14,7 +14,7 @@ public interface AndroidInjector<T> {
   /**
    * Factory interface for AndroidInjector implementations.
    */
-  interface Factory<T> {
+  interface Factory<T> extends dagger.android.AndroidInjector.Factory<T> {
     /**
      * Constructs a sub-injector for {@code instance}.
      */

@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import androidinjection.AndroidInjector;
 import androidinjection.DaggerApplicationMembersInjector;
-import androidinjection.DispatchingAndroidInjector;
 import androidinjection.DispatchingAndroidInjectorFactory;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.di2.ApiServiceProvider;
 import app.di2.AppModule;
 import app.di2.ClientModule;
@@ -239,16 +240,20 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The injector handed to the application and to each activity: it dispatches by class to the
+   * The injector handed to each activity for its fragments: it dispatches by class to the
    * factories above, with no string-keyed factories.
    */
-  private DispatchingAndroidInjector<Object> emptyInjectorFactory() {
-    return DispatchingAndroidInjectorFactory.create(mapOfInjectorFactories(), Collections.emptyMap());
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private dagger.android.DispatchingAndroidInjector<Object> emptyInjectorFactory() {
+    return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfInjectorFactories(), Collections.emptyMap());
   }
 
+  /**
+   * The application's injector dispatches by class to the same factories.
+   */
   @Override
   public void inject(MyGoApp app) {
-    DaggerApplicationMembersInjector.injectMembers(app, emptyInjectorFactory());
+    DaggerApplicationMembersInjector.injectMembers(app, DispatchingAndroidInjectorFactory.create(mapOfInjectorFactories(), Collections.emptyMap()));
   }
 
   @Override
@@ -518,7 +523,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private SplashActivity injectSplash(SplashActivity activity) {
-      ga.c_2.a(activity, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
       ui.splash.SplashActivityInjector.injectViewModel(activity, createSplashPresenter());
       return activity;
     }
@@ -567,7 +572,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private TutorialActivity injectActivity(TutorialActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       app.tutorial.TutorialActivityInjector.inject(instance, createPresenter());
       return instance;
     }
@@ -623,7 +628,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private TermsOfUseActivity injectTermsOfUseActivity(TermsOfUseActivity tActivity) {
-      ga.c_2.a(tActivity, appComponent.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(tActivity, appComponent.emptyInjectorFactory());
       TermsOfUseActivity_MembersInjector.injectViewModel(tActivity, createPresenter());
       return tActivity;
     }
@@ -677,7 +682,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private WebViewActivity injectBaseActivity(WebViewActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       ui.webview.WebViewActivityInjector.injectViewModel(instance, webViewPresenter());
       return instance;
     }
@@ -725,7 +730,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private LoginActivity injectLogin(LoginActivity activity) {
-      ga.c_2.a(activity, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
       app.login.LoginActivityInjector.injectPresenter(activity, createLoginPresenter());
       return activity;
     }
@@ -780,7 +785,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private LogoutActivity injectActivity(LogoutActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       logout.LogoutActivityInjector.setViewModel(instance, createPresenter());
       return instance;
     }
@@ -825,7 +830,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private RegistrationActivity injectRegistration(RegistrationActivity activity) {
-      ga.c_2.a(activity, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
       RegistrationInjector.injectViewModel(activity, createRegistrationPresenter());
       return activity;
     }
@@ -1113,7 +1118,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private EmailCodeConfirmationActivity injectActivity(EmailCodeConfirmationActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       EmailCodeConfirmationInjector.inject(instance, createPresenter());
       return instance;
     }
@@ -1164,7 +1169,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private UpdatePasswordActivity injectUpdatePassword(UpdatePasswordActivity activity) {
-      ga.c_2.a(activity, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
       UpdatePasswordActivityBinder.bindViewModel(activity, createUpdatePasswordPresenter());
       return activity;
     }
@@ -1224,7 +1229,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private PasscodeProtectionActivity injectBaseActivity(PasscodeProtectionActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       app.passcode.PasscodeProtectionActivityInjector.injectViewModel(instance, presenterInstance());
       return instance;
     }
@@ -1275,7 +1280,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private ChangePasscodeProtectionActivity injectBaseActivity(ChangePasscodeProtectionActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       ChangePasscodeProtectionInjector.injectViewModel(instance, presenterInstance());
       return instance;
     }
@@ -1330,7 +1335,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private CheckPasscodeProtectionActivity injectBaseActivity(CheckPasscodeProtectionActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       CheckPasscodeInjector.injectViewModel(instance, presenterInstance());
       return instance;
     }

@@ -43,7 +43,7 @@ import billing.BillingAccountsLaunchParams;
 
 import progress.animation.ProgressBarAnimation;
 
-import pager.RegistrationPagerAdapter;
+import pager.EvriLinPagerAdapter;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.outcome.OutcomeType;
@@ -230,7 +230,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
     }
 
     /**
-     * The page index has to match the page order in RegistrationPagerAdapter: 0 is password, 1 is
+     * The page index has to match the page order in EvriLinPagerAdapter: 0 is password, 1 is
      * mobile number, 2 is code.
      */
     private final void updatePager(RegistrationState state) {
@@ -325,7 +325,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
         SwipeControlledViewPager viewPager = this.getBinding().viewPager;
         FragmentManager supportFragmentManager = this.getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
-        RegistrationPagerAdapter registrationPagerAdapter = new RegistrationPagerAdapter(supportFragmentManager);
+        EvriLinPagerAdapter registrationPagerAdapter = new EvriLinPagerAdapter(supportFragmentManager);
         viewPager.setAdapter(registrationPagerAdapter);
         // Swiping is turned off, so pages change only through render.
         viewPager.setSwipeAllowed(false);
