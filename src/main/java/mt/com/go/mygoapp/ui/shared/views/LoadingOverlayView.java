@@ -1,0 +1,12 @@
+package mt.com.go.mygoapp.ui.shared.views;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import android.widget.FrameLayout;
+
+public final class LoadingOverlayView extends FrameLayout {
+    public LoadingOverlayView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
