@@ -1,6 +1,6 @@
 package addmobile;
 
-import databinding.FragmentEnterMobileNumberBinding;
+import app.binding.EnterMobileNumberBinding;
 
 import android.view.View;
 
@@ -11,16 +11,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function object that binds an already inflated view to its generated binding; used as the
  * viewBinding factory.
  */
-final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentEnterMobileNumberBinding> {
+final class BindingFactory extends FunctionReferenceImpl implements Function1<View, EnterMobileNumberBinding> {
    public static final BindingFactory INSTANCE = new BindingFactory();
 
    BindingFactory() {
       // Arity 1 and the "bind" signature describe the referenced static method.
-      super(1, FragmentEnterMobileNumberBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentEnterMobileNumberBinding;", 0);
+      super(1, EnterMobileNumberBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/EnterMobileNumberBinding;", 0);
    }
 
    @Override
-   public final FragmentEnterMobileNumberBinding invoke(final View view) {
-      return FragmentEnterMobileNumberBinding.bind(view);
+   public final EnterMobileNumberBinding invoke(final View view) {
+      return EnterMobileNumberBinding.bind(view);
    }
 }

@@ -1,6 +1,6 @@
 package addmobile;
 
-import databinding.FragmentEnterMobileNumberBinding;
+import app.binding.EnterMobileNumberBinding;
 import app.extensions.ViewExtensionsKt;
 import app.manage.accounts.ManageAccountsViewModel;
 import app.mvvm.BaseFragment2;
@@ -45,7 +45,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterNumberSt
           new PropertyReference1Impl(
               Reflection.getOrCreateKotlinClass(EnterMobileNumberFragment.class),
               "binding",
-              "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterMobileNumberBinding;"))};
+              "getBinding()Lmt/com/go/mygoapp/databinding/EnterMobileNumberBinding;"))};
 
   /**
    * Filled in by EnterNumberInjector; getViewModel throws if it is read before that.
@@ -176,10 +176,10 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterNumberSt
     this.initInputViews();
   }
 
-  public FragmentEnterMobileNumberBinding getBinding() {
+  public EnterMobileNumberBinding getBinding() {
     final Object value = this.binding$delegate
         .getValue(this, bindingProperties[0]);
-    return (FragmentEnterMobileNumberBinding) value;
+    return (EnterMobileNumberBinding) value;
   }
 
   public final ManageAccountsViewModel getManageAccountsViewModel() {

@@ -1,6 +1,6 @@
 package address;
 
-import databinding.FragmentSimRegistrationBinding;
+import app.binding.FragmentSimRegistrationBinding;
 
 import android.view.View;
 

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import databinding.FragmentSimRegistrationBinding;
+import app.binding.FragmentSimRegistrationBinding;
 
 import events.SimRegistrationEvent;
 

@@ -2,7 +2,7 @@ package services;
 
 import android.view.View;
 
-import binding.FragmentServicesContentBinding;
+import app.binding.FragmentServicesContentBinding;
 
 import functions.OneArgFunction;
 

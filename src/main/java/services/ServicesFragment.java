@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import binding.FragmentServicesContentBinding;
+import app.binding.FragmentServicesContentBinding;
 
 import core.Lazy;
 import core.LazyUtils;
@@ -168,7 +168,7 @@ public final class ServicesFragment extends BaseFragment2<ServicesUiState, Manag
 
     private final void setupRetry() {
         FragmentServicesContentBinding binding = getBinding();
-        AppCompatTextView retry = binding.noConnection.retry;
+        AppCompatTextView retry = binding.noConnection.retryButton;
         ViewExtensionsKt.setShadowColor$default(retry, null, 0, 0, 7, null);
         ViewExtensionsKt.setOnClickAction(retry, () -> {
             getViewModel().loadServices();

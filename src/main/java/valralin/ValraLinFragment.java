@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import cards.CardsState;
 
-import databinding.FragmentMobileNumberConfirmationBinding;
+import app.binding.NumberConfirmationBinding;
 
 import extensions.ContextExtensionsKt;
 import extensions.EditTextExtensionsKt;
@@ -42,7 +42,7 @@ public final class ValraLinFragment
     // Property metadata handed to the binding delegate
     static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(
             Reflection.getOrCreateKotlinClass(ValraLinFragment.class), "binding",
-            "getBinding()Lmt/com/go/mygoapp/databinding/FragmentMobileNumberConfirmationBinding;"))};
+            "getBinding()Lmt/com/go/mygoapp/databinding/NumberConfirmationBinding;"))};
     /**
      * Set by ValraLinInjector before use; getters return null until then.
      */
@@ -74,7 +74,7 @@ public final class ValraLinFragment
                         mt.com.go.mygoapp.R.string.confirm_verification_description, number));
     }
 
-    private static final void updateLoading(FragmentMobileNumberConfirmationBinding binding,
+    private static final void updateLoading(NumberConfirmationBinding binding,
             LoadingOverlayState state) {
         LoadingOverlayView progress = binding.numberConfirmationLoadingProgress;
         ViewExtensionsKt.setVisible$default(progress, state instanceof ShowLoadingState, 0, 2, null);
@@ -118,7 +118,7 @@ public final class ValraLinFragment
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        FragmentMobileNumberConfirmationBinding binding = getBinding();
+        NumberConfirmationBinding binding = getBinding();
         UnfocusableEditText codeInput = binding.codeInput;
         EditTextExtensionsKt.setEnterKeyBehaviour$default(codeInput, 0, 1, null);
         codeInput.setOnInputChanged(input -> {
@@ -149,8 +149,8 @@ public final class ValraLinFragment
         observeVerificationText();
     }
 
-    public FragmentMobileNumberConfirmationBinding getBinding() {
-        return (FragmentMobileNumberConfirmationBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
+    public NumberConfirmationBinding getBinding() {
+        return (NumberConfirmationBinding) bindingDelegate.getValue(this, delegatedProperties[0]);
     }
 
     public final RegistrationViewModel getRegistrationViewModel() {

@@ -21,13 +21,13 @@ public final class ActivatePeldaTorAddonBinding implements ViewBinding {
     private final LinearLayout rootView;
 
     @NonNull
-    public final TextView cancelButton;
+    public final TextView cancelBtn;
 
     @NonNull
     public final TextView description;
 
     @NonNull
-    public final TextView pickOptionButton;
+    public final TextView pickOptionBtn;
 
     @NonNull
     public final TextView title;
@@ -39,9 +39,9 @@ public final class ActivatePeldaTorAddonBinding implements ViewBinding {
                                           @NonNull final TextView title) {
 
         this.rootView = rootView;
-        this.cancelButton = cancelButton;
+        this.cancelBtn = cancelButton;
         this.description = description;
-        this.pickOptionButton = pickOptionButton;
+        this.pickOptionBtn = pickOptionButton;
         this.title = title;
     }
 

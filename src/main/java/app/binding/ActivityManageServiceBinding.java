@@ -26,13 +26,13 @@ public final class ActivityManageServiceBinding implements ViewBinding {
   private final FrameLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView manageServiceBackButton;
 
   @NonNull
-  public final NoConnectionBinding noConnection;
+  public final NoInternetConnectionBinding noConnection;
 
   @NonNull
-  public final LoadingOverlayView loadingOverlay;
+  public final LoadingOverlayView serviceComponentsLoadingOverlay;
 
   @NonNull
   public final RecyclerView componentsRecyclerView;
@@ -43,14 +43,14 @@ public final class ActivityManageServiceBinding implements ViewBinding {
   private ActivityManageServiceBinding(@NonNull FrameLayout rootView,
       @NonNull AppBarLayout manageServiceAppBarLayout,
       @NonNull AppCompatImageView backButton,
-      @NonNull NoConnectionBinding noConnection,
+      @NonNull NoInternetConnectionBinding noConnection,
       @NonNull LoadingOverlayView loadingOverlay,
       @NonNull RecyclerView componentsRecyclerView,
       @NonNull ConstraintLayout toolbarContainer) {
     this.rootView = rootView;
-    this.backButton = backButton;
+    this.manageServiceBackButton = backButton;
     this.noConnection = noConnection;
-    this.loadingOverlay = loadingOverlay;
+    this.serviceComponentsLoadingOverlay = loadingOverlay;
     this.componentsRecyclerView = componentsRecyclerView;
   }
 
@@ -104,7 +104,7 @@ public final class ActivityManageServiceBinding implements ViewBinding {
       if (noConnection == null) {
         break missingId;
       }
-      NoConnectionBinding binding_noConnection = NoConnectionBinding.bind(noConnection);
+      NoInternetConnectionBinding binding_noConnection = NoInternetConnectionBinding.bind(noConnection);
 
       id = R.id.serviceComponentsLoadingOverlay;
       LoadingOverlayView loadingOverlay = ViewBindings.findChildViewById(rootView, id);

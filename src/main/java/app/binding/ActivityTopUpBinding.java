@@ -97,7 +97,7 @@ public final class ActivityTopUpBinding implements ViewBinding {
   public final RadioButton singleUseCardRadioButton;
 
   @NonNull
-  public final ExpandableLayout someonesNumberExpandableContent;
+  public final ExpandableLayout someonesNumberExpandableLayout;
 
   @NonNull
   public final RadioButton someonesNumberRadioButton;
@@ -156,7 +156,7 @@ public final class ActivityTopUpBinding implements ViewBinding {
     this.savedCardsContent = savedCardsContent;
     this.selectedCardInfoView = selectedCardInfoView;
     this.singleUseCardRadioButton = singleUseCardRadioButton;
-    this.someonesNumberExpandableContent = someonesNumberExpandableContent;
+    this.someonesNumberExpandableLayout = someonesNumberExpandableContent;
     this.someonesNumberRadioButton = someonesNumberRadioButton;
     this.toolbar = toolbar;
     this.vatInput = vatInput;

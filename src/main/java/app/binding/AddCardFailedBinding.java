@@ -22,16 +22,16 @@ public final class AddCardFailedBinding implements a_2 {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView cancelButton;
+  public final TextView addCardFailedCancel;
 
   @NonNull
-  public final TextView retryButton;
+  public final TextView addCardRetryButton;
 
   private AddCardFailedBinding(@NonNull ConstraintLayout rootView, @NonNull TextView cancelButton,
       @NonNull ImageView imageView, @NonNull TextView title, @NonNull TextView retryButton) {
     this.rootView = rootView;
-    this.cancelButton = cancelButton;
-    this.retryButton = retryButton;
+    this.addCardFailedCancel = cancelButton;
+    this.addCardRetryButton = retryButton;
   }
 
   @Override

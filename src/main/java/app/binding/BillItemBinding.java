@@ -22,20 +22,20 @@ public final class BillItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatTextView amount;
+  public final AppCompatTextView billItemAmount;
 
   @NonNull
-  public final AppCompatTextView issuedOn;
+  public final AppCompatTextView billItemIssuedOn;
 
   @NonNull
-  public final AppCompatTextView viewBillButton;
+  public final AppCompatTextView billItemViewBillButton;
 
   private BillItemBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatTextView amount,
       @NonNull AppCompatTextView issuedOn, @NonNull AppCompatTextView viewBillButton) {
     this.rootView = rootView;
-    this.amount = amount;
-    this.issuedOn = issuedOn;
-    this.viewBillButton = viewBillButton;
+    this.billItemAmount = amount;
+    this.billItemIssuedOn = issuedOn;
+    this.billItemViewBillButton = viewBillButton;
   }
 
   @Override

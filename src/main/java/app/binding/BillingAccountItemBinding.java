@@ -28,7 +28,7 @@ public final class BillingAccountItemBinding implements ViewBinding {
 
   public final TextView billingAccountName;
 
-  public final AppCompatTextView payNowButton;
+  public final AppCompatTextView billingAccountPayNowButton;
 
   /**
    * arrow, billingAccountImage, billingAccountLabel and topHolder are only checked for presence,
@@ -43,7 +43,7 @@ public final class BillingAccountItemBinding implements ViewBinding {
     this.balanceBigLabel = balanceBigLabel;
     this.balanceLabel = balanceLabel;
     this.billingAccountName = billingAccountName;
-    this.payNowButton = payNowButton;
+    this.billingAccountPayNowButton = payNowButton;
   }
 
   @Override

@@ -27,7 +27,7 @@ public final class BillingComponentsBinding implements ViewBinding {
    * Exposed as a nested binding rather than a view, so its children are reached through it.
    */
   @NonNull
-  public final NoConnectionBinding noConnection;
+  public final NoInternetConnectionBinding noConnection;
 
   @NonNull
   public final LoadingOverlayView paymentsBillingLoadingOverlay;
@@ -37,7 +37,7 @@ public final class BillingComponentsBinding implements ViewBinding {
 
   private BillingComponentsBinding(@NonNull final ConstraintLayout rootView,
       @NonNull final RecyclerView billingComponentsRecyclerView,
-      @NonNull final NoConnectionBinding noConnection,
+      @NonNull final NoInternetConnectionBinding noConnection,
       @NonNull final LoadingOverlayView paymentsBillingLoadingOverlay,
       @NonNull final SwipeRefreshLayout paymentsBillingSwipeRefreshContainer) {
     this.rootView = rootView;
@@ -72,7 +72,7 @@ public final class BillingComponentsBinding implements ViewBinding {
       }
       // The nested bind throws its own missing-view error if the included layout lacks a required
       // child; that error escapes here instead of breaking to the label.
-      NoConnectionBinding binding_noConnection = NoConnectionBinding.bind(noConnection);
+      NoInternetConnectionBinding binding_noConnection = NoInternetConnectionBinding.bind(noConnection);
 
       id = R.id.paymentsBillingLoadingOverlay;
       LoadingOverlayView paymentsBillingLoadingOverlay = ViewBindings.findChildViewById(rootView, id);

@@ -23,25 +23,25 @@ public final class BucketDataItemBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView bucketDataAmount;
+  public final TextView amount;
 
   @NonNull
-  public final TextView bucketDataDescription;
+  public final TextView description;
 
   @NonNull
-  public final TextView bucketDataExpiresAt;
+  public final TextView expiresAt;
 
   @NonNull
-  public final ImageView bucketDataImage;
+  public final ImageView image;
 
   @NonNull
-  public final TextView bucketDataLeft;
+  public final TextView left;
 
   @NonNull
-  public final ImageView bucketDataMore;
+  public final ImageView more;
 
   @NonNull
-  public final TextView bucketDataTitle;
+  public final TextView title;
 
   private BucketDataItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull TextView bucketDataAmount, @NonNull TextView bucketDataDescription,
@@ -49,13 +49,13 @@ public final class BucketDataItemBinding implements ViewBinding {
       @NonNull TextView bucketDataLeft, @NonNull ImageView bucketDataMore,
       @NonNull TextView bucketDataTitle) {
     this.rootView = rootView;
-    this.bucketDataAmount = bucketDataAmount;
-    this.bucketDataDescription = bucketDataDescription;
-    this.bucketDataExpiresAt = bucketDataExpiresAt;
-    this.bucketDataImage = bucketDataImage;
-    this.bucketDataLeft = bucketDataLeft;
-    this.bucketDataMore = bucketDataMore;
-    this.bucketDataTitle = bucketDataTitle;
+    this.amount = bucketDataAmount;
+    this.description = bucketDataDescription;
+    this.expiresAt = bucketDataExpiresAt;
+    this.image = bucketDataImage;
+    this.left = bucketDataLeft;
+    this.more = bucketDataMore;
+    this.title = bucketDataTitle;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class CardSelectionItemBinding implements a_2 {
   public final CardInfoView cardInfoView;
 
   @NonNull
-  public final View expiredBackground;
+  public final View itemCardSelectionExpiredBackground;
 
   @NonNull
   public final ImageView removeImage;
@@ -34,7 +34,7 @@ public final class CardSelectionItemBinding implements a_2 {
       @NonNull ConstraintLayout rootView2, @NonNull ImageView removeImage) {
     this.rootView = rootView;
     this.cardInfoView = cardInfoView;
-    this.expiredBackground = expiredBackground;
+    this.itemCardSelectionExpiredBackground = expiredBackground;
     this.removeImage = removeImage;
   }
 

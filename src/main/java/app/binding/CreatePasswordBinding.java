@@ -32,7 +32,7 @@ public final class CreatePasswordBinding implements ViewBinding {
 
   public final TextView createPasswordNotAllowedCharactersText;
 
-  public final RememberMeCheckbox createPasswordRememberMeCheckBox;
+  public final RememberMeCheckbox createPasswordCheckbox;
 
   public final PasswordRulesView createPasswordRulesView;
 
@@ -55,7 +55,7 @@ public final class CreatePasswordBinding implements ViewBinding {
     this.createPasswordInputLayout = createPasswordInputLayout;
     this.createPasswordLoadingProgress = createPasswordLoadingProgress;
     this.createPasswordNotAllowedCharactersText = createPasswordNotAllowedCharactersText;
-    this.createPasswordRememberMeCheckBox = createPasswordRememberMeCheckBox;
+    this.createPasswordCheckbox = createPasswordRememberMeCheckBox;
     this.createPasswordRulesView = createPasswordRulesView;
     this.createPasswordSecurityHints = createPasswordSecurityHints;
   }

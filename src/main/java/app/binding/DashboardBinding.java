@@ -31,7 +31,7 @@ public final class DashboardBinding implements ViewBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final NoConnectionBinding noConnection;
+  public final NoInternetConnectionBinding noConnection;
 
   @NonNull
   public final LoadingOverlayView loadingOverlay;
@@ -45,7 +45,7 @@ public final class DashboardBinding implements ViewBinding {
   private DashboardBinding(@NonNull ConstraintLayout rootView,
       @NonNull LoadingOverlayView loadingOverlay, @NonNull RecyclerView recyclerView,
       @NonNull SwipeRefreshLayout swipeRefresh, @NonNull ExpandableLayout timeout,
-      @NonNull AppCompatTextView timeoutText, @NonNull NoConnectionBinding noConnection) {
+      @NonNull AppCompatTextView timeoutText, @NonNull NoInternetConnectionBinding noConnection) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.swipeRefresh = swipeRefresh;
@@ -108,7 +108,7 @@ public final class DashboardBinding implements ViewBinding {
       }
       // The nested bind throws on its own for missing children inside the included layout, with
       // its own message.
-      NoConnectionBinding binding_noConnection = NoConnectionBinding.bind(noConnection);
+      NoInternetConnectionBinding binding_noConnection = NoInternetConnectionBinding.bind(noConnection);
 
       // Root cast requires a ConstraintLayout; constructor argument order differs from the field
       // order.

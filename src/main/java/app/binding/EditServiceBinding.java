@@ -29,6 +29,8 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 public final class EditServiceBinding implements ViewBinding {
   @NonNull private final CoordinatorLayout rootView;
 
+  @NonNull public final CoordinatorLayout editServiceMainContainer;
+
   @NonNull public final AppCompatTextView appBarService;
 
   @NonNull public final AppCompatTextView appBarTitle;
@@ -55,7 +57,7 @@ public final class EditServiceBinding implements ViewBinding {
 
   @NonNull public final SwitchCompat statusSwitch;
 
-  @NonNull public final LinearLayout stopServiceButton;
+  @NonNull public final LinearLayout stopServiceBtn;
 
   private EditServiceBinding(
       @NonNull CoordinatorLayout rootView,
@@ -78,6 +80,7 @@ public final class EditServiceBinding implements ViewBinding {
       @NonNull LinearLayout stopServiceBtn,
       @NonNull ConstraintLayout toolbarContainer) {
     this.rootView = rootView;
+    this.editServiceMainContainer = rootView;
     this.appBarService = appBarService;
     this.appBarTitle = appBarTitle;
     this.editServiceBackButton = editServiceBackButton;
@@ -91,7 +94,7 @@ public final class EditServiceBinding implements ViewBinding {
     this.statusLabel = statusLabel;
     this.statusState = statusState;
     this.statusSwitch = statusSwitch;
-    this.stopServiceButton = stopServiceBtn;
+    this.stopServiceBtn = stopServiceBtn;
   }
 
   @Override

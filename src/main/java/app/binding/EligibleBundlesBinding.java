@@ -25,10 +25,10 @@ public final class EligibleBundlesBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatImageView backButton;
+    public final AppCompatImageView eligibleBundleBackButton;
 
     @NonNull
-    public final LoadingOverlayView loadingOverlay;
+    public final LoadingOverlayView eligibleBundleLoadingOverlay;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -53,8 +53,8 @@ public final class EligibleBundlesBinding implements ViewBinding {
                                    @NonNull final LinearLayout toolbarContainer
     ) {
         this.rootView = rootView;
-        this.backButton = backButton;
-        this.loadingOverlay = loadingOverlay;
+        this.eligibleBundleBackButton = backButton;
+        this.eligibleBundleLoadingOverlay = loadingOverlay;
         this.recyclerView = recyclerView;
         this.noBundlesContainer = noBundlesContainer;
         this.noBundlesLabel = noBundlesLabel;

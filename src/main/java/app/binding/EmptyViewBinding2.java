@@ -19,11 +19,11 @@ public final class EmptyViewBinding2 implements a_2 {
   private final View rootView;
 
   @NonNull
-  public final TextView button;
+  public final TextView emptyViewButton;
 
   private EmptyViewBinding2(@NonNull View rootView, @NonNull TextView button) {
     this.rootView = rootView;
-    this.button = button;
+    this.emptyViewButton = button;
   }
 
   @Override

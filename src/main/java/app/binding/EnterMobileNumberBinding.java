@@ -26,7 +26,7 @@ public final class EnterMobileNumberBinding implements ViewBinding {
 
   public final UnfocusableEditText input;
 
-  public final LoadingOverlayView loadingProgress;
+  public final LoadingOverlayView enterMobileNumberLoadingProgress;
 
   /**
    * descriptionText and titleText are accepted so bind can require them, but they are not stored.
@@ -38,7 +38,7 @@ public final class EnterMobileNumberBinding implements ViewBinding {
     this.actionButton = actionButton;
     this.countryCodeSelector = countryCodeSelector;
     this.input = input;
-    this.loadingProgress = loadingProgress;
+    this.enterMobileNumberLoadingProgress = loadingProgress;
   }
 
   @Override

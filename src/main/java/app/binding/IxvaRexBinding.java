@@ -29,10 +29,13 @@ public final class IxvaRexBinding implements ViewBinding {
   public final AppCompatTextView ixvaRexTitle;
 
   @NonNull
+  public final AppCompatTextView ixvaRexMessage;
+
+  @NonNull
   public final LoadingOverlayView selectBundleOverlay;
 
   /**
-   * rootLayout is the same object as rootView; it and ixvaRexMessage are discarded.
+   * rootLayout is the same object as rootView; it is discarded.
    */
   private IxvaRexBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView ixvaRexActionButton,
@@ -43,6 +46,7 @@ public final class IxvaRexBinding implements ViewBinding {
     this.ixvaRexActionButton = ixvaRexActionButton;
     this.ixvaRexCancel = ixvaRexCancel;
     this.ixvaRexTitle = ixvaRexTitle;
+    this.ixvaRexMessage = ixvaRexMessage;
     this.selectBundleOverlay = selectBundleOverlay;
   }
 

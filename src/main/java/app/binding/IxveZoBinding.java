@@ -79,8 +79,10 @@ public final class IxveZoBinding implements ViewBinding {
   @NonNull
   public final TextView termsAndConditions;
 
+  public final TextView subheading;
+
   /**
-   * addressTitle, countryInput, countryInputLayout, root, subheading and title are required by
+   * addressTitle, countryInput, countryInputLayout, root and title are required by
    * bind() but dropped here, so callers cannot reach them through this binding.
    */
   private IxveZoBinding(@NonNull LinearLayout rootView,
@@ -112,6 +114,7 @@ public final class IxveZoBinding implements ViewBinding {
     this.scrollViewContainer = scrollViewContainer;
     this.streetNameDropdown = streetNameDropdown;
     this.termsAndConditions = termsAndConditions;
+    this.subheading = subheading;
   }
 
   @Override

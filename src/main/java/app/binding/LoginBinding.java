@@ -40,7 +40,7 @@ public final class LoginBinding implements ViewBinding {
 
   public final RememberMeCheckbox loginRememberMeCheckBox;
 
-  public final AnimateTitleToolbarView loginToolbarLayout;
+  public final AnimateTitleToolbarView loginTitle;
 
   /**
    * Takes both input layouts and loginRoot but stores none of them; they are passed only so that
@@ -61,7 +61,7 @@ public final class LoginBinding implements ViewBinding {
     this.loginPasswordInput = loginPasswordInput;
     this.loginProgress = loginProgress;
     this.loginRememberMeCheckBox = loginRememberMeCheckBox;
-    this.loginToolbarLayout = loginToolbarLayout;
+    this.loginTitle = loginToolbarLayout;
   }
 
   @Override

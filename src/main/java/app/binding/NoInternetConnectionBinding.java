@@ -21,10 +21,10 @@ public final class NoInternetConnectionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final AppCompatTextView button;
+    public final AppCompatTextView retryButton;
 
     @NonNull
-    public final ConstraintLayout container;
+    public final ConstraintLayout noInternetConnectionOverlay;
 
     /**
      * The image and both labels must exist but are not stored; container is the root view itself.
@@ -37,8 +37,8 @@ public final class NoInternetConnectionBinding implements ViewBinding {
                                         @NonNull final TextView noInternetConnectionSmallLabel
     ) {
         this.rootView = rootView;
-        this.button = button;
-        this.container = container;
+        this.retryButton = button;
+        this.noInternetConnectionOverlay = container;
     }
 
     @Override

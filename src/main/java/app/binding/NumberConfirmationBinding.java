@@ -29,10 +29,10 @@ public final class NumberConfirmationBinding implements a_2 {
   public final TextView descriptionText;
 
   @NonNull
-  public final LoadingOverlayView loadingOverlay;
+  public final LoadingOverlayView numberConfirmationLoadingProgress;
 
   @NonNull
-  public final TextView resendButton;
+  public final TextView numberConfirmationResendButton;
 
   private NumberConfirmationBinding(@NonNull NestedScrollView rootView,
       @NonNull UnfocusableEditText codeInput, @NonNull TextView confirmButton,
@@ -42,8 +42,8 @@ public final class NumberConfirmationBinding implements a_2 {
     this.codeInput = codeInput;
     this.confirmButton = confirmButton;
     this.descriptionText = descriptionText;
-    this.loadingOverlay = loadingOverlay;
-    this.resendButton = resendButton;
+    this.numberConfirmationLoadingProgress = loadingOverlay;
+    this.numberConfirmationResendButton = resendButton;
   }
 
   @Override

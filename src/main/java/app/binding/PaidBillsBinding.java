@@ -33,7 +33,7 @@ public final class PaidBillsBinding implements ViewBinding {
   public final LoadingOverlayView paidBillsLoadingOverlay;
 
   @NonNull
-  public final RecyclerView paidBillsRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final AppCompatTextView toolbarAccountNumber;
@@ -53,7 +53,7 @@ public final class PaidBillsBinding implements ViewBinding {
     this.rootView = rootView;
     this.paidBillsBackButton = paidBillsBackButton;
     this.paidBillsLoadingOverlay = paidBillsLoadingOverlay;
-    this.paidBillsRecyclerView = paidBillsRecyclerView;
+    this.recyclerView = paidBillsRecyclerView;
     this.toolbarAccountNumber = toolbarAccountNumber;
   }
 

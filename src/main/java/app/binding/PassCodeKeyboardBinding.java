@@ -53,13 +53,13 @@ public final class PassCodeKeyboardBinding implements ViewBinding {
   public final PassCodeKeyboardButton digitZeroButton;
 
   @NonNull
-  public final ImageView fingerprintButton;
+  public final ImageView passCodeKeyboardFingerprintActionButton;
 
   @NonNull
-  public final AppCompatTextView forgotText;
+  public final AppCompatTextView passCodeKeyboardForgotActionText;
 
   @NonNull
-  public final ImageView removeIcon;
+  public final ImageView passCodeKeyboardRemoveActionIcon;
 
   /**
    * The digit buttons are taken in alphabetical order of their names, not numeric order, so
@@ -88,9 +88,9 @@ public final class PassCodeKeyboardBinding implements ViewBinding {
     this.digitThreeButton = digitThreeButton;
     this.digitTwoButton = digitTwoButton;
     this.digitZeroButton = digitZeroButton;
-    this.fingerprintButton = fingerprintButton;
-    this.forgotText = forgotText;
-    this.removeIcon = removeIcon;
+    this.passCodeKeyboardFingerprintActionButton = fingerprintButton;
+    this.passCodeKeyboardForgotActionText = forgotText;
+    this.passCodeKeyboardRemoveActionIcon = removeIcon;
   }
 
   @Override

@@ -23,29 +23,29 @@ public final class PasscodeProtectionBinding implements a_2 {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView changeButton;
+  public final TextView passcodeProtectionChangeBt;
 
   @NonNull
   public final Toolbar toolbar;
 
   @NonNull
-  public final Switch touchIdPaySwitch;
+  public final Switch passcodeProtectionTouchIdPaySwitch;
 
   @NonNull
-  public final Switch touchIdSignInSwitch;
+  public final Switch passcodeProtectionTouchIdSignInSwitch;
 
   @NonNull
-  public final TextView turnOffButton;
+  public final TextView passcodeProtectionTurnOffBt;
 
   private PasscodeProtectionBinding(@NonNull LinearLayout rootView, @NonNull TextView changeButton,
       @NonNull Toolbar toolbar, @NonNull Switch touchIdPaySwitch,
       @NonNull Switch touchIdSignInSwitch, @NonNull TextView turnOffButton) {
     this.rootView = rootView;
-    this.changeButton = changeButton;
+    this.passcodeProtectionChangeBt = changeButton;
     this.toolbar = toolbar;
-    this.touchIdPaySwitch = touchIdPaySwitch;
-    this.touchIdSignInSwitch = touchIdSignInSwitch;
-    this.turnOffButton = turnOffButton;
+    this.passcodeProtectionTouchIdPaySwitch = touchIdPaySwitch;
+    this.passcodeProtectionTouchIdSignInSwitch = touchIdSignInSwitch;
+    this.passcodeProtectionTurnOffBt = turnOffButton;
   }
 
   @Override

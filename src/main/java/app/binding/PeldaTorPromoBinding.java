@@ -28,7 +28,7 @@ public final class PeldaTorPromoBinding implements a_2 {
   public final TextView message;
 
   @NonNull
-  public final AppCompatButton seeMoreButton;
+  public final AppCompatButton seeMoreBtn;
 
   @NonNull
   public final TextView title;
@@ -38,7 +38,7 @@ public final class PeldaTorPromoBinding implements a_2 {
       @NonNull LinearLayout viewHolder) {
     this.root = rootView;
     this.message = message;
-    this.seeMoreButton = seeMoreButton;
+    this.seeMoreBtn = seeMoreButton;
     this.title = title;
   }
 

@@ -23,13 +23,13 @@ public final class PlayMigrationViewBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final TextView button;
+  public final TextView playMigrationButton;
 
   @NonNull
-  public final TextView caption;
+  public final TextView playMigrationCaption;
 
   @NonNull
-  public final ImageView closeButton;
+  public final ImageView playMigrationCloseButton;
 
   @NonNull
   public final TextView title;
@@ -38,9 +38,9 @@ public final class PlayMigrationViewBinding implements ViewBinding {
       @NonNull TextView button, @NonNull TextView caption, @NonNull ImageView closeButton,
       @NonNull TextView title) {
     this.rootView = rootView;
-    this.button = button;
-    this.caption = caption;
-    this.closeButton = closeButton;
+    this.playMigrationButton = button;
+    this.playMigrationCaption = caption;
+    this.playMigrationCloseButton = closeButton;
     this.title = title;
   }
 

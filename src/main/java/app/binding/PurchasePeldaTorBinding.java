@@ -29,10 +29,10 @@ public final class PurchasePeldaTorBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView purchaseServiceBackButton;
 
   @NonNull
-  public final TextView activateButton;
+  public final TextView activateBtn;
 
   @NonNull
   public final AppCompatTextView appBarTitle;
@@ -64,11 +64,11 @@ public final class PurchasePeldaTorBinding implements ViewBinding {
       @NonNull TextView peldaTorPricing, @NonNull SecurityOptionsView securityOptions,
       @NonNull ConstraintLayout toolbarContainer) {
     this.rootView = rootView;
-    this.activateButton = activateButton;
+    this.activateBtn = activateButton;
     this.appBarService = appBarService;
     this.appBarTitle = appBarTitle;
     this.loadingOverlay = loadingOverlay;
-    this.backButton = backButton;
+    this.purchaseServiceBackButton = backButton;
     this.peldaTorInfo = peldaTorInfo;
     this.peldaTorPricing = peldaTorPricing;
     this.securityOptions = securityOptions;

@@ -21,13 +21,13 @@ public final class RateAppDialogBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     @NonNull
-    public final TextView laterButton;
+    public final TextView later;
 
     @NonNull
-    public final TextView noThanksButton;
+    public final TextView noThanks;
 
     @NonNull
-    public final TextView rateNowButton;
+    public final TextView rateNow;
 
     /**
      * rateAppMessage and rateAppTitle must exist in the layout but are not kept; only the three
@@ -40,9 +40,9 @@ public final class RateAppDialogBinding implements ViewBinding {
                                  @NonNull final TextView rateAppTitle,
                                  @NonNull final TextView rateNowButton) {
         this.rootView = rootView;
-        this.laterButton = laterButton;
-        this.noThanksButton = noThanksButton;
-        this.rateNowButton = rateNowButton;
+        this.later = laterButton;
+        this.noThanks = noThanksButton;
+        this.rateNow = rateNowButton;
     }
 
     @Override

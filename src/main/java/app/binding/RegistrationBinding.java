@@ -20,14 +20,14 @@ import mt.com.go.mygoapp.ui.shared.views.viewpager.SwipeControlledViewPager;
  */
 public final class RegistrationBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final NoConnectionBinding noConnection;
+    public final NoInternetConnectionBinding noConnection;
     public final LoadingOverlayView loadingOverlay;
     public final ProgressBar progressBar;
     public final TextView skipButton;
     public final Toolbar toolbar;
     public final SwipeControlledViewPager viewPager;
 
-    private RegistrationBinding(ConstraintLayout rootView, NoConnectionBinding noConnection, LoadingOverlayView loadingOverlay, ProgressBar progressBar, TextView skipButton, Toolbar toolbar, SwipeControlledViewPager viewPager) {
+    private RegistrationBinding(ConstraintLayout rootView, NoInternetConnectionBinding noConnection, LoadingOverlayView loadingOverlay, ProgressBar progressBar, TextView skipButton, Toolbar toolbar, SwipeControlledViewPager viewPager) {
         this.rootView = rootView;
         this.noConnection = noConnection;
         this.loadingOverlay = loadingOverlay;
@@ -50,7 +50,7 @@ public final class RegistrationBinding implements ViewBinding {
         }
         // The nested bind runs before the remaining lookups, so a fault inside the included layout
         // surfaces before any missing sibling here.
-        NoConnectionBinding noConnection = NoConnectionBinding.bind(noConnectionView);
+        NoInternetConnectionBinding noConnection = NoInternetConnectionBinding.bind(noConnectionView);
         id = R.id.registrationLoadingOverlay;
         LoadingOverlayView loadingOverlay = ViewBindings.findChildViewById(view, id);
         if (loadingOverlay == null) {

@@ -22,16 +22,16 @@ public final class RemoveServiceBinding implements ViewBinding {
     private final FrameLayout rootView;
 
     @NonNull
-    public final ImageView backButton;
+    public final ImageView removeServiceBackButton;
 
     @NonNull
-    public final TextView emptyText;
+    public final TextView removeServiceEmptyText;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final LoadingOverlayView loadingOverlay;
+    public final LoadingOverlayView serviceComponentsLoadingOverlay;
 
     /**
      * toolbarContainer is required but not kept; its type here is ConstraintLayout, unlike the
@@ -45,10 +45,10 @@ public final class RemoveServiceBinding implements ViewBinding {
                                  @NonNull final ConstraintLayout toolbarContainer
     ) {
         this.rootView = rootView;
-        this.backButton = backButton;
-        this.emptyText = emptyText;
+        this.removeServiceBackButton = backButton;
+        this.removeServiceEmptyText = emptyText;
         this.recyclerView = recyclerView;
-        this.loadingOverlay = loadingOverlay;
+        this.serviceComponentsLoadingOverlay = loadingOverlay;
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class ServiceAddonBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AppCompatButton editButton;
+  public final AppCompatButton editBtn;
 
   @NonNull
   public final TextView serviceAddonStatus;
@@ -45,7 +45,7 @@ public final class ServiceAddonBinding implements ViewBinding {
       @NonNull AppCompatImageView servicePlanImage, @NonNull AppCompatTextView servicePlanLabel,
       @NonNull ConstraintLayout viewHolder) {
     this.rootView = rootView;
-    this.editButton = editButton;
+    this.editBtn = editButton;
     this.serviceAddonStatus = serviceAddonStatus;
     this.serviceAddonTitle = serviceAddonTitle;
     this.servicePlanImage = servicePlanImage;

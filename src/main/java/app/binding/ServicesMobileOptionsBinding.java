@@ -19,12 +19,12 @@ public final class ServicesMobileOptionsBinding implements ViewBinding {
   private final View rootView;
 
   @NonNull
-  public final AppCompatTextView linkButton;
+  public final AppCompatTextView linkBtn;
 
   private ServicesMobileOptionsBinding(@NonNull View rootView,
       @NonNull AppCompatTextView linkButton) {
     this.rootView = rootView;
-    this.linkButton = linkButton;
+    this.linkBtn = linkButton;
   }
 
   @Override

@@ -17,15 +17,15 @@ import mt.com.go.mygoapp.R;
  */
 public final class TopUpAddTemplateBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final TextView saveButton;
-    public final TextView templateNameText;
+    public final TextView topUpTemplateSaveButton;
+    public final TextView topUpTemplateNameText;
     public final TextView templateNumberText;
     public final TextView valueText;
 
     private TopUpAddTemplateBinding(ConstraintLayout rootView, TextView templateNameText, TextView templateNumberText, TextView saveButton, TextView valueText) {
         this.rootView = rootView;
-        this.saveButton = saveButton;
-        this.templateNameText = templateNameText;
+        this.topUpTemplateSaveButton = saveButton;
+        this.topUpTemplateNameText = templateNameText;
         this.templateNumberText = templateNumberText;
         this.valueText = valueText;
     }

@@ -24,13 +24,13 @@ public final class TopUpReceiptItemBinding implements ViewBinding {
   public final AppCompatTextView date;
 
   @NonNull
-  public final AppCompatTextView viewButton;
+  public final AppCompatTextView topUpReceiptItemViewButton;
 
   private TopUpReceiptItemBinding(@NonNull ConstraintLayout rootView,
       @NonNull AppCompatTextView date, @NonNull AppCompatTextView viewButton) {
     this.rootView = rootView;
     this.date = date;
-    this.viewButton = viewButton;
+    this.topUpReceiptItemViewButton = viewButton;
   }
 
   @Override

@@ -27,16 +27,16 @@ public final class TopUpReceiptsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final AppCompatImageView backButton;
+  public final AppCompatImageView topUpReceiptsBackButton;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final AppCompatTextView emptyText;
+  public final AppCompatTextView topupReceiptsEmptyText;
 
   @NonNull
-  public final LoadingOverlayView loadingOverlay;
+  public final LoadingOverlayView topupReceiptsLoadingOverlay;
 
   /**
    * The root is passed twice, as rootView and rootLayout. The toolbar container, app bar and
@@ -48,10 +48,10 @@ public final class TopUpReceiptsBinding implements ViewBinding {
       @NonNull RecyclerView recyclerView, @NonNull AppCompatTextView toolbarTitle,
       @NonNull AppCompatTextView emptyText, @NonNull LoadingOverlayView loadingOverlay) {
     this.rootView = rootView;
-    this.backButton = backButton;
+    this.topUpReceiptsBackButton = backButton;
     this.recyclerView = recyclerView;
-    this.emptyText = emptyText;
-    this.loadingOverlay = loadingOverlay;
+    this.topupReceiptsEmptyText = emptyText;
+    this.topupReceiptsLoadingOverlay = loadingOverlay;
   }
 
   @Override

@@ -24,22 +24,22 @@ public final class TopUpSuccessfulBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final SaveTopUpTemplateView templateView;
+  public final SaveTopUpTemplateView topUpSuccessfuTemplateView;
 
   @NonNull
-  public final TextView backToHomeButton;
+  public final TextView topUpSuccessfulMessageBackToHomeButton;
 
   @NonNull
-  public final TextView buyBundlesButton;
+  public final TextView topUpSuccessfulMessageBuyBundlesButton;
 
   private TopUpSuccessfulBinding(@NonNull ConstraintLayout rootView,
       @NonNull SaveTopUpTemplateView templateView, @NonNull TextView backToHomeButton,
       @NonNull TextView buyBundlesButton, @NonNull ImageView checkMark,
       @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.templateView = templateView;
-    this.backToHomeButton = backToHomeButton;
-    this.buyBundlesButton = buyBundlesButton;
+    this.topUpSuccessfuTemplateView = templateView;
+    this.topUpSuccessfulMessageBackToHomeButton = backToHomeButton;
+    this.topUpSuccessfulMessageBuyBundlesButton = buyBundlesButton;
   }
 
   @Override

@@ -20,11 +20,11 @@ import mt.com.go.mygoapp.R;
 public final class TopUpTemplateBinding2 implements ViewBinding {
   @NonNull private final ConstraintLayout rootView;
 
-  @NonNull public final TextView topUpNameText;
+  @NonNull public final TextView topUpTemplateNameText;
 
   @NonNull public final TextView topUpNumberText;
 
-  @NonNull public final ImageView topUpOptionButton;
+  @NonNull public final ImageView topUpTemplateOptionButton;
 
   @NonNull public final TextView topUpValueText;
 
@@ -35,9 +35,9 @@ public final class TopUpTemplateBinding2 implements ViewBinding {
       @NonNull ImageView topUpOptionButton,
       @NonNull TextView topUpValueText) {
     this.rootView = rootView;
-    this.topUpNameText = topUpNameText;
+    this.topUpTemplateNameText = topUpNameText;
     this.topUpNumberText = topUpNumberText;
-    this.topUpOptionButton = topUpOptionButton;
+    this.topUpTemplateOptionButton = topUpOptionButton;
     this.topUpValueText = topUpValueText;
   }
 

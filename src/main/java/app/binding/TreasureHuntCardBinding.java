@@ -22,13 +22,13 @@ import mt.com.go.mygoapp.R;
 public final class TreasureHuntCardBinding implements ViewBinding {
   @NonNull private final CardView rootView;
 
-  @NonNull public final ImageView backgroundImage;
+  @NonNull public final ImageView treasureHuntBackgroundImage;
 
   @NonNull public final TextView body;
 
   @NonNull public final TextView labelBig;
 
-  @NonNull public final TextView termsAndConditions;
+  @NonNull public final TextView treasureHuntTermsAndConditions;
 
   @NonNull public final TextView title;
 
@@ -41,10 +41,10 @@ public final class TreasureHuntCardBinding implements ViewBinding {
       @NonNull TextView termsAndConditions,
       @NonNull TextView title) {
     this.rootView = rootView;
-    this.backgroundImage = backgroundImage;
+    this.treasureHuntBackgroundImage = backgroundImage;
     this.body = body;
     this.labelBig = labelBig;
-    this.termsAndConditions = termsAndConditions;
+    this.treasureHuntTermsAndConditions = termsAndConditions;
     this.title = title;
   }
 

@@ -25,13 +25,13 @@ public final class TutorialBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView nextButton;
+  public final TextView tutorialNextButton;
 
   @NonNull
-  public final TextView skipButton;
+  public final TextView tutorialSkipButton;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar tutorialToolbar;
 
   @NonNull
   public final ViewPager viewPager;
@@ -44,9 +44,9 @@ public final class TutorialBinding implements ViewBinding {
       @NonNull PageIndicatorView dotsIndicator, @NonNull TextView nextButton,
       @NonNull TextView skipButton, @NonNull Toolbar toolbar, @NonNull ViewPager viewPager) {
     this.rootView = rootView;
-    this.nextButton = nextButton;
-    this.skipButton = skipButton;
-    this.toolbar = toolbar;
+    this.tutorialNextButton = nextButton;
+    this.tutorialSkipButton = skipButton;
+    this.tutorialToolbar = toolbar;
     this.viewPager = viewPager;
   }
 

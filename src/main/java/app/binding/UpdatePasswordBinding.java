@@ -29,7 +29,7 @@ public final class UpdatePasswordBinding implements a_2 {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView actionButton;
+  public final TextView updatePasswordActionButton;
 
   @NonNull
   public final TextView existingUserDisclaimer;
@@ -41,10 +41,10 @@ public final class UpdatePasswordBinding implements a_2 {
   public final PasswordTextInputLayout passwordInputLayout;
 
   @NonNull
-  public final LoadingOverlayView loadingOverlay;
+  public final LoadingOverlayView updatePasswordLoadingProgress;
 
   @NonNull
-  public final TextView notAllowedCharactersText;
+  public final TextView updatePasswordNotAllowedCharactersText;
 
   @NonNull
   public final RememberMeCheckbox rememberMeCheckbox;
@@ -53,7 +53,7 @@ public final class UpdatePasswordBinding implements a_2 {
   public final PasswordRulesView rulesView;
 
   @NonNull
-  public final Toolbar toolbar;
+  public final Toolbar updatePasswordToolbar;
 
   /**
    * Takes every looked-up view so bind can pass them in layout order; only some are stored.
@@ -66,15 +66,15 @@ public final class UpdatePasswordBinding implements a_2 {
       @NonNull RememberMeCheckbox rememberMeCheckbox, @NonNull PasswordRulesView rulesView,
       @NonNull TextView securityHints, @NonNull TextView titleText, @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.actionButton = actionButton;
+    this.updatePasswordActionButton = actionButton;
     this.existingUserDisclaimer = existingUserDisclaimer;
     this.passwordInput = passwordInput;
     this.passwordInputLayout = passwordInputLayout;
-    this.loadingOverlay = loadingOverlay;
-    this.notAllowedCharactersText = notAllowedCharactersText;
+    this.updatePasswordLoadingProgress = loadingOverlay;
+    this.updatePasswordNotAllowedCharactersText = notAllowedCharactersText;
     this.rememberMeCheckbox = rememberMeCheckbox;
     this.rulesView = rulesView;
-    this.toolbar = toolbar;
+    this.updatePasswordToolbar = toolbar;
   }
 
   @Override

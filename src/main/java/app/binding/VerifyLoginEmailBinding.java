@@ -30,7 +30,7 @@ public final class VerifyLoginEmailBinding implements ViewBinding {
   public final TextView verifyLoginEmailActionButton;
 
   @NonNull
-  public final UnfocusableTextInputEditText verifyLoginEmailInput;
+  public final UnfocusableTextInputEditText emailInput;
 
   @NonNull
   public final LoadingOverlayView verifyLoginEmailLoadingProgress;
@@ -52,7 +52,7 @@ public final class VerifyLoginEmailBinding implements ViewBinding {
       @NonNull TextView verifyLoginEmailTitleText, @NonNull Toolbar verifyLoginEmailToolbar) {
     this.rootView = rootView;
     this.verifyLoginEmailActionButton = verifyLoginEmailActionButton;
-    this.verifyLoginEmailInput = verifyLoginEmailInput;
+    this.emailInput = verifyLoginEmailInput;
     this.verifyLoginEmailLoadingProgress = verifyLoginEmailLoadingProgress;
     this.verifyLoginEmailToolbar = verifyLoginEmailToolbar;
   }

@@ -27,7 +27,7 @@ public final class ViewCardInfoBinding implements ViewBinding {
   public final TextView expirationText;
 
   @NonNull
-  public final TextView expiredText;
+  public final TextView viewCardInfoExpiredText;
 
   @NonNull
   public final ImageView iconImage;
@@ -45,7 +45,7 @@ public final class ViewCardInfoBinding implements ViewBinding {
     this.rootView = rootView;
     this.defaultPaymentText = defaultPaymentText;
     this.expirationText = expirationText;
-    this.expiredText = expiredText;
+    this.viewCardInfoExpiredText = expiredText;
     this.iconImage = iconImage;
     this.setAsDefaultText = setAsDefaultText;
     this.titleText = titleText;

@@ -24,7 +24,7 @@ public final class WebViewBinding implements a_2 {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final LoadingOverlayView loadingOverlay;
+  public final LoadingOverlayView webViewLoadingOverlay;
 
   @NonNull
   public final Toolbar toolbar;
@@ -35,7 +35,7 @@ public final class WebViewBinding implements a_2 {
   private WebViewBinding(@NonNull ConstraintLayout rootView, @NonNull Toolbar toolbar,
       @NonNull WebView webView, @NonNull LoadingOverlayView loadingOverlay) {
     this.rootView = rootView;
-    this.loadingOverlay = loadingOverlay;
+    this.webViewLoadingOverlay = loadingOverlay;
     this.toolbar = toolbar;
     this.webView = webView;
 

@@ -1,6 +1,6 @@
 package app.identity;
 
-import databinding.FragmentEnterIdentityBinding;
+import app.binding.FragmentEnterIdentityBinding;
 
 import android.os.Bundle;
 import android.view.View;

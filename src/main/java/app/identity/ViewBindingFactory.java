@@ -1,6 +1,6 @@
 package app.identity;
 
-import databinding.FragmentEnterIdentityBinding;
+import app.binding.FragmentEnterIdentityBinding;
 
 import android.view.View;
 

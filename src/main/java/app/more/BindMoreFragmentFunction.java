@@ -2,7 +2,7 @@ package app.more;
 
 import android.view.View;
 
-import databinding.FragmentMoreBinding;
+import app.binding.FragmentMoreBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

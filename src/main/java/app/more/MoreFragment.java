@@ -3,7 +3,7 @@ package app.more;
 import app.manage.accounts.ManageAccountsNavigator;
 import action.ActionDispatcher;
 import config.BuildConfig;
-import databinding.FragmentMoreBinding;
+import app.binding.FragmentMoreBinding;
 import app.extensions.TextViewExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 import kotlin.Unit;

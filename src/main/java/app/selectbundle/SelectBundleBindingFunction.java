@@ -2,7 +2,7 @@ package app.selectbundle;
 
 import android.view.View;
 
-import databinding.BottomSheetSelectBundleBinding;
+import app.binding.BottomSheetSelectBundleBinding;
 import fc.Function1;
 import app.kotlin.FunctionReferenceImpl;
 import app.kotlin.Intrinsics;

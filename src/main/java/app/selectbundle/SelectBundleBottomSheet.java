@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import databinding.BottomSheetSelectBundleBinding;
+import app.binding.BottomSheetSelectBundleBinding;
 import livedata.ActionRelay;
 import app.extensions.ViewExtensionsKt;
 import fc.Function0;

@@ -28,7 +28,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import mt.com.go.mygoapp.R;
-import mt.com.go.mygoapp.databinding.FragmentServicesBinding;
+import app.binding.FragmentServicesBinding;
 
 public final class ServicesFragment extends BaseFragment2<ViewState, ManageAccountsEvent> {
 

@@ -2,7 +2,7 @@ package ui.dialog;
 
 import android.view.View;
 
-import databinding.DialogFragmentCongratsBinding;
+import app.binding.DialogFragmentCongratsBinding;
 
 import functions.Function1;
 

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import core.Unit;
 
-import databinding.DialogFragmentCongratsBinding;
+import app.binding.DialogFragmentCongratsBinding;
 
 import app.extensions.ViewExtensionsKt;
 

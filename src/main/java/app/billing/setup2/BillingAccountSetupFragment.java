@@ -7,7 +7,7 @@ import android.widget.TextView;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-import databinding.FragmentBillingAccountSetupBinding;
+import app.binding.FragmentBillingAccountSetupBinding;
 
 import app.extensions.ViewExtensionsKt;
 

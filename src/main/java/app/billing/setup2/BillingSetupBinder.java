@@ -2,7 +2,7 @@ package app.billing.setup2;
 
 import android.view.View;
 
-import databinding.FragmentBillingAccountSetupBinding;
+import app.binding.FragmentBillingAccountSetupBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;

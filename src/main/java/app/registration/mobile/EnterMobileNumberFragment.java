@@ -66,7 +66,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterMobileNu
 
     private static final void observeLoading(EnterMobileNumberFragment this$0, ViewState2 loading) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        LoadingOverlayView loadingView = this$0.getBinding().loadingProgress;
+        LoadingOverlayView loadingView = this$0.getBinding().enterMobileNumberLoadingProgress;
         Intrinsics.checkNotNullExpressionValue(loadingView, "binding.enterMobileNumberLoadingProgress");
         // The overlay is hidden unless the state is a loading state; any other or null state hides
         // it.

@@ -5,7 +5,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import mt.com.go.mygoapp.databinding.FragmentServicesContentBinding;
+import app.binding.FragmentServicesContentBinding;
 
 /**
  * Function object passed to the binding delegate; it maps the fragment root view to its generated

@@ -34,7 +34,7 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KProperty;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
-import mt.com.go.mygoapp.databinding.FragmentServicesContentBinding;
+import app.binding.FragmentServicesContentBinding;
 import mt.com.go.mygoapp.ui.services.components.tv.accounts.EmptyStateView;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
@@ -124,7 +124,7 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 	}
 
 	private void setupRetry() {
-		AppCompatTextView retryButton = this.getBinding().noConnection.btnRetry;
+		AppCompatTextView retryButton = this.getBinding().noConnection.retryButton;
 		ViewExtensionsKt.setShadowDefaults$default(retryButton, null, 0, 0, 7, null);
 		ViewExtensionsKt.setOnClickAction(retryButton, new Function0<Unit>() {
 			@Override

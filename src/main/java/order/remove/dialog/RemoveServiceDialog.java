@@ -86,7 +86,7 @@ public final class RemoveServiceDialog extends BottomSheetDialogFragment {
         }
 
         ServiceListItemBinding serviceItem = viewBinding.serviceItem;
-        TextView title = serviceItem.title;
+        TextView title = serviceItem.serviceTitle;
         String phone = this.getPhone();
         title.setText(phone);
         TextView removeButton = viewBinding.removeButton;

@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import databinding.TopUpTemplateBinding;
+import app.binding.TopUpTemplateBinding2;
 
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
@@ -22,7 +22,7 @@ import kotlin.text.StringsKt;
  * option button.
  */
 public final class TopUpTemplateView extends FrameLayout {
-   private final TopUpTemplateBinding binding;
+   private final TopUpTemplateBinding2 binding;
    private String receiverName;
    private String receiverNumber;
    private String amount;
@@ -35,7 +35,7 @@ public final class TopUpTemplateView extends FrameLayout {
    public TopUpTemplateView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
-      TopUpTemplateBinding inflated = TopUpTemplateBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(this));
+      TopUpTemplateBinding2 inflated = TopUpTemplateBinding2.inflate(ViewGroupExtensionsKt.inflaterFrom(this));
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
       this.binding = inflated;
       ImageView optionButton = this.binding.topUpTemplateOptionButton;

@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import databinding.IdentityVerificationBinding;
+import app.binding.IdentityVerificationBinding;
 import app.extensions.ViewExtensionsKt;
 import app.kotlin.Intrinsics;
 import app.mvvm.BaseActivity;

@@ -1,7 +1,7 @@
 package mt.com.go.mygoapp.ui.dashboard.components.torvavel.registerednotification;
 
 import app.actions.ActionList;
-import binding.PrepaidRegistrationRegisteredNotificationBinding;
+import app.binding.PrepaidRegistrationRegisteredNotificationBinding;
 
 import android.content.Context;
 import android.content.res.TypedArray;

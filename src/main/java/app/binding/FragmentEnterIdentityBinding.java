@@ -16,24 +16,24 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 /**
  * Offers only bind, so callers must inflate the layout themselves. The root must be a FrameLayout.
  */
-public final class EnterIdentityBinding implements ViewBinding {
+public final class FragmentEnterIdentityBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final TextView confirmButton;
+  public final TextView confirmIdentityButton;
 
   @NonNull
-  public final LoadingOverlayView loadingOverlay;
+  public final LoadingOverlayView enterIdentityLoadingOverlay;
 
   @NonNull
   public final TextInputEditText passportNumberInput;
 
-  private EnterIdentityBinding(@NonNull FrameLayout rootView, @NonNull TextView confirmButton,
+  private FragmentEnterIdentityBinding(@NonNull FrameLayout rootView, @NonNull TextView confirmButton,
       @NonNull LoadingOverlayView loadingOverlay, @NonNull TextInputEditText passportNumberInput) {
     this.rootView = rootView;
-    this.confirmButton = confirmButton;
-    this.loadingOverlay = loadingOverlay;
+    this.confirmIdentityButton = confirmButton;
+    this.enterIdentityLoadingOverlay = loadingOverlay;
     this.passportNumberInput = passportNumberInput;
   }
 
@@ -44,7 +44,7 @@ public final class EnterIdentityBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EnterIdentityBinding bind(@NonNull View rootView) {
+  public static FragmentEnterIdentityBinding bind(@NonNull View rootView) {
 
     int id;
 
@@ -71,7 +71,7 @@ public final class EnterIdentityBinding implements ViewBinding {
 
       // The cast comes after all lookups succeed, so a missing child is reported before a wrong
       // root type.
-      return new EnterIdentityBinding((FrameLayout) rootView, confirmButton, loadingOverlay,
+      return new FragmentEnterIdentityBinding((FrameLayout) rootView, confirmButton, loadingOverlay,
           passportNumberInput);
     }
     String missingId = rootView.getResources().getResourceName(id);

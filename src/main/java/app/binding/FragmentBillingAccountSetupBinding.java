@@ -14,7 +14,7 @@ import mt.com.go.mygoapp.R;
  * Binds a LinearLayout root and exposes only the yes and no buttons. The title and description
  * must exist but are not kept.
  */
-public final class BillingSetupAccountBinding implements ViewBinding {
+public final class FragmentBillingAccountSetupBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -24,7 +24,7 @@ public final class BillingSetupAccountBinding implements ViewBinding {
   @NonNull
   public final TextView billingSetupYesButton;
 
-  private BillingSetupAccountBinding(@NonNull LinearLayout rootView,
+  private FragmentBillingAccountSetupBinding(@NonNull LinearLayout rootView,
       @NonNull TextView billingSetupAccountDescription,
       @NonNull TextView billingSetupAccountTitle, @NonNull TextView billingSetupNoButton,
       @NonNull TextView billingSetupYesButton) {
@@ -44,7 +44,7 @@ public final class BillingSetupAccountBinding implements ViewBinding {
    * LinearLayout, or the cast throws after all four lookups succeed.
    */
   @NonNull
-  public static BillingSetupAccountBinding bind(@NonNull View rootView) {
+  public static FragmentBillingAccountSetupBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
@@ -72,7 +72,7 @@ public final class BillingSetupAccountBinding implements ViewBinding {
         break missingId;
       }
 
-      return new BillingSetupAccountBinding((LinearLayout) rootView,
+      return new FragmentBillingAccountSetupBinding((LinearLayout) rootView,
           billingSetupAccountDescription, billingSetupAccountTitle, billingSetupNoButton,
           billingSetupYesButton);
     }

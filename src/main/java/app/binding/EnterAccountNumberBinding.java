@@ -17,36 +17,36 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
  * Binding for the id number entry screen, rooted in a ScrollView; there is no inflate method, so
  * the view must come from elsewhere.
  */
-public final class ValroRioBinding implements ViewBinding {
+public final class EnterAccountNumberBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
   @NonNull
-  public final TextView confirmIdNumberButton;
+  public final TextView confirmAccountNumberButton;
 
   @NonNull
-  public final TextInputEditText accountNumberInput;
+  public final TextInputEditText enterAccountNumberInput;
 
   @NonNull
   public final TextInputEditText billNumberInput;
 
   @NonNull
-  public final LoadingOverlayView loadingOverlay;
+  public final LoadingOverlayView enterAccountNumberLoadingProgress;
 
   /**
    * The three title and description text views are required to exist but are not kept on the
    * binding.
    */
-  private ValroRioBinding(@NonNull ScrollView rootView,
+  private EnterAccountNumberBinding(@NonNull ScrollView rootView,
       @NonNull TextView confirmIdNumberButton, @NonNull TextInputEditText accountNumberInput,
       @NonNull TextInputEditText billNumberInput, @NonNull TextView valroRioBillingTitle,
       @NonNull TextView valroRioDescription, @NonNull LoadingOverlayView loadingOverlay,
       @NonNull TextView valroRioTitle) {
     this.rootView = rootView;
-    this.confirmIdNumberButton = confirmIdNumberButton;
-    this.accountNumberInput = accountNumberInput;
+    this.confirmAccountNumberButton = confirmIdNumberButton;
+    this.enterAccountNumberInput = accountNumberInput;
     this.billNumberInput = billNumberInput;
-    this.loadingOverlay = loadingOverlay;
+    this.enterAccountNumberLoadingProgress = loadingOverlay;
   }
 
   @Override
@@ -56,7 +56,7 @@ public final class ValroRioBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ValroRioBinding bind(@NonNull View rootView) {
+  public static EnterAccountNumberBinding bind(@NonNull View rootView) {
     int id;
     // The first null lookup breaks out with id still set to that view, which the message below
     // names.
@@ -105,7 +105,7 @@ public final class ValroRioBinding implements ViewBinding {
       }
 
       // Casting the root throws if it is not a ScrollView, even when every child was found.
-      return new ValroRioBinding((ScrollView) rootView, confirmIdNumberButton,
+      return new EnterAccountNumberBinding((ScrollView) rootView, confirmIdNumberButton,
           accountNumberInput, billNumberInput, valroRioBillingTitle, valroRioDescription,
           loadingOverlay, valroRioTitle);
     }

@@ -18,23 +18,23 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
  * Binds the services screen. The noConnection view is bound through its own binding, and only the
  * tab layout and view pager are kept.
  */
-public final class ServicesBinding implements a_2 {
+public final class FragmentServicesBinding implements a_2 {
   @NonNull
   private final ConstraintLayout root;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout servicesTabLayout;
 
   @NonNull
   public final ViewPager viewPager;
 
-  private ServicesBinding(@NonNull ConstraintLayout rootView,
+  private FragmentServicesBinding(@NonNull ConstraintLayout rootView,
       @NonNull NoInternetConnectionBinding noConnection,
       @NonNull AppBarLayout servicesAppBarLayout,
       @NonNull LoadingOverlayView servicesLoadingOverlay, @NonNull TabLayout tabLayout,
       @NonNull ViewPager viewPager) {
     this.root = rootView;
-    this.tabLayout = tabLayout;
+    this.servicesTabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 
@@ -45,7 +45,7 @@ public final class ServicesBinding implements a_2 {
   }
 
   @NonNull
-  public static ServicesBinding bind(@NonNull View rootView) {
+  public static FragmentServicesBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.noConnection;
@@ -87,7 +87,7 @@ public final class ServicesBinding implements a_2 {
 
       // The nested binding, app bar and overlay are only required to exist; the constructor does
       // not store them.
-      return new ServicesBinding((ConstraintLayout) rootView, binding_noConnection,
+      return new FragmentServicesBinding((ConstraintLayout) rootView, binding_noConnection,
           servicesAppBarLayout, servicesLoadingOverlay, tabLayout, viewPager);
     }
     String missingId = rootView.getResources().getResourceName(id);

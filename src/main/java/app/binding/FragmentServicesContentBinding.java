@@ -18,7 +18,7 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
  * packages; only the internet one is imported, so the mobile and tv ones are written fully
  * qualified.
  */
-public final class ServiceComponentsBinding implements ViewBinding {
+public final class FragmentServicesContentBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final EmptyStateView emptyInternetState;
@@ -30,7 +30,7 @@ public final class ServiceComponentsBinding implements ViewBinding {
   /**
    * An included layout is exposed as its own nested binding rather than as a plain View.
    */
-  public final NoConnectionBinding noConnection;
+  public final NoInternetConnectionBinding noConnection;
 
   public final RecyclerView serviceComponentsRecyclerView;
 
@@ -38,10 +38,10 @@ public final class ServiceComponentsBinding implements ViewBinding {
 
   public final SwipeRefreshLayout servicesMobileSwipeRefreshContainer;
 
-  private ServiceComponentsBinding(ConstraintLayout rootView, EmptyStateView emptyInternetState,
+  private FragmentServicesContentBinding(ConstraintLayout rootView, EmptyStateView emptyInternetState,
       mt.com.go.mygoapp.ui.services.components.mobile.accounts.EmptyStateView emptyMobileState,
       mt.com.go.mygoapp.ui.services.components.tv.accounts.EmptyStateView emptyTvState,
-      NoConnectionBinding noConnection,
+      NoInternetConnectionBinding noConnection,
       RecyclerView serviceComponentsRecyclerView, LoadingOverlayView servicesMobileLoadingOverlay,
       SwipeRefreshLayout servicesMobileSwipeRefreshContainer) {
     this.rootView = rootView;
@@ -61,7 +61,7 @@ public final class ServiceComponentsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ServiceComponentsBinding bind(@NonNull View rootView) {
+  public static FragmentServicesContentBinding bind(@NonNull View rootView) {
     // Each required child is looked up in turn; the first missing one is reported by id.
     int id;
     // A missing child stops the scan at once; views after it are not looked up.
@@ -92,8 +92,8 @@ public final class ServiceComponentsBinding implements ViewBinding {
         break missingId;
       }
       // Binding the include checks its own required children; a missing one there throws from
-      // NoConnectionBinding, not from the message below.
-      NoConnectionBinding binding_noConnection = NoConnectionBinding.bind(noConnection);
+      // NoInternetConnectionBinding, not from the message below.
+      NoInternetConnectionBinding binding_noConnection = NoInternetConnectionBinding.bind(noConnection);
 
       id = R.id.serviceComponentsRecyclerView;
       RecyclerView serviceComponentsRecyclerView = ViewBindings.findChildViewById(rootView, id);
@@ -114,7 +114,7 @@ public final class ServiceComponentsBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new ServiceComponentsBinding((ConstraintLayout) rootView, emptyInternetState,
+      return new FragmentServicesContentBinding((ConstraintLayout) rootView, emptyInternetState,
           emptyMobileState, emptyTvState, binding_noConnection, serviceComponentsRecyclerView,
           servicesMobileLoadingOverlay, servicesMobileSwipeRefreshContainer);
     }

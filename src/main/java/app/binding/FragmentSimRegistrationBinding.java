@@ -23,16 +23,16 @@ import mt.com.go.mygoapp.ui.shared.views.dropdownview.DropdownView;
  * Exposes sixteen of the views in the SIM registration layout; bind still requires every child
  * passed to the constructor, including those it does not keep as fields.
  */
-public final class IxveZoBinding2 implements ViewBinding {
+public final class FragmentSimRegistrationBinding implements ViewBinding {
   private final ConstraintLayout root;
 
-  public final CheckBox differentAddressCheckBox;
+  public final CheckBox ixveZoDifferentAddressCheckBox;
 
-  public final LinearLayout directorySearchAddressLayout;
+  public final LinearLayout ixveZoDirectorySearchAddressLayout;
 
-  public final TextView directorySearchDropdownEmptyError;
+  public final TextView ixveZoDirectorySearchDropdownEmptyError;
 
-  public final ProgressBar directorySearchDropdownProgressBar;
+  public final ProgressBar ixveZoDirectorySearchDropdownProgressBar;
 
   public final DropdownView directorySearchHouseNameDropdown;
 
@@ -40,19 +40,19 @@ public final class IxveZoBinding2 implements ViewBinding {
 
   public final DropdownView directorySearchStreetNameDropdown;
 
-  public final Switch directorySearchSwitch;
+  public final Switch ixveZoDirectorySearchSwitch;
 
   public final TextView directorySearchTermsAndConditions;
 
-  public final TextView dropdownEmptyError;
+  public final TextView ixveZoDropdownEmptyError;
 
-  public final ProgressBar dropdownProgressBar;
+  public final ProgressBar ixveZoDropdownProgressBar;
 
   public final DropdownView houseNameDropdown;
 
   public final DropdownView localityDropdown;
 
-  public final CheckBox marketingCheckBox;
+  public final CheckBox ixveZoMarketingCheckBox;
 
   public final DropdownView streetNameDropdown;
 
@@ -62,7 +62,7 @@ public final class IxveZoBinding2 implements ViewBinding {
    * Only part of these arguments are stored; the rest are taken so bind fails on a layout missing
    * any of them, not only the exposed ones.
    */
-  private IxveZoBinding2(ConstraintLayout root, View ixveZoAddressDivider,
+  private FragmentSimRegistrationBinding(ConstraintLayout root, View ixveZoAddressDivider,
       LinearLayout ixveZoAddressLayout, TextView ixveZoAddressTitle,
       TextView ixveZoCompanyLabel, TextInputEditText ixveZoCountryInput,
       TextInputLayout ixveZoCountryInputLayout,
@@ -86,20 +86,20 @@ public final class IxveZoBinding2 implements ViewBinding {
       TextView ixveZoTermsAndConditions,
       CheckBox ixveZoTermsAndConditionsCheckBox, TextView ixveZoTitle) {
     this.root = root;
-    this.differentAddressCheckBox = ixveZoDifferentAddressCheckBox;
-    this.directorySearchAddressLayout = ixveZoDirectorySearchAddressLayout;
-    this.directorySearchDropdownEmptyError = ixveZoDirectorySearchDropdownEmptyError;
-    this.directorySearchDropdownProgressBar = ixveZoDirectorySearchDropdownProgressBar;
+    this.ixveZoDifferentAddressCheckBox = ixveZoDifferentAddressCheckBox;
+    this.ixveZoDirectorySearchAddressLayout = ixveZoDirectorySearchAddressLayout;
+    this.ixveZoDirectorySearchDropdownEmptyError = ixveZoDirectorySearchDropdownEmptyError;
+    this.ixveZoDirectorySearchDropdownProgressBar = ixveZoDirectorySearchDropdownProgressBar;
     this.directorySearchHouseNameDropdown = ixveZoDirectorySearchHouseNameDropdown;
     this.directorySearchLocalityDropdown = ixveZoDirectorySearchLocalityDropdown;
     this.directorySearchStreetNameDropdown = ixveZoDirectorySearchStreetNameDropdown;
-    this.directorySearchSwitch = ixveZoDirectorySearchSwitch;
+    this.ixveZoDirectorySearchSwitch = ixveZoDirectorySearchSwitch;
     this.directorySearchTermsAndConditions = ixveZoDirectorySearchTermsAndConditions;
-    this.dropdownEmptyError = ixveZoDropdownEmptyError;
-    this.dropdownProgressBar = ixveZoDropdownProgressBar;
+    this.ixveZoDropdownEmptyError = ixveZoDropdownEmptyError;
+    this.ixveZoDropdownProgressBar = ixveZoDropdownProgressBar;
     this.houseNameDropdown = ixveZoHouseNameDropdown;
     this.localityDropdown = ixveZoLocalityDropdown;
-    this.marketingCheckBox = ixveZoMarketingCheckBox;
+    this.ixveZoMarketingCheckBox = ixveZoMarketingCheckBox;
     this.streetNameDropdown = ixveZoStreetNameDropdown;
     this.termsAndConditions = ixveZoTermsAndConditions;
   }
@@ -113,7 +113,7 @@ public final class IxveZoBinding2 implements ViewBinding {
    * Binds an already inflated root; this class has no inflate method, so the caller owns inflation
    * and attachment.
    */
-  public static IxveZoBinding2 bind(View rootView) {
+  public static FragmentSimRegistrationBinding bind(View rootView) {
     // Looks up each required child; the first missing one breaks out and is reported by its id.
     int id;
     missingId: {
@@ -297,7 +297,7 @@ public final class IxveZoBinding2 implements ViewBinding {
 
       // The cast requires the root to be a ConstraintLayout; a different root type throws
       // ClassCastException after all lookups have passed.
-      return new IxveZoBinding2((ConstraintLayout) rootView,
+      return new FragmentSimRegistrationBinding((ConstraintLayout) rootView,
           ixveZoAddressDivider, ixveZoAddressLayout, ixveZoAddressTitle,
           ixveZoCompanyLabel, ixveZoCountryInput, ixveZoCountryInputLayout,
           ixveZoDifferentAddressCheckBox, ixveZoDirectorySearchAddressLayout,

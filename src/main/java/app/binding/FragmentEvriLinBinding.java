@@ -19,48 +19,48 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
  * ageOption27OrYoungerCard is stored as ageOption27Card. There is no inflate method, so callers
  * must pass a root that already contains every listed id.
  */
-public final class EvriLinBinding implements ViewBinding {
+public final class FragmentEvriLinBinding implements ViewBinding {
   @NonNull
   private final FrameLayout rootView;
 
   @NonNull
-  public final CardView ageOption27Card;
+  public final CardView evriLinYoungerClickArea;
 
   @NonNull
-  public final LinearLayout ageOption27Container;
+  public final LinearLayout evriLinYoungerBackground;
 
   @NonNull
-  public final RadioButton ageOption27RadioButton;
+  public final RadioButton evriLinYoungerRadio;
 
   @NonNull
-  public final TextView ageOption27Text;
+  public final TextView evriLinYoungerLabel;
 
   @NonNull
-  public final CardView ageOption28Card;
+  public final CardView evriLinOlderClickArea;
 
   @NonNull
-  public final LinearLayout ageOption28Container;
+  public final LinearLayout evriLinOlderBackground;
 
   @NonNull
-  public final RadioButton ageOption28RadioButton;
+  public final RadioButton evriLinOlderRadio;
 
   @NonNull
-  public final TextView ageOption28Text;
+  public final TextView evriLinOlderLabel;
 
   @NonNull
   public final TextView evriLinDescription;
 
   @NonNull
-  public final LoadingOverlayView loadingOverlay;
+  public final LoadingOverlayView evriLinLoadingOverlay;
 
   @NonNull
-  public final TextView title;
+  public final TextView evriLinTitle;
 
   /**
    * Parameters follow the layout ids, while fields use the shorter names, so the mapping is done
    * by hand in the assignments below.
    */
-  private EvriLinBinding(@NonNull FrameLayout rootView,
+  private FragmentEvriLinBinding(@NonNull FrameLayout rootView,
       @NonNull CardView ageOption27OrYoungerCard,
       @NonNull LinearLayout ageOption27OrYoungerContainer,
       @NonNull RadioButton ageOption27OrYoungerRadioButton,
@@ -70,19 +70,19 @@ public final class EvriLinBinding implements ViewBinding {
       @NonNull TextView ageOption28OrOlderText, @NonNull TextView evriLinDescription,
       @NonNull LoadingOverlayView evriLinLoadingOverlay, @NonNull TextView evriLinTitle) {
     this.rootView = rootView;
-    this.ageOption27Card = ageOption27OrYoungerCard;
-    this.ageOption27Container = ageOption27OrYoungerContainer;
-    this.ageOption27RadioButton = ageOption27OrYoungerRadioButton;
-    this.ageOption27Text = ageOption27OrYoungerText;
-    this.ageOption28Card = ageOption28OrOlderCard;
-    this.ageOption28Container = ageOption28OrOlderContainer;
-    this.ageOption28RadioButton = ageOption28OrOlderRadioButton;
-    this.ageOption28Text = ageOption28OrOlderText;
+    this.evriLinYoungerClickArea = ageOption27OrYoungerCard;
+    this.evriLinYoungerBackground = ageOption27OrYoungerContainer;
+    this.evriLinYoungerRadio = ageOption27OrYoungerRadioButton;
+    this.evriLinYoungerLabel = ageOption27OrYoungerText;
+    this.evriLinOlderClickArea = ageOption28OrOlderCard;
+    this.evriLinOlderBackground = ageOption28OrOlderContainer;
+    this.evriLinOlderRadio = ageOption28OrOlderRadioButton;
+    this.evriLinOlderLabel = ageOption28OrOlderText;
     this.evriLinDescription = evriLinDescription;
     // The loading overlay and title are stored under shorter names than their ids,
     // evriLinLoadingOverlay and evriLinTitle.
-    this.loadingOverlay = evriLinLoadingOverlay;
-    this.title = evriLinTitle;
+    this.evriLinLoadingOverlay = evriLinLoadingOverlay;
+    this.evriLinTitle = evriLinTitle;
   }
 
   @Override
@@ -92,7 +92,7 @@ public final class EvriLinBinding implements ViewBinding {
   }
 
   @NonNull
-  public static EvriLinBinding bind(@NonNull View rootView) {
+  public static FragmentEvriLinBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be named in the exception.
     int id;
     // Eleven views are required in a fixed order. The first one that cannot be found is the id
@@ -165,7 +165,7 @@ public final class EvriLinBinding implements ViewBinding {
       }
 
       // The cast fails if the root is not a FrameLayout, even when every child view is found.
-      return new EvriLinBinding((FrameLayout) rootView, ageOption27OrYoungerCard,
+      return new FragmentEvriLinBinding((FrameLayout) rootView, ageOption27OrYoungerCard,
           ageOption27OrYoungerContainer, ageOption27OrYoungerRadioButton, ageOption27OrYoungerText,
           ageOption28OrOlderCard, ageOption28OrOlderContainer, ageOption28OrOlderRadioButton,
           ageOption28OrOlderText, evriLinDescription, evriLinLoadingOverlay,

@@ -18,7 +18,7 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
  * Binds a view whose root must be a ConstraintLayout. There is no inflate method here, so the
  * caller supplies an already inflated root.
  */
-public final class ViewMoreBinding implements ViewBinding {
+public final class FragmentMoreBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -59,7 +59,7 @@ public final class ViewMoreBinding implements ViewBinding {
    * The barrier, sign-out divider and title text are required but not stored. Removing one from
    * the layout still breaks bind.
    */
-  private ViewMoreBinding(@NonNull ConstraintLayout rootView,
+  private FragmentMoreBinding(@NonNull ConstraintLayout rootView,
       @NonNull MoreItemView moreAccountsAndServicesItem,
       @NonNull TextView moreAddNewServiceButton, @NonNull TextView moreAppVersionText,
       @NonNull Barrier moreItemsBarrier, @NonNull LoadingOverlayView moreLoadingOverlay,
@@ -94,7 +94,7 @@ public final class ViewMoreBinding implements ViewBinding {
    * it. Otherwise this throws NullPointerException or ClassCastException.
    */
   @NonNull
-  public static ViewMoreBinding bind(@NonNull View rootView) {
+  public static FragmentMoreBinding bind(@NonNull View rootView) {
     // On the first required view that is missing, break out with its id.
     int id;
     // The checks run in constructor order, and id always holds the id just looked up. After a
@@ -187,7 +187,7 @@ public final class ViewMoreBinding implements ViewBinding {
 
       // The cast is reached only after every child is found, so a wrong root type fails here
       // rather than earlier.
-      return new ViewMoreBinding((ConstraintLayout) rootView, moreAccountsAndServicesItem,
+      return new FragmentMoreBinding((ConstraintLayout) rootView, moreAccountsAndServicesItem,
           moreAddNewServiceButton, moreAppVersionText, moreItemsBarrier, moreLoadingOverlay,
           moreManageServiceItem, morePasscodeProtectionItem, morePaymentMethodsItem, moreSignOut,
           moreSignOutDivider, moreTermsAndConditionsItem, moreTitleText, moreTopUpSomeonesNumberButton,

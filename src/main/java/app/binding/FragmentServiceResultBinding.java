@@ -15,7 +15,7 @@ import mt.com.go.mygoapp.R;
  * Binds a ConstraintLayout root holding a body text, a button, an icon and a title, all kept as
  * fields.
  */
-public final class TitledIconButtonBinding implements ViewBinding {
+public final class FragmentServiceResultBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -31,7 +31,7 @@ public final class TitledIconButtonBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
-  private TitledIconButtonBinding(@NonNull ConstraintLayout rootView, @NonNull TextView bodyText,
+  private FragmentServiceResultBinding(@NonNull ConstraintLayout rootView, @NonNull TextView bodyText,
       @NonNull TextView button, @NonNull ImageView iconImage, @NonNull TextView title) {
     this.rootView = rootView;
     this.bodyText = bodyText;
@@ -47,7 +47,7 @@ public final class TitledIconButtonBinding implements ViewBinding {
   }
 
   @NonNull
-  public static TitledIconButtonBinding bind(@NonNull View rootView) {
+  public static FragmentServiceResultBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
@@ -79,7 +79,7 @@ public final class TitledIconButtonBinding implements ViewBinding {
 
       // The cast to ConstraintLayout is only reached after all four children are found. A
       // different root type throws ClassCastException here.
-      return new TitledIconButtonBinding((ConstraintLayout) rootView, bodyText, button, iconImage,
+      return new FragmentServiceResultBinding((ConstraintLayout) rootView, bodyText, button, iconImage,
           title);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -15,14 +15,14 @@ import mt.com.go.mygoapp.R;
  * Like the card info binding, the root is the parent container the layout was inflated into, not a
  * view of this layout.
  */
-public final class PrepaidRegisteredNotificationBinding implements ViewBinding {
+public final class PrepaidRegistrationRegisteredNotificationBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
   @NonNull
   public final TextView registeredNotificationLabel;
 
-  private PrepaidRegisteredNotificationBinding(@NonNull View rootView,
+  private PrepaidRegistrationRegisteredNotificationBinding(@NonNull View rootView,
       @NonNull TextView registeredNotificationLabel) {
     this.rootView = rootView;
     this.registeredNotificationLabel = registeredNotificationLabel;
@@ -35,7 +35,7 @@ public final class PrepaidRegisteredNotificationBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PrepaidRegisteredNotificationBinding inflate(@NonNull LayoutInflater inflater,
+  public static PrepaidRegistrationRegisteredNotificationBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     // A non-null parent is required because the layout is attached to it and the parent is what
     // gets bound.
@@ -49,7 +49,7 @@ public final class PrepaidRegisteredNotificationBinding implements ViewBinding {
   }
 
   @NonNull
-  public static PrepaidRegisteredNotificationBinding bind(@NonNull View rootView) {
+  public static PrepaidRegistrationRegisteredNotificationBinding bind(@NonNull View rootView) {
     // id holds the view being looked up, so a missing one can be reported by name.
     int id;
     missingId: {
@@ -59,7 +59,7 @@ public final class PrepaidRegisteredNotificationBinding implements ViewBinding {
         break missingId;
       }
 
-      return new PrepaidRegisteredNotificationBinding(rootView, registeredNotificationLabel);
+      return new PrepaidRegistrationRegisteredNotificationBinding(rootView, registeredNotificationLabel);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

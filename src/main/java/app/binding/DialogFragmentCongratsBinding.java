@@ -15,18 +15,18 @@ import mt.com.go.mygoapp.R;
  * Binding for the congratulations message layout. It offers no inflate methods, so callers must
  * pass an already inflated root.
  */
-public final class CongratsMessageBinding implements ViewBinding {
+public final class DialogFragmentCongratsBinding implements ViewBinding {
   @NonNull private final LinearLayout rootView;
 
   @NonNull public final ImageView messageImage;
 
   @NonNull public final TextView subtitleText;
 
-  @NonNull public final TextView successButton;
+  @NonNull public final TextView congratsMessageSuccessButton;
 
   @NonNull public final TextView titleText;
 
-  private CongratsMessageBinding(
+  private DialogFragmentCongratsBinding(
       @NonNull LinearLayout rootView,
       @NonNull ImageView messageImage,
       @NonNull TextView subtitleText,
@@ -35,7 +35,7 @@ public final class CongratsMessageBinding implements ViewBinding {
     this.rootView = rootView;
     this.messageImage = messageImage;
     this.subtitleText = subtitleText;
-    this.successButton = successButton;
+    this.congratsMessageSuccessButton = successButton;
     this.titleText = titleText;
   }
 
@@ -46,7 +46,7 @@ public final class CongratsMessageBinding implements ViewBinding {
   }
 
   @NonNull
-  public static CongratsMessageBinding bind(@NonNull View rootView) {
+  public static DialogFragmentCongratsBinding bind(@NonNull View rootView) {
     // Each missing view breaks out with its id for the error below.
     int id;
     // The first view not found ends the checks, and its id is the one reported.
@@ -77,7 +77,7 @@ public final class CongratsMessageBinding implements ViewBinding {
       }
 
       // The root must be a LinearLayout, or the cast throws ClassCastException.
-      return new CongratsMessageBinding((LinearLayout) rootView, messageImage, subtitleText,
+      return new DialogFragmentCongratsBinding((LinearLayout) rootView, messageImage, subtitleText,
           successButton, titleText);
     }
     // getResourceName can throw if the id is unknown to the root's resources.

@@ -15,7 +15,7 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
  * Binds the select-bundle layout, whose root is a ConstraintLayout; only the views kept as fields
  * are reachable after binding.
  */
-public final class SelectBundleBinding implements ViewBinding {
+public final class BottomSheetSelectBundleBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -26,10 +26,10 @@ public final class SelectBundleBinding implements ViewBinding {
   public final AppCompatTextView amount;
 
   @NonNull
-  public final AppCompatTextView cancelButton;
+  public final AppCompatTextView selectBundleCancel;
 
   @NonNull
-  public final LoadingOverlayView loadingOverlay;
+  public final LoadingOverlayView selectBundleOverlay;
 
   @NonNull
   public final AppCompatTextView title;
@@ -38,7 +38,7 @@ public final class SelectBundleBinding implements ViewBinding {
    * Every view found in bind is passed in, but amountHolder, amountCurrency and rootLayout are
    * only required to exist and are not stored.
    */
-  private SelectBundleBinding(@NonNull ConstraintLayout rootView,
+  private BottomSheetSelectBundleBinding(@NonNull ConstraintLayout rootView,
       @NonNull ConstraintLayout amountHolder, @NonNull AppCompatTextView actionButton,
       @NonNull AppCompatTextView amount, @NonNull AppCompatTextView amountCurrency,
       @NonNull AppCompatTextView cancelButton, @NonNull LoadingOverlayView loadingOverlay,
@@ -46,8 +46,8 @@ public final class SelectBundleBinding implements ViewBinding {
     this.rootView = rootView;
     this.actionButton = actionButton;
     this.amount = amount;
-    this.cancelButton = cancelButton;
-    this.loadingOverlay = loadingOverlay;
+    this.selectBundleCancel = cancelButton;
+    this.selectBundleOverlay = loadingOverlay;
     this.title = title;
   }
 
@@ -58,7 +58,7 @@ public final class SelectBundleBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SelectBundleBinding bind(@NonNull View rootView) {
+  public static BottomSheetSelectBundleBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup sets id before searching, so a break leaves id naming the first view that is
     // missing and the message below reports it.
@@ -112,7 +112,7 @@ public final class SelectBundleBinding implements ViewBinding {
 
       // The cast fails with ClassCastException if the root is not a ConstraintLayout, instead of
       // the missing-view error.
-      return new SelectBundleBinding((ConstraintLayout) rootView, amountHolder, actionButton,
+      return new BottomSheetSelectBundleBinding((ConstraintLayout) rootView, amountHolder, actionButton,
           amount, amountCurrency, cancelButton, loadingOverlay, rootLayout, title);
     }
     // Reached only through a break; getResourceName turns the numeric id into a readable resource

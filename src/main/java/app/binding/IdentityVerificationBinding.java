@@ -20,7 +20,7 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
  * Binds the ID verification screen. All nine views are required, but only the back button, loading
  * overlay, next button and subtitle are kept as fields.
  */
-public final class IdVerificationBinding implements a_2 {
+public final class IdentityVerificationBinding implements a_2 {
   @NonNull
   private final ConstraintLayout root;
 
@@ -36,7 +36,7 @@ public final class IdVerificationBinding implements a_2 {
   @NonNull
   public final TextView idVerificationSubtitle;
 
-  private IdVerificationBinding(@NonNull ConstraintLayout rootView,
+  private IdentityVerificationBinding(@NonNull ConstraintLayout rootView,
       @NonNull ImageView idVerificationBackButton,
       @NonNull LoadingOverlayView idVerificationLoadingOverlay,
       @NonNull TextView idVerificationNextButton, @NonNull ScrollView idVerificationScrollView,
@@ -58,14 +58,14 @@ public final class IdVerificationBinding implements a_2 {
   }
 
   @NonNull
-  public static IdVerificationBinding inflate(@NonNull LayoutInflater inflater) {
+  public static IdentityVerificationBinding inflate(@NonNull LayoutInflater inflater) {
     // Inflates with no parent and does not attach, so the root gets no layout params from a
     // parent.
     return inflate(inflater, null, false);
   }
 
   @NonNull
-  public static IdVerificationBinding inflate(@NonNull LayoutInflater inflater,
+  public static IdentityVerificationBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The inflater is called with false. Attaching afterwards through addView keeps the returned
     // root the inflated view itself.
@@ -77,7 +77,7 @@ public final class IdVerificationBinding implements a_2 {
   }
 
   @NonNull
-  public static IdVerificationBinding bind(@NonNull View rootView) {
+  public static IdentityVerificationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
       id = R.id.idVerificationBackButton;
@@ -142,7 +142,7 @@ public final class IdVerificationBinding implements a_2 {
 
       // The scroll view, its container, the title, rootLayout and both steps views are checked
       // here but not stored.
-      return new IdVerificationBinding((ConstraintLayout) rootView, idVerificationBackButton,
+      return new IdentityVerificationBinding((ConstraintLayout) rootView, idVerificationBackButton,
           idVerificationLoadingOverlay, idVerificationNextButton, idVerificationScrollView,
           idVerificationScrollViewContainer, idVerificationSubtitle, idVerificationTitle,
           rootLayout, stepsDesc, stepsDescImage);

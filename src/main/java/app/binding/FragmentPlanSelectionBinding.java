@@ -13,22 +13,22 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 /**
  * Binds the plan list and its loading overlay. It only binds a view that already exists.
  */
-public final class PlanSelectionBinding implements ViewBinding {
+public final class FragmentPlanSelectionBinding implements ViewBinding {
     private final ConstraintLayout rootView;
-    public final LoadingOverlayView loadingOverlay;
+    public final LoadingOverlayView planSelectionLoadingOverlay;
     public final RecyclerView recyclerView;
 
-    private PlanSelectionBinding(ConstraintLayout rootView, RecyclerView recyclerView, LoadingOverlayView loadingOverlay) {
+    private FragmentPlanSelectionBinding(ConstraintLayout rootView, RecyclerView recyclerView, LoadingOverlayView loadingOverlay) {
         this.rootView = rootView;
         this.recyclerView = recyclerView;
-        this.loadingOverlay = loadingOverlay;
+        this.planSelectionLoadingOverlay = loadingOverlay;
     }
 
     /**
      * The recycler view is checked before the overlay, so a layout missing both reports the
      * recycler view.
      */
-    public static PlanSelectionBinding bind(View view) {
+    public static FragmentPlanSelectionBinding bind(View view) {
         int id = R.id.planSelectionComponentRecyclerView;
         RecyclerView recyclerView = ViewBindings.findChildViewById(view, id);
         if (recyclerView == null) {
@@ -40,7 +40,7 @@ public final class PlanSelectionBinding implements ViewBinding {
             throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         }
         // The cast throws ClassCastException if the root is not a ConstraintLayout.
-        return new PlanSelectionBinding((ConstraintLayout) view, recyclerView, loadingOverlay);
+        return new FragmentPlanSelectionBinding((ConstraintLayout) view, recyclerView, loadingOverlay);
     }
 
     @Override
