@@ -101,9 +101,10 @@ import mt.com.go.mygoapp.ui.service.edit.EditServiceActivity;
 import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
 import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;
 import mt.com.go.mygoapp.ui.service.result.ServiceResultActivity;
+import javax.inject.Provider;
 
 /**
- * Each ub.a_2 field below holds the binding of its declared type argument, not of what its name
+ * Each Provider field below holds the binding of its declared type argument, not of what its name
  * suggests. For example, sessionProvider holds CustomPostCall and apiClientProvider holds
  * SessionManager, so wire by type when adding a consumer. The nested injectors read these fields
  * at construction, so every field a subcomponent uses must be assigned before that subcomponent is
@@ -111,37 +112,37 @@ import mt.com.go.mygoapp.ui.service.result.ServiceResultActivity;
  */
 public final class AppComponent implements ApplicationComponent {
 
-    private ub.a_2<CustomPostCall> sessionProvider;
-    private ub.a_2<SessionManager> apiClientProvider;
-    private ub.a_2<RxSchedulers> contextProvider;
-    private ub.a_2<Clock> clockProvider;
-    private ub.a_2<WelcomeActivityInjector.Builder> welcomeActivityInjectorProvider;
-    private ub.a_2<SplashActivityInjector.Builder> splashActivityInjectorProvider;
-    private ub.a_2<RegistrationUserInfoActivityInjector.Builder> registrationUserInfoActivityInjectorProvider;
-    private ub.a_2<RegistrationActivityInjector.Builder> registrationActivityInjectorProvider;
-    private ub.a_2<ApiErrorHandler> networkProvider;
-    private ub.a_2<LoginActivityInjector.Builder> loginActivityInjectorProvider;
-    private ub.a_2<VerifyLoginEmailActivityInjector.Builder> verifyLoginEmailActivityInjectorProvider;
-    private ub.a_2<ForgotPasswordActivityInjector.Builder> forgotPasswordActivityInjectorProvider;
-    private ub.a_2<FeatureFlags> featureFlagsProvider;
-    private ub.a_2<UpdatePasswordActivityInjector.Builder> updatePasswordActivityInjectorProvider;
-    private ub.a_2<BillingAccountRepository> billingAccountRepositoryProvider;
-    private ub.a_2<SuccessOutcomeActivityInjector.Builder> successOutcomeActivityInjectorProvider;
-    private ub.a_2<StringResolver> analyticsProvider;
-    private ub.a_2<ConnectionManager> connectionManagerProvider;
-    private ub.a_2<PeldaTorDetailsFetcher> peldaTorDetailsFetcherProvider;
-    private ub.a_2<PeldaTorUpdateFetcher> peldaTorUpdateFetcherProvider;
-    private ub.a_2<PeldaTorReactivateFetcher> peldaTorReactivateFetcherProvider;
-    private ub.a_2<CustomPutCall> customPutCallProvider;
-    private ub.a_2<PeldaTorPurchaseFetcher> peldaTorPurchaseFetcherProvider;
-    private ub.a_2<CreateUserInteractor> createUserInteractorProvider;
-    private ub.a_2<VerifyContactInteractor> verifyContactInteractorProvider;
-    private ub.a_2<VerifySmsCodeInteractor> verifySmsCodeInteractorProvider;
-    private ub.a_2<AddBillingAccountInteractor> addBillingAccountInteractorProvider;
-    private ub.a_2<PairBillingAccountUserIdentification> pairUserIdentificationProvider;
-    private ub.a_2<PairBillingAccountWithEmailAndIdentification> pairEmailAndIdentificationProvider;
-    private ub.a_2<VerifyAccountNumber> verifyAccountNumberProvider;
-    private ub.a_2<DashboardRepositoryImpl> authProvider;
+    private Provider<CustomPostCall> sessionProvider;
+    private Provider<SessionManager> apiClientProvider;
+    private Provider<RxSchedulers> contextProvider;
+    private Provider<Clock> clockProvider;
+    private Provider<WelcomeActivityInjector.Builder> welcomeActivityInjectorProvider;
+    private Provider<SplashActivityInjector.Builder> splashActivityInjectorProvider;
+    private Provider<RegistrationUserInfoActivityInjector.Builder> registrationUserInfoActivityInjectorProvider;
+    private Provider<RegistrationActivityInjector.Builder> registrationActivityInjectorProvider;
+    private Provider<ApiErrorHandler> networkProvider;
+    private Provider<LoginActivityInjector.Builder> loginActivityInjectorProvider;
+    private Provider<VerifyLoginEmailActivityInjector.Builder> verifyLoginEmailActivityInjectorProvider;
+    private Provider<ForgotPasswordActivityInjector.Builder> forgotPasswordActivityInjectorProvider;
+    private Provider<FeatureFlags> featureFlagsProvider;
+    private Provider<UpdatePasswordActivityInjector.Builder> updatePasswordActivityInjectorProvider;
+    private Provider<BillingAccountRepository> billingAccountRepositoryProvider;
+    private Provider<SuccessOutcomeActivityInjector.Builder> successOutcomeActivityInjectorProvider;
+    private Provider<StringResolver> analyticsProvider;
+    private Provider<ConnectionManager> connectionManagerProvider;
+    private Provider<PeldaTorDetailsFetcher> peldaTorDetailsFetcherProvider;
+    private Provider<PeldaTorUpdateFetcher> peldaTorUpdateFetcherProvider;
+    private Provider<PeldaTorReactivateFetcher> peldaTorReactivateFetcherProvider;
+    private Provider<CustomPutCall> customPutCallProvider;
+    private Provider<PeldaTorPurchaseFetcher> peldaTorPurchaseFetcherProvider;
+    private Provider<CreateUserInteractor> createUserInteractorProvider;
+    private Provider<VerifyContactInteractor> verifyContactInteractorProvider;
+    private Provider<VerifySmsCodeInteractor> verifySmsCodeInteractorProvider;
+    private Provider<AddBillingAccountInteractor> addBillingAccountInteractorProvider;
+    private Provider<PairBillingAccountUserIdentification> pairUserIdentificationProvider;
+    private Provider<PairBillingAccountWithEmailAndIdentification> pairEmailAndIdentificationProvider;
+    private Provider<VerifyAccountNumber> verifyAccountNumberProvider;
+    private Provider<DashboardRepositoryImpl> authProvider;
     private final AppComponent self = this;
     private final AppModule appModule;
     private final DependencyModule appComponent;
@@ -168,69 +169,12 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Binds an AccountNumberFragment's view model. The provider chain is built once per injector
-     * in initialize, and each inject call then wraps it in a new LazyViewModelFactory.
-     */
-    private static final class AccountNumberInjector implements AccountNumberFragmentSubcomponent {
-
-        private ub.a_2<AccountNumberViewModel> presenterProvider;
-        private final AppComponent component;
-        private final AccountNumberViewModelFactory module;
-        private final AccountNumberFragment target;
-
-        private AccountNumberInjector(AppComponent component, AccountNumberViewModelFactory module, AccountNumberFragment target) {
-            // The component must be assigned before initialize runs, because initialize reads its
-            // provider fields. Moving initialize above this line would pass nulls into the
-            // factory.
-            this.component = component;
-            this.module = module;
-            this.target = target;
-            initialize(module, target);
-        }
-
-        @SuppressWarnings("unchecked")
-        private void initialize(AccountNumberViewModelFactory module, AccountNumberFragment target) {
-            // The argument order must match AccountNumberViewModel_Factory.create: flags, account
-            // number check, contextProvider (RxSchedulers), clock, then networkProvider
-            // (ApiErrorHandler). The values are captured now, so later reassignment on the
-            // component is not seen here.
-            presenterProvider = AccountNumberViewModel_Factory.create(component.featureFlagsProvider, component.verifyAccountNumberProvider, component.contextProvider, component.clockProvider, component.networkProvider);
-        }
-
-        private AccountNumberFragment injectInto(AccountNumberFragment target) {
-            AccountNumberFragmentInjector.injectViewModel(target, createPresenter());
-            return target;
-        }
-
-        /**
-         * A new wrapper is built on every call. It is consumed only by createPresenter, so each
-         * inject produces one.
-         */
-        private LazyViewModelFactory<AccountNumberViewModel> presenterFactory() {
-            return new LazyViewModelFactory<AccountNumberViewModel>(ha.b_2.a(presenterProvider));
-        }
-
-        /**
-         * The module decides, given this target and the factory, which view model instance the
-         * fragment receives.
-         */
-        private AccountNumberViewModel createPresenter() {
-            return AccountNumberViewModelProvider.provideViewModelFactory(module, target, presenterFactory());
-        }
-
-        @Override
-        public void inject(AccountNumberFragment target) {
-            injectInto(target);
-        }
-    }
-
-    /**
      * Same pattern as the account number injector. The billing setup view model needs only feature
      * flags and the clock.
      */
     private static final class BillingAccountSetupInjector implements BillingAccountSetupFragmentSubcomponent {
 
-        private ub.a_2<BillingSetupViewModel> presenterProvider;
+        private Provider<BillingSetupViewModel> presenterProvider;
         private final AppComponent component;
         private final ViewModelResolver module;
         private final BillingAccountSetupFragment target;
@@ -268,58 +212,12 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Binds EnterIdentityFragment. Its view model takes both pairing use cases: by user
-     * identification, and by email and identification.
-     */
-    private static final class EnterIdentityInjector implements EnterIdentityFragmentSubcomponent {
-
-        private ub.a_2<IdentityViewModel> presenterProvider;
-        private final AppComponent component;
-        private final IdentityViewModelModule module;
-        private final EnterIdentityFragment target;
-
-        private EnterIdentityInjector(AppComponent component, IdentityViewModelModule module, EnterIdentityFragment target) {
-            // Assigned before initialize, which reads component fields.
-            this.component = component;
-            this.module = module;
-            this.target = target;
-            initialize(module, target);
-        }
-
-        @SuppressWarnings("unchecked")
-        private void initialize(IdentityViewModelModule module, EnterIdentityFragment target) {
-            // Six dependencies, in the order IdentityViewModel_Factory.create expects. Swapping
-            // the two pairing providers would still compile only if their types matched, so keep
-            // this order.
-            presenterProvider = IdentityViewModel_Factory.create(component.featureFlagsProvider, component.pairUserIdentificationProvider, component.pairEmailAndIdentificationProvider, component.contextProvider, component.clockProvider, component.networkProvider);
-        }
-
-        private EnterIdentityFragment injectInto(EnterIdentityFragment target) {
-            IdentityFragmentInjector.injectViewModel(target, createPresenter());
-            return target;
-        }
-
-        private LazyViewModelFactory<IdentityViewModel> presenterFactory() {
-            return new LazyViewModelFactory<IdentityViewModel>(ha.b_2.a(presenterProvider));
-        }
-
-        private IdentityViewModel createPresenter() {
-            return IdentityViewModelModule_ProvideFactory.provideViewModel(module, target, presenterFactory());
-        }
-
-        @Override
-        public void inject(EnterIdentityFragment target) {
-            injectInto(target);
-        }
-    }
-
-    /**
      * Binds ConnectAccountFragment. Its view model takes analyticsProvider (a StringResolver)
      * first, then the add-billing-account use case.
      */
     private static final class ConnectAccountInjector implements ConnectAccountFragmentSubcomponent {
 
-        private ub.a_2<ConnectAccountViewModel> presenterProvider;
+        private Provider<ConnectAccountViewModel> presenterProvider;
         private final AppComponent component;
         private final ConnectAccountViewModelProvider module;
         private final ConnectAccountFragment target;
@@ -362,8 +260,8 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class ValraLinScreenInjector implements ValraLinFragmentSubcomponent {
 
-        private ub.a_2<ValraLinViewModel> viewModelProvider;
-        private ub.a_2<RegistrationViewModel> registrationViewModelProvider;
+        private Provider<ValraLinViewModel> viewModelProvider;
+        private Provider<RegistrationViewModel> registrationViewModelProvider;
         private final AppComponent component;
         private final ValraLinModule module;
         private final ValraLinFragment target;
@@ -420,130 +318,11 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     /**
-     * Binds EnterMobileNumberFragment with its own view model and a RegistrationViewModel, as in
-     * the confirmation screen.
-     */
-    private static final class EnterMobileNumberInjector implements EnterMobileNumberFragmentSubcomponent {
-
-        private ub.a_2<EnterMobileNumberViewModel> viewModelProvider;
-        private ub.a_2<RegistrationViewModel> registrationViewModelProvider;
-        private final AppComponent component;
-        private final EnterMobileNumberFragmentModule module;
-        private final EnterMobileNumberFragment target;
-
-        private EnterMobileNumberInjector(AppComponent component, EnterMobileNumberFragmentModule module, EnterMobileNumberFragment target) {
-            // Assigned before initialize, which reads component fields.
-            this.component = component;
-            this.module = module;
-            this.target = target;
-            initialize(module, target);
-        }
-
-        @SuppressWarnings("unchecked")
-        private void initialize(EnterMobileNumberFragmentModule module, EnterMobileNumberFragment target) {
-            // PhoneFormatterImplFactory.create() is cast to the raw ub.a_2 type to fit the factory
-            // parameter. This unchecked cast is why initialize carries @SuppressWarnings. A new
-            // phone formatter provider is created for each injector rather than taken from the
-            // component.
-            viewModelProvider = EnterMobileNumberViewModel_Factory.create(component.contextProvider, (ub.a_2) PhoneFormatterImplFactory.create(), component.verifyContactInteractorProvider, component.clockProvider, component.networkProvider);
-            registrationViewModelProvider = RegistrationViewModelFactory.create(component.featureFlagsProvider, component.contextProvider, component.billingAccountRepositoryProvider, component.analyticsProvider, component.clockProvider, component.connectionManagerProvider, component.networkProvider);
-        }
-
-        /**
-         * The screen view model is set first, then the registration view model.
-         */
-        private EnterMobileNumberFragment injectInto(EnterMobileNumberFragment target) {
-            EnterMobileNumberFragmentInjector.injectViewModel(target, createViewModel());
-            EnterMobileNumberFragmentInjector.injectRegistrationViewModel(target, createRegistrationViewModel());
-            return target;
-        }
-
-        private LazyViewModelFactory<EnterMobileNumberViewModel> viewModelFactory() {
-            return new LazyViewModelFactory<EnterMobileNumberViewModel>(ha.b_2.a(viewModelProvider));
-        }
-
-        private LazyViewModelFactory<RegistrationViewModel> registrationViewModelFactory() {
-            return new LazyViewModelFactory<RegistrationViewModel>(ha.b_2.a(registrationViewModelProvider));
-        }
-
-        private EnterMobileNumberViewModel createViewModel() {
-            return EnterMobileNumberViewModelModule.provideViewModel(module, target, viewModelFactory());
-        }
-
-        private RegistrationViewModel createRegistrationViewModel() {
-            return RegistrationViewModelModule.provideRegistrationViewModel(module, target, registrationViewModelFactory());
-        }
-
-        @Override
-        public void inject(EnterMobileNumberFragment target) {
-            injectInto(target);
-        }
-    }
-
-    /**
-     * Binds CreatePasswordFragment with its own view model and a RegistrationViewModel.
-     */
-    private static final class CreatePasswordInjector implements CreatePasswordFragmentSubcomponent {
-
-        private ub.a_2<CreatePasswordViewModel> viewModelProvider;
-        private ub.a_2<RegistrationViewModel> registrationViewModelProvider;
-        private final AppComponent component;
-        private final ViewModelFactories module;
-        private final CreatePasswordFragment target;
-
-        private CreatePasswordInjector(AppComponent component, ViewModelFactories module, CreatePasswordFragment target) {
-            // Assigned before initialize, which reads component fields.
-            this.component = component;
-            this.module = module;
-            this.target = target;
-            initialize(module, target);
-        }
-
-        @SuppressWarnings("unchecked")
-        private void initialize(ViewModelFactories module, CreatePasswordFragment target) {
-            // PasswordStrengthCheckerImplFactory.create() is cast to the raw ub.a_2 type, as in
-            // the mobile number screen. apiClientProvider here supplies the SessionManager.
-            viewModelProvider = CreatePasswordViewModel_Factory.create(component.contextProvider, (ub.a_2) PasswordStrengthCheckerImplFactory.create(), component.createUserInteractorProvider, component.apiClientProvider, component.analyticsProvider, component.clockProvider, component.networkProvider);
-            registrationViewModelProvider = RegistrationViewModelFactory.create(component.featureFlagsProvider, component.contextProvider, component.billingAccountRepositoryProvider, component.analyticsProvider, component.clockProvider, component.connectionManagerProvider, component.networkProvider);
-        }
-
-        /**
-         * The screen view model is set first, then the registration view model.
-         */
-        private CreatePasswordFragment injectInto(CreatePasswordFragment target) {
-            CreatePasswordFragmentInjector.injectViewModel(target, createViewModel());
-            CreatePasswordFragmentInjector.injectRegistrationViewModel(target, createRegistrationViewModel());
-            return target;
-        }
-
-        private LazyViewModelFactory<CreatePasswordViewModel> viewModelFactory() {
-            return new LazyViewModelFactory<CreatePasswordViewModel>(ha.b_2.a(viewModelProvider));
-        }
-
-        private LazyViewModelFactory<RegistrationViewModel> registrationViewModelFactory() {
-            return new LazyViewModelFactory<RegistrationViewModel>(ha.b_2.a(registrationViewModelProvider));
-        }
-
-        private CreatePasswordViewModel createViewModel() {
-            return CreatePasswordViewModelFactory.provideCreatePasswordViewModel(module, target, viewModelFactory());
-        }
-
-        private RegistrationViewModel createRegistrationViewModel() {
-            return PasswordRegistrationViewModelProvider.provideRegistrationViewModel(module, target, registrationViewModelFactory());
-        }
-
-        @Override
-        public void inject(CreatePasswordFragment target) {
-            injectInto(target);
-        }
-    }
-
-    /**
      * Binds ServiceResultActivity. Its view model provider depends only on analyticsProvider.
      */
     private static final class ServiceResultInjector implements ServiceResultActivityInjector {
 
-        private ub.a_2<ServiceResultViewModel> presenterProvider;
+        private Provider<ServiceResultViewModel> presenterProvider;
         private final AppComponent component;
         private final ServiceResultViewModelProvider module;
         private final ServiceResultActivity activity;
@@ -636,7 +415,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class PurchasePeldaTorInjector implements PurchasePeldaTorActivityInjector {
 
-        private ub.a_2<PurchasePeldaTorViewModel> presenterProvider;
+        private Provider<PurchasePeldaTorViewModel> presenterProvider;
         private final AppComponent component;
         private final PurchasePeldaTorViewModelProvider module;
         private final PurchasePeldaTorActivity activity;
@@ -683,7 +462,7 @@ public final class AppComponent implements ApplicationComponent {
      */
     private static final class EditServiceInjector implements EditServiceActivityInjector {
 
-        private ub.a_2<PeldaTorPresenter> presenterProvider;
+        private Provider<PeldaTorPresenter> presenterProvider;
         private final AppComponent component;
         private final EditServiceViewModelProvider module;
         private final EditServiceActivity activity;
