@@ -1326,7 +1326,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private void initialize(final CheckPasscodeViewModelProvider module, final CheckPasscodeProtectionActivity activity) {
-      this.provideProvider = CheckPasscodeViewModelFactory.create(component.biometricAuthProvider, component.getPasscodeProtectionProvider);
+      this.provideProvider = CheckPasscodeViewModelFactory.create(component.goldfingerProvider, component.getPasscodeProtectionProvider);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.passcode.check;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.biometrics.BiometricAuth;
+import app.biometric.Goldfinger;
 import app.domain.ApiCall;
 import app.domain.GetPasscodeProtection;
 import app.extensions.RxExtensionsKt;
@@ -27,7 +27,7 @@ import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeIntent;
  * current reason.
  */
 public final class CheckPasscodeViewModel extends BaseViewModel<ViewState, ManageAccountsEvent> {
-    private final BiometricAuth biometricAuth;
+    private final Goldfinger biometricAuth;
     private final ActionRelay<Boolean> biometricEnabledState;
     private final ActionRelay<Unit> closeEvent;
     private final ActionRelay<Unit> correctCodeEvent;
@@ -37,7 +37,7 @@ public final class CheckPasscodeViewModel extends BaseViewModel<ViewState, Manag
     private CheckPasscodeIntent.Reason protectionMode;
     private final ActionRelay<Unit> wrongCodeEvent;
 
-    public CheckPasscodeViewModel(BiometricAuth biometricAuth, GetPasscodeProtection loadPasscodeProtection) {
+    public CheckPasscodeViewModel(Goldfinger biometricAuth, GetPasscodeProtection loadPasscodeProtection) {
         this.biometricAuth = biometricAuth;
         this.loadPasscodeProtection = loadPasscodeProtection;
         this.enabledState = new MutableLiveData<>();

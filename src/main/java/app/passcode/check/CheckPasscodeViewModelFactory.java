@@ -1,6 +1,6 @@
 package app.passcode.check;
 
-import app.biometrics.BiometricAuth;
+import app.biometric.Goldfinger;
 import app.domain.GetPasscodeProtection;
 
 import dagger.internal.Factory;
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  * Dagger DI factory that takes fresh dependencies from the providers on every get().
  */
 public final class CheckPasscodeViewModelFactory implements Factory<CheckPasscodeViewModel> {
-    private final Provider<BiometricAuth> biometricProvider;
+    private final Provider<Goldfinger> biometricProvider;
     private final Provider<GetPasscodeProtection> loadPasscodeProvider;
 
-    public CheckPasscodeViewModelFactory(Provider<BiometricAuth> biometricProvider, Provider<GetPasscodeProtection> loadPasscodeProvider) {
+    public CheckPasscodeViewModelFactory(Provider<Goldfinger> biometricProvider, Provider<GetPasscodeProtection> loadPasscodeProvider) {
         this.biometricProvider = biometricProvider;
         this.loadPasscodeProvider = loadPasscodeProvider;
     }
@@ -24,11 +24,11 @@ public final class CheckPasscodeViewModelFactory implements Factory<CheckPasscod
         return newInstance(this.biometricProvider.get(), this.loadPasscodeProvider.get());
     }
 
-    public static CheckPasscodeViewModelFactory create(Provider<BiometricAuth> biometricProvider, Provider<GetPasscodeProtection> loadPasscodeProvider) {
+    public static CheckPasscodeViewModelFactory create(Provider<Goldfinger> biometricProvider, Provider<GetPasscodeProtection> loadPasscodeProvider) {
         return new CheckPasscodeViewModelFactory(biometricProvider, loadPasscodeProvider);
     }
 
-    public static CheckPasscodeViewModel newInstance(BiometricAuth biometricAuth, GetPasscodeProtection loadPasscodeProtection) {
+    public static CheckPasscodeViewModel newInstance(Goldfinger biometricAuth, GetPasscodeProtection loadPasscodeProtection) {
         return new CheckPasscodeViewModel(biometricAuth, loadPasscodeProtection);
     }
 }

@@ -1,5 +1,6 @@
 package mt.com.go.mygoapp.ui.passcode.settingspasscode.change
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import intents.IntentBuilder
@@ -18,6 +19,11 @@ class ChangePasscodeProtectionScreen(private val state: ChangeState) : ActivityN
             "CHANGE_PASSCODE_SCREEN_TYPE" to state
         )
     }
+
+    override fun start(context: Context) = ActivityNavigator.ActivityNavigatorHelper.start(this, context)
+
+    override fun startForResult(activity: Activity, requestCode: Int) =
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode)
 
     companion object {
         fun stateFromIntent(intent: Intent): ChangeState {
