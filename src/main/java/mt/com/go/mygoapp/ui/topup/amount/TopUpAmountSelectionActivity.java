@@ -16,8 +16,7 @@ import ui.common.TryAgainErrorViewKt;
 
 import app.binding.TopUpAmountSelectionBinding;
 
-import events.TopUpAmountSelectionEvent;
-import events.TopUpAmountSelectionEvent.NavigateToTopUp;
+import topupevents.TopUpEvent;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -45,13 +44,13 @@ import states.CardsStateKt;
 
 import garmetro.AmountDenominationAdapter;
 
-import viewstates.TopUpAmountSelectionViewState;
+import topupstate.TopUpAmountSelectionState;
 
 /**
  * Screen for picking a top-up amount. A saved template, if any, is shown in a bottom sheet that
  * can be collapsed, expanded or hidden.
  */
-public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmountSelectionViewState, TopUpAmountSelectionEvent> {
+public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmountSelectionState, TopUpEvent> {
    /**
     * Must be assigned before onCreate runs; reading it while null throws.
     */
@@ -265,13 +264,13 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
       this.setupViews();
       // The presenter is started with arguments read from the launching intent, after the views
       // and listeners exist.
-      this.getViewModel().start(TopUpSelectionBuilder.Companion.fromIntent(this.getIntent()));
+      this.getViewModel().start(TopUpSelectionBuilder.FACTORY.fromIntent(this.getIntent()));
    }
 
    @Override
-   public void render(TopUpAmountSelectionViewState state) {
+   public void render(TopUpAmountSelectionState state) {
       Intrinsics.checkNotNullParameter(state, "state");
-      this.getBinding().topUpAmountSelectionTitleText.setText(this.getString(state.isSomeonesNumber()
+      this.getBinding().topUpAmountSelectionTitleText.setText(this.getString(state.getShouldHideMyNumber()
             ? mt.com.go.mygoapp.R.string.top_up_selection_top_up_someones_number
             : mt.com.go.mygoapp.R.string.topup_title));
       CardsState cardsState = state.getCardsState();
@@ -301,13 +300,13 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
    }
 
    @Override
-   public void handleEvent(TopUpAmountSelectionEvent event) {
+   public void handleEvent(TopUpEvent event) {
       Intrinsics.checkNotNullParameter(event, "event");
-      // NavigateToTopUp is the only event handled; other events are ignored.
-      if (event instanceof NavigateToTopUp) {
-         NavigateToTopUp navigateEvent = (NavigateToTopUp)event;
-         TopUpScreen screen = new TopUpScreen(navigateEvent.getAmount(), navigateEvent.isSomeonesNumber(), navigateEvent.getTemplate(), navigateEvent.getVat());
-         screen.navigate(this);
+      // SelectAmount is the only event handled; other events are ignored.
+      if (event instanceof TopUpEvent.SelectAmount) {
+         TopUpEvent.SelectAmount navigateEvent = (TopUpEvent.SelectAmount)event;
+         TopUpScreen screen = new TopUpScreen(navigateEvent.getAmount(), navigateEvent.getShouldHideMyNumber(), navigateEvent.getMyNumber(), navigateEvent.getTemplate());
+         screen.start(this);
       }
 
    }
