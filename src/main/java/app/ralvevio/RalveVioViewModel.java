@@ -20,10 +20,10 @@ import app.navigation.ScreenAction;
 import app.payment.PaymentType;
 import app.payment.RedirectParser;
 import app.payment.RedirectStatus;
-import app.payment.RequestIdGenerator;
 import app.session.UserLoadException;
 import app.session2.Session;
 import app.session2.SessionManager;
+import reference.ReferenceIdGenerator;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -175,15 +175,14 @@ public final class RalveVioViewModel extends BaseViewModel<RalveVioState, Manage
         }
         Double amountValue = getAmount().getValue();
         Float floatAmount = amountValue == null ? null : Float.valueOf((float) amountValue.doubleValue());
-        RequestIdGenerator generator = RequestIdGenerator.INSTANCE;
-        return new EPGParamsBody(floatAmount, null, user.getEmail(), getAccountNumber().getValue(), getReference().getValue(), getMobileNumber().getValue(), String.valueOf(generator.generateId()), paymentType.getCode(), 2, null);
+        return new EPGParamsBody(floatAmount, null, user.getEmail(), getAccountNumber().getValue(), getReference().getValue(), getMobileNumber().getValue(), ReferenceIdGenerator.INSTANCE.generate(), paymentType.getCode(), 2, null);
     }
 
     private final RalveVioRequest buildUrlData(EPGScreenUrlResult epgscreenurlresult) {
         if (!StringsKt.equals("POST", epgscreenurlresult.getHttpMethod(), true)) {
             return new RalveVioRequest.RequestGet(epgscreenurlresult.getUrl());
         }
-        return new RalveVioRequest.RequestPost(epgscreenurlresult.getUrl(), epgscreenurlresult.getHttpMethod());
+        return new RalveVioRequest.RequestPost(epgscreenurlresult.getUrl(), epgscreenurlresult.getRequestBody());
     }
 
     private final void handleEpgResult(EPGScreenUrlResult epgscreenurlresult) {
@@ -366,17 +365,17 @@ public final class RalveVioViewModel extends BaseViewModel<RalveVioState, Manage
 
     @Override
     public void onLaunch(ScreenAction screenaction) {
-        if (screenaction instanceof RalveVioActivityBuilder) {
+        if (screenaction instanceof RalveVioArgs) {
             getMutableState().setValue(new RalveVioState());
-            amount.setValue(((RalveVioActivityBuilder) (screenaction)).getAmount());
-            session.setValue(((RalveVioActivityBuilder) (screenaction)).getPaymentType());
-            accountNumber.setValue(((RalveVioActivityBuilder) (screenaction)).getAccountNumber());
-            reference.setValue(((RalveVioActivityBuilder) (screenaction)).getReference());
-            mobileNumber.setValue(((RalveVioActivityBuilder) (screenaction)).getMobileNumber());
-            topUpForSomeoneElse.setValue(((RalveVioActivityBuilder) (screenaction)).getTopUpForSomeoneElse());
+            amount.setValue(((RalveVioArgs) (screenaction)).getAmount());
+            session.setValue(((RalveVioArgs) (screenaction)).getPaymentType());
+            accountNumber.setValue(((RalveVioArgs) (screenaction)).getAccountNumber());
+            reference.setValue(((RalveVioArgs) (screenaction)).getReference());
+            mobileNumber.setValue(((RalveVioArgs) (screenaction)).getMobileNumber());
+            topUpForSomeoneElse.setValue(((RalveVioArgs) (screenaction)).getTopUpForSomeoneElse());
             return;
         } else {
-            throw new IllegalStateException("Expected non-null arguments of type 'RalveVioActivityBuilder'.");
+            throw new IllegalStateException("Expected non-null arguments of type 'RalveVioArgs'.");
         }
     }
 

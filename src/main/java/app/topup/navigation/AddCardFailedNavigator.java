@@ -10,7 +10,7 @@ import app.kotlin.RuntimeChecks;
 
 import mt.com.go.mygoapp.ui.topup.confirmation.card.failure.AddCardFailedMessageActivity;
 
-import app.core.ValuePair;
+import kotlin.Pair;
 
 import intents.IntentBuilder;
 
@@ -22,7 +22,7 @@ public final class AddCardFailedNavigator implements ActivityNavigator {
     public Intent createIntent(Context context) {
         RuntimeChecks.checkParameterNotNull(context, "context");
         // The intent carries no extras, because the pair array is empty.
-        return IntentBuilder.build(context, AddCardFailedMessageActivity.class, new ValuePair[0]);
+        return IntentBuilder.build(context, AddCardFailedMessageActivity.class, new Pair[0]);
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.extensions.RxSchedulers;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import livedata.ActionRelay;
-import app.util.RequestIdHelper;
+import reference.ReferenceIdGenerator;
 
 import kotlin.jvm.functions.Function1;
 import fc.p_2;
@@ -126,10 +126,9 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 q_2.f(recipientNumber, "requestNumber");
                 double amount = state.getAmount().getAmount();
                 String id = selectedCard.getId();
-                RequestIdHelper requestIdHelper = RequestIdHelper.INSTANCE;
                 // The request id is freshly generated for each submission, so a retry counts as a
                 // new request.
-                TopUpPaymentRequest topUpPaymentRequest = new TopUpPaymentRequest(requestIdHelper.generateId(), null, null, null, amount, id, recipientNumber, 14, null);
+                TopUpPaymentRequest topUpPaymentRequest = new TopUpPaymentRequest(ReferenceIdGenerator.INSTANCE.generate(), null, null, null, amount, id, recipientNumber, 14, null);
                 // The VAT number is set only when the state holds one.
                 if (state.getVat() != null) {
                     topUpPaymentRequest.setVatNo(state.getVat());

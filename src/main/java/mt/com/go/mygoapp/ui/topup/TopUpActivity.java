@@ -51,8 +51,8 @@ import io.reactivex.subjects.PublishSubject;
 import action.ActionDispatcher;
 
 import app.numberselection.NumberSelectionNavigator;
-import ralvevio.RalveVioArgs;
-import payment.PaymentMethodType;
+import app.ralvevio.RalveVioArgs;
+import app.payment.PaymentType;
 import app.main.MainLaunchArgs;
 
 import ui.checkgroup.CheckedButtonGroup;
@@ -683,7 +683,7 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
   }
 
   private final void launchAddCard() {
-    (new RalveVioArgs(null, null, PaymentMethodType.REMEMBER_CARD, null, null, null, null, null, 251, null)).startForResult(this, 545);
+    (new RalveVioArgs(null, null, PaymentType.REMEMBER_CARD, null, null, null, null, null, 251, null)).startForResult(this, 545);
   }
 
   private final void launchDenominationPicker() {

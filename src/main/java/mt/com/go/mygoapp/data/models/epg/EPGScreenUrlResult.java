@@ -43,6 +43,10 @@ public final class EPGScreenUrlResult {
         return this.httpMethod;
     }
 
+    public final String getRequestBody() {
+        return this.requestBody;
+    }
+
     public final String getUrl() {
         return this.url;
     }

@@ -5,7 +5,7 @@ import app.kotlin.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
-import util.Defaults;
+import reference.ReferenceIdGenerator;
 
 /**
  * Request body for a prepaid top-up; all string fields must be non-null.
@@ -44,10 +44,10 @@ public class TopUpPaymentRequest {
 
    // Default-argument constructor: oRef, channel, type and vatNo fall back to their defaults when their bit is set in mask
    public TopUpPaymentRequest(String oRef, String channel, String type, String vatNo, double amount, String paymentMethodId, String beneficiaryAccessNo, int mask, DefaultConstructorMarker marker) {
-      // Bit 1 fills oRef from Defaults.Companion.defaultVatNo(), bit 2 sets channel "mobileApp",
+      // Bit 1 fills oRef from ReferenceIdGenerator.INSTANCE.generate(), bit 2 sets channel "mobileApp",
       // bit 4 sets type "PrepaidTopup" and bit 8 sets vatNo to "". For example, mask 14 keeps only
       // the given oRef.
-      this((mask & 1) != 0 ? Defaults.Companion.defaultVatNo() : oRef, (mask & 2) != 0 ? "mobileApp" : channel, (mask & 4) != 0 ? "PrepaidTopup" : type, (mask & 8) != 0 ? "" : vatNo, amount, paymentMethodId, beneficiaryAccessNo);
+      this((mask & 1) != 0 ? ReferenceIdGenerator.INSTANCE.generate() : oRef, (mask & 2) != 0 ? "mobileApp" : channel, (mask & 4) != 0 ? "PrepaidTopup" : type, (mask & 8) != 0 ? "" : vatNo, amount, paymentMethodId, beneficiaryAccessNo);
    }
 
    /**

@@ -8,8 +8,6 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import android.webkit.WebView
 import app.binding.RememberCardBinding
-import app.errorview.render
-import app.extensions.combineLatest
 import app.extensions.makeVisible
 import app.extensions.setGoneOrVisible
 import app.ralvevio.RalveVioArgs
@@ -22,21 +20,21 @@ import app.ralvevio.OnPaymentFailureState
 import app.ralvevio.OnPaymentSuccessState
 import app.ralvevio.OnRefreshState
 import app.ralvevio.OnSessionUserExceptionState
-import app.ralvevio.RememberCardAction
+import app.ralvevio.RalveVioAction
+import app.cards.ErrorMapper
 import app.mvvm.BaseActivity
 import app.mvvm.ManageAccountsEvent
 import app.topup.navigation.AddCardFailedNavigator
 import app.paymentform.PaymentFormNavigator
 import app.remembercard.RememberCardResultNavigator
 import app.paymentsuccess.PaymentSuccessNavigator
-import app.urlstate.isError
-import app.urlstate.isLoading
-import app.logging.Logger
+import go.Logger2
+import io.reactivex.subjects.PublishSubject
+import ui.common.TryAgainErrorViewKt
 import app.webview.RedirectAwareWebViewClient
 import javax.inject.Inject
 import mt.com.go.mygoapp.R
-import mt.com.go.mygoapp.data.models.topup.AmountDenomination
-import app.payment.PaymentScreenType
+import app.payment.PaymentType
 import ui.topup.confirmation.TopUpSuccessArgs
 
 class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
@@ -52,9 +50,9 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
          * Only REMEMBER_CARD sets a title and shows the message. Any other value, or null, clears
          * the title but never hides the message again.
          */
-        private fun RalveVioActivity.updateTitle(screen: PaymentScreenType?) {
+        private fun RalveVioActivity.updateTitle(screen: PaymentType?) {
             when (screen) {
-                PaymentScreenType.REMEMBER_CARD -> {
+                PaymentType.REMEMBER_CARD -> {
                     binding.toolbarTitle.text = getString(R.string.fastpay_title)
                     binding.rememberCardMessage.makeVisible()
                 }
@@ -87,28 +85,24 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
     override val binding by lazy(LazyThreadSafetyMode.NONE) {
         RememberCardBinding.inflate(layoutInflater)
     }
-    private val tryAgainSubject = gb.a_2.B<Unit>()
+    private val tryAgainSubject = PublishSubject.create<Unit>()
 
-    override fun initialize(event: ManageAccountsEvent) {
+    override fun handleEvent(event: ManageAccountsEvent) {
     }
 
     private fun observeResults() {
-        viewModel.session.h(this) { session ->
+        viewModel.session.observe(this) { session ->
             updateTitle(session)
         }
     }
 
     private fun startPayment(topUpForSomeoneElse: Boolean) {
-        combineLatest(
-            args.amountOptions(),
-            args.amountSelections()
-        ) { amountTitle, value ->
-            TopUpSuccessArgs(
-                topUpForSomeoneElse,
-                AmountDenomination(amountTitle, value),
-                args.receiver
-            ).start(this)
-        }
+        TopUpSuccessArgs(
+            topUpForSomeoneElse,
+            args.amountDenomination,
+            args.receiver,
+            args.mobileNumber
+        ).start(this)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -146,30 +140,30 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
                 }
                 is RalveVioRequest.RequestEmptyUrl -> {
                     // Nothing is loaded, so the WebView keeps whatever it last showed.
-                    Logger.warning("${RalveVioActivity::class.simpleName} Empty url provided, WebView will not load")
+                    Logger2.log("${RalveVioActivity::class.simpleName} Empty url provided, WebView will not load")
                 }
             }
         }
     }
 
     private fun openPaymentForm(
-        paymentScreenType: PaymentScreenType,
+        paymentScreenType: PaymentType,
         topUpForSomeoneElse: Boolean
     ) {
         when (paymentScreenType) {
-            PaymentScreenType.PAY_BILL_WITHOUT_REMEMBER_CARD -> {
+            PaymentType.PAY_BILL_WITHOUT_REMEMBER_CARD -> {
                 PaymentFormNavigator().startForResult(
                     this,
                     REQUEST_CODE_GENERIC_PAYMENT_FORM
                 )
             }
-            PaymentScreenType.PAY_TOP_UP_WITHOUT_REMEMBER_CARD -> {
+            PaymentType.PAY_TOP_UP_WITHOUT_REMEMBER_CARD -> {
                 PaymentFormNavigator().startForResult(
                     this,
                     REQUEST_CODE_GENERIC_PAYMENT_FORM
                 )
             }
-            PaymentScreenType.REMEMBER_CARD -> {
+            PaymentType.REMEMBER_CARD -> {
                 AddCardFailedNavigator().startForResult(
                     this,
                     REQUEST_CODE_ADD_CARD_FAILED_PAYMENT_FORM
@@ -178,15 +172,15 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
         }
     }
 
-    private fun openPaymentResult(paymentScreenType: PaymentScreenType, topUpForSomeoneElse: Boolean) {
+    private fun openPaymentResult(paymentScreenType: PaymentType, topUpForSomeoneElse: Boolean) {
         when (paymentScreenType) {
-            PaymentScreenType.PAY_BILL_WITHOUT_REMEMBER_CARD -> {
+            PaymentType.PAY_BILL_WITHOUT_REMEMBER_CARD -> {
                 PaymentSuccessNavigator().start(this)
             }
-            PaymentScreenType.PAY_TOP_UP_WITHOUT_REMEMBER_CARD -> {
+            PaymentType.PAY_TOP_UP_WITHOUT_REMEMBER_CARD -> {
                 startPayment(topUpForSomeoneElse)
             }
-            PaymentScreenType.REMEMBER_CARD -> {
+            PaymentType.REMEMBER_CARD -> {
                 RememberCardResultNavigator().start(this)
             }
         }
@@ -198,19 +192,19 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
     override fun render(state: RalveVioState) {
         when (state) {
             is RalveVioUrlState -> {
-                binding.rememberCardDocumentLoadingProgress.setGoneOrVisible(!isLoading(state.urlState))
-                binding.errorView.setGoneOrVisible(!isError(state.urlState))
-                binding.errorView.render(state.urlState)
+                binding.rememberCardDocumentLoadingProgress.setGoneOrVisible(!ErrorMapper.isLoading(state.urlState))
+                binding.errorView.setGoneOrVisible(!ErrorMapper.isError(state.urlState))
+                TryAgainErrorViewKt.render(binding.errorView, state.urlState)
                 showDocument(state.urlData)
             }
             is OnPaymentSuccessState -> {
-                openPaymentResult(state.paymentScreenType, state.topUpForSomeoneElse)
+                openPaymentResult(state.type, state.topUpForSomeoneElse)
             }
             is OnPaymentCanceledState -> {
                 finish()
             }
             is OnPaymentFailureState -> {
-                openPaymentForm(state.paymentScreenType, state.topUpForSomeoneElse)
+                openPaymentForm(state.type, state.topUpForSomeoneElse)
             }
             is OnSessionUserExceptionState -> {
                 showSessionExpiredDialog()
@@ -245,24 +239,24 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
 
         // Each tap emits into tryAgainSubject, which turns it into a LoadHTMLDocument action.
         binding.errorView.onTryAgain = {
-            tryAgainSubject.c(Unit)
+            tryAgainSubject.onNext(Unit)
         }
 
         // Intents are bound before onLaunch so that try-again taps reach the view model from the
         // first load.
         viewModel.bindIntents(
-            tryAgainSubject.l { RememberCardAction.LoadHTMLDocument }
+            tryAgainSubject.map { RalveVioAction.Retry }
         )
 
         observeResults()
-        viewModel.onLaunch(args)
+        viewModel.start(args)
     }
 
     override fun onStart() {
         super.onStart()
 
         when {
-            !viewModel.isLaunched() -> {
+            viewModel.stateLiveData.value == null -> {
                 // onStart follows onCreate, so this launches only if the launch in onCreate left
                 // the view model unlaunched.
                 viewModel.onLaunch(args)

@@ -1,0 +1,33 @@
+package app.paymentform;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+
+import app.navigation.ActivityNavigator;
+
+import intents.IntentBuilder;
+
+import kotlin.Pair;
+
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.failure.PaymentFailedMessageActivity;
+
+/**
+ * Opens the screen shown when a card payment fails; it answers RESULT_OK when the user retries.
+ */
+public final class PaymentFormNavigator implements ActivityNavigator {
+    @Override
+    public Intent createIntent(Context context) {
+        return IntentBuilder.build(context, PaymentFailedMessageActivity.class, new Pair[0]);
+    }
+
+    @Override
+    public void start(Context context) {
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
+    }
+
+    @Override
+    public void startForResult(Activity activity, int requestCode) {
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
+    }
+}
