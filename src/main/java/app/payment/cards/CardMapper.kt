@@ -1,13 +1,13 @@
+@file:JvmName("CardsMapper")
+
 package app.payment.cards
 
-import ka.q_2
+import io.reactivex.Single
 import mt.com.go.mygoapp.data.models.cards.Card
 import mt.com.go.mygoapp.data.models.payments.PaymentMethod
 
-fun q_2<List<PaymentMethod>>.toCards(): q_2<List<Card>> {
-    return i { it }
-        .l(::toCard)
-        .y()
+fun Single<List<PaymentMethod>>.mapToCards(): Single<List<Card>> {
+    return map { it.map(::toCard) }
 }
 
 // expirationDate is "YYYY-MM...": the month is the second part, the year its last two digits
@@ -19,7 +19,7 @@ private fun toCard(paymentMethod: PaymentMethod): Card {
         paymentMethod.lastFourDigits,
         paymentMethod.expirationDate.split("-")[1].toInt(),
         paymentMethod.expirationDate.split("-")[0].substring(2).toInt(),
-        paymentMethod.preferred,
+        paymentMethod.isPreferred,
         paymentMethod.validFor.endDateTime.isBeforeNow,
         paymentMethod.brand
     )

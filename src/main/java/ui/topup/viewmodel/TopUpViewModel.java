@@ -134,7 +134,6 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                     topUpPaymentRequest.setVatNo(state.getVat());
                 }
                 showLoading();
-                getLoading().o(Boolean.TRUE);
                 // On error the shared handler takes over; PaymentSuccessHandler runs only on
                 // completion.
                 RxExtensionsKt.subscribeCompletableWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute$default(TopUpViewModel.access$getRememberedPaymentInteractor$p(TopUpViewModel.this), topUpPaymentRequest, false, 2, null)), TopUpViewModel.this, TopUpViewModel.access$getRetrofitUtils$p(TopUpViewModel.this), new PaymentSuccessHandler(TopUpViewModel.this, state), null, null, 24, null);

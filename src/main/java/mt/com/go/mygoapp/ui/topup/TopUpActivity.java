@@ -57,8 +57,8 @@ import app.main.MainLaunchArgs;
 
 import ui.checkgroup.CheckedButtonGroup;
 import ui.topup.viewmodel.TopUpAction;
-import viewmodel.TopUpActivityBuilder;
 import ui.topup.viewmodel.TopUpViewModel;
+import ui.topup.viewmodel.TopUpScreen;
 import confirmation.ConfirmationDialog;
 import ui.topup.confirmation.TopUpSuccessArgs;
 
@@ -236,9 +236,9 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
     // never runs.
     setupViews();
     ArgsChecker argsChecker = ArgsChecker.INSTANCE;
-    String name = Reflection.getOrCreateKotlinClass(TopUpActivityBuilder.class).getSimpleName();
+    String name = Reflection.getOrCreateKotlinClass(TopUpScreen.class).getSimpleName();
     String message = "Amount and/or MyNumber from " + name + " is null";
-    TopUpActivityBuilder.Companion builder = TopUpActivityBuilder.Companion;
+    TopUpScreen.TopUpArgs builder = TopUpScreen.args;
     Intent intent = getIntent();
     Intrinsics.checkNotNullExpressionValue(intent, "intent");
     AmountDenomination amount = builder.getAmount(intent);
@@ -260,20 +260,20 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
       public final void start(AmountDenomination amount, String myNumber) {
         TopUpViewModel topUpViewModel = requireViewModel();
         Observable[] actions = new Observable[8];
-        actions[0] = Observable.just(new TopUpAction.UpdateAmount(amount));
-        TopUpActivityBuilder.Companion builder = TopUpActivityBuilder.Companion;
-        boolean shouldHideMyNumber = builder.getShouldHideMyNumber(getIntent());
-        actions[1] = Observable.just(new TopUpAction.UpdateShouldHideMyNumber(shouldHideMyNumber));
-        actions[2] = Observable.just(new TopUpAction.UpdateMyNumber(myNumber));
-        actions[3] = updateSelectedContactSubject.map(it -> new TopUpAction.UpdateSelectedContact(it));
-        actions[4] = updateSelectedCardSubject.map(it -> new TopUpAction.UpdateSelectedCard(it));
-        actions[5] = updateRecipientOptionSubject.map(it -> new TopUpAction.UpdateRecipientOption(it));
-        actions[6] = updateCardUsageOptionSubject.map(it -> new TopUpAction.UpdateCardUsageOption(it));
-        actions[7] = updateVatNumberSubject.map(it -> new TopUpAction.UpdateVatNumber(it));
-        topUpViewModel.processActions(actions);
+        actions[0] = Observable.just(new TopUpAction.SetAmount(amount));
+        TopUpScreen.TopUpArgs builder = TopUpScreen.args;
+        boolean shouldHideMyNumber = builder.shouldHideMyNumber(getIntent());
+        actions[1] = Observable.just(new TopUpAction.SetHideMyNumber(shouldHideMyNumber));
+        actions[2] = Observable.just(new TopUpAction.SetMyNumber(myNumber));
+        actions[3] = updateSelectedContactSubject.map(it -> new TopUpAction.SelectContact(it));
+        actions[4] = updateSelectedCardSubject.map(it -> new TopUpAction.SelectCard(it));
+        actions[5] = updateRecipientOptionSubject.map(it -> new TopUpAction.SelectRecipient(it));
+        actions[6] = updateCardUsageOptionSubject.map(it -> new TopUpAction.SelectPaymentOption(it));
+        actions[7] = updateVatNumberSubject.map(it -> new TopUpAction.SetNumber(it));
+        topUpViewModel.subscribeActions(actions);
         TopUpTemplate template = builder.getTemplate(getIntent());
         if (template != null) {
-          updateSelectedContactSubject.onNext(template.getContact());
+          updateSelectedContactSubject.onNext(template.getReceiver());
           String vatNumber = template.getVatNumber();
           if (vatNumber != null) {
             updateVatNumberSubject.onNext(vatNumber);
@@ -396,7 +396,7 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
         // Continue does nothing when no request can be built from the current state.
         TopUpRequest topUpRequest = requireViewModel().buildTopUpRequest();
         if (topUpRequest != null) {
-          requireViewModel().onContinueClicked(topUpRequest.getAmount());
+          requireViewModel().loadPaymentTiming(topUpRequest.getNumber());
         }
         return Unit.INSTANCE;
       }
@@ -673,7 +673,7 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
 
         @Override
         public Object invoke() {
-          requireViewModel().onTopUpConfirmed();
+          requireViewModel().checkPasscodeProtection();
           return Unit.INSTANCE;
         }
       }
