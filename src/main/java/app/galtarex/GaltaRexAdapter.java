@@ -72,7 +72,7 @@ public final class GaltaRexAdapter extends RecyclerView.h_2<GaltaRexAdapter.Galt
             TopUpPaymentHistoryItemBinding topUpPaymentHistoryItemBinding = this.binding;
             // The formatted amount is placed inside the currency wrapper string, which supplies
             // the currency symbol around the number.
-            topUpPaymentHistoryItemBinding.amountText.setText(topUpPaymentHistoryItemBinding.getRoot().getContext().getString(R.string.currency_wrapper, AmountFormatter.companion.format(data.getTopupAmount())));
+            topUpPaymentHistoryItemBinding.amountText.setText(topUpPaymentHistoryItemBinding.getRoot().getContext().getString(R.string.currency_wrapper, AmountFormatter.companion.formatAmount(data.getTopupAmount())));
             topUpPaymentHistoryItemBinding.channelText.setText(data.getChannel());
             topUpPaymentHistoryItemBinding.dateText.setText(FormatKt.formatDate(data.getDate()));
         }

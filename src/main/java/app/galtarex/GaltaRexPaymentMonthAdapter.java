@@ -12,7 +12,7 @@ import app.adapter.BindingViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.galtarex.ui.GaltaRexUiComponent;
+import app.topup.history2.GaltaRexMonthGroup;
 
 import app.util.CollectionUtils;
 
@@ -25,9 +25,9 @@ import mt.com.go.mygoapp.ui.main.payments.galtarex.views.GaltaRexPaymentMonthVie
  * Shows one row per payment month; each row hands its whole component to a month view rather than
  * binding fields itself.
  */
-public final class GaltaRexPaymentMonthAdapter extends RecyclerView.h_2<BindingViewHolder<GaltaRexUiComponent>> {
+public final class GaltaRexPaymentMonthAdapter extends RecyclerView.h_2<BindingViewHolder<GaltaRexMonthGroup>> {
     private final ActionListener actionListener;
-    private List<GaltaRexUiComponent> items;
+    private List<GaltaRexMonthGroup> items;
 
     public GaltaRexPaymentMonthAdapter(ActionListener actionListener) {
         Intrinsics.checkNotNullParameter(actionListener, "actionListener");
@@ -37,7 +37,7 @@ public final class GaltaRexPaymentMonthAdapter extends RecyclerView.h_2<BindingV
     }
 
     @Override
-    public BindingViewHolder<GaltaRexUiComponent> s(ViewGroup parent, int viewType) {
+    public BindingViewHolder<GaltaRexMonthGroup> s(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passing false attaches the view to the parent only when the list adds it; inflating with
         // true would attach it twice.
@@ -52,7 +52,7 @@ public final class GaltaRexPaymentMonthAdapter extends RecyclerView.h_2<BindingV
     }
 
     @Override
-    public void q(BindingViewHolder<GaltaRexUiComponent> holder, int position) {
+    public void q(BindingViewHolder<GaltaRexMonthGroup> holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         // The listener is passed in for each bind, but the month holder does not use it.
         holder.bind(this.items.get(position), this.actionListener);
@@ -62,7 +62,7 @@ public final class GaltaRexPaymentMonthAdapter extends RecyclerView.h_2<BindingV
      * Keeps the caller's list itself rather than a copy. Changing that list afterwards without
      * calling setItems again leaves the row count out of step with the data.
      */
-    public final void setItems(List<GaltaRexUiComponent> value) {
+    public final void setItems(List<GaltaRexMonthGroup> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
         // Signals that everything changed, so every visible row is rebound; no change animations
@@ -70,14 +70,14 @@ public final class GaltaRexPaymentMonthAdapter extends RecyclerView.h_2<BindingV
         k();
     }
 
-    public static final class PaymentMonthViewHolder extends BindingViewHolder<GaltaRexUiComponent> {
+    public static final class PaymentMonthViewHolder extends BindingViewHolder<GaltaRexMonthGroup> {
         public PaymentMonthViewHolder(View itemView) {
             super(itemView);
             Intrinsics.checkNotNullParameter(itemView, "itemView");
         }
 
         @Override
-        public void bind(GaltaRexUiComponent component, ActionListener actionListener) {
+        public void bind(GaltaRexMonthGroup component, ActionListener actionListener) {
             Intrinsics.checkNotNullParameter(component, "component");
             Intrinsics.checkNotNullParameter(actionListener, "actionListener");
             ((GaltaRexPaymentMonthView) this.a).setData(component);

@@ -69,7 +69,7 @@ public final class BillingViewModel extends BaseViewModel<BillingTabConfig, Mana
     }
 
     @Override
-    public void onEvent(ScreenAction eventData) {
+    public void onLaunch(ScreenAction eventData) {
         // Only a BillingScreenFactory carries the refresh flag; other actions are ignored.
         if (eventData instanceof BillingScreenFactory) {
             accountsLoaded = ((BillingScreenFactory) eventData).IsForceRefresh();

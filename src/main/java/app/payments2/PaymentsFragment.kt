@@ -20,17 +20,17 @@ import app.mvvm.ShowLoadingState
 import app.viewbinding.viewBinding
 import mt.com.go.mygoapp.R
 
-class PaymentsFragment : BaseFragment2<PriceViewState, ManageAccountsEvent>(R.layout.fragment_payments) {
+class PaymentsFragment : BaseFragment2<BillingTabConfig, ManageAccountsEvent>(R.layout.fragment_payments) {
 
     val binding by viewBinding(PaymentsBinding::bind)
-    private val args by lazy { BillingScreenFactory.fromBundle(arguments) }
+    private val args by lazy { BillingScreenFactory.Companion.fromBundle(arguments) }
     private var adapter: BillingTabsAdapter? = null
     lateinit var viewModel: BillingViewModel
 
-    override fun render(state: PriceViewState) {
-        // Only SetPrice builds the tabs; other states are ignored here.
-        if(state is PriceViewState.SetPrice){
-            setupPages(state.pages, state.showSummary)
+    override fun render(state: BillingTabConfig) {
+        // Only a tab configuration builds the tabs; other states are ignored here.
+        if(state is BillingTabConfig.TabConfig){
+            setupPages(state.tabs, state.isShowSummary)
         }
     }
 
@@ -85,7 +85,7 @@ class PaymentsFragment : BaseFragment2<PriceViewState, ManageAccountsEvent>(R.la
         binding.noConnection.retryButton.apply {
             setTextStyle()
             setOnClickAction {
-                viewModel.reload()
+                viewModel.start(args)
             }
         }
     }

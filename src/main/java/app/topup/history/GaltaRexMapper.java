@@ -1,8 +1,8 @@
 package app.topup.history;
 
 import app.extensions.FormatKt;
-import app.topup.history.model.GaltaRexServiceItem;
-import app.topup.history.model.GaltaRexUiComponent;
+import app.topup.history2.GaltaRexServiceItem;
+import app.topup.history2.GaltaRexMonthGroup;
 import io.reactivex.Single;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,7 +49,7 @@ public final class GaltaRexMapper {
             }
             group.add(item);
         }
-        final ArrayList<GaltaRexUiComponent> monthGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups.entrySet(), 10));
+        final ArrayList<GaltaRexMonthGroup> monthGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups.entrySet(), 10));
         for (final Map.Entry<String, List<GaltaRexItem>> entry : groups.entrySet()) {
             final String key = entry.getKey();
             double total = 0.0;
@@ -58,7 +58,7 @@ public final class GaltaRexMapper {
                 // total of 15.5.
                 total += item.getTopupAmount();
             }
-            monthGroups.add(new GaltaRexUiComponent(key, total, entry.getValue()));
+            monthGroups.add(new GaltaRexMonthGroup(key, total, entry.getValue()));
         }
         return new GaltaRexServiceItem(serviceId, monthGroups);
     }

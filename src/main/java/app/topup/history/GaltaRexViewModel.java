@@ -10,8 +10,8 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.navigation.ScreenAction;
 import app.storage.PreferenceStore;
-import app.topup.history.model.GaltaRexServiceItem;
-import app.topup.history.model.GaltaRexUiComponent;
+import app.topup.history2.GaltaRexServiceItem;
+import app.topup.history2.GaltaRexMonthGroup;
 import app.treasure.SetTreasureFoundRepositories;
 import androidx.lifecycle.MutableLiveData;
 import io.reactivex.Completable;
@@ -70,7 +70,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
 
     private MutableLiveData<Boolean> isSelectedServiceEmpty = new MutableLiveData<Boolean>();
 
-    private MutableLiveData<List<GaltaRexUiComponent>> selectedServiceHistory = new MutableLiveData<List<GaltaRexUiComponent>>();
+    private MutableLiveData<List<GaltaRexMonthGroup>> selectedServiceHistory = new MutableLiveData<List<GaltaRexMonthGroup>>();
 
     private MutableLiveData<Boolean> isLoading = new MutableLiveData<Boolean>();
 
@@ -171,7 +171,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
         this.isLoading.setValue(true);
         final List<GaltaRexServiceItem> iterator = this.historyItems;
         final Boolean value = null;
-        List<GaltaRexUiComponent> emptyList;
+        List<GaltaRexMonthGroup> emptyList;
         if (iterator != null) {
             final Iterator<GaltaRexServiceItem> iterator2 = iterator.iterator();
             GaltaRexServiceItem element;
@@ -250,7 +250,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
         return this.selectedServiceId;
     }
 
-    public final MutableLiveData<List<GaltaRexUiComponent>> getSelectedServiceHistory() {
+    public final MutableLiveData<List<GaltaRexMonthGroup>> getSelectedServiceHistory() {
         return this.selectedServiceHistory;
     }
 
