@@ -3,13 +3,13 @@ package billing.account;
 import androidx.lifecycle.MutableLiveData;
 
 import app.domain.ApiCall2;
-import app.domain.DownloadDocument;
+import app.domain.GetDocumentResult;
 import app.domain.ExecuteAction;
 import app.domain.GetBillingAccountOverview;
 
 import app.extensions.RxExtensionsKt;
 
-import app.files.ContextCache;
+import util.hashcodec.ContextCache;
 
 import app.mvvm.BaseViewModel;
 
@@ -57,7 +57,7 @@ public final class BillingAccountDetailsViewModel extends BaseViewModel<BillingA
    private final GetBillingAccountOverview overviewInteractor;
    private final ExecuteAction executeHttpAction;
    private final StringResolver stringProvider;
-   private DownloadDocument downloadDocument;
+   private GetDocumentResult downloadDocument;
    private final ContextCache fileManager;
    private final ApiErrorHandler retrofitUtils;
    private DocumentParams documentRequest;
@@ -129,7 +129,7 @@ public final class BillingAccountDetailsViewModel extends BaseViewModel<BillingA
                if (downloadedDocument instanceof DownloadedFileDocument) {
                   // File documents are saved through the cache first, and the view gets the saved
                   // file.
-                  effect = new BillingAccountEffect.ShowFile(BillingAccountDetailsViewModel.this.fileManager.saveFile((DownloadedFileDocument)downloadedDocument));
+                  effect = new BillingAccountEffect.ShowFile(BillingAccountDetailsViewModel.this.fileManager.savePdf((DownloadedFileDocument)downloadedDocument));
                } else {
                   if (!(downloadedDocument instanceof DownloadedHtmlDocument)) {
                      // Any other result subtype is rejected.
@@ -338,7 +338,7 @@ public final class BillingAccountDetailsViewModel extends BaseViewModel<BillingA
 
    }
 
-   public BillingAccountDetailsViewModel(GetBillingAccountOverview fetchAccountOverview, ExecuteAction executeHttpActionInteractor, StringResolver stringProvider, DownloadDocument downloadDocumentInteractor, ContextCache fileManager, ApiErrorHandler retrofitUtils) {
+   public BillingAccountDetailsViewModel(GetBillingAccountOverview fetchAccountOverview, ExecuteAction executeHttpActionInteractor, StringResolver stringProvider, GetDocumentResult downloadDocumentInteractor, ContextCache fileManager, ApiErrorHandler retrofitUtils) {
       Intrinsics.checkNotNullParameter(fetchAccountOverview, "fetchAccountOverview");
       Intrinsics.checkNotNullParameter(executeHttpActionInteractor, "executeHttpActionInteractor");
       Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");

@@ -1,10 +1,10 @@
 package billing.account;
 
-import app.domain.DownloadDocument;
+import app.domain.GetDocumentResult;
 import app.domain.ExecuteAction;
 import app.domain.GetBillingAccountOverview;
 
-import app.files.ContextCache;
+import util.hashcodec.ContextCache;
 
 import app.navigation.StringResolver;
 
@@ -23,11 +23,11 @@ public final class BillingAccountDetailsViewModelFactory implements Factory<Bill
    private final Provider<GetBillingAccountOverview> overviewInteractorProvider;
    private final Provider<ExecuteAction> executeHttpActionProvider;
    private final Provider<StringResolver> stringProviderProvider;
-   private final Provider<DownloadDocument> downloadDocumentProvider;
+   private final Provider<GetDocumentResult> downloadDocumentProvider;
    private final Provider<ContextCache> fileManagerProvider;
    private final Provider<ApiErrorHandler> retrofitUtilsProvider;
 
-   public BillingAccountDetailsViewModelFactory(Provider<GetBillingAccountOverview> overviewInteractorProvider, Provider<ExecuteAction> executeHttpActionProvider, Provider<StringResolver> stringProviderProvider, Provider<DownloadDocument> downloadDocumentProvider, Provider<ContextCache> fileManagerProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
+   public BillingAccountDetailsViewModelFactory(Provider<GetBillingAccountOverview> overviewInteractorProvider, Provider<ExecuteAction> executeHttpActionProvider, Provider<StringResolver> stringProviderProvider, Provider<GetDocumentResult> downloadDocumentProvider, Provider<ContextCache> fileManagerProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
       this.overviewInteractorProvider = overviewInteractorProvider;
       this.executeHttpActionProvider = executeHttpActionProvider;
       this.stringProviderProvider = stringProviderProvider;
@@ -36,7 +36,7 @@ public final class BillingAccountDetailsViewModelFactory implements Factory<Bill
       this.retrofitUtilsProvider = retrofitUtilsProvider;
    }
 
-   public static BillingAccountDetailsViewModelFactory create(Provider<GetBillingAccountOverview> overviewInteractorProvider, Provider<ExecuteAction> executeHttpActionProvider, Provider<StringResolver> stringProviderProvider, Provider<DownloadDocument> downloadDocumentProvider, Provider<ContextCache> fileManagerProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
+   public static BillingAccountDetailsViewModelFactory create(Provider<GetBillingAccountOverview> overviewInteractorProvider, Provider<ExecuteAction> executeHttpActionProvider, Provider<StringResolver> stringProviderProvider, Provider<GetDocumentResult> downloadDocumentProvider, Provider<ContextCache> fileManagerProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
       return new BillingAccountDetailsViewModelFactory(overviewInteractorProvider, executeHttpActionProvider, stringProviderProvider, downloadDocumentProvider, fileManagerProvider, retrofitUtilsProvider);
    }
 
@@ -44,7 +44,7 @@ public final class BillingAccountDetailsViewModelFactory implements Factory<Bill
     * Builds the view model from already resolved dependencies, in the same argument order as its
     * constructor.
     */
-   public static BillingAccountDetailsViewModel newInstance(GetBillingAccountOverview overviewInteractor, ExecuteAction executeHttpAction, StringResolver stringProvider, DownloadDocument downloadDocument, ContextCache fileManager, ApiErrorHandler retrofitUtils) {
+   public static BillingAccountDetailsViewModel newInstance(GetBillingAccountOverview overviewInteractor, ExecuteAction executeHttpAction, StringResolver stringProvider, GetDocumentResult downloadDocument, ContextCache fileManager, ApiErrorHandler retrofitUtils) {
       return new BillingAccountDetailsViewModel(overviewInteractor, executeHttpAction, stringProvider, downloadDocument, fileManager, retrofitUtils);
    }
 

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import javax.inject.Provider;
 import repositories.SetTreasureFoundRepositories;
-import caching.ContextCache;
+import util.hashcodec.ContextCache;
 
 /**
  * Each get() builds a new BillingService from five providers, so every call yields a fresh

@@ -6,7 +6,7 @@ import document.DownloadedFileDocument;
 import document.DownloadedHtmlDocument;
 
 import app.domain.ApiCall2;
-import domain.DownloadDocumentInteractor;
+import app.domain.GetDocumentResult;
 import app.domain.GetTopUpReceiptItems;
 
 import app.extensions.RxExtensionsKt;
@@ -24,11 +24,11 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import app.mvvm.BaseViewModel;
 
-import storage.ContextCache;
+import util.hashcodec.ContextCache;
 
 public final class TopUpReceiptsViewModel extends BaseViewModel<TopUpReceiptsState, TopUpReceiptsEffect> {
 
-    public TopUpReceiptsViewModel(GetTopUpReceiptItems fetchTopUpReceipts, DownloadDocumentInteractor downloadDocumentInteractor, ApiErrorHandler retrofitUtils, ContextCache fileManager) {
+    public TopUpReceiptsViewModel(GetTopUpReceiptItems fetchTopUpReceipts, GetDocumentResult downloadDocumentInteractor, ApiErrorHandler retrofitUtils, ContextCache fileManager) {
         this.fetchReceipts = fetchTopUpReceipts;
         this.downloadDocument = downloadDocumentInteractor;
         this.retrofitUtils = retrofitUtils;
@@ -53,7 +53,7 @@ public final class TopUpReceiptsViewModel extends BaseViewModel<TopUpReceiptsSta
                     // HTML result is passed on unchanged.
                     if (documentResult instanceof DownloadedFileDocument) {
                         vm = TopUpReceiptsViewModel.this;
-                        effectData = new TopUpReceiptsEffect.FileEffect(fileManager.saveDocument((DownloadedFileDocument) documentResult));
+                        effectData = new TopUpReceiptsEffect.FileEffect(fileManager.savePdf((DownloadedFileDocument) documentResult));
                     } else {
                         if (!(documentResult instanceof DownloadedHtmlDocument)) {
                             // Any other DocumentResult subtype ends here with an exception, so a
@@ -148,7 +148,7 @@ public final class TopUpReceiptsViewModel extends BaseViewModel<TopUpReceiptsSta
             loadReceipts();
         }
     }
-    private DownloadDocumentInteractor downloadDocument;
+    private GetDocumentResult downloadDocument;
     private GetTopUpReceiptItems fetchReceipts;
     private DocumentParams pendingDocumentAction;
     private final ApiErrorHandler retrofitUtils;

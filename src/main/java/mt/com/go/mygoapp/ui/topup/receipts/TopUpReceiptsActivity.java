@@ -12,7 +12,7 @@ import app.extensions.DrawableUtils;
 import app.extensions.ViewExtensionsKt;
 import app.kotlin.Intrinsics;
 import app.mvvm.BaseActivity;
-import app.mvvm.LoadingState;
+import app.mvvm.ViewState2;
 import app.mvvm.ShowLoadingState;
 
 import action.ActionDispatcher;
@@ -61,7 +61,7 @@ public final class TopUpReceiptsActivity extends BaseActivity<TopUpReceiptsState
         getViewModel().getViewState().observe(this, args -> updateLoading(TopUpReceiptsActivity.this, args));
     }
 
-    private static final void updateLoading(TopUpReceiptsActivity this$0, LoadingState viewState) {
+    private static final void updateLoading(TopUpReceiptsActivity this$0, ViewState2 viewState) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LoadingOverlayView topupReceiptsLoadingOverlay = this$0.getBinding().topupReceiptsLoadingOverlay;
         Intrinsics.checkNotNullExpressionValue(topupReceiptsLoadingOverlay, "binding.topupReceiptsLoadingOverlay");
@@ -147,8 +147,8 @@ public final class TopUpReceiptsActivity extends BaseActivity<TopUpReceiptsState
         Intrinsics.checkNotNullParameter(state, "state");
 
         // Other states draw nothing here; loading is handled by the separate observer.
-        if (state instanceof TopUpReceiptsState.ReceiptsLoadedState) {
-            showReceipts(((TopUpReceiptsState.ReceiptsLoadedState) state).getItems());
+        if (state instanceof TopUpReceiptsState.Loaded) {
+            showReceipts(((TopUpReceiptsState.Loaded) state).getItems());
         }
 
     }

@@ -1,0 +1,7 @@
+package document;
+
+/**
+ * A downloaded document: a file, or a page of HTML.
+ */
+public abstract class DocumentResult {
+}
