@@ -1,6 +1,6 @@
 package app.billpayment.ui;
 
-import app.accounts.AccountsRepository;
+import app.domain.GetPasscodeProtection;
 
 import app.domain.GetCards;
 import app.domain.SendAnalyticsEvent;
@@ -23,7 +23,7 @@ public final class NewBillPaymentViewModelFactoryImpl implements Factory<BillPay
     private final Provider<GetCards> billRepositoryProvider;
     private final Provider<SubmitBillPayment> sessionProvider;
     private final Provider<SendAnalyticsEvent> paymentRulesProvider;
-    private final Provider<AccountsRepository> accountsProvider;
+    private final Provider<GetPasscodeProtection> accountsProvider;
     private final Provider<PreferenceStore> configProvider;
 
     private final Provider<ApiErrorHandler> apiProvider;
@@ -31,7 +31,7 @@ public final class NewBillPaymentViewModelFactoryImpl implements Factory<BillPay
     public NewBillPaymentViewModelFactoryImpl(Provider<GetCards> billRepositoryProvider,
                                               Provider<SubmitBillPayment> sessionProvider,
                                               Provider<SendAnalyticsEvent> paymentRulesProvider,
-                                              Provider<AccountsRepository> accountsProvider,
+                                              Provider<GetPasscodeProtection> accountsProvider,
                                               Provider<PreferenceStore> configProvider,
                                               Provider<ApiErrorHandler> apiProvider) {
 
@@ -50,7 +50,7 @@ public final class NewBillPaymentViewModelFactoryImpl implements Factory<BillPay
     public static NewBillPaymentViewModelFactoryImpl create(Provider<GetCards> billRepositoryProvider,
                                                             Provider<SubmitBillPayment> sessionProvider,
                                                             Provider<SendAnalyticsEvent> paymentRulesProvider,
-                                                            Provider<AccountsRepository> accountsProvider,
+                                                            Provider<GetPasscodeProtection> accountsProvider,
                                                             Provider<PreferenceStore> configProvider,
                                                             Provider<ApiErrorHandler> apiProvider) {
         return new NewBillPaymentViewModelFactoryImpl(
@@ -70,7 +70,7 @@ public final class NewBillPaymentViewModelFactoryImpl implements Factory<BillPay
     public static BillPaymentViewModel newInstance(GetCards billRepository,
                                                    SubmitBillPayment session,
                                                    SendAnalyticsEvent paymentRules,
-                                                   AccountsRepository accounts,
+                                                   GetPasscodeProtection accounts,
                                                    PreferenceStore config,
                                                    ApiErrorHandler api) {
 

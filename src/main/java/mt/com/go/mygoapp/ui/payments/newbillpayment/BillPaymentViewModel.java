@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.ui.payments.newbillpayment;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billpayment.ui.BillPaymentActionUiComponent;
 import app.billpayment.ui.BillPaymentUiComponent;
@@ -40,7 +40,7 @@ import app.navigation.ScreenAction;
 
 import oc.h_2;
 
-import passcode.LoadUserPasscodeProtectionInteractor;
+import app.domain.GetPasscodeProtection;
 
 import app.storage.PreferenceStore;
 
@@ -53,27 +53,27 @@ import io.reactivex.Completable;
  * passcode flows through interactors, reporting errors through the shared handler.
  */
 public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiComponent, ManageAccountsEvent> {
-    private t_2<Double> amount = new t_2();
-    private final t_2<Boolean> amountValid = new t_2();
-    private t_2<String> accountId = new t_2();
-    private t_2<Card> selectedCard = new t_2();
+    private MutableLiveData<Double> amount = new MutableLiveData();
+    private final MutableLiveData<Boolean> amountValid = new MutableLiveData();
+    private MutableLiveData<String> accountId = new MutableLiveData();
+    private MutableLiveData<Card> selectedCard = new MutableLiveData();
     /**
      * Starts on the remembered card, so payBill takes that path unless selectUseOnce was called
      * first.
      */
-    private t_2<PaymentMethod> paymentMethod = LiveDataExtensionsKt.withValue(new t_2(), PaymentMethod.REMEMBERED_CARD);
-    private t_2<PayButtonState> payButtonState = new t_2();
-    private t_2<Boolean> cardLoading = new t_2();
+    private MutableLiveData<PaymentMethod> paymentMethod = LiveDataExtensionsKt.withValue(new MutableLiveData(), PaymentMethod.REMEMBERED_CARD);
+    private MutableLiveData<PayButtonState> payButtonState = new MutableLiveData();
+    private MutableLiveData<Boolean> cardLoading = new MutableLiveData();
     private final ApiErrorHandler retrofitUtils;
     private final ActionRelay<Unit> finishEvents = new ActionRelay();
     private final ActionRelay<Boolean> passcodeEvents = new ActionRelay();
     private final GetCards defaultCardInteractor;
     private final SubmitBillPayment rememberedPaymentInteractor;
     private final SendAnalyticsEvent sendAnalyticsInteractor;
-    private final LoadUserPasscodeProtectionInteractor passcodeInteractor;
+    private final GetPasscodeProtection passcodeInteractor;
     private final PreferenceStore preferenceStore;
 
-    public BillPaymentViewModel(GetCards getDefaultCardInteractor, SubmitBillPayment doPaymentWithRememberedPaymentMethod, SendAnalyticsEvent sendAnalyticsEventInteractor, LoadUserPasscodeProtectionInteractor loadUserPasscodeProtectionInteractor, PreferenceStore preferenceStore, ApiErrorHandler retrofitUtils) {
+    public BillPaymentViewModel(GetCards getDefaultCardInteractor, SubmitBillPayment doPaymentWithRememberedPaymentMethod, SendAnalyticsEvent sendAnalyticsEventInteractor, GetPasscodeProtection loadUserPasscodeProtectionInteractor, PreferenceStore preferenceStore, ApiErrorHandler retrofitUtils) {
         q_2.f(getDefaultCardInteractor, "getDefaultCardInteractor");
         q_2.f(doPaymentWithRememberedPaymentMethod, "doPaymentWithRememberedPaymentMethod");
         q_2.f(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
@@ -89,7 +89,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         this.retrofitUtils = retrofitUtils;
     }
 
-    public final t_2<Double> getAmount() {
+    public final MutableLiveData<Double> getAmount() {
         return amount;
     }
 
@@ -97,7 +97,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         return finishEvents;
     }
 
-    public final t_2<PaymentMethod> getPaymentMethod() {
+    public final MutableLiveData<PaymentMethod> getPaymentMethod() {
         return paymentMethod;
     }
 
@@ -109,8 +109,8 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
             @Override
             public Unit invoke(Card card) {
                 q_2.f(card, "card");
-                getCardLoading().o(Boolean.TRUE);
-                getSelectedCard().o(card);
+                getCardLoading().setValue(Boolean.TRUE);
+                getSelectedCard().setValue(card);
                 emitLoadingFinished();
                 return Unit.INSTANCE;
             }
@@ -122,7 +122,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
                 // consumed; any other error returns false and falls through to the default
                 // handling.
                 if (throwable instanceof GetCards.NoCardsException) {
-                    getCardLoading().o(Boolean.FALSE);
+                    getCardLoading().setValue(Boolean.FALSE);
                     emitLoadingFinished();
                     return true;
                 }
@@ -131,11 +131,11 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         }, 8, null);
     }
 
-    public final t_2<PayButtonState> getPayButtonState() {
+    public final MutableLiveData<PayButtonState> getPayButtonState() {
         return payButtonState;
     }
 
-    public final t_2<Card> getSelectedCard() {
+    public final MutableLiveData<Card> getSelectedCard() {
         return selectedCard;
     }
 
@@ -143,17 +143,17 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         return passcodeEvents;
     }
 
-    public final t_2<Boolean> getCardLoading() {
+    public final MutableLiveData<Boolean> getCardLoading() {
         return cardLoading;
     }
 
-    public final t_2<Boolean> getAmountValid() {
+    public final MutableLiveData<Boolean> getAmountValid() {
         return amountValid;
     }
 
     public final void postAction(GoAction goAction) {
         q_2.f(goAction, "goAction");
-        getMutableState().o(new BillPaymentActionUiComponent(goAction));
+        getMutableState().setValue(new BillPaymentActionUiComponent(goAction));
     }
 
     /**
@@ -164,24 +164,24 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         q_2.f(newAmount, "newAmount");
         Double d = h_2.f(newAmount);
         if (d != null) {
-            amount.o(d);
+            amount.setValue(d);
             // Any parsed value other than exactly 0.0 counts as valid, so "-5" gives true and "0"
             // gives false.
-            amountValid.o(Boolean.valueOf(q_2.a(d, 0.0) ^ true));
+            amountValid.setValue(Boolean.valueOf(q_2.a(d, 0.0) ^ true));
         } else {
-            amountValid.o(Boolean.FALSE);
+            amountValid.setValue(Boolean.FALSE);
         }
     }
 
     public final void payBill() {
         // The remembered card is paid here; use-once only posts an action and leaves the payment
         // itself to whoever handles that action.
-        if (paymentMethod.f() == PaymentMethod.REMEMBERED_CARD) {
+        if (paymentMethod.getValue() == PaymentMethod.REMEMBERED_CARD) {
             payWithRememberedCard();
-        } else if (paymentMethod.f() == PaymentMethod.USE_ONCE) {
+        } else if (paymentMethod.getValue() == PaymentMethod.USE_ONCE) {
             // The callback runs only when the helper has both values, which it requires to be
             // non-null.
-            BillPaymentExtensionsKt.forAmountAndAccount(amount.f(), accountId.f(), (o, o1) -> {
+            BillPaymentExtensionsKt.forAmountAndAccount(amount.getValue(), accountId.getValue(), (o, o1) -> {
                 Double amountValue = (Double) o;
                 String accountIdValue = (String) o1;
                 q_2.f(amountValue, "amount");
@@ -211,7 +211,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
                             // view model is still alive.
                             logRememberedCardEvent();
                             emitLoadingFinished();
-                            getFinishEvents().emit();
+                            getFinishEvents().call();
                             return Unit.INSTANCE;
                         }
                     },
@@ -224,7 +224,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
 
     private final BillPaymentRequest buildBillPaymentRequest() {
         // May return null when amount, account or card is missing.
-        return BillPaymentExtensionsKt.createBillPaymentRequest(this.amount.f(), this.accountId.f(), this.selectedCard.f(),
+        return BillPaymentExtensionsKt.createBillPaymentRequest(this.amount.getValue(), this.accountId.getValue(), this.selectedCard.getValue(),
                 CreateBillPaymentRequest.INSTANCE);
     }
 
@@ -242,34 +242,34 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     }
 
     public final void selectMakeAPayment() {
-        payButtonState.o(PayButtonState.MAKE_A_PAYMENT);
+        payButtonState.setValue(PayButtonState.MAKE_A_PAYMENT);
     }
 
     public final void selectUseOnce() {
-        paymentMethod.o(PaymentMethod.USE_ONCE);
+        paymentMethod.setValue(PaymentMethod.USE_ONCE);
     }
 
     public final void selectRememberedCard() {
-        paymentMethod.o(PaymentMethod.REMEMBERED_CARD);
+        paymentMethod.setValue(PaymentMethod.REMEMBERED_CARD);
     }
 
     public final void onCardSelected(Card newCard) {
         q_2.f(newCard, "newCard");
-        selectedCard.o(newCard);
+        selectedCard.setValue(newCard);
     }
 
     public final void selectCard() {
-        postAction(new SelectCardAction(selectedCard.f()));
+        postAction(new SelectCardAction(selectedCard.getValue()));
 
     }
 
     @Override
     public void onLaunch(ScreenAction action) {
         if (action instanceof NewBillPaymentLauncher) {
-            amount.o(((NewBillPaymentLauncher)action).getAmount());
-            accountId.o(((NewBillPaymentLauncher)action).getAccountId());
+            amount.setValue(((NewBillPaymentLauncher)action).getAmount());
+            accountId.setValue(((NewBillPaymentLauncher)action).getAccountId());
             // Same validity rule as onAmountChanged: any amount other than 0.0 is valid.
-            amountValid.o(Boolean.valueOf(q_2.a(((NewBillPaymentLauncher)action).getAmount(), 0.0) ^ true));
+            amountValid.setValue(Boolean.valueOf(q_2.a(((NewBillPaymentLauncher)action).getAmount(), 0.0) ^ true));
         }
     }
 
@@ -280,7 +280,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         updatePayButtonState();
         // Only fetches the default card when none is chosen yet, so a card the user picked
         // survives a restart.
-        if (selectedCard.f() == null) {
+        if (selectedCard.getValue() == null) {
             loadDefaultCard();
         }
     }
@@ -295,10 +295,10 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
                     public Unit invoke(PasscodeProtectionDetails passcodeDetails) {
                         // Runs only when protection details are emitted; an empty result goes to
                         // the completion callback below and always emits false.
-                        PaymentMethod method = getPaymentMethod().f();
+                        PaymentMethod method = getPaymentMethod().getValue();
                         // The passcode screen is requested only for the remembered card
                         boolean shouldShowPasscodeScreen = method == PaymentMethod.REMEMBERED_CARD;
-                        getPasscodeEvents().o(shouldShowPasscodeScreen);
+                        getPasscodeEvents().setValue(shouldShowPasscodeScreen);
                         return Unit.INSTANCE;
                     }
                 },
@@ -306,7 +306,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
                 new a_2<Unit>() {
                     @Override
                     public Unit b() {
-                        getPasscodeEvents().o(Boolean.FALSE);
+                        getPasscodeEvents().setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
                     }
                 },
@@ -316,10 +316,10 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     private final void updatePayButtonState() {
         PayButtonState state = PayButtonState.MAKE_A_PAYMENT;
         // A null or zero amount leaves the button as MAKE_A_PAYMENT; 12.5 gives PAY_NOW.
-        if (amount.f() != null && !q_2.a(amount.f(), 0.0)) {
+        if (amount.getValue() != null && !q_2.a(amount.getValue(), 0.0)) {
             state = PayButtonState.PAY_NOW;
         }
-        payButtonState.o(state);
+        payButtonState.setValue(state);
     }
 
     public enum PaymentMethod {
