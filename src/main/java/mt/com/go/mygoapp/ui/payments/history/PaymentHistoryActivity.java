@@ -29,7 +29,7 @@ import mt.com.go.mygoapp.data.models.payments.PaymentHistoryItem;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
 import app.mvvm.BaseActivity;
-import app.mvvm.LoadingState;
+import app.mvvm.ViewState2;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
 
@@ -89,7 +89,7 @@ public final class PaymentHistoryActivity extends BaseActivity<PaymentHistorySta
       }
    }
 
-   private static final void updateLoading$lambda$0(PaymentHistoryActivity this$0, LoadingState loadingState) {
+   private static final void updateLoading$lambda$0(PaymentHistoryActivity this$0, ViewState2 loadingState) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       LoadingOverlayView loadingOverlay = this$0.getBinding().paymentHistoryLoadingOverlayView;
       Intrinsics.checkNotNullExpressionValue(loadingOverlay, "binding.paymentHistoryLoadingOverlayView");
@@ -138,8 +138,8 @@ public final class PaymentHistoryActivity extends BaseActivity<PaymentHistorySta
    }
 
    public final void observeViewModel() {
-      this.getViewModel().getViewState().h(this, loadingState -> updateLoading$lambda$0(this, loadingState));
-      this.getViewModel().getAccountId().h(this, accountId -> updateTitle$lambda$1(this, accountId));
+      this.getViewModel().getViewState().observe(this, loadingState -> updateLoading$lambda$0(this, loadingState));
+      this.getViewModel().getAccountId().observe(this, accountId -> updateTitle$lambda$1(this, accountId));
    }
 
    @Override
