@@ -6,8 +6,8 @@ import app.manage.accounts.ManageAccountsViewModel;
 import app.mvvm.BaseFragment2;
 import app.mvvm.LoadingState;
 import app.mvvm.ShowLoadingState;
-import state.CardsState;
-import state.ErrorMapper;
+import app.cards.CardsState;
+import app.cards.ErrorMapper;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 

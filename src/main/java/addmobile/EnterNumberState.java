@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.ViewState;
 
-import state.CardsState;
+import app.cards.CardsState;
 
 /**
  * Immutable screen state; number holds only the local part, without the code.

@@ -8,7 +8,7 @@ import app.domain.VerifyContact;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import app.mvvm.BaseViewModel;
-import state.CardsState;
+import app.cards.CardsState;
 import app.validation.PhoneFormatter;
 
 import kotlin.Unit;

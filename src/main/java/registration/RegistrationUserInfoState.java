@@ -1,6 +1,6 @@
 package registration;
 
-import cards.CardsState;
+import app.cards.CardsState;
 
 import app.mvvm.ViewState;
 import app.validation.NameValidator;

@@ -3,7 +3,7 @@ package topupstate;
 import java.util.List;
 
 import app.mvvm.ViewState;
-import cards.CardsState;
+import app.cards.CardsState;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;

@@ -3,7 +3,7 @@ package updatepassword;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.t_2;
 
-import common.CardsState;
+import app.cards.CardsState;
 
 import app.domain.ApiCall2;
 import app.domain.UpdatePassword;

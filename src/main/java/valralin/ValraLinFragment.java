@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import cards.CardsState;
+import app.cards.CardsState;
 
 import databinding.FragmentMobileNumberConfirmationBinding;
 

@@ -1,6 +1,6 @@
 package valralin;
 
-import cards.CardsState;
+import app.cards.CardsState;
 
 import java.util.Objects;
 

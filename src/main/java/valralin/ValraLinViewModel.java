@@ -2,7 +2,7 @@ package valralin;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cards.CardsState;
+import app.cards.CardsState;
 
 import app.domain.ApiCall2;
 import app.domain.SendAnalyticsEvent;

@@ -19,7 +19,7 @@ import livedata.ActionRelay;
 import mt.com.go.mygoapp.data.models.ErrorResponse;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import state.CardsState;
+import app.cards.CardsState;
 
 import kotlin.Unit;
 import io.reactivex.Completable;

@@ -5,7 +5,7 @@ import app.kotlin.Intrinsics;
 
 import app.mvvm.ViewState;
 
-import cards.CardsState;
+import app.cards.CardsState;
 
 /**
  * Immutable view state for the forgot-password screen. New values are made with copy or

@@ -45,8 +45,8 @@ import io.reactivex.Single;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import state.CardsState;
-import state.ErrorMapper;
+import app.cards.CardsState;
+import app.cards.ErrorMapper;
 
 /**
  * Holds the number-selection screen state: a chosen amount, a typed or picked phone number, the

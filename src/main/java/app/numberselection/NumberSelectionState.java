@@ -15,7 +15,7 @@ import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 
 import oc.h_2;
 
-import state.CardsState;
+import app.cards.CardsState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**

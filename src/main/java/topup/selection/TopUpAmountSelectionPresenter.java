@@ -2,8 +2,8 @@ package topup.selection;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cards.CardsState;
-import cards.ErrorMapper;
+import app.cards.CardsState;
+import app.cards.ErrorMapper;
 
 import app.domain.ApiCall2;
 import app.domain.GetAmountDenominations;

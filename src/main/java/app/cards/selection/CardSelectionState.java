@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.cards.Card;
 
-import state.CardsState;
+import app.cards.CardsState;
 
 /**
  * Immutable holder of the card list with its load and update states; the list's cards are mutable

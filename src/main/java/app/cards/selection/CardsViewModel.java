@@ -17,8 +17,8 @@ import kotlin.Unit;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 
-import status.CardsState;
-import status.ErrorMapper;
+import app.cards.CardsState;
+import app.cards.ErrorMapper;
 
 import io.reactivex.rxkotlin.DisposableKt;
 

@@ -11,7 +11,7 @@ import app.login.verification.state.VerifyLoginEmailViewState;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import io.reactivex.Completable;
-import app.state.CardsState;
+import app.cards.CardsState;
 import app.validation.EmailValidator;
 
 import kotlin.Unit;

@@ -5,7 +5,7 @@ import app.mvvm.ViewState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import app.state.CardsState;
+import app.cards.CardsState;
 
 /**
  * Immutable state. Every change goes through copy, which keeps the same non-null rules as the

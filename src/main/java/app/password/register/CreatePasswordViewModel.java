@@ -2,7 +2,7 @@ package app.password.register;
 
 import androidx.lifecycle.t_2;
 
-import cards.CardsState;
+import app.cards.CardsState;
 import app.domain.ApiCall2;
 import app.domain.CreateVerifiedUser;
 import app.domain.SendAnalyticsEvent;

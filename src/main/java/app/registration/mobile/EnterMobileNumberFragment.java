@@ -32,8 +32,8 @@ import app.mvvm.ViewState2;
 
 import app.registration.RegistrationViewModel;
 
-import app.state.CardsState;
-import app.state.ErrorMapper;
+import app.cards.CardsState;
+import app.cards.ErrorMapper;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;

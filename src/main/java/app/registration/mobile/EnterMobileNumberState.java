@@ -5,7 +5,7 @@ import app.kotlin.Intrinsics;
 
 import app.mvvm.ViewState;
 
-import app.state.CardsState;
+import app.cards.CardsState;
 
 /**
  * State for capturing the mobile number to be verified.

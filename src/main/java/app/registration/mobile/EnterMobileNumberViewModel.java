@@ -23,7 +23,7 @@ import app.mvvm.ManageAccountsEvent;
 
 import io.reactivex.Completable;
 
-import app.state.CardsState;
+import app.cards.CardsState;
 
 import app.validation.PhoneFormatter;
 

@@ -38,8 +38,8 @@ import app.mvvm.ViewState2;
 
 import oc.h_2;
 
-import status.CardsState;
-import status.ErrorMapper;
+import app.cards.CardsState;
+import app.cards.ErrorMapper;
 
 import kotlin.Unit;
 import kotlin.Lazy;

@@ -39,8 +39,8 @@ import ui.topup.viewmodel.TopUpScreen;
 import topup.selection.TopUpAmountSelectionPresenter;
 import topup.selection.TopUpSelectionBuilder;
 
-import states.CardsState;
-import states.CardsStateKt;
+import app.cards.CardsState;
+import app.cards.ErrorMapper;
 
 import garmetro.AmountDenominationAdapter;
 
@@ -277,10 +277,10 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
       LoadingOverlayView loadingProgress = this.getBinding().topUpAmountSelectionLoadingProgress;
       Intrinsics.checkNotNullExpressionValue(loadingProgress, "binding.topUpAmountSelectionLoadingProgress");
       // The loading and error views are both driven by the cards state, not by the amounts.
-      ViewExtensionsKt.setVisibleOrElse$default(loadingProgress, CardsStateKt.isLoading(cardsState), 0, 2, null);
+      ViewExtensionsKt.setVisibleOrElse$default(loadingProgress, ErrorMapper.isLoading(cardsState), 0, 2, null);
       SimpleTryAgainErrorView errorView = this.getBinding().topUpAmountSelectionErrorView;
       Intrinsics.checkNotNullExpressionValue(errorView, "");
-      ViewExtensionsKt.setVisibleOrElse$default(errorView, CardsStateKt.hasError(cardsState), 0, 2, null);
+      ViewExtensionsKt.setVisibleOrElse$default(errorView, ErrorMapper.hasError(cardsState), 0, 2, null);
       TryAgainErrorViewKt.render(errorView, cardsState);
       AmountDenominationAdapter adapter = this.amountsAdapter;
       if (adapter == null) {

@@ -30,7 +30,7 @@ import app.binding.EmailCodeNumberConfirmationBinding;
 
 import app.billing.setup.BillingSetupArgs;
 
-import states.CardsState;
+import app.cards.CardsState;
 
 import mt.com.go.mygoapp.ui.outcome.BillingAccount;
 import mt.com.go.mygoapp.ui.outcome.EmailCodeConfirmationPurpose;
