@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.viewpager.widget.ViewPager;
 
-import extensions.ArgumentChecker;
+import extensions.ArgsChecker;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
@@ -76,7 +76,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
     public RegistrationViewModel viewModel;
 
     private final void requireIntentExtras() {
-        ArgumentChecker argChecker = ArgumentChecker.INSTANCE;
+        ArgsChecker argChecker = ArgsChecker.INSTANCE;
         // One message covers all four extras, so it doesn't say which of them was null.
         String errorMessage = "One of email, username, name and verifyEmailToken (or all) from "
                 + Reflection.getOrCreateKotlinClass(RegistrationNavigation.class).getSimpleName() + " is null";
@@ -95,7 +95,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
         String verifyEmailToken = args.getVerifyEmailToken(intent);
         // The view model only gets the details through this callback. The lambda's own null checks
         // would throw before setRegistrationDetails if any extra were missing.
-        argChecker.checkArguments(this, errorMessage, email, username, name, verifyEmailToken, new Function4() {
+        argChecker.check(this, errorMessage, email, username, name, verifyEmailToken, new Function4() {
             @Override
             public Object invoke(Object email, Object username, Object name, Object token) {
                 Intrinsics.checkNotNullParameter(email, "email");

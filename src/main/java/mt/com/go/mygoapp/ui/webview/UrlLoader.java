@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Callback handed to NullValueHandler. It receives the non-null URL and loads it into the held
+ * Callback handed to ArgsChecker. It receives the non-null URL and loads it into the held
  * WebView.
  */
 final class UrlLoader extends Lambda implements Function1 {

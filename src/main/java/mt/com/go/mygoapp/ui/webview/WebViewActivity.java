@@ -8,7 +8,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import extensions.NullValueHandler;
+import extensions.ArgsChecker;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.Lazy;
@@ -83,7 +83,7 @@ public final class WebViewActivity extends BaseActivity<ViewState, ManageAccount
 
         // The page is loaded only when a URL is present. Otherwise the handler receives the
         // message naming WebViewNavigation.
-        NullValueHandler.INSTANCE.runIfNotNull(this, "Url value from "
+        ArgsChecker.INSTANCE.check(this, "Url value from "
                 + Reflection.getOrCreateKotlinClass(WebViewNavigation.class).getSimpleName() + " is null",
                 getArgs().getUrl(),
                 new UrlLoader(webView));

@@ -42,7 +42,7 @@ import app.home.HomeNavigation;
 
 import app.main.MainLaunchArgs;
 
-import app.extensions.RequiredArgsChecker;
+import extensions.ArgsChecker;
 
 import updatepassword.UpdatePasswordNavigation;
 import updatepassword.UpdatePasswordViewModel;
@@ -91,7 +91,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 	 * the message built here, and the view model is not started.
 	 */
 	private final void readIntentArguments() {
-		RequiredArgsChecker argsChecker = RequiredArgsChecker.INSTANCE;
+		ArgsChecker argsChecker = ArgsChecker.INSTANCE;
 		String errorMessage = "Email and/or passwordToken from " + Reflection.getOrCreateKotlinClass(UpdatePasswordNavigation.class).getSimpleName() + " is null";
 		UpdatePasswordNavigation.Companion companion = UpdatePasswordNavigation.Companion;
 		Intent emailIntent = this.getIntent();
@@ -99,7 +99,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 		String email = companion.getEmail(emailIntent);
 		Intent tokenIntent = this.getIntent();
 		Intrinsics.checkNotNullExpressionValue(tokenIntent, "intent");
-		argsChecker.checkRequiredArgs(this, errorMessage, email, companion.getPasswordToken(tokenIntent), new EmailAndTokenCallback());
+		argsChecker.check(this, errorMessage, email, companion.getPasswordToken(tokenIntent), new EmailAndTokenCallback());
 	}
 
 	private final void observeViewModel() {

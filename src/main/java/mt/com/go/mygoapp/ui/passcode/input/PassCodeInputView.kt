@@ -11,7 +11,7 @@ import android.view.animation.LayoutAnimationController
 import androidx.constraintlayout.widget.ConstraintLayout
 import animation.AnimationCallbacks
 import app.binding.PassCodeInputItemsBinding
-import extensions.DrawableTintUtils
+import androidx.core.graphics.drawable.DrawableCompat
 import app.extensions.DrawableUtils
 import extensions.inflaterFrom
 import mt.com.go.mygoapp.R
@@ -163,7 +163,7 @@ class PassCodeInputView @JvmOverloads constructor(
     }
 
     private fun tintAllItems(color: Int) {
-        (0 until childCount).map { getChildAt(it) }.forEach { DrawableTintUtils.setTint(it.background, color) }
+        (0 until childCount).map { getChildAt(it) }.forEach { DrawableCompat.setTint(it.background, color) }
     }
 
     private fun refreshItem(item: View, digitIndex: Int) {
@@ -173,7 +173,7 @@ class PassCodeInputView @JvmOverloads constructor(
         if (oldSelected != isDigitFilled(digitIndex)) {
             item.isSelected = !oldSelected
             if (item.isSelected) {
-                DrawableTintUtils.setTint(item.background, filledColor)
+                DrawableCompat.setTint(item.background, filledColor)
             }
             item.clearAnimation()
             val alpha = if (item.isSelected) 1f else 0.2f
@@ -184,7 +184,7 @@ class PassCodeInputView @JvmOverloads constructor(
                         // The empty tint is applied only after the fade-out ends, and only if the
                         // slot was not refilled meanwhile.
                         if (!item.isSelected) {
-                            DrawableTintUtils.setTint(item.background, emptyColor)
+                            DrawableCompat.setTint(item.background, emptyColor)
                         }
                     }
         }
