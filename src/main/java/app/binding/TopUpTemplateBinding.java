@@ -16,17 +16,17 @@ import mt.com.go.mygoapp.ui.topup.amount.TopUpTemplateView;
  */
 public final class TopUpTemplateBinding implements ViewBinding {
     private final LinearLayout rootView;
-    public final TextView cancelButton;
-    public final TextView deleteButton;
-    public final LinearLayout templateLayout;
-    public final TopUpTemplateView templateView;
+    public final TextView topUpTemplateCancelButton;
+    public final TextView topUpTemplateDeleteButton;
+    public final LinearLayout topUpBottomSheet;
+    public final TopUpTemplateView topUpTemplateView;
 
     private TopUpTemplateBinding(LinearLayout rootView, TopUpTemplateView templateView, LinearLayout templateLayout, TextView cancelButton, TextView deleteButton) {
         this.rootView = rootView;
-        this.templateView = templateView;
-        this.templateLayout = templateLayout;
-        this.cancelButton = cancelButton;
-        this.deleteButton = deleteButton;
+        this.topUpTemplateView = templateView;
+        this.topUpBottomSheet = templateLayout;
+        this.topUpTemplateCancelButton = cancelButton;
+        this.topUpTemplateDeleteButton = deleteButton;
     }
 
     /**

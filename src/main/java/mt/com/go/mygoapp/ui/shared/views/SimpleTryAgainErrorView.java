@@ -6,6 +6,8 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 
 import app.binding.ViewSimpleTryAgainErrorBinding;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import mt.com.go.mygoapp.R;
 
 /**
@@ -17,6 +19,10 @@ public final class SimpleTryAgainErrorView extends FrameLayout {
     public SimpleTryAgainErrorView(Context context, AttributeSet attrs) {
         super(context, attrs);
         binding = ViewSimpleTryAgainErrorBinding.inflate(LayoutInflater.from(context), this, true);
+    }
+
+    public void setOnTryAgain(Function0<Unit> onTryAgain) {
+        binding.simpleTryAgainErrorTryAgainButton.setOnClickListener(view -> onTryAgain.invoke());
     }
 
     public void showNetworkError() {

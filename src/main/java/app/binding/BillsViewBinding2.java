@@ -11,14 +11,14 @@ import androidx.viewbinding.ViewBinding;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.billingaccount.components.bills.BillsView;
 
-public final class BillingAccountDetailsBillsBinding implements ViewBinding {
+public final class BillsViewBinding2 implements ViewBinding {
   @NonNull
   private final BillsView rootView;
 
   /**
    * The second argument is the same root view and is not stored.
    */
-  private BillingAccountDetailsBillsBinding(@NonNull BillsView rootView,
+  private BillsViewBinding2(@NonNull BillsView rootView,
       @NonNull BillsView rootView2) {
     this.rootView = rootView;
   }
@@ -30,7 +30,7 @@ public final class BillingAccountDetailsBillsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BillingAccountDetailsBillsBinding inflate(@NonNull LayoutInflater inflater,
+  public static BillsViewBinding2 inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.list_item_billing_account_details_bills, parent, false);
     if (attachToParent) {
@@ -40,7 +40,7 @@ public final class BillingAccountDetailsBillsBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BillingAccountDetailsBillsBinding bind(@NonNull View rootView) {
+  public static BillsViewBinding2 bind(@NonNull View rootView) {
     // The explicit check fails with the name "rootView" instead of failing later at the cast.
     if (rootView == null) {
       throw new NullPointerException("rootView");
@@ -48,6 +48,6 @@ public final class BillingAccountDetailsBillsBinding implements ViewBinding {
 
     // No children are looked up, so the whole binding depends on the root being a BillsView.
     BillsView rootView2 = (BillsView) rootView;
-    return new BillingAccountDetailsBillsBinding((BillsView) rootView, rootView2);
+    return new BillsViewBinding2((BillsView) rootView, rootView2);
   }
 }
