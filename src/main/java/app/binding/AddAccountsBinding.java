@@ -78,7 +78,7 @@ public final class AddAccountsBinding implements ViewBinding {
    * to bind.
    */
   @NonNull
-  public static AddAccountsBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static AddAccountsBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     if (parent == null) {
       throw new NullPointerException("parent");

@@ -67,7 +67,7 @@ public final class BillsViewBinding implements ViewBinding {
   }
 
   @NonNull
-  public static BillsViewBinding inflateInto(@NonNull LayoutInflater inflater,
+  public static BillsViewBinding inflate(@NonNull LayoutInflater inflater,
       @NonNull ViewGroup parent) {
     Objects.requireNonNull(parent, "parent");
     // Inflating with a parent attaches the layout into it, so the views are then found under

@@ -22,7 +22,7 @@ public final class BucketHeaderBinding implements a_2 {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final Space space;
+  public final Space headerSpace;
 
   @NonNull
   public final TextView title;
@@ -30,7 +30,7 @@ public final class BucketHeaderBinding implements a_2 {
   private BucketHeaderBinding(@NonNull ConstraintLayout rootView, @NonNull Space space,
       @NonNull TextView title) {
     this.rootView = rootView;
-    this.space = space;
+    this.headerSpace = space;
     this.title = title;
   }
 

@@ -81,7 +81,7 @@ public final class ChangePassCodeProtectionBinding implements ViewBinding {
   }
 
   @NonNull
-  public static ChangePassCodeProtectionBinding inflate(@NonNull LayoutInflater inflater) {
+  public static ChangePassCodeProtectionBinding inflateStandalone(@NonNull LayoutInflater inflater) {
     // Detached inflation, for use as an activity's content view.
     return inflate(inflater, null, false);
   }

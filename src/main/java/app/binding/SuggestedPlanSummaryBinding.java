@@ -107,7 +107,7 @@ public final class SuggestedPlanSummaryBinding implements ViewBinding {
   }
 
   @NonNull
-  public static SuggestedPlanSummaryBinding inflate(@NonNull final LayoutInflater inflater,
+  public static SuggestedPlanSummaryBinding inflateInto(@NonNull final LayoutInflater inflater,
       @NonNull final ViewGroup parent) {
     // Rejects a null parent before inflating, since merge children need a parent to attach to.
     Objects.requireNonNull(parent, "parent");
