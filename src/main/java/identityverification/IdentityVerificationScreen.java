@@ -40,12 +40,12 @@ public final class IdentityVerificationScreen implements ActivityNavigator {
     @Override
     public void startForResult(Activity activity, int requestCode) {
         // Start methods delegate to the interface defaults, which use createIntent.
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
     }
 
     @Override
     public void start(Context context) {
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     public final IxveZoFlowRequest getIxveZoFlowRequest() {
@@ -53,7 +53,7 @@ public final class IdentityVerificationScreen implements ActivityNavigator {
     }
 
     public void startForResultFromFragment(Fragment fragment, int requestCode) {
-        ActivityNavigator.DefaultImpls.startForResultFromFragment(this, fragment, requestCode);
+        ActivityNavigator.ActivityNavigatorHelper.startForResultFromFragment(this, fragment, requestCode);
     }
 
     /**

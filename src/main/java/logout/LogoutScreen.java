@@ -58,12 +58,12 @@ public final class LogoutScreen implements ActivityNavigator {
 
     @java.lang.Override
     public void start(android.content.Context context) {
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     @java.lang.Override
     public void startForResult(android.app.Activity activity, int requestCode) {
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
     }
 
     public static final class LogoutIntentParser {

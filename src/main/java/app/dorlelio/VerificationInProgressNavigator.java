@@ -44,13 +44,13 @@ public final class VerificationInProgressNavigator implements ActivityNavigator 
     public void start(Context context) {
         // Delegates to the interface's default start, which builds the intent through
         // createIntent.
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     @Override
     public void startForResult(Activity activity, final int i) {
         // The request code i is passed through unchanged; results come back to the given activity.
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, i);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, i);
     }
 
 }

@@ -11,7 +11,7 @@ public final class ErrorMessageMapper {
      * Returns the message resource for the given error code, or {@code null} when the
      * code is {@code null} or not mapped.
      */
-    public static Integer toMessageResource(int httpCode, String errorCode) {
+    public static Integer getMessageResId(int httpCode, String errorCode) {
         // Checked first because switching on a null String throws.
         if (errorCode == null) return null;
         switch (errorCode) {

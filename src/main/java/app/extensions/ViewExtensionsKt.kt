@@ -1,3 +1,5 @@
+@file:JvmName("ViewExtensionsKt")
+
 package app.extensions
 
 import android.annotation.TargetApi
@@ -16,6 +18,7 @@ import androidx.core.view.ViewCompat
 import app.navigation.DebouncedClickListener
 import mt.com.go.mygoapp.R
 
+@JvmOverloads
 fun View.setMargins(
     startMargin: Int? = null,
     endMargin: Int? = null,
@@ -37,6 +40,7 @@ fun View.setMargins(
     }
 }
 
+@JvmOverloads
 fun View.setPadding(
     leftPadding: Int? = null,
     topPadding: Int? = null,
@@ -64,6 +68,7 @@ private fun GradientDrawable.fetchColor(currentColor: Int): Int =
         currentColor
     }
 
+@JvmOverloads
 fun View.hideKeyboard(resultReceiver: ResultReceiver? = null, flags: Int = 0): Boolean {
     val inputMethodManager =
         context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -109,6 +114,7 @@ fun View.makeVisible() {
     visibility = View.VISIBLE
 }
 
+@JvmOverloads
 fun View.setVisibleOrElse(value: Boolean, elseState: Int = View.GONE) {
     if (value) {
         this.makeVisible()
@@ -134,6 +140,7 @@ fun View.setBottomMargin(bottomMargin: Int) {
     }
 }
 
+@JvmOverloads
 fun View.setShadowColor(
     @ColorRes overriddenColorRes: Int? = null,
     @ColorRes colorRes: Int = R.color.black87,

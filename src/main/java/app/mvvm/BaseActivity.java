@@ -8,6 +8,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.LiveData;
+import androidx.viewbinding.ViewBinding;
 
 import app.extensions.FlowCollectorKt;
 import app.extensions.ViewExtensionsKt;
@@ -99,7 +100,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
         }).show();
     }
 
-    public abstract c1.a_2 getBinding();
+    public abstract ViewBinding getBinding();
 
     public BaseViewModel<State, Event> getVM() {
         return this.vM;
@@ -151,7 +152,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
         // The content view is set before injection and view model creation, so getBinding() must
         // not depend on injected fields.
         super.onCreate(savedInstanceState);
-        setContentView(getBinding().a());
+        setContentView(getBinding().getRoot());
         // An IllegalArgumentException from injection or observer setup is logged. The activity
         // stays open with whatever wiring was done before the failure.
         try {

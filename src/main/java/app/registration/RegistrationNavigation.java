@@ -42,12 +42,12 @@ public final class RegistrationNavigation implements ActivityNavigator {
 
     @Override
     public void startForResult(Activity activity, int i) {
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, i);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, i);
     }
 
     @Override
     public void start(Context context) {
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     public static final class RegistrationArgs {

@@ -51,16 +51,16 @@ public final class ValroBexDestination implements ActivityNavigator {
 
     @Override
     public void startForResult(Activity activity, int requestCode) {
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
     }
 
     public void startForResult(Fragment fragment, int requestCode) {
-        ActivityNavigator.DefaultImpls.startForResult(this, fragment, requestCode);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, fragment, requestCode);
     }
 
     @Override
     public void start(Context context) {
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     public final String getButtonText() {

@@ -38,7 +38,7 @@ public final class ChangePlanScreen implements ActivityNavigator {
 
     @Override
     public void startForResult(Activity activity, int i) {
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, i);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, i);
     }
 
     public final String getServiceId() {
@@ -47,7 +47,7 @@ public final class ChangePlanScreen implements ActivityNavigator {
 
     @Override
     public void start(Context context) {
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     public static final class Companion {

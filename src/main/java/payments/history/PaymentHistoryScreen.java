@@ -35,12 +35,12 @@ public final class PaymentHistoryScreen implements ActivityNavigator {
 
     @Override
     public void start(Context context) {
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     @Override
     public void startForResult(Activity activity, int i) {
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, i);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, i);
     }
 
     public final String getAccountId() {

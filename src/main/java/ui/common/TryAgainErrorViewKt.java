@@ -1,6 +1,6 @@
 package ui.common;
 
-import cards.CardsState;
+import app.cards.CardsState;
 
 import mt.com.go.mygoapp.ui.shared.views.SimpleTryAgainErrorView;
 

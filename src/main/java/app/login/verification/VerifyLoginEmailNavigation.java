@@ -46,12 +46,12 @@ public final class VerifyLoginEmailNavigation implements ActivityNavigator {
     public void startForResult(Activity activity, int requestCode) {
         // Starting behaviour comes from the interface defaults, which build the intent through
         // createIntent.
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
     }
 
     @Override
     public void start(Context context) {
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     /**

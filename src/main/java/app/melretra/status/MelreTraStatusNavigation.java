@@ -48,12 +48,12 @@ public final class MelreTraStatusNavigation implements ActivityNavigator {
 
     @Override
     public void startForResult(Activity activity, int requestCode) {
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
     }
 
     @Override
     public void start(Context context) {
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     public static final class Companion {

@@ -27,11 +27,11 @@ public final class SoonBeActivatedNavigator implements ActivityNavigator {
     public void startForResult(Activity activity, int requestCode) {
         // Starting is delegated to the interface's default implementations, which are built on
         // createIntent.
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
     }
 
     @Override
     public void start(Context context) {
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 }

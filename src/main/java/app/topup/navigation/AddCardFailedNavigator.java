@@ -28,11 +28,11 @@ public final class AddCardFailedNavigator implements ActivityNavigator {
     @Override
     public void start(Context context) {
         // Both start paths delegate to the interface's shared default implementation.
-        ActivityNavigator.DefaultImpls.start(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     @Override
     public void startForResult(Activity activity, int requestCode) {
-        ActivityNavigator.DefaultImpls.startForResult(this, activity, requestCode);
+        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
     }
 }

@@ -7,13 +7,13 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Parcels a single marker int and nothing else, because the no-argument constructor rebuilds the
  * whole state.
  */
-@a_2
+@ComponentMarker
 public class AddCardAction extends NativeScreenAction {
 
     public AddCardAction() {
