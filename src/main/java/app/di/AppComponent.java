@@ -5,8 +5,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import androidinjection.AndroidInjector;
 import androidinjection.DaggerApplicationMembersInjector;
-import androidinjection.DispatchingAndroidInjector;
 import androidinjection.DispatchingAndroidInjectorFactory;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.di2.ApiServiceProvider;
 import app.di2.AppModule;
 import app.di2.ClientModule;
@@ -95,6 +96,12 @@ import logout.LogoutViewModelCreator;
 import logout.LogoutViewModelProvider;
 import logout.LogoutViewModelResolver;
 import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeProtectionActivity;
+import app.passcode.check.CheckPasscodeViewModelProvider;
+import app.passcode.check.CheckPasscodeViewModel;
+import app.passcode.check.CheckPasscodeViewModelFactory;
+import app.passcode.check.CheckPasscodeInjector;
+import app.passcode.check.CheckPasscodeViewModelFactoryProvider;
 import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
 import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
@@ -228,20 +235,25 @@ public final class AppComponent implements ApplicationComponent {
         .put(UpdatePasswordActivity.class, (Provider) updatePasswordActivityInjectorProvider)
         .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
         .put(ChangePasscodeProtectionActivity.class, (Provider) changePasscodeProtectionActivityInjectorProvider)
+        .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
         .build();
   }
 
   /**
-   * The injector handed to the application and to each activity: it dispatches by class to the
+   * The injector handed to each activity for its fragments: it dispatches by class to the
    * factories above, with no string-keyed factories.
    */
-  private DispatchingAndroidInjector<Object> emptyInjectorFactory() {
-    return DispatchingAndroidInjectorFactory.create(mapOfInjectorFactories(), Collections.emptyMap());
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private dagger.android.DispatchingAndroidInjector<Object> emptyInjectorFactory() {
+    return DispatchingAndroidInjector_Factory.newInstance((Map) mapOfInjectorFactories(), Collections.emptyMap());
   }
 
+  /**
+   * The application's injector dispatches by class to the same factories.
+   */
   @Override
   public void inject(MyGoApp app) {
-    DaggerApplicationMembersInjector.injectMembers(app, emptyInjectorFactory());
+    DaggerApplicationMembersInjector.injectMembers(app, DispatchingAndroidInjectorFactory.create(mapOfInjectorFactories(), Collections.emptyMap()));
   }
 
   @Override
@@ -468,6 +480,10 @@ public final class AppComponent implements ApplicationComponent {
     interface Builder extends AndroidInjector.Factory<ChangePasscodeProtectionActivity> {}
   }
 
+  interface CheckPasscodeProtectionActivityInjector extends AndroidInjector<CheckPasscodeProtectionActivity> {
+    interface Builder extends AndroidInjector.Factory<CheckPasscodeProtectionActivity> {}
+  }
+
   /**
    * Factories from here on share one pattern. Each create call receives the activity, checks it,
    * and then builds a new injector with a freshly constructed module, so no module state carries
@@ -507,7 +523,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private SplashActivity injectSplash(SplashActivity activity) {
-      ga.c_2.a(activity, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
       ui.splash.SplashActivityInjector.injectViewModel(activity, createSplashPresenter());
       return activity;
     }
@@ -556,7 +572,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private TutorialActivity injectActivity(TutorialActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       app.tutorial.TutorialActivityInjector.inject(instance, createPresenter());
       return instance;
     }
@@ -612,7 +628,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private TermsOfUseActivity injectTermsOfUseActivity(TermsOfUseActivity tActivity) {
-      ga.c_2.a(tActivity, appComponent.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(tActivity, appComponent.emptyInjectorFactory());
       TermsOfUseActivity_MembersInjector.injectViewModel(tActivity, createPresenter());
       return tActivity;
     }
@@ -666,7 +682,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private WebViewActivity injectBaseActivity(WebViewActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       ui.webview.WebViewActivityInjector.injectViewModel(instance, webViewPresenter());
       return instance;
     }
@@ -714,7 +730,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private LoginActivity injectLogin(LoginActivity activity) {
-      ga.c_2.a(activity, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
       app.login.LoginActivityInjector.injectPresenter(activity, createLoginPresenter());
       return activity;
     }
@@ -769,7 +785,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private LogoutActivity injectActivity(LogoutActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       logout.LogoutActivityInjector.setViewModel(instance, createPresenter());
       return instance;
     }
@@ -814,7 +830,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private RegistrationActivity injectRegistration(RegistrationActivity activity) {
-      ga.c_2.a(activity, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
       RegistrationInjector.injectViewModel(activity, createRegistrationPresenter());
       return activity;
     }
@@ -1102,7 +1118,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private EmailCodeConfirmationActivity injectActivity(EmailCodeConfirmationActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       EmailCodeConfirmationInjector.inject(instance, createPresenter());
       return instance;
     }
@@ -1153,7 +1169,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private UpdatePasswordActivity injectUpdatePassword(UpdatePasswordActivity activity) {
-      ga.c_2.a(activity, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
       UpdatePasswordActivityBinder.bindViewModel(activity, createUpdatePasswordPresenter());
       return activity;
     }
@@ -1213,7 +1229,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private PasscodeProtectionActivity injectBaseActivity(PasscodeProtectionActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       app.passcode.PasscodeProtectionActivityInjector.injectViewModel(instance, presenterInstance());
       return instance;
     }
@@ -1264,7 +1280,7 @@ public final class AppComponent implements ApplicationComponent {
     }
 
     private ChangePasscodeProtectionActivity injectBaseActivity(ChangePasscodeProtectionActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
       ChangePasscodeProtectionInjector.injectViewModel(instance, presenterInstance());
       return instance;
     }
@@ -1275,6 +1291,61 @@ public final class AppComponent implements ApplicationComponent {
 
     private ChangePasscodeViewModel presenterInstance() {
       return ChangePasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  private static final class CheckPasscodeProtectionSubcomponentFactory implements CheckPasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private CheckPasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public CheckPasscodeProtectionActivityInjector create(CheckPasscodeProtectionActivity checkPasscodeActivity) {
+      Preconditions.checkNotNull(checkPasscodeActivity);
+      return new CheckPasscodeProtectionComponent(appComponent, new CheckPasscodeViewModelProvider(), checkPasscodeActivity);
+    }
+  }
+
+  /**
+   * This is the injector for CheckPasscodeProtectionActivity. It uses the fingerprint reader and
+   * the passcode protection load.
+   */
+  private static final class CheckPasscodeProtectionComponent implements CheckPasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final CheckPasscodeViewModelProvider module;
+    private final CheckPasscodeProtectionActivity activity;
+    private Provider<CheckPasscodeViewModel> provideProvider;
+
+    private CheckPasscodeProtectionComponent(AppComponent component, CheckPasscodeViewModelProvider module, CheckPasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final CheckPasscodeViewModelProvider module, final CheckPasscodeProtectionActivity activity) {
+      this.provideProvider = CheckPasscodeViewModelFactory.create(component.biometricAuthProvider, component.getPasscodeProtectionProvider);
+    }
+
+    @Override
+    public void inject(CheckPasscodeProtectionActivity checkPasscodeProtectionActivity) {
+      injectBaseActivity(checkPasscodeProtectionActivity);
+    }
+
+    private CheckPasscodeProtectionActivity injectBaseActivity(CheckPasscodeProtectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      CheckPasscodeInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<CheckPasscodeViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provideProvider));
+    }
+
+    private CheckPasscodeViewModel presenterInstance() {
+      return CheckPasscodeViewModelFactoryProvider.provideViewModel(module, activity, presenterProvider());
     }
   }
 
