@@ -16,8 +16,7 @@ import ui.common.TryAgainErrorViewKt;
 
 import app.binding.TopUpAmountSelectionBinding;
 
-import events.TopUpAmountSelectionEvent;
-import events.TopUpAmountSelectionEvent.NavigateToTopUp;
+import topupevents.TopUpEvent;
 
 import app.extensions.ViewExtensionsKt;
 
@@ -40,18 +39,18 @@ import ui.topup.viewmodel.TopUpScreen;
 import topup.selection.TopUpAmountSelectionPresenter;
 import topup.selection.TopUpSelectionBuilder;
 
-import states.CardsState;
-import states.CardsStateKt;
+import app.cards.CardsState;
+import app.cards.ErrorMapper;
 
 import garmetro.AmountDenominationAdapter;
 
-import viewstates.TopUpAmountSelectionViewState;
+import topupstate.TopUpAmountSelectionState;
 
 /**
  * Screen for picking a top-up amount. A saved template, if any, is shown in a bottom sheet that
  * can be collapsed, expanded or hidden.
  */
-public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmountSelectionViewState, TopUpAmountSelectionEvent> {
+public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmountSelectionState, TopUpEvent> {
    /**
     * Must be assigned before onCreate runs; reading it while null throws.
     */
@@ -265,23 +264,23 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
       this.setupViews();
       // The presenter is started with arguments read from the launching intent, after the views
       // and listeners exist.
-      this.getViewModel().start(TopUpSelectionBuilder.Companion.fromIntent(this.getIntent()));
+      this.getViewModel().start(TopUpSelectionBuilder.FACTORY.fromIntent(this.getIntent()));
    }
 
    @Override
-   public void render(TopUpAmountSelectionViewState state) {
+   public void render(TopUpAmountSelectionState state) {
       Intrinsics.checkNotNullParameter(state, "state");
-      this.getBinding().topUpAmountSelectionTitleText.setText(this.getString(state.isSomeonesNumber()
+      this.getBinding().topUpAmountSelectionTitleText.setText(this.getString(state.getShouldHideMyNumber()
             ? mt.com.go.mygoapp.R.string.top_up_selection_top_up_someones_number
             : mt.com.go.mygoapp.R.string.topup_title));
       CardsState cardsState = state.getCardsState();
       LoadingOverlayView loadingProgress = this.getBinding().topUpAmountSelectionLoadingProgress;
       Intrinsics.checkNotNullExpressionValue(loadingProgress, "binding.topUpAmountSelectionLoadingProgress");
       // The loading and error views are both driven by the cards state, not by the amounts.
-      ViewExtensionsKt.setVisibleOrElse$default(loadingProgress, CardsStateKt.isLoading(cardsState), 0, 2, null);
+      ViewExtensionsKt.setVisibleOrElse$default(loadingProgress, ErrorMapper.isLoading(cardsState), 0, 2, null);
       SimpleTryAgainErrorView errorView = this.getBinding().topUpAmountSelectionErrorView;
       Intrinsics.checkNotNullExpressionValue(errorView, "");
-      ViewExtensionsKt.setVisibleOrElse$default(errorView, CardsStateKt.hasError(cardsState), 0, 2, null);
+      ViewExtensionsKt.setVisibleOrElse$default(errorView, ErrorMapper.hasError(cardsState), 0, 2, null);
       TryAgainErrorViewKt.render(errorView, cardsState);
       AmountDenominationAdapter adapter = this.amountsAdapter;
       if (adapter == null) {
@@ -301,13 +300,13 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
    }
 
    @Override
-   public void handleEvent(TopUpAmountSelectionEvent event) {
+   public void handleEvent(TopUpEvent event) {
       Intrinsics.checkNotNullParameter(event, "event");
-      // NavigateToTopUp is the only event handled; other events are ignored.
-      if (event instanceof NavigateToTopUp) {
-         NavigateToTopUp navigateEvent = (NavigateToTopUp)event;
-         TopUpScreen screen = new TopUpScreen(navigateEvent.getAmount(), navigateEvent.isSomeonesNumber(), navigateEvent.getTemplate(), navigateEvent.getVat());
-         screen.navigate(this);
+      // SelectAmount is the only event handled; other events are ignored.
+      if (event instanceof TopUpEvent.SelectAmount) {
+         TopUpEvent.SelectAmount navigateEvent = (TopUpEvent.SelectAmount)event;
+         TopUpScreen screen = new TopUpScreen(navigateEvent.getAmount(), navigateEvent.getShouldHideMyNumber(), navigateEvent.getMyNumber(), navigateEvent.getTemplate());
+         screen.start(this);
       }
 
    }
