@@ -826,43 +826,6 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * This is the injector for PasswordInstructionsSentModalActivity. Like the email modal, it
-   * builds its view model directly.
-   */
-  private static final class PasswordInstructionsSentModalComponent implements PasswordInstructionsSentModalActivityInjector {
-    private final AppComponent component;
-
-    private PasswordInstructionsSentModalComponent(
-        AppComponent component,
-        PasswordInstructionsSentModalActivity useCase) {
-      this.component = component;
-    }
-
-    @Override
-    public void c(PasswordInstructionsSentModalActivity useCase) {
-      injectBaseActivity(useCase);
-    }
-
-    private PasswordInstructionsSentModalActivity injectBaseActivity(PasswordInstructionsSentModalActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
-      PasswordInstructionsSentModalInjector.injectViewModel(instance, viewModel());
-      return instance;
-    }
-
-    /**
-     * Each call creates a new store from createNotAuthedStore and a new TimerFactory. Nothing is
-     * cached between injections.
-     */
-    private ForgotPasswordViewModel viewModel() {
-      return new ForgotPasswordViewModel(
-              component.createNotAuthedStore(),
-              new TimerFactory(),
-              component.networkProvider.get()
-      );
-    }
-  }
-
-  /**
    * This is the injector for RemoveServiceActivity. It uses the service repository, service
    * remover and network providers.
    */

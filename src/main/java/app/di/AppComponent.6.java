@@ -520,46 +520,6 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    private static final class ForgotPasswordActivityInjectorImpl implements ForgotPasswordActivityInjector {
-        private Provider<ForgotPasswordViewModel> provider;
-        private final AppComponent component;
-        private final ForgotPasswordViewModelProvider module;
-        private final ForgotPasswordActivity activity;
-
-        private ForgotPasswordActivityInjectorImpl(AppComponent component, ForgotPasswordViewModelProvider module, ForgotPasswordActivity activity) {
-            this.component = component;
-            this.module = module;
-            this.activity = activity;
-            initForgotPassword(module, activity);
-        }
-
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initForgotPassword(ForgotPasswordViewModelProvider module, ForgotPasswordActivity activity) {
-            // The same raw cast pattern as above, with the rule validator's shared factory
-            // instance.
-            provider = ForgotPasswordViewModelFactory.create(component.contextProvider, (Provider) RuleValidatorFactory.getInstance(), component.forgotPasswordInteractorProvider, component.networkProvider);
-        }
-
-        private ForgotPasswordActivity injectForgotPassword(ForgotPasswordActivity activity) {
-            BaseActivityInjector.inject(activity, component.emptyInjectorFactory());
-            ForgotPasswordInjector.injectViewModel(activity, createForgotPasswordPresenter());
-            return activity;
-        }
-
-        private LazyViewModelFactory<ForgotPasswordViewModel> providerFactory() {
-            return new LazyViewModelFactory<>(ProviderUtils.lazy(provider));
-        }
-
-        private ForgotPasswordViewModel createForgotPasswordPresenter() {
-            return ForgotPasswordViewModelModule.provideViewModel(module, activity, providerFactory());
-        }
-
-        @Override
-        public void inject(ForgotPasswordActivity activity) {
-            injectForgotPassword(activity);
-        }
-    }
-
     private static final class VerifyLoginEmailActivityInjectorImpl implements VerifyLoginEmailActivityInjector {
         private Provider<VerifyLoginEmailViewModel> provider;
         private final AppComponent component;

@@ -150,44 +150,6 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * Injector for the password-instructions modal. It follows the same shape as the email-sent
-   * modal, but its view model draws on the not-authenticated store rather than the preferences,
-   * storage and cache providers.
-   */
-  private static final class PasswordInstructionsSentModalComponent implements PasswordInstructionsSentModalActivityInjector {
-    private final AppComponent appComponent;
-
-    private PasswordInstructionsSentModalComponent(
-        AppComponent appComponentParam,
-        PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
-      this.appComponent = appComponentParam;
-    }
-
-    private PasswordInstructionsSentModalActivity injectPasswordInstructionsSentModalActivity(
-        PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
-      ga.c_2.a(passwordInstructionsSentModalActivity, appComponent.aplEmptyInjectorFactory());
-      PasswordInstructionsSentModalInjector.injectViewModel(passwordInstructionsSentModalActivity, createPresenter());
-      return passwordInstructionsSentModalActivity;
-    }
-
-    /**
-     * Each call creates a fresh ForgotPasswordViewModel with its own TimerFactory, so timer state
-     * is never shared between injections.
-     */
-    private ForgotPasswordViewModel createPresenter() {
-      return new ForgotPasswordViewModel(
-            appComponent.createNotAuthedStore(),
-            new TimerFactory(),
-            appComponent.networkProvider.get());
-    }
-
-    @Override
-    public void inject(PasswordInstructionsSentModalActivity arg0) {
-      injectPasswordInstructionsSentModalActivity(arg0);
-    }
-  }
-
-  /**
    * Injector for the help tutorial. Its view model needs nothing from the parent component, so no
    * provider field is kept and none is prepared in the constructor.
    */
@@ -242,21 +204,6 @@ public final class AppComponent implements ApplicationComponent {
     public EmailSentModalActivityInjector create(EmailSentModalActivity emailSentModalActivity) {
       ha.f_2.b(emailSentModalActivity);
       return new EmailSentModalComponent(appComponent, emailSentModalActivity);
-    }
-  }
-
-  private static final class PasswordInstructionsSentModalSubcomponentFactory implements PasswordInstructionsSentModalActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private PasswordInstructionsSentModalSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public PasswordInstructionsSentModalActivityInjector create(
-        PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
-      ha.f_2.b(passwordInstructionsSentModalActivity);
-      return new PasswordInstructionsSentModalComponent(appComponent, passwordInstructionsSentModalActivity);
     }
   }
 
@@ -559,20 +506,6 @@ public final class AppComponent implements ApplicationComponent {
     public SuccessOutcomeActivityInjector create(SuccessOutcomeActivity successOutcomeActivity) {
       ha.f_2.b(successOutcomeActivity);
       return new SuccessOutcomeInjector(appComponent, successOutcomeActivity);
-    }
-  }
-
-  private static final class ForgotPasswordSubcomponentFactory implements ForgotPasswordActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private ForgotPasswordSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public ForgotPasswordActivityInjector create(ForgotPasswordActivity forgotPasswordActivity) {
-      ha.f_2.b(forgotPasswordActivity);
-      return new ForgotPasswordInjector(appComponent, new ForgotPasswordViewModelProvider(), forgotPasswordActivity);
     }
   }
 

@@ -96,6 +96,13 @@ import logout.LogoutViewModelCreator;
 import logout.LogoutViewModelProvider;
 import logout.LogoutViewModelResolver;
 import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
+import mt.com.go.mygoapp.ui.outcome.forgot.sent.PasswordInstructionsSentModalActivity;
+import app.forgotpassword.ForgotPasswordViewModel;
+import app.forgotpassword.ForgotPasswordInjector;
+import forgotpassword.ForgotPasswordViewModelProvider;
+import forgotpassword2.PasswordInstructionsSentModalInjector;
+import app.timer.TimerFactory;
 import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeProtectionActivity;
 import app.passcode.check.CheckPasscodeViewModelProvider;
 import app.passcode.check.CheckPasscodeViewModel;
@@ -236,6 +243,8 @@ public final class AppComponent implements ApplicationComponent {
         .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
         .put(ChangePasscodeProtectionActivity.class, (Provider) changePasscodeProtectionActivityInjectorProvider)
         .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
+        .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivityInjectorProvider)
+        .put(PasswordInstructionsSentModalActivity.class, (Provider) passwordInstructionsSentModalActivityInjectorProvider)
         .build();
   }
 
@@ -482,6 +491,14 @@ public final class AppComponent implements ApplicationComponent {
 
   interface CheckPasscodeProtectionActivityInjector extends AndroidInjector<CheckPasscodeProtectionActivity> {
     interface Builder extends AndroidInjector.Factory<CheckPasscodeProtectionActivity> {}
+  }
+
+  interface ForgotPasswordActivityInjector extends AndroidInjector<ForgotPasswordActivity> {
+    interface Builder extends AndroidInjector.Factory<ForgotPasswordActivity> {}
+  }
+
+  interface PasswordInstructionsSentModalActivityInjector extends AndroidInjector<PasswordInstructionsSentModalActivity> {
+    interface Builder extends AndroidInjector.Factory<PasswordInstructionsSentModalActivity> {}
   }
 
   /**
@@ -1346,6 +1363,102 @@ public final class AppComponent implements ApplicationComponent {
 
     private CheckPasscodeViewModel presenterInstance() {
       return CheckPasscodeViewModelFactoryProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  private static final class ForgotPasswordSubcomponentFactory implements ForgotPasswordActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private ForgotPasswordSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ForgotPasswordActivityInjector create(ForgotPasswordActivity forgotPasswordActivity) {
+      Preconditions.checkNotNull(forgotPasswordActivity);
+      return new ForgotPasswordActivityInjectorImpl(appComponent, new ForgotPasswordViewModelProvider(), forgotPasswordActivity);
+    }
+  }
+
+  private static final class ForgotPasswordActivityInjectorImpl implements ForgotPasswordActivityInjector {
+    private Provider<ForgotPasswordViewModel> provider;
+    private final AppComponent component;
+    private final ForgotPasswordViewModelProvider module;
+    private final ForgotPasswordActivity activity;
+
+    private ForgotPasswordActivityInjectorImpl(AppComponent component, ForgotPasswordViewModelProvider module, ForgotPasswordActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initForgotPassword(module, activity);
+    }
+
+    private void initForgotPassword(ForgotPasswordViewModelProvider module, ForgotPasswordActivity activity) {
+      provider = app.forgotpassword.ForgotPasswordViewModelFactory.create(component.rxSchedulersProvider, component.emailValidatorProvider, component.forgotPasswordProvider, component.apiErrorHandlerProvider);
+    }
+
+    private ForgotPasswordActivity injectForgotPassword(ForgotPasswordActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      ForgotPasswordInjector.injectViewModel(activity, createForgotPasswordPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<ForgotPasswordViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private ForgotPasswordViewModel createForgotPasswordPresenter() {
+      return forgotpassword.ForgotPasswordViewModelFactory.create(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(ForgotPasswordActivity activity) {
+      injectForgotPassword(activity);
+    }
+  }
+
+  private static final class PasswordInstructionsSentModalSubcomponentFactory implements PasswordInstructionsSentModalActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private PasswordInstructionsSentModalSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public PasswordInstructionsSentModalActivityInjector create(PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      Preconditions.checkNotNull(passwordInstructionsSentModalActivity);
+      return new PasswordInstructionsSentModalComponent(appComponent, passwordInstructionsSentModalActivity);
+    }
+  }
+
+  /**
+   * Injector for the password-instructions modal. Its view model is built directly from the
+   * forgotten-password call, a timer and the error handler.
+   */
+  private static final class PasswordInstructionsSentModalComponent implements PasswordInstructionsSentModalActivityInjector {
+    private final AppComponent appComponent;
+
+    private PasswordInstructionsSentModalComponent(AppComponent appComponentParam, PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    private PasswordInstructionsSentModalActivity injectPasswordInstructionsSentModalActivity(PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(passwordInstructionsSentModalActivity, appComponent.emptyInjectorFactory());
+      PasswordInstructionsSentModalInjector.injectViewModel(passwordInstructionsSentModalActivity, createPresenter());
+      return passwordInstructionsSentModalActivity;
+    }
+
+    /**
+     * Each call creates a fresh view model with its own TimerFactory, so timer state is never
+     * shared between injections.
+     */
+    private forgotpassword2.ForgotPasswordViewModel createPresenter() {
+      return new forgotpassword2.ForgotPasswordViewModel(appComponent.forgotPasswordProvider.get(), new TimerFactory(), appComponent.apiErrorHandlerProvider.get());
+    }
+
+    @Override
+    public void inject(PasswordInstructionsSentModalActivity arg0) {
+      injectPasswordInstructionsSentModalActivity(arg0);
     }
   }
 
