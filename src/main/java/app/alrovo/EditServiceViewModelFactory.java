@@ -2,12 +2,11 @@ package app.alrovo;
 
 import app.di.LazyViewModelFactory;
 
-import dagger.internal.Factory;
 import injection.Preconditions;
 
 import mt.com.go.mygoapp.ui.service.edit.EditServiceActivity;
 
-public final class EditServiceViewModelFactory implements Factory<PeldaTorPresenter> {
+public final class EditServiceViewModelFactory {
     /**
      * Static provision method that delegates to the module.
      */

@@ -1,6 +1,5 @@
 package app.peldator;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import app.di.LazyViewModelFactory;
@@ -10,9 +9,9 @@ import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;
 /**
  * Supplies the activity's PurchasePeldaTorViewModel through the provider.
  */
-public final class PurchasePeldaTorViewModelModule implements Factory<PurchasePeldaTorViewModel> {
+public final class PurchasePeldaTorViewModelModule {
     public static PurchasePeldaTorViewModel provideViewModel(PurchasePeldaTorViewModelProvider viewModelProvider, PurchasePeldaTorActivity activity, LazyViewModelFactory<PurchasePeldaTorViewModel> viewModelFactory) {
         // Fails on a null result.
-        return Preconditions.e(viewModelProvider.provideViewModel(activity, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(viewModelProvider.provideViewModel(activity, viewModelFactory));
     }
 }

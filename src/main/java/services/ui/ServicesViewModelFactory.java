@@ -2,12 +2,11 @@ package services.ui;
 
 import app.di.LazyViewModelFactory;
 
-import dagger.internal.Factory;
 
 /**
  * Factory to create an instance of Services view model
  */
-public final class ServicesViewModelFactory implements Factory<ServicesViewModel> {
+public final class ServicesViewModelFactory {
 
     public static ServicesViewModel provideServicesViewModel(ServicesViewModelProvider serviceViewModelProvider,
                                                              ServicesFragment servicesFragment,

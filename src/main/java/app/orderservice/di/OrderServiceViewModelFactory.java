@@ -1,6 +1,5 @@
 package app.orderservice.di;
 
-import dagger.internal.Factory;
 import app.dagger.Preconditions;
 import app.di.LazyViewModelFactory;
 
@@ -11,7 +10,7 @@ import mt.com.go.mygoapp.ui.service.order.OrderServiceActivity;
 /**
  * Static creation that delegates to the module and rejects a null ViewModel.
  */
-public final class OrderServiceViewModelFactory implements Factory<OrderServiceSubScreenViewModel> {
+public final class OrderServiceViewModelFactory {
 	public static OrderServiceSubScreenViewModel create(OrderServiceModule module, OrderServiceActivity activity, LazyViewModelFactory<OrderServiceSubScreenViewModel> provider) {
 		return Preconditions.checkNotNull(module.provideViewModel(activity, provider));
 	}

@@ -1,6 +1,5 @@
 package app.service.links;
 
-import dagger.internal.Factory;
 
 import app.di.LazyViewModelFactory;
 
@@ -8,7 +7,7 @@ import ha.f_2;
 
 import mt.com.go.mygoapp.ui.service.remove.RemoveServiceActivity;
 
-final public class RemoveServiceViewModelFactory implements Factory<RemoveServiceViewModel> {
+final public class RemoveServiceViewModelFactory {
     public static RemoveServiceViewModel provideViewModel(RemoveServiceViewModelLoader loader, RemoveServiceActivity activity, LazyViewModelFactory<RemoveServiceViewModel> provider) {
         // Static entry point that defers the scoped lookup to the loader.
         return f_2.e(loader.obtainViewModel(activity, provider));

@@ -4,18 +4,16 @@ import app.di.LazyViewModelFactory;
 
 import app.orderservice.complete.OrderServiceCompleteViewModel;
 
-import dagger.internal.Factory;
 import injection.Preconditions;
 
 import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
 
-public final class OrderServiceCompleteViewModelModule implements Factory<OrderServiceCompleteViewModel> {
+public final class OrderServiceCompleteViewModelModule {
     public static OrderServiceCompleteViewModel provideOrderServiceCompleteViewModel(
             OrderServiceCompleteViewModelProvider viewModelProvider,
             OrderServiceCompleteActivity activity, LazyViewModelFactory<OrderServiceCompleteViewModel> provider) {
         // The Preconditions call rejects a null result, so injection fails at once instead of
         // passing null on.
-        return (OrderServiceCompleteViewModel)Preconditions
-                .e(viewModelProvider.provideViewModel(activity, provider));
+        return (OrderServiceCompleteViewModel)Preconditions.checkNotNullFromProvides(viewModelProvider.provideViewModel(activity, provider));
     }
 }
