@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 
 import kotlin.Unit;
 
-import databinding.DialogFragmentCongratsBinding;
+import app.binding.DialogFragmentCongratsBinding;
 
 import app.extensions.ViewExtensionsKt;
 
