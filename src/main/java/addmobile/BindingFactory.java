@@ -11,12 +11,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function object that binds an already inflated view to its generated binding; used as the
  * viewBinding factory.
  */
-final class BindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentEnterMobileNumberBinding> {
+final class BindingFactory implements Function1<View, FragmentEnterMobileNumberBinding> {
    public static final BindingFactory INSTANCE = new BindingFactory();
 
    BindingFactory() {
       // Arity 1 and the "bind" signature describe the referenced static method.
-      super(1, FragmentEnterMobileNumberBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentEnterMobileNumberBinding;", 0);
    }
 
    @Override

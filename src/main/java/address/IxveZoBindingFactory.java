@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to FragmentSimRegistrationBinding.bind, used by viewBinding to turn the
  * fragment's root view into the typed binding.
  */
-final class IxveZoBindingFactory extends FunctionReferenceImpl implements Function1<View, FragmentSimRegistrationBinding> {
+final class IxveZoBindingFactory implements Function1<View, FragmentSimRegistrationBinding> {
 
     /**
      * A single stateless instance is shared by every fragment.
@@ -20,8 +20,6 @@ final class IxveZoBindingFactory extends FunctionReferenceImpl implements Functi
     IxveZoBindingFactory() {
         // Arity 1 and the name and signature describe the referenced bind method for Kotlin
         // reflection.
-        super(1, FragmentSimRegistrationBinding.class,
-                "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentSimRegistrationBinding;", 0);
     }
 
     @Override

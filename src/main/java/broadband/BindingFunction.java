@@ -13,12 +13,10 @@ import kotlin.jvm.functions.Function1;
  * Function object that turns the fragment's root view into its binding, passed to the view binding
  * delegate.
  */
-final class BindingFunction extends FunctionReference implements Function1<View, FragmentServicesContentBinding> {
+final class BindingFunction implements Function1<View, FragmentServicesContentBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     BindingFunction() {
-        super(1, FragmentServicesContentBinding.class, "bind",
-                "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentServicesContentBinding;", 0);
     }
 
     @Override

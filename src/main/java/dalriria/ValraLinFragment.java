@@ -30,6 +30,7 @@ import kotlin.Unit;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen where the user enters the SMS code sent to the number held by ManageAccountsViewModel.
@@ -40,7 +41,7 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
      * Describes the "binding" property. getBinding passes element 0 to the delegate, so this entry
      * must stay first.
      */
-    static final mc.h_2[] $$delegatedProperties = {d0_2.e(new PropertyReference1Impl(d0_2.b(ValraLinFragment.class), "binding",
+    static final KProperty[] $$delegatedProperties = {d0_2.e(new PropertyReference1Impl(d0_2.b(ValraLinFragment.class), "binding",
             "getBinding()Lmt/com/go/mygoapp/databinding/FragmentValraLinBinding;"))};
 
     public ValraLinViewModel viewModel;

@@ -12,11 +12,11 @@ import prinetia.EvriLinState;
 import kotlin.jvm.functions.Function1;
 
 import app.kotlin.d0_2;
-import app.kotlin.o_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.q_2;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
-import types.variance.h_2;
+import kotlin.reflect.KProperty;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -138,7 +138,7 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
 
     /* Delegated Properties */
 
-    static final h_2[] $$delegatedProperties = {
+    static final KProperty[] $$delegatedProperties = {
             d0_2.e(
                     new PropertyReference1Impl(
                             d0_2.b(EvriLinFragment.class),
@@ -222,11 +222,10 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
      * This adapts FragmentEvriLinBinding.bind into the function form expected by the
      * viewBinding delegate.
      */
-    final static class BindingFactory extends o_2 implements Function1<View, FragmentEvriLinBinding> {
+    final static class BindingFactory implements Function1<View, FragmentEvriLinBinding> {
         public final static BindingFactory INSTANCE = new BindingFactory();
 
         BindingFactory() {
-            super(1, FragmentEvriLinBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentEvriLinBinding;", 0);
         }
 
         @Override

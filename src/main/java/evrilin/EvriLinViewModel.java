@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
 import app.kotlin.q_2;
 import kotlin.jvm.internal.Lambda;
 
-import qa.d_2;
+import io.reactivex.functions.Function;
 
 import soldanix.SelectionState;
 
@@ -91,7 +91,7 @@ public final class EvriLinViewModel extends BaseViewModel<EvriLinState, ViewEven
         Single subscription = ((Single) ApiCall2.ApiCallDefaults
                 .execute(interactor, "", false, 2, null))
                 .l(
-                        (d_2<List, List>) components ->
+                        (Function<List, List>) components ->
                                 EvriLinViewModel.mapComponents(
                                         this$0,
                                         components

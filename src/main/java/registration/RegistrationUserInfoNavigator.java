@@ -8,6 +8,7 @@ import app.navigation.ActivityNavigator;
 import app.kotlin.q_2;
 import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
 import kotlin.Pair;
+import intents.IntentBuilder;
 
 /**
  * Builds the registration user-info screen intent; start and startForResult reuse the shared
@@ -18,7 +19,7 @@ public final class RegistrationUserInfoNavigator implements ActivityNavigator {
     public Intent createIntent(Context context) {
         q_2.f(context, "context");
         // Passes an empty extras array, so the screen opens without arguments.
-        return zn.a_2.a(context, RegistrationUserInfoActivity.class, new Pair[0]);
+        return IntentBuilder.build(context, RegistrationUserInfoActivity.class, new Pair[0]);
     }
 
     @Override

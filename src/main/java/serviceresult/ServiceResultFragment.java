@@ -153,12 +153,10 @@ public final class ServiceResultFragment extends BaseFragment2<ViewState, Manage
     }
 
     static final class ServiceResultBindingReference
-    extends FunctionReferenceImpl
     implements Function1<View, FragmentServiceResultBinding> {
         public static final ServiceResultBindingReference INSTANCE = new ServiceResultBindingReference();
 
         ServiceResultBindingReference() {
-            super(1, FragmentServiceResultBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentServiceResultBinding;", 0);
         }
 
         @Override

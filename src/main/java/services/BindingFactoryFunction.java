@@ -12,12 +12,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Binding factory for the fragment's view-binding delegate; invoke just calls
  * FragmentServicesContentBinding.bind on the root view.
  */
-final class BindingFactoryFunction extends FunctionReferenceImpl implements Function1<View, FragmentServicesContentBinding> {
+final class BindingFactoryFunction implements Function1<View, FragmentServicesContentBinding> {
     public static final BindingFactoryFunction INSTANCE = new BindingFactoryFunction();
 
     BindingFactoryFunction() {
         // Arity 1 and the bind signature describe the referenced static method.
-        super(1, FragmentServicesContentBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentServicesContentBinding;", 0);
     }
 
     @Override

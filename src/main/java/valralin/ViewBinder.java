@@ -11,15 +11,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference passed to bindView that binds a view to
  * FragmentMobileNumberConfirmationBinding.
  */
-final class ViewBinder extends FunctionReferenceImpl implements Function1<View, FragmentMobileNumberConfirmationBinding> {
+final class ViewBinder implements Function1<View, FragmentMobileNumberConfirmationBinding> {
     /**
      * Stateless, so one shared instance serves all fragments.
      */
     public static final ViewBinder INSTANCE = new ViewBinder();
 
     ViewBinder() {
-        super(1, FragmentMobileNumberConfirmationBinding.class, "bind",
-                "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentMobileNumberConfirmationBinding;", 0);
     }
 
     @Override

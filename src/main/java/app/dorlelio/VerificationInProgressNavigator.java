@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.torvavel.progress.VerificationInProgressActivity;
 
-import org.jetbrains.anko.internals.AnkoInternals;
+import intents.IntentBuilder;
 
 /**
  * [ActivityNavigator] implementation for [VerificationInProgressActivity]
@@ -28,7 +28,7 @@ public final class VerificationInProgressNavigator implements ActivityNavigator 
         Intrinsics.checkNotNullParameter(context, "context");
         // An empty pair array means the intent carries no extras, so the activity starts with no
         // arguments.
-        return AnkoInternals.createIntent(context, VerificationInProgressActivity.class, new Pair[0]);
+        return IntentBuilder.build(context, VerificationInProgressActivity.class, new Pair[0]);
     }
 
     public static final class Companion {

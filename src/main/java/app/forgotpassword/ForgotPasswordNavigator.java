@@ -10,7 +10,7 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
 
-import zn.a_2;
+import intents.IntentBuilder;
 import kotlin.Pair;
 
 /**
@@ -24,7 +24,7 @@ public final class ForgotPasswordNavigator implements ActivityNavigator {
         // Rejects a null context before the intent is built.
         q_2.f(context, "context");
         // An empty pair array means the intent carries no extras.
-        return a_2.a(context, ForgotPasswordActivity.class, new Pair[0]);
+        return IntentBuilder.build(context, ForgotPasswordActivity.class, new Pair[0]);
     }
 
     @Override

@@ -26,6 +26,7 @@ import kotlin.Unit;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import kotlin.Lazy;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import kotlin.reflect.KProperty;
 
 /**
  * Screen where the user enters an identity number; button enablement and the loading overlay
@@ -33,7 +34,7 @@ import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
  */
 public final class EnterIdentityFragment extends BaseFragment<IdentityState, IdentityEvent> {
     // Only index 1 holds the binding property; getBinding() reads that slot.
-    static final mc.h_2[] delegatedProperties;
+    static final KProperty[] delegatedProperties;
     /**
      * Navigation arguments are read lazily from getArguments() on first access, not at
      * construction time.
@@ -43,7 +44,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
     public IdentityViewModel viewModel;
 
     static {
-        mc.h_2[] properties = new mc.h_2[2];
+        KProperty[] properties = new KProperty[2];
         properties[1] = d0_2.e(new PropertyReference1Impl(d0_2.b(EnterIdentityFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterIdentityBinding;"));
         delegatedProperties = properties;
     }

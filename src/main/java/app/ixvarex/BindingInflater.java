@@ -11,14 +11,13 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Binds the bottom sheet's view to [IxvaRexBinding]
  */
-final class BindingInflater extends FunctionReferenceImpl implements Function1<View, IxvaRexBinding> {
+final class BindingInflater implements Function1<View, IxvaRexBinding> {
     /**
      * Stateless, so one shared instance serves every sheet.
      */
     public static final BindingInflater INSTANCE = new BindingInflater();
 
     BindingInflater() {
-        super(1, IxvaRexBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/BottomSheetIxvaRexBinding;", 0);
     }
 
     @Override

@@ -12,13 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Function passed to viewBinding that binds the already inflated root view. It is stateless and
  * shared as a single INSTANCE.
  */
-final class BindMoreFragmentFunction extends FunctionReferenceImpl implements Function1<View, FragmentMoreBinding> {
+final class BindMoreFragmentFunction implements Function1<View, FragmentMoreBinding> {
 
     public static final BindMoreFragmentFunction INSTANCE = new BindMoreFragmentFunction();
 
     BindMoreFragmentFunction() {
-        super(1, FragmentMoreBinding.class, "bind",
-                "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentMoreBinding;", 0);
     }
 
     @Override

@@ -15,7 +15,7 @@ import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
 
 import vb.w_2;
 
-import zn.a_2;
+import intents.IntentBuilder;
 import kotlin.Pair;
 
 /**
@@ -37,7 +37,7 @@ public final class NumberSelectionNavigator implements ActivityNavigator {
     public Intent createIntent(Context context) {
         q_2.f(context, "context");
         // The amount goes under ARG_AMOUNT, the same key getAmount reads back.
-        return a_2.a(context, NumberSelectionActivity.class, new Pair[]{w_2.a("ARG_AMOUNT", this.amountDenomination)});
+        return IntentBuilder.build(context, NumberSelectionActivity.class, new Pair[]{w_2.a("ARG_AMOUNT", this.amountDenomination)});
     }
 
     @Override

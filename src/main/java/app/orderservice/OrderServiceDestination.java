@@ -12,7 +12,7 @@ import mt.com.go.mygoapp.ui.service.order.OrderServiceActivity;
 
 import app.navigation.ActivityNavigator;
 
-import org.jetbrains.anko.internals.AnkoInternals;
+import intents.IntentBuilder;
 
 /**
  * Opens OrderServiceActivity with no extras; the destination carries no data.
@@ -23,7 +23,7 @@ public final class OrderServiceDestination implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         Intrinsics.f(context, "context");
-        return AnkoInternals.createIntent(context, OrderServiceActivity.class, new Pair[0]);
+        return IntentBuilder.build(context, OrderServiceActivity.class, new Pair[0]);
     }
 
     @Override

@@ -14,7 +14,7 @@ import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;
 
 import app.navigation.ActivityNavigator;
 
-import org.jetbrains.anko.internals.AnkoInternals;
+import intents.IntentBuilder;
 
 /**
  * Opens PurchasePeldaTorActivity carrying the service id and type as extras.
@@ -37,7 +37,7 @@ public final class PurchasePeldaTorDestination implements ActivityNavigator {
     public Intent createIntent(Context context) {
         Intrinsics.f(context, "context");
         // The keys here must match those read in Companion.fromIntent.
-        return AnkoInternals.createIntent(context, PurchasePeldaTorActivity.class, new Pair[]{TuplesKt.to("EXTRA_SERVICE_ID", this.serviceId), TuplesKt.to("EXTRA_SERVICE_TYPE", this.serviceType)});
+        return IntentBuilder.build(context, PurchasePeldaTorActivity.class, new Pair[]{TuplesKt.to("EXTRA_SERVICE_ID", this.serviceId), TuplesKt.to("EXTRA_SERVICE_TYPE", this.serviceType)});
     }
 
     @Override

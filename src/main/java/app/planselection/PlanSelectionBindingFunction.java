@@ -12,12 +12,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Function reference to the binding's bind method, used by the view-binding delegate to bind the
  * fragment's root view.
  */
-final class PlanSelectionBindingFunction extends FunctionReferenceImpl implements Function1<View, FragmentPlanSelectionBinding> {
+final class PlanSelectionBindingFunction implements Function1<View, FragmentPlanSelectionBinding> {
   public static final PlanSelectionBindingFunction binder = new PlanSelectionBindingFunction();
 
   PlanSelectionBindingFunction() {
-    super(1, FragmentPlanSelectionBinding.class, "bind",
-        "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentPlanSelectionBinding;", 0);
   }
 
   @Override

@@ -30,6 +30,7 @@ import app.events.PlanSelectionEvent;
 
 import app.mappers.PlanSelectionMapper;
 import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 public final class PlanSelectionViewModel extends BaseViewModel<PlanSelectionViewState, PlanSelectionEvent> {
   private final SelectionState stateManager;
@@ -59,7 +60,7 @@ public final class PlanSelectionViewModel extends BaseViewModel<PlanSelectionVie
     // Throws if no option is selected. The 2 is a default mask leaving the call's third argument
     // at its default; false is passed explicitly.
     Single plans = ((Single) ApiCall2.ApiCallDefaults.execute(this.plansInteractor, this.stateManager.getSelectedOptionItem().getTag(), false, 2, null))
-        .l((qa.d_2<List, List>) list -> mapComponents(viewModel, list));
+        .l((Function<List, List>) list -> mapComponents(viewModel, list));
     Intrinsics.checkNotNullExpressionValue(plans, "plansPageInteractor.execute(orderServiceSubScreenStateManager.selectedOptionItem.tag)\n            .map { components ->\n                components.mapNotNull { planSelectionMapper.map(it) }\n            }");
     // Runs on IO and delivers on the main thread; errors go to the error handler, and 24 marks the
     // last two arguments as defaults.

@@ -10,11 +10,10 @@ import app.kotlin.Intrinsics;
 /**
  * Adapter that lets the binding delegate call bind on the sheet's root view.
  */
-final class SelectBundleBindingFunction extends FunctionReferenceImpl implements Function1<View, BottomSheetSelectBundleBinding> {
+final class SelectBundleBindingFunction implements Function1<View, BottomSheetSelectBundleBinding> {
     public static final SelectBundleBindingFunction INSTANCE = new SelectBundleBindingFunction();
 
     SelectBundleBindingFunction() {
-        super(0x1, BottomSheetSelectBundleBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/BottomSheetSelectBundleBinding;", 0);
     }
 
     @Override

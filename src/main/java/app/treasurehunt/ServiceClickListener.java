@@ -8,7 +8,7 @@ import kotlin.Unit;
 /**
  * Forwards a row click to the adapter's service callback, passing the row's service text.
  */
-final class ServiceClickListener extends Lambda implements Function0<Unit> {
+final class ServiceClickListener extends Lambda<Unit> implements Function0<Unit> {
 	final /* synthetic */ TreasureHuntAdapter adapter;
 	final /* synthetic */ String service;
 

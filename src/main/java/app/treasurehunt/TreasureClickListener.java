@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Forwards a treasure-row click to the adapter's treasure callback.
  */
-final class TreasureClickListener extends Lambda implements Function0<Unit> {
+final class TreasureClickListener extends Lambda<Unit> implements Function0<Unit> {
 	final /* synthetic */ TreasureHuntAdapter adapter;
 
 	TreasureClickListener(TreasureHuntAdapter treasureHuntAdapter) {

@@ -15,7 +15,7 @@ import mt.com.go.mygoapp.ui.torvavel.result.ValroBexActivity;
 
 import app.navigation.ActivityNavigator;
 
-import org.jetbrains.anko.internals.AnkoInternals;
+import intents.IntentBuilder;
 
 /**
  * Carries the result screen's texts and outcome flag to ValroBexActivity as intent
@@ -46,7 +46,7 @@ public final class ValroBexDestination implements ActivityNavigator {
         Intrinsics.f(context, "context");
         // The extra keys here must match the ones read in Companion.fromIntent, or the rebuilt
         // destination loses its values.
-        return AnkoInternals.createIntent(context, ValroBexActivity.class, new Pair[]{TuplesKt.to("EXTRA_TITLE", this.title), TuplesKt.to("EXTRA_SUBHEADING", this.subheading), TuplesKt.to("EXTRA_BUTTON_TEXT", this.buttonText), TuplesKt.to("EXTRA_SUCCESS", this.success)});
+        return IntentBuilder.build(context, ValroBexActivity.class, new Pair[]{TuplesKt.to("EXTRA_TITLE", this.title), TuplesKt.to("EXTRA_SUBHEADING", this.subheading), TuplesKt.to("EXTRA_BUTTON_TEXT", this.buttonText), TuplesKt.to("EXTRA_SUCCESS", this.success)});
     }
 
     @Override

@@ -27,6 +27,7 @@ import mt.com.go.mygoapp.data.models.components.base.GoComponent;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import io.reactivex.Single;
+import io.reactivex.functions.Function;
 
 /**
  * Loads the change-plan components for one service and publishes them as view state; clicks on
@@ -83,7 +84,7 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
         // Mapping runs inside the chain, before the switch to the main thread, so UI components
         // are built off the main thread.
         Single components = ((Single) ApiCall2.ApiCallDefaults.execute$default(this.fetchComponentsInteractor, this.serviceId, false, 2, null))
-                .l((qa.d_2<List, List>) list -> loadComponents$lambda$0(this, list));
+                .l((Function<List, List>) list -> loadComponents$lambda$0(this, list));
         ChangePlanPresenter presenter = this;
         ApiErrorHandler retrofitUtils = this.retrofitUtils;
         OnComponentsLoaded onComponentsLoaded = new OnComponentsLoaded(this);

@@ -12,13 +12,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function object that binds the connect-account layout from an already inflated view.
  */
-final class ConnectAccountBindingInflater extends FunctionReferenceImpl implements Function1<View, ConnectServicesBinding> {
+final class ConnectAccountBindingInflater implements Function1<View, ConnectServicesBinding> {
 
     public static final ConnectAccountBindingInflater INSTANCE = new ConnectAccountBindingInflater();
 
     ConnectAccountBindingInflater() {
         // Arity 1 with the bind signature, as the function reference metadata expects.
-        super(1, ConnectServicesBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentConnectAccountBinding;", 0);
     }
 
     @Override

@@ -30,12 +30,13 @@ import app.mvvm.ViewState2;
 
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import kotlin.reflect.KProperty;
 
 public final class AccountNumberFragment extends BaseFragment2<AccountNumberState, AccountNumberEvent> {
     /**
      * Holds the property metadata that getBinding passes to the binding delegate.
      */
-    static final mc.h_2[] delegatedProperties = {d0_2.e(new PropertyReference1Impl(d0_2.b(AccountNumberFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterAccountNumberBinding;"))};
+    static final KProperty[] delegatedProperties = {d0_2.e(new PropertyReference1Impl(d0_2.b(AccountNumberFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterAccountNumberBinding;"))};
 
     public AccountNumberFragment() {
         super(mt.com.go.mygoapp.R.layout.fragment_enter_account_number);
@@ -131,7 +132,7 @@ public final class AccountNumberFragment extends BaseFragment2<AccountNumberStat
 
     public EnterAccountNumberBinding getBinding() {
         ViewBindingProperty bindingProperty = this.binding;
-        mc.h_2<?> property = delegatedProperties[0];
+        KProperty<?> property = delegatedProperties[0];
         return (EnterAccountNumberBinding) bindingProperty.getValue(this, property);
     }
 

@@ -11,11 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Function reference to the generated binding's bind method, used by the binding delegate.
  */
-final class BindingFunction extends FunctionReferenceImpl implements Function1<View, EnterAccountNumberBinding> {
+final class BindingFunction implements Function1<View, EnterAccountNumberBinding> {
     public static final BindingFunction INSTANCE = new BindingFunction();
 
     BindingFunction() {
-        super(1, EnterAccountNumberBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentEnterAccountNumberBinding;", 0);
     }
 
     @Override

@@ -10,11 +10,10 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.Intrinsics;
 
 // Binds the congrats dialog layout from its root view.
-final class CongratsBindingFactory extends FunctionReferenceImpl implements Function1<View, DialogFragmentCongratsBinding> {
+final class CongratsBindingFactory implements Function1<View, DialogFragmentCongratsBinding> {
     public static final CongratsBindingFactory INSTANCE = new CongratsBindingFactory();
 
     CongratsBindingFactory() {
-        super(1, DialogFragmentCongratsBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/DialogFragmentCongratsBinding;", 0);
     }
 
     @Override

@@ -11,6 +11,7 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
+import intents.IntentBuilder;
 
 /**
  * Launch arguments for the billing setup flow, carried as string extras keyed "alternateEmail" and
@@ -42,7 +43,7 @@ public final class BillingSetupArgs implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         // The extra keys must match those read back in fromIntent, or the values arrive as null.
-        return zn.a_2.a(context, BillingSetupFlowActivity.class,
+        return IntentBuilder.build(context, BillingSetupFlowActivity.class,
                 new Pair[]{TuplesKt.to("alternateEmail", alternateEmail),
                         TuplesKt.to("alternateEmailToken", alternateEmailToken)});
     }

@@ -11,16 +11,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function reference to FragmentBillingAccountSetupBinding.bind, used as the binder for the view
  * binding delegate; arity 1.
  */
-final class BillingSetupBinder extends FunctionReferenceImpl
-        implements Function1<View, FragmentBillingAccountSetupBinding> {
+final class BillingSetupBinder implements Function1<View, FragmentBillingAccountSetupBinding> {
     /**
      * A single shared instance is enough because the binder holds no state.
      */
     public static final BillingSetupBinder INSTANCE = new BillingSetupBinder();
 
     BillingSetupBinder() {
-        super(1, FragmentBillingAccountSetupBinding.class, "bind",
-                "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentBillingAccountSetupBinding;", 0);
     }
 
     @Override

@@ -10,11 +10,10 @@ import kotlin.jvm.functions.Function1;
 /**
  * Function object that binds the fragment root view to its generated binding.
  */
-final class PaymentsBillingViewBinder extends FunctionReference implements Function1<View, BillingComponentsBinding> {
+final class PaymentsBillingViewBinder implements Function1<View, BillingComponentsBinding> {
     public static final PaymentsBillingViewBinder INSTANCE = new PaymentsBillingViewBinder();
 
     PaymentsBillingViewBinder() {
-        super(1, BillingComponentsBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentPaymentsBillingBinding;", 0);
     }
 
     @Override

@@ -7,6 +7,7 @@ import app.kotlin.q_2;
 import mt.com.go.mygoapp.data.models.payments.PaymentStatusResponse;
 import mt.com.go.mygoapp.data.network.ApiService;
 import io.reactivex.Completable;
+import io.reactivex.CompletableSource;
 
 public final class PaymentStatusDataSource implements DeleteStringCall {
     private ApiService apiService;
@@ -29,7 +30,7 @@ public final class PaymentStatusDataSource implements DeleteStringCall {
      * other status yields a new Throwable with a fixed message, so the response's own status is
      * not passed on.
      */
-    private static final ka.f_2 toCompletable(PaymentStatusResponse it) {
+    private static final CompletableSource toCompletable(PaymentStatusResponse it) {
         q_2.f(it, "it");
         if (q_2.b(it.getStatus(), PaymentStatusResponse.PAYMENT_STATUS_SUCCESS)) {
             return Completable.c();

@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.google.gson.stream.JsonWriter;
 
 final class GsonRequestBodyConverter<T> implements f_2<T, RequestBody> {
     private static final MediaType MEDIA_TYPE = MediaType.c("application/json; charset=UTF-8");
@@ -30,7 +31,7 @@ final class GsonRequestBodyConverter<T> implements f_2<T, RequestBody> {
         okio.Buffer buffer = new okio.Buffer();
         // Encodes as UTF-8 to match the charset declared in MEDIA_TYPE.
         Writer writer = new OutputStreamWriter(buffer.B(), UTF_8);
-        m8.c_2 jsonWriter = gson.newJsonWriter(writer);
+        JsonWriter jsonWriter = gson.newJsonWriter(writer);
         adapter.i(jsonWriter, value);
         // Closing flushes buffered characters into the buffer before its bytes are taken.
         jsonWriter.close();

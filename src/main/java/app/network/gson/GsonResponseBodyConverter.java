@@ -9,6 +9,8 @@ import com.google.gson.JsonIOException;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 final class GsonResponseBodyConverter<T> implements f_2<ResponseBody, T> {
     private final Gson gson;
@@ -20,12 +22,12 @@ final class GsonResponseBodyConverter<T> implements f_2<ResponseBody, T> {
     }
 
     @Override public T a(ResponseBody value) throws IOException {
-        m8.a_2 jsonReader = gson.newJsonReader(value.b());
+        JsonReader jsonReader = gson.newJsonReader(value.charStream());
         try {
             T result = adapter.e(jsonReader);
             // Extra content after the first JSON value fails the conversion instead of being
             // ignored.
-            if (jsonReader.G() != m8.b_2.END_DOCUMENT) {
+            if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
             return result;

@@ -11,11 +11,10 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Turns the fragment's root view into its binding for the view binding delegate.
  */
-final class CreatePasswordBindingFunction extends FunctionReferenceImpl implements Function1<View, CreatePasswordBinding> {
+final class CreatePasswordBindingFunction implements Function1<View, CreatePasswordBinding> {
     public static final CreatePasswordBindingFunction INSTANCE = new CreatePasswordBindingFunction();
 
     CreatePasswordBindingFunction() {
-        super(1, CreatePasswordBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentCreatePasswordBinding;", 0);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class CreatePasswordFragment extends BaseFragment2<CreatePasswordSt
     public CreatePasswordFragment() {
         super(R.layout.fragment_create_password);
         // Reads the restricted characters from resources on first use
-        final class RestrictedCharactersInitializer extends Lambda implements Function0<String> {
+        final class RestrictedCharactersInitializer extends Lambda<String> implements Function0<String> {
             RestrictedCharactersInitializer() {
                 super(0);
             }
@@ -135,7 +135,7 @@ public final class CreatePasswordFragment extends BaseFragment2<CreatePasswordSt
         binding.createPasswordSecurityHints.setText(HtmlCompat.fromHtml(getString(R.string.password_create_hints), 0));
         UnfocusableTextInputEditText unfocusableTextInputEditText = binding.createPasswordInput;
         // Hides the error text and shows it again if the password resembles the username or email
-        final class PasswordInputListener extends Lambda implements Function1<String, Unit> {
+        final class PasswordInputListener extends Lambda<Unit> implements Function1<String, Unit> {
             PasswordInputListener() {
                 super(1);
             }
@@ -205,7 +205,7 @@ public final class CreatePasswordFragment extends BaseFragment2<CreatePasswordSt
 
     private final void observeRegistrationStep() {
         // Resets the password input when the registration returns to the create password step
-        final class RegistrationStepObserver extends Lambda implements Function1<RegistrationState, Unit> {
+        final class RegistrationStepObserver extends Lambda<Unit> implements Function1<RegistrationState, Unit> {
             RegistrationStepObserver() {
                 super(1);
             }

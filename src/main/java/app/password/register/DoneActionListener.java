@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Handles the Done key on the password field.
  */
-final class DoneActionListener extends Lambda implements Function1<String, Boolean> {
+final class DoneActionListener extends Lambda<Boolean> implements Function1<String, Boolean> {
     final CreatePasswordBinding $binding;
 
     DoneActionListener(CreatePasswordBinding createPasswordBinding) {

@@ -19,7 +19,7 @@ import mt.com.go.mygoapp.R;
  * Blocks submission when the password holds any restricted character and shows which characters
  * are not allowed.
  */
-final class PasswordCharacterValidator extends Lambda implements Function0<Unit> {
+final class PasswordCharacterValidator extends Lambda<Unit> implements Function0<Unit> {
     final CreatePasswordBinding $binding;
     final CreatePasswordFragment this$0;
 

@@ -303,11 +303,10 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterMobileNu
         }
     }
 
-    static final class EnterMobileNumberFragmentBinder extends FunctionReferenceImpl implements Function1<View, EnterMobileNumberBinding> {
+    static final class EnterMobileNumberFragmentBinder implements Function1<View, EnterMobileNumberBinding> {
         public static final EnterMobileNumberFragment.EnterMobileNumberFragmentBinder INSTANCE = new EnterMobileNumberFragment.EnterMobileNumberFragmentBinder();
 
         EnterMobileNumberFragmentBinder() {
-            super(1, EnterMobileNumberBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentEnterMobileNumberBinding;", 0);
         }
 
         @Override

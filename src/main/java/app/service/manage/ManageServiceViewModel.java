@@ -136,7 +136,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                 // Receives the fetched components on the main thread and turns each recognised
                 // data type into a screen item, in the order the components arrive; unrecognised
                 // data types are dropped.
-                final class ComponentsReceiver extends Lambda implements Function1<List<? extends GoComponent>, Unit> {
+                final class ComponentsReceiver extends Lambda<Unit> implements Function1<List<? extends GoComponent>, Unit> {
                     final ServiceType serviceType;
                     final ManageServiceViewModel viewModel;
 

@@ -11,11 +11,10 @@ import mt.com.go.mygoapp.databinding.FragmentServicesContentBinding;
  * Function object passed to the binding delegate; it maps the fragment root view to its generated
  * binding.
  */
-final class ServicesContentBinder extends FunctionReferenceImpl implements Function1<View, FragmentServicesContentBinding> {
+final class ServicesContentBinder implements Function1<View, FragmentServicesContentBinding> {
 	public static final ServicesContentBinder INSTANCE;
 
 	ServicesContentBinder() {
-		super(1, FragmentServicesContentBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentServicesContentBinding;", 0);
 	}
 
 	@Override

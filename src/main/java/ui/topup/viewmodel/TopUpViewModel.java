@@ -43,6 +43,7 @@ import kotlin.Unit;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 import io.reactivex.Maybe;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the top-up form state and builds payments from it; every setter copies the current state
@@ -410,7 +411,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         q_2.f(intents, "intents");
         for (Observable observable : intents) {
             // Actions are handled on the main thread so that LiveData setters stay on it.
-            Observable observedOnMain = observable.m(na.a_2.a());
+            Observable observedOnMain = observable.observeOn(AndroidSchedulers.mainThread());
             q_2.e(observedOnMain, "action.observeOn(AndroidSchedulers.mainThread())");
             final class ActionHandler extends Lambda implements Function1 {
                 ActionHandler() {

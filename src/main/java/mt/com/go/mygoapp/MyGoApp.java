@@ -23,6 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
 import timber.log.Timber;
 
 import java.util.List;
+import androidx.multidex.MultiDex;
 
 /**
  * Application entry point; sets up dependency injection, crash logging and the notification
@@ -72,7 +73,7 @@ public final class MyGoApp extends DaggerApplication {
         super.attachBaseContext(base);
         // Runs after super.attachBaseContext, because the base context must be attached before
         // this call receives the app.
-        t0.a_2.l(this);
+        MultiDex.install(this);
     }
 
     @Override

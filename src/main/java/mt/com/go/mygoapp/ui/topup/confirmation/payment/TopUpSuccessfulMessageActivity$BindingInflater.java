@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy supplier for the success screen binding. It inflates the layout with the activity's
  * inflater once, on the first getValue.
  */
-public final class TopUpSuccessfulMessageActivity$BindingInflater extends Lambda implements Function0<TopUpSuccessfulBinding> {
+public final class TopUpSuccessfulMessageActivity$BindingInflater extends Lambda<TopUpSuccessfulBinding> implements Function0<TopUpSuccessfulBinding> {
     final AppCompatActivity activity;
 
     public TopUpSuccessfulMessageActivity$BindingInflater(AppCompatActivity appCompatActivity) {

@@ -56,7 +56,7 @@ public final class BillingAccountsFlowActivity extends BaseActivity<BillingViewS
                 return AccountFlowBinding.inflate(layoutInflater);
             }
         });
-        final class ArgsLoader extends Lambda implements Function0<BillingAccountsLaunchParams> {
+        final class ArgsLoader extends Lambda<BillingAccountsLaunchParams> implements Function0<BillingAccountsLaunchParams> {
             ArgsLoader() {
                 super(0);
             }

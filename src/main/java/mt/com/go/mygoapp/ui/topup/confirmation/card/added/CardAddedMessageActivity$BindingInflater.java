@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Supplies the lazy binding by inflating the layout with the activity's own inflater. It runs
  * once, on the first getValue.
  */
-public final class CardAddedMessageActivity$BindingInflater extends Lambda implements Function0<CardAddedMessageBinding> {
+public final class CardAddedMessageActivity$BindingInflater extends Lambda<CardAddedMessageBinding> implements Function0<CardAddedMessageBinding> {
     final AppCompatActivity activity;
 
     public CardAddedMessageActivity$BindingInflater(AppCompatActivity appCompatActivity) {

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
  * Lazy binding supplier. It inflates the failure layout from the activity's inflater on the first
  * getValue.
  */
-public final class AddCardFailedMessageActivity$BindingInflater extends Lambda implements Function0<AddCardFailedBinding> {
+public final class AddCardFailedMessageActivity$BindingInflater extends Lambda<AddCardFailedBinding> implements Function0<AddCardFailedBinding> {
     final AppCompatActivity activity;
 
     public AddCardFailedMessageActivity$BindingInflater(AppCompatActivity appCompatActivity) {

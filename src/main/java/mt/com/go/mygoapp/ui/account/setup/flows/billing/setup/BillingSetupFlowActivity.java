@@ -66,7 +66,7 @@ public final class BillingSetupFlowActivity extends BaseActivity<BillingSetupVie
                 return BillingSetupFlowBinding.inflate(layoutInflater);
             }
         });
-        final class ArgsLoader extends Lambda implements Function0<BillingSetupArgs> {
+        final class ArgsLoader extends Lambda<BillingSetupArgs> implements Function0<BillingSetupArgs> {
             ArgsLoader() {
                 super(0);
             }
