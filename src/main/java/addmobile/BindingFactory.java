@@ -1,6 +1,6 @@
 package addmobile;
 
-import databinding.FragmentEnterMobileNumberBinding;
+import app.binding.EnterMobileNumberBinding;
 
 import android.view.View;
 
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function object that binds an already inflated view to its generated binding; used as the
  * viewBinding factory.
  */
-final class BindingFactory implements Function1<View, FragmentEnterMobileNumberBinding> {
+final class BindingFactory implements Function1<View, EnterMobileNumberBinding> {
    public static final BindingFactory INSTANCE = new BindingFactory();
 
    BindingFactory() {
@@ -19,7 +19,7 @@ final class BindingFactory implements Function1<View, FragmentEnterMobileNumberB
    }
 
    @Override
-   public final FragmentEnterMobileNumberBinding invoke(final View view) {
-      return FragmentEnterMobileNumberBinding.bind(view);
+   public final EnterMobileNumberBinding invoke(final View view) {
+      return EnterMobileNumberBinding.bind(view);
    }
 }

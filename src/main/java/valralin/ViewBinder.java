@@ -2,16 +2,16 @@ package valralin;
 
 import android.view.View;
 
-import databinding.FragmentMobileNumberConfirmationBinding;
+import app.binding.NumberConfirmationBinding;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference passed to bindView that binds a view to
- * FragmentMobileNumberConfirmationBinding.
+ * NumberConfirmationBinding.
  */
-final class ViewBinder implements Function1<View, FragmentMobileNumberConfirmationBinding> {
+final class ViewBinder implements Function1<View, NumberConfirmationBinding> {
     /**
      * Stateless, so one shared instance serves all fragments.
      */
@@ -21,7 +21,7 @@ final class ViewBinder implements Function1<View, FragmentMobileNumberConfirmati
     }
 
     @Override
-    public final FragmentMobileNumberConfirmationBinding invoke(View view) {
-        return FragmentMobileNumberConfirmationBinding.bind(view);
+    public final NumberConfirmationBinding invoke(View view) {
+        return NumberConfirmationBinding.bind(view);
     }
 }

@@ -2,7 +2,7 @@ package app.selectbundle;
 
 import android.view.View;
 
-import databinding.BottomSheetSelectBundleBinding;
+import app.binding.BottomSheetSelectBundleBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.Intrinsics;
