@@ -560,46 +560,6 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    private static final class RegistrationUserInfoActivityInjectorImpl implements RegistrationUserInfoActivityInjector {
-        private Provider<RegistrationUserInfoViewModel> provider;
-        private final AppComponent component;
-        private final RegistrationViewModelCreator module;
-        private final RegistrationUserInfoActivity activity;
-
-        private RegistrationUserInfoActivityInjectorImpl(AppComponent component, RegistrationViewModelCreator module, RegistrationUserInfoActivity activity) {
-            this.component = component;
-            this.module = module;
-            this.activity = activity;
-            initRegistrationUserInfo(module, activity);
-        }
-
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initRegistrationUserInfo(RegistrationViewModelCreator module, RegistrationUserInfoActivity activity) {
-            // Three validator factories are cast raw here; each cast must stay at the position
-            // matching the view model's constructor order.
-            provider = RegistrationViewModelInstanceFactory.create(component.contextProvider, (Provider) RuleValidatorFactory.getInstance(), (Provider) UsernameValidatorImplFactory.getInstance(), (Provider) NameValidatorImplFactory.getInstance(), component.verificationProvider, component.clockProvider, component.networkProvider);
-        }
-
-        private RegistrationUserInfoActivity injectRegistrationUserInfo(RegistrationUserInfoActivity activity) {
-            BaseActivityInjector.inject(activity, component.emptyInjectorFactory());
-            RegistrationUserInfoInjector.setViewModel(activity, createRegistrationUserInfoPresenter());
-            return activity;
-        }
-
-        private LazyViewModelFactory<RegistrationUserInfoViewModel> providerFactory() {
-            return new LazyViewModelFactory<>(ProviderUtils.lazy(provider));
-        }
-
-        private RegistrationUserInfoViewModel createRegistrationUserInfoPresenter() {
-            return RegistrationUserInfoViewModelModule.provideViewModel(module, activity, providerFactory());
-        }
-
-        @Override
-        public void inject(RegistrationUserInfoActivity activity) {
-            injectRegistrationUserInfo(activity);
-        }
-    }
-
     private static final class WelcomeActivityInjectorImpl implements WelcomeActivityInjector {
         private final AppComponent component;
 

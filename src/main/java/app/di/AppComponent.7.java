@@ -523,20 +523,6 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  private static final class RegistrationUserInfoSubcomponentFactory implements RegistrationUserInfoActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private RegistrationUserInfoSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public RegistrationUserInfoActivityInjector create(RegistrationUserInfoActivity registrationUserInfoActivity) {
-      ha.f_2.b(registrationUserInfoActivity);
-      return new RegistrationUserInfoInjector(appComponent, new RegistrationViewModelCreator(), registrationUserInfoActivity);
-    }
-  }
-
   private static final class WelcomeSubcomponentFactory implements WelcomeActivityInjector.Builder {
     private final AppComponent appComponent;
 

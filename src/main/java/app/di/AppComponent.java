@@ -96,6 +96,10 @@ import logout.LogoutViewModelCreator;
 import logout.LogoutViewModelProvider;
 import logout.LogoutViewModelResolver;
 import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
+import registration.RegistrationUserInfoInjector;
+import registration.RegistrationViewModelCreator;
+import registration.RegistrationViewModelInstanceFactory;
 import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
 import mt.com.go.mygoapp.ui.outcome.forgot.sent.PasswordInstructionsSentModalActivity;
 import app.forgotpassword.ForgotPasswordViewModel;
@@ -233,6 +237,7 @@ public final class AppComponent implements ApplicationComponent {
         .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
         .put(LoginActivity.class, (Provider) loginActivityInjectorProvider)
         .put(LogoutActivity.class, (Provider) logoutActivityInjectorProvider)
+        .put(RegistrationUserInfoActivity.class, (Provider) registrationUserInfoActivityInjectorProvider)
         .put(RegistrationActivity.class, (Provider) registrationActivityInjectorProvider)
         .put(AccountNumberFragment.class, (Provider) accountNumberFragmentInjectorProvider)
         .put(EnterIdentityFragment.class, (Provider) enterIdentityFragmentInjectorProvider)
@@ -455,6 +460,10 @@ public final class AppComponent implements ApplicationComponent {
 
   interface RegistrationActivityInjector extends AndroidInjector<RegistrationActivity> {
     interface Builder extends AndroidInjector.Factory<RegistrationActivity> {}
+  }
+
+  interface RegistrationUserInfoActivityInjector extends AndroidInjector<RegistrationUserInfoActivity> {
+    interface Builder extends AndroidInjector.Factory<RegistrationUserInfoActivity> {}
   }
 
   interface AccountNumberFragmentSubcomponent extends AndroidInjector<AccountNumberFragment> {
@@ -1459,6 +1468,58 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public void inject(PasswordInstructionsSentModalActivity arg0) {
       injectPasswordInstructionsSentModalActivity(arg0);
+    }
+  }
+
+  private static final class RegistrationUserInfoSubcomponentFactory implements RegistrationUserInfoActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private RegistrationUserInfoSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public RegistrationUserInfoActivityInjector create(RegistrationUserInfoActivity registrationUserInfoActivity) {
+      Preconditions.checkNotNull(registrationUserInfoActivity);
+      return new RegistrationUserInfoActivityInjectorImpl(appComponent, new RegistrationViewModelCreator(), registrationUserInfoActivity);
+    }
+  }
+
+  private static final class RegistrationUserInfoActivityInjectorImpl implements RegistrationUserInfoActivityInjector {
+    private Provider<registration.RegistrationViewModel> provider;
+    private final AppComponent component;
+    private final RegistrationViewModelCreator module;
+    private final RegistrationUserInfoActivity activity;
+
+    private RegistrationUserInfoActivityInjectorImpl(AppComponent component, RegistrationViewModelCreator module, RegistrationUserInfoActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initRegistrationUserInfo(module, activity);
+    }
+
+    private void initRegistrationUserInfo(RegistrationViewModelCreator module, RegistrationUserInfoActivity activity) {
+      // The three validators come in the order of the view model's constructor.
+      provider = RegistrationViewModelInstanceFactory.create(component.rxSchedulersProvider, component.emailValidatorProvider, component.usernameValidatorProvider, component.nameValidatorProvider, component.verifyEmailRegistrationProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    private RegistrationUserInfoActivity injectRegistrationUserInfo(RegistrationUserInfoActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      RegistrationUserInfoInjector.setViewModel(activity, createRegistrationUserInfoPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<registration.RegistrationViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private registration.RegistrationViewModel createRegistrationUserInfoPresenter() {
+      return registration.RegistrationViewModelProvider.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(RegistrationUserInfoActivity activity) {
+      injectRegistrationUserInfo(activity);
     }
   }
 
