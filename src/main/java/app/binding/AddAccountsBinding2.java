@@ -22,7 +22,7 @@ public final class AddAccountsBinding2 implements a_2 {
   private final View rootView;
 
   @NonNull
-  public final AppCompatTextView addAccountsButton;
+  public final AppCompatTextView addAccountsActionButton;
 
   @NonNull
   public final AppCompatTextView exploreButton;
@@ -34,7 +34,7 @@ public final class AddAccountsBinding2 implements a_2 {
       @NonNull AppCompatTextView addAccountsButton, @NonNull AppCompatImageView emptyStateImage,
       @NonNull AppCompatTextView exploreButton, @NonNull TextView noAccountsLabel) {
     this.rootView = rootView;
-    this.addAccountsButton = addAccountsButton;
+    this.addAccountsActionButton = addAccountsButton;
     this.exploreButton = exploreButton;
     this.noAccountsLabel = noAccountsLabel;
   }

@@ -29,22 +29,22 @@ public final class NumberSelectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout inviteNumberSelection;
 
   @NonNull
   public final Group noItemsGroup;
 
   @NonNull
-  public final RecyclerView numberSelectionMatchesRecycler;
+  public final RecyclerView matchesRecycler;
 
   @NonNull
   public final TextView numberSelectionMatchesText;
 
   @NonNull
-  public final AppCompatTextView numberSelectionNoItemsText;
+  public final AppCompatTextView noItemsText;
 
   @NonNull
-  public final UnfocusableEditText numberSelectionNumberInput;
+  public final UnfocusableEditText numberInput;
 
   @NonNull
   public final LoadingOverlayView numberSelectionProgress;
@@ -69,12 +69,12 @@ public final class NumberSelectionBinding implements ViewBinding {
       @NonNull LoadingOverlayView numberSelectionProgress, @NonNull Toolbar numberSelectionToolbar,
       @NonNull TextView numberSelectionUseNumberText) {
     this.rootView = rootView;
-    this.layout = layout;
+    this.inviteNumberSelection = layout;
     this.noItemsGroup = noItemsGroup;
-    this.numberSelectionMatchesRecycler = numberSelectionMatchesRecycler;
+    this.matchesRecycler = numberSelectionMatchesRecycler;
     this.numberSelectionMatchesText = numberSelectionMatchesText;
-    this.numberSelectionNoItemsText = numberSelectionNoItemsText;
-    this.numberSelectionNumberInput = numberSelectionNumberInput;
+    this.noItemsText = numberSelectionNoItemsText;
+    this.numberInput = numberSelectionNumberInput;
     this.numberSelectionProgress = numberSelectionProgress;
     this.numberSelectionToolbar = numberSelectionToolbar;
     this.numberSelectionUseNumberText = numberSelectionUseNumberText;

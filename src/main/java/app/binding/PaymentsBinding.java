@@ -28,10 +28,10 @@ public final class PaymentsBinding implements ViewBinding {
   public final NoInternetConnectionBinding noConnection;
 
   @NonNull
-  public final LoadingOverlayView loadingOverlay;
+  public final LoadingOverlayView paymentsLoadingOverlay;
 
   @NonNull
-  public final TabLayout tabLayout;
+  public final TabLayout paymentsTabLayout;
 
   @NonNull
   public final ViewPager viewPager;
@@ -47,8 +47,8 @@ public final class PaymentsBinding implements ViewBinding {
     this.rootView = rootView;
     this.noConnection = noConnection;
     this.appBarLayout = appBarLayout;
-    this.loadingOverlay = loadingOverlay;
-    this.tabLayout = tabLayout;
+    this.paymentsLoadingOverlay = loadingOverlay;
+    this.paymentsTabLayout = tabLayout;
     this.viewPager = viewPager;
   }
 

@@ -28,13 +28,13 @@ public final class RememberCardBinding implements ViewBinding {
     public final SimpleTryAgainErrorView errorView;
 
     @NonNull
-    public final LoadingOverlayView loadingOverlay;
+    public final LoadingOverlayView rememberCardDocumentLoadingProgress;
 
     @NonNull
-    public final TextView cvcMessage2;
+    public final TextView rememberCardMessage;
 
     @NonNull
-    public final Toolbar toolbar;
+    public final Toolbar rememberCardToolbar;
 
     @NonNull
     public final WebView webView;
@@ -55,9 +55,9 @@ public final class RememberCardBinding implements ViewBinding {
                                 @NonNull final TextView toolbarTitle) {
         this.rootView = rootView;
         this.errorView = errorView;
-        this.loadingOverlay = loadingOverlay;
-        this.cvcMessage2 = cvcMessage2;
-        this.toolbar = toolbar;
+        this.rememberCardDocumentLoadingProgress = loadingOverlay;
+        this.rememberCardMessage = cvcMessage2;
+        this.rememberCardToolbar = toolbar;
         this.webView = webView;
         this.toolbarTitle = toolbarTitle;
     }

@@ -24,13 +24,13 @@ public final class ServicesTvOptionsBinding implements a_2 {
   public final AppCompatTextView exploreButton;
 
   @NonNull
-  public final AppCompatTextView goButton;
+  public final AppCompatTextView goBtn;
 
   private ServicesTvOptionsBinding(@NonNull View rootView,
       @NonNull AppCompatTextView exploreButton, @NonNull AppCompatTextView goButton) {
     this.rootView = rootView;
     this.exploreButton = exploreButton;
-    this.goButton = goButton;
+    this.goBtn = goButton;
   }
 
   @Override
