@@ -787,45 +787,6 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * This is the injector for EmailSentModalActivity. The view model is built by hand on each
-   * injection.
-   */
-  private static final class EmailSentModalComponent implements EmailSentModalActivityInjector {
-    private final AppComponent component;
-
-    private EmailSentModalComponent(
-        AppComponent component,
-        EmailSentModalActivity useCase) {
-      this.component = component;
-    }
-
-    @Override
-    public void c(EmailSentModalActivity useCase) {
-      injectBaseActivity(useCase);
-    }
-
-    /**
-     * Each call creates new preference, storage and cache objects and a new TimerFactory. The
-     * network handler is fetched from the shared provider at this moment.
-     */
-    private EmailSentViewModel viewModel() {
-      return new EmailSentViewModel(
-              component.newPreferencesProvider(),
-              component.newStorageProvider(),
-              component.newCacheProvider(),
-              new TimerFactory(),
-              component.networkProvider.get()
-      );
-    }
-
-    private EmailSentModalActivity injectBaseActivity(EmailSentModalActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
-      EmailSentModalInjector.inject(instance, viewModel());
-      return instance;
-    }
-  }
-
-  /**
    * This is the injector for RemoveServiceActivity. It uses the service repository, service
    * remover and network providers.
    */

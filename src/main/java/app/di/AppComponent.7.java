@@ -105,51 +105,6 @@ public final class AppComponent implements ApplicationComponent {
   private final DependencyModule dependencyModule;
 
   /**
-   * Injector for the email-sent modal. It keeps no per-activity state: the activity passed to the
-   * constructor is not stored, and each injection builds its view model from the parent component.
-   */
-  private static final class EmailSentModalComponent implements EmailSentModalActivityInjector {
-    private final AppComponent appComponent;
-
-    /**
-     * The activity parameter is accepted to match the factory's create call but is not used here.
-     */
-    private EmailSentModalComponent(AppComponent appComponentParam, EmailSentModalActivity emailSentModalActivity) {
-      this.appComponent = appComponentParam;
-    }
-
-    /**
-     * A new view model is built on every call, so injecting the same activity twice replaces the
-     * earlier instance. The five arguments are positional and must stay in the order the
-     * EmailSentViewModel constructor declares.
-     */
-    private EmailSentViewModel createPresenter() {
-      return new EmailSentViewModel(
-            appComponent.newPreferencesProvider(),
-            appComponent.newStorageProvider(),
-            appComponent.newCacheProvider(),
-            new TimerFactory(),
-            appComponent.networkProvider.get());
-    }
-
-    /**
-     * The step through ga.c_2.a runs before the view model is set, the same order every injector
-     * in this component uses. Keep that order when adding members.
-     */
-    private EmailSentModalActivity injectEmailSentModalActivity(
-        EmailSentModalActivity emailSentModalActivity) {
-      ga.c_2.a(emailSentModalActivity, appComponent.aplEmptyInjectorFactory());
-      EmailSentModalInjector.inject(emailSentModalActivity, createPresenter());
-      return emailSentModalActivity;
-    }
-
-    @Override
-    public void inject(EmailSentModalActivity arg0) {
-      injectEmailSentModalActivity(arg0);
-    }
-  }
-
-  /**
    * Injector for the help tutorial. Its view model needs nothing from the parent component, so no
    * provider field is kept and none is prepared in the constructor.
    */
@@ -186,24 +141,6 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public void inject(DorleTecActivity arg0) {
       injectDorleTecActivity(arg0);
-    }
-  }
-
-  /**
-   * The modal factories pass no module because their injectors build view models directly from the
-   * parent component.
-   */
-  private static final class EmailSentModalSubcomponentFactory implements EmailSentModalActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private EmailSentModalSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public EmailSentModalActivityInjector create(EmailSentModalActivity emailSentModalActivity) {
-      ha.f_2.b(emailSentModalActivity);
-      return new EmailSentModalComponent(appComponent, emailSentModalActivity);
     }
   }
 

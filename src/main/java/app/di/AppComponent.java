@@ -96,6 +96,9 @@ import logout.LogoutViewModelCreator;
 import logout.LogoutViewModelProvider;
 import logout.LogoutViewModelResolver;
 import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
+import app.emailconfirm.EmailSentModalInjector;
+import app.emailconfirm.EmailSentViewModel;
 import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
 import registration.RegistrationUserInfoInjector;
 import registration.RegistrationViewModelCreator;
@@ -230,7 +233,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
         .put(SplashActivity.class, (Provider) splashActivityInjectorProvider)
         .put(TutorialActivity.class, (Provider) tutorialActivityInjectorProvider)
         .put(TermsOfUseActivity.class, (Provider) termsOfUseActivityInjectorProvider)
@@ -250,6 +253,7 @@ public final class AppComponent implements ApplicationComponent {
         .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
         .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivityInjectorProvider)
         .put(PasswordInstructionsSentModalActivity.class, (Provider) passwordInstructionsSentModalActivityInjectorProvider)
+        .put(EmailSentModalActivity.class, (Provider) emailSentModalActivityInjectorProvider)
         .build();
   }
 
@@ -508,6 +512,10 @@ public final class AppComponent implements ApplicationComponent {
 
   interface PasswordInstructionsSentModalActivityInjector extends AndroidInjector<PasswordInstructionsSentModalActivity> {
     interface Builder extends AndroidInjector.Factory<PasswordInstructionsSentModalActivity> {}
+  }
+
+  interface EmailSentModalActivityInjector extends AndroidInjector<EmailSentModalActivity> {
+    interface Builder extends AndroidInjector.Factory<EmailSentModalActivity> {}
   }
 
   /**
@@ -1520,6 +1528,50 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public void inject(RegistrationUserInfoActivity activity) {
       injectRegistrationUserInfo(activity);
+    }
+  }
+
+  private static final class EmailSentModalSubcomponentFactory implements EmailSentModalActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private EmailSentModalSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public EmailSentModalActivityInjector create(EmailSentModalActivity emailSentModalActivity) {
+      Preconditions.checkNotNull(emailSentModalActivity);
+      return new EmailSentModalComponent(appComponent, emailSentModalActivity);
+    }
+  }
+
+  /**
+   * Injector for the email-sent modal. It keeps no per-activity state, and each injection builds
+   * its view model from the parent component.
+   */
+  private static final class EmailSentModalComponent implements EmailSentModalActivityInjector {
+    private final AppComponent appComponent;
+
+    private EmailSentModalComponent(AppComponent appComponentParam, EmailSentModalActivity emailSentModalActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    /**
+     * A new view model is built on every call, with its own TimerFactory.
+     */
+    private EmailSentViewModel createPresenter() {
+      return new EmailSentViewModel(appComponent.rxSchedulersProvider.get(), appComponent.verifyEmailRegistrationProvider.get(), new TimerFactory(), appComponent.apiErrorHandlerProvider.get());
+    }
+
+    private EmailSentModalActivity injectEmailSentModalActivity(EmailSentModalActivity emailSentModalActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(emailSentModalActivity, appComponent.emptyInjectorFactory());
+      EmailSentModalInjector.inject(emailSentModalActivity, createPresenter());
+      return emailSentModalActivity;
+    }
+
+    @Override
+    public void inject(EmailSentModalActivity arg0) {
+      injectEmailSentModalActivity(arg0);
     }
   }
 
