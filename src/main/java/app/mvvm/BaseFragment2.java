@@ -74,7 +74,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
 
     public abstract void handleEvent(Event event);
 
-    public abstract BaseViewModel<State, Event> getVM();
+    public abstract BaseViewModel<State, Event> getViewModel();
 
     public abstract void render(State state);
 
@@ -96,7 +96,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
         super.onCreate(bundle);
         // Observes with the fragment as lifecycle owner, so the observer lives until the fragment
         // is destroyed.
-        BaseViewModel<State, Event> vM2 = getVM();
+        BaseViewModel<State, Event> vM2 = getViewModel();
         if (vM2 != null) {
             LiveData<ViewState2> liveData = vM2.getViewState();
             if (liveData != null) {
@@ -111,7 +111,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
         // State and event observers are attached here, once a view exists for render to update.
         q_2.f(view, "view");
         super.onViewCreated(view, bundle);
-        BaseViewModel<State, Event> vM2 = getVM();
+        BaseViewModel<State, Event> vM2 = getViewModel();
         if (vM2 != null) {
             LiveData<State> liveData = vM2.getStateLiveData();
             if (liveData != null) {
@@ -134,7 +134,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
                 FlowCollectorKt.observeFragmentState(liveData, this, new StateAction());
             }
         }
-        BaseViewModel<State, Event> vM3 = getVM();
+        BaseViewModel<State, Event> vM3 = getViewModel();
         if (vM3 != null) {
             LiveData<Event> liveData2 = vM3.getEvents();
             if (liveData2 != null) {

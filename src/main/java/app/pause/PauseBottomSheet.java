@@ -131,7 +131,7 @@ public final class PauseBottomSheet extends BottomSheetDialogFragment {
   /**
    * Clears the pause flag before dismissing so onDismiss reports false.
    */
-  final class CancelAction extends Lambda implements Function0<Unit> {
+  final class CancelAction extends Lambda<Unit> implements Function0<Unit> {
     public CancelAction() {
       super(0);
     }
@@ -152,7 +152,7 @@ public final class PauseBottomSheet extends BottomSheetDialogFragment {
    * Runs the pause listener first, then sets the flag, so onDismiss reports true after the pause
    * callback has already fired.
    */
-  final class PauseAction extends Lambda implements Function0<Unit> {
+  final class PauseAction extends Lambda<Unit> implements Function0<Unit> {
     public PauseAction() {
       super(0);
     }

@@ -14,7 +14,7 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
-import resources.StyleableAttrs;
+import mt.com.go.mygoapp.R;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -106,7 +106,7 @@ public final class DashedLineView extends View {
         DisplayMetrics displayMetrics = this.getResources().getDisplayMetrics();
         float defaultStrokeWidthPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2.0F, displayMetrics);
         float defaultDashWidthPx = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 4.0F, displayMetrics);
-        int defaultDashColor = ContextCompat.d(this.getContext(), mt.com.go.mygoapp.R.color.dashDefaultColor);
+        int defaultDashColor = ContextCompat.getColor(this.getContext(), mt.com.go.mygoapp.R.color.dashDefaultColor);
         if (attrs != null) {
             TypedArray typedArray;
             Resources.Theme theme;
@@ -115,12 +115,12 @@ public final class DashedLineView extends View {
             }
 
             // Without a theme nothing is read, and every field takes its default.
-            typedArray = theme != null ? theme.obtainStyledAttributes(attrs, StyleableAttrs.DashLineView, defStyleAttr, 0) :  null;
-            this.strokeWidth = typedArray != null ? typedArray.getDimension(4, defaultDashWidthPx) : defaultDashWidthPx;
-            this.dashWidth = typedArray != null ? typedArray.getDimension(3, defaultDashWidthPx) : defaultDashWidthPx;
-            this.gapWidth = typedArray != null ? typedArray.getDimension(2, defaultStrokeWidthPx) : defaultStrokeWidthPx;
-            this.paint.setColor(typedArray != null ? typedArray.getColor(1, defaultDashColor) : defaultDashColor);
-            Integer orientationAttr = typedArray != null ? typedArray.getInt(5, DashedLineView.Orientation.HORIZONTAL.ordinal()) :  null;
+            typedArray = theme != null ? theme.obtainStyledAttributes(attrs, R.styleable.DashLineView, defStyleAttr, 0) :  null;
+            this.strokeWidth = typedArray != null ? typedArray.getDimension(R.styleable.DashLineView_dashLineStrokeWidth, defaultDashWidthPx) : defaultDashWidthPx;
+            this.dashWidth = typedArray != null ? typedArray.getDimension(R.styleable.DashLineView_dashLineWidth, defaultDashWidthPx) : defaultDashWidthPx;
+            this.gapWidth = typedArray != null ? typedArray.getDimension(R.styleable.DashLineView_dashLineGap, defaultStrokeWidthPx) : defaultStrokeWidthPx;
+            this.paint.setColor(typedArray != null ? typedArray.getColor(R.styleable.DashLineView_dashLineColor, defaultDashColor) : defaultDashColor);
+            Integer orientationAttr = typedArray != null ? typedArray.getInt(R.styleable.DashLineView_dashLineOrientation, DashedLineView.Orientation.HORIZONTAL.ordinal()) :  null;
             Integer orientationIndex;
             orientationIndex = orientationAttr == null ? DashedLineView.Orientation.HORIZONTAL.ordinal() : orientationAttr;
             // Any stored value other than VERTICAL's ordinal resolves to HORIZONTAL.

@@ -40,14 +40,14 @@ public final class RemoveCardBottomSheet {
         this.dialog.setOnShowListener(new DialogInterface.OnShowListener() {
             @Override
             public final void onShow(DialogInterface di) {
-                // State 3 is applied on every show, because the behavior can only be looked up
+                // The expanded state is applied on every show, because the behavior can only be looked up
                 // once the sheet view exists in the dialog.
-                RemoveCardBottomSheet.this.bottomSheetBehavior().z0(3);
+                RemoveCardBottomSheet.this.bottomSheetBehavior().setState(BottomSheetBehavior.STATE_EXPANDED);
             }
         });
         // This runs after setContentView, so the dialog already contains the design_bottom_sheet
         // view that bottomSheetBehavior() finds.
-        this.bottomSheetBehavior().y0(true);
+        this.bottomSheetBehavior().setSkipCollapsed(true);
     }
 
     /**

@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import app.binding.ContactCentreBinding;
@@ -48,7 +47,7 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 			q_2.r("binding");
 			throw null;
 		} else {
-			LinearLayout root = inflated.getRoot();
+			View root = inflated.getRoot();
 			q_2.e(root, "binding.root");
 			return root;
 		}
@@ -79,10 +78,10 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 
 		TextView callButton = currentBinding.callNumberButton;
 		q_2.e(callButton, "");
-		ViewExtensionsKt.applyDefaultStyle(callButton, null, 0, 0, 7, null);
+		ViewExtensionsKt.setShadowColor(callButton);
 		TextViewExtensionsKt.setDrawable(callButton, mt.com.go.mygoapp.R.drawable.ic_contact_centre, false, 2, null);
 
-		// Runs the listener when one is set, then calls l() in every case, so the sheet's call
+		// Runs the listener when one is set, then dismisses in every case, so the sheet's call
 		// button works even without a listener.
 		final class CallClickAction extends Lambda implements fc.a_2 {
 			CallClickAction() {
@@ -95,8 +94,8 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 					listener.b();
 				}
 
-				// Must come after the listener so the listener runs before l().
-				ContactCentreBottomSheet.this.l();
+				// Must come after the listener so the listener runs before the sheet closes.
+				ContactCentreBottomSheet.this.dismiss();
 			}
 
 			@Override
@@ -116,14 +115,14 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 		TextView cancelButton = currentBinding.cancelButton;
 		q_2.e(cancelButton, "binding.cancelButton");
 
-		// Cancel never runs onCallClick; it only calls l().
+		// Cancel never runs onCallClick; it only dismisses.
 		final class DismissAction extends Lambda implements fc.a_2 {
 			DismissAction() {
 				super(0);
 			}
 
 			public final void perform() {
-				ContactCentreBottomSheet.this.l();
+				ContactCentreBottomSheet.this.dismiss();
 			}
 
 			@Override

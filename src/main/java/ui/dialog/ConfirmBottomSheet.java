@@ -78,7 +78,7 @@ public final class ConfirmBottomSheet extends BottomSheetDialogFragment {
         TextView textView = getBinding().acceptButton;
         Intrinsics.checkNotNullExpressionValue(textView, "");
         // Mask 7: all optional parameters take their default values.
-        ViewExtensionsKt.setShadowColor(textView, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(textView);
         ViewExtensionsKt.setOnClickAction(textView, new Function0<Unit>() {
             @Override
             public Unit invoke() {

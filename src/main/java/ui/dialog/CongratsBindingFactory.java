@@ -6,15 +6,15 @@ import app.binding.DialogFragmentCongratsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import app.kotlin.Intrinsics;
 
 // Binds the congrats dialog layout from its root view.
-final class CongratsBindingFactory extends FunctionReferenceImpl implements Function1<View, DialogFragmentCongratsBinding> {
+final class CongratsBindingFactory extends Lambda<DialogFragmentCongratsBinding> implements Function1<View, DialogFragmentCongratsBinding> {
     public static final CongratsBindingFactory INSTANCE = new CongratsBindingFactory();
 
     CongratsBindingFactory() {
-        super(1, DialogFragmentCongratsBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/DialogFragmentCongratsBinding;", 0);
+        super(1);
     }
 
     @Override

@@ -4,18 +4,18 @@ import android.view.View;
 
 import app.binding.TryAgainErrorBinding;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Function reference to TryAgainErrorBinding.bind, handed to the view-binding delegate as a single
  * shared instance.
  */
-final /* synthetic */ class FailureBindingFunction extends FunctionReferenceImpl implements Function1<View, TryAgainErrorBinding> {
+final /* synthetic */ class FailureBindingFunction extends Lambda<TryAgainErrorBinding> implements Function1<View, TryAgainErrorBinding> {
     public static final FailureBindingFunction INSTANCE = new FailureBindingFunction();
 
     FailureBindingFunction() {
-        super(1, TryAgainErrorBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentServiceResultFailureBinding;", 0);
+        super(1);
     }
 
     @Override
