@@ -6,15 +6,14 @@ import app.binding.DialogFragmentCongratsBinding;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.kotlin.Intrinsics;
 
 // Binds the congrats dialog layout from its root view.
-final class CongratsBindingFactory extends Lambda<DialogFragmentCongratsBinding> implements Function1<View, DialogFragmentCongratsBinding> {
+final class CongratsBindingFactory implements Function1<View, DialogFragmentCongratsBinding> {
     public static final CongratsBindingFactory INSTANCE = new CongratsBindingFactory();
 
     CongratsBindingFactory() {
-        super(1);
     }
 
     @Override
