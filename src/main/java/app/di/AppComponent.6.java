@@ -560,29 +560,6 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    private static final class WelcomeActivityInjectorImpl implements WelcomeActivityInjector {
-        private final AppComponent component;
-
-        /**
-         * The welcome screen has no view model; the activity argument is accepted only to satisfy
-         * the builder.
-         */
-        private WelcomeActivityInjectorImpl(AppComponent component, WelcomeActivity activity) {
-            this.component = component;
-        }
-
-        private WelcomeActivity injectWelcome(WelcomeActivity activity) {
-            // Only the base activity members are injected.
-            BaseActivityInjector.inject(activity, component.emptyInjectorFactory());
-            return activity;
-        }
-
-        @Override
-        public void inject(WelcomeActivity activity) {
-            injectWelcome(activity);
-        }
-    }
-
     private static final class IxvaRexInjectorFactory implements HotelInjector.Builder {
         private final AppComponent component;
 

@@ -460,18 +460,4 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  private static final class WelcomeSubcomponentFactory implements WelcomeActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private WelcomeSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public WelcomeActivityInjector create(WelcomeActivity welcomeActivity) {
-      ha.f_2.b(welcomeActivity);
-      return new WelcomeInjector(appComponent, welcomeActivity);
-    }
-  }
-
 }

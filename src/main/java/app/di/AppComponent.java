@@ -96,6 +96,7 @@ import logout.LogoutViewModelCreator;
 import logout.LogoutViewModelProvider;
 import logout.LogoutViewModelResolver;
 import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.ui.welcome.WelcomeActivity;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
 import app.emailconfirm.EmailSentModalInjector;
 import app.emailconfirm.EmailSentViewModel;
@@ -201,6 +202,7 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<Retrofit> authedRetrofit;
   private Provider<ka.p_2> storage;
   private Provider<SplashActivityInjector.Builder> splashActivityInjectorProvider;
+  private Provider<WelcomeActivityInjector.Builder> welcomeActivityInjectorProvider;
   private Provider<RegistrationUserInfoActivityInjector.Builder> registrationUserInfoActivityInjectorProvider;
   private Provider<RegistrationActivityInjector.Builder> registrationActivityInjectorProvider;
   private Provider<LoginActivityInjector.Builder> loginActivityInjectorProvider;
@@ -235,6 +237,7 @@ public final class AppComponent implements ApplicationComponent {
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
         .put(SplashActivity.class, (Provider) splashActivityInjectorProvider)
+        .put(WelcomeActivity.class, (Provider) welcomeActivityInjectorProvider)
         .put(TutorialActivity.class, (Provider) tutorialActivityInjectorProvider)
         .put(TermsOfUseActivity.class, (Provider) termsOfUseActivityInjectorProvider)
         .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
@@ -389,6 +392,7 @@ public final class AppComponent implements ApplicationComponent {
         return new WebViewComponentFactory(AppComponent.this.self);
       }
     };
+    welcomeActivityInjectorProvider = () -> new WelcomeSubcomponentFactory(self);
     accountNumberFragmentInjectorProvider = () -> new AccountNumberFragmentFactory(self);
     enterIdentityFragmentInjectorProvider = () -> new EnterIdentityFragmentFactory(self);
     enterMobileNumberFragmentInjectorProvider = () -> new EnterMobileNumberFragmentFactory(self);
@@ -440,6 +444,10 @@ public final class AppComponent implements ApplicationComponent {
 
   interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
     interface Builder extends AndroidInjector.Factory<SplashActivity> {}
+  }
+
+  interface WelcomeActivityInjector extends AndroidInjector<WelcomeActivity> {
+    interface Builder extends AndroidInjector.Factory<WelcomeActivity> {}
   }
 
   interface TutorialActivityInjector extends AndroidInjector<TutorialActivity> {
@@ -573,6 +581,43 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public void inject(SplashActivity activity) {
       injectSplash(activity);
+    }
+  }
+
+  private static final class WelcomeSubcomponentFactory implements WelcomeActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private WelcomeSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public WelcomeActivityInjector create(WelcomeActivity welcomeActivity) {
+      Preconditions.checkNotNull(welcomeActivity);
+      return new WelcomeActivityInjectorImpl(appComponent, welcomeActivity);
+    }
+  }
+
+  private static final class WelcomeActivityInjectorImpl implements WelcomeActivityInjector {
+    private final AppComponent component;
+
+    /**
+     * The welcome screen has no view model; the activity argument is accepted only to satisfy
+     * the builder.
+     */
+    private WelcomeActivityInjectorImpl(AppComponent component, WelcomeActivity activity) {
+      this.component = component;
+    }
+
+    private WelcomeActivity injectWelcome(WelcomeActivity activity) {
+      // Only the base activity members are injected.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      return activity;
+    }
+
+    @Override
+    public void inject(WelcomeActivity activity) {
+      injectWelcome(activity);
     }
   }
 

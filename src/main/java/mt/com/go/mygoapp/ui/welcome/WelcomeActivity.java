@@ -2,10 +2,10 @@ package mt.com.go.mygoapp.ui.welcome;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.binding.ActivityWelcomeBinding;
 import app.login.LoginNavigatorImpl;
+
+import dagger.android.support.DaggerAppCompatActivity;
 
 import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseLauncher;
 
@@ -15,7 +15,7 @@ import registration.RegistrationUserInfoNavigator;
  * The first screen of a user who is not signed in: sign in, create an account or read the terms of
  * use.
  */
-public final class WelcomeActivity extends AppCompatActivity {
+public final class WelcomeActivity extends DaggerAppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
