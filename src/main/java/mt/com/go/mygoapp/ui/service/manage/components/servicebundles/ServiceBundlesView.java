@@ -61,7 +61,7 @@ public final class ServiceBundlesView extends LinearLayout implements ActionBind
         List<BundleItem> bundles = item.getBundles();
         boolean none = bundles == null || bundles.isEmpty();
         binding.title.setVisibility(none ? VISIBLE : GONE);
-        binding.title.setText(item.getNoBundlesMessage());
+        binding.title.setText(item.getEmptyText());
         binding.bundlesRecyclerView.setVisibility(none ? GONE : VISIBLE);
         List<GoAction> actions = component.getActions();
         adapter.setActions(actions);
