@@ -34,7 +34,7 @@ public final class PostActionCallImpl implements ExecuteAction {
     @Override
     public Completable execute(GoAction params, boolean z) {
         Checks.checkParameterNotNull(params, "params");
-        String bodyJson = params.getBody();
+        String bodyJson = params.getRequestBody();
         // The body is checked before the URL, so when both are missing the error names the body.
         if (bodyJson == null) {
             Completable error = Completable.error(new Throwable("Request Body cannot be null"));

@@ -34,7 +34,7 @@ public final class PutActionCallImpl implements RunGoAction {
     @Override
     public Completable execute(GoAction params, boolean z) {
         Checks.checkParameterNotNull(params, "params");
-        String bodyJson = params.getBody();
+        String bodyJson = params.getRequestBody();
         // The body is checked first, so when both values are missing the body error wins.
         if (bodyJson == null) {
             Completable error = Completable.error(new Throwable("Request Body cannot be null"));

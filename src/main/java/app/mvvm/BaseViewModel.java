@@ -80,7 +80,7 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
         return this.pendingJobs;
     }
 
-    public final MutableLiveData<State> getMutableStateLiveData() {
+    public final MutableLiveData<State> getMutableState() {
         return this.stateLiveData;
     }
 

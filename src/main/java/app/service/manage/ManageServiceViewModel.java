@@ -62,6 +62,7 @@ import mt.com.go.mygoapp.data.models.components.service.benefits.ServiceBenefits
 import mt.com.go.mygoapp.data.models.components.service.bundles.ServiceBundleItem;
 import mt.com.go.mygoapp.data.models.components.service.bundles.ServiceBundlesComponentData;
 import mt.com.go.mygoapp.data.models.components.service.registration.AttributeValuePair;
+import mt.com.go.mygoapp.data.models.components.service.registration.Document;
 import mt.com.go.mygoapp.data.models.components.service.registration.TorvaVelDetailsComponentData;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.data.models.service.FetchDetailsRequest;
@@ -136,7 +137,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                 // Receives the fetched components on the main thread and turns each recognised
                 // data type into a screen item, in the order the components arrive; unrecognised
                 // data types are dropped.
-                final class ComponentsReceiver extends Lambda implements Function1<List<? extends GoComponent>, Unit> {
+                final class ComponentsReceiver extends Lambda<Unit> implements Function1<List<? extends GoComponent>, Unit> {
                     final ServiceType serviceType;
                     final ManageServiceViewModel viewModel;
 
@@ -159,13 +160,13 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                             } else if (data instanceof ServiceHeaderComponentData) {
                                 ArrayList<ManageServiceComponent> list = getItems(viewModel);
                                 if (list != null) {
-                                    list.add(new ServiceHeaderItem(((ServiceHeaderComponentData) data).getTitle()));
+                                    list.add(new ServiceHeaderItem(((ServiceHeaderComponentData) data).getServiceId()));
                                 }
                             } else if (data instanceof ServicePlanComponentData) {
                                 ArrayList<ManageServiceComponent> list = getItems(viewModel);
                                 if (list != null) {
                                     ServicePlanComponentData plan = (ServicePlanComponentData) data;
-                                    list.add(new ServicePlanItem(plan.getTitle(), plan.getDescription(), data.getActions()));
+                                    list.add(new ServicePlanItem(plan.getTitle(), plan.getPlan(), data.getActions()));
                                 }
                             } else if (data instanceof PeldaTorPromoComponentData) {
                                 ArrayList<ManageServiceComponent> list = getItems(viewModel);
@@ -195,7 +196,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                         if (localTreasureHuntItem != null) {
                             ArrayList<ManageServiceComponent> list = getItems(viewModel);
                             if (list != null) {
-                                list.add(new TreasureComponent(localTreasureHuntItem.getTitle(), localTreasureHuntItem.getType()));
+                                list.add(new TreasureComponent(localTreasureHuntItem.getRewardMessagePrimary(), localTreasureHuntItem.getGameType()));
                             }
                         }
 
@@ -220,10 +221,10 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                 }
 
                 // the current treasure is handed over only when reloading
-                this.treasureHuntItem = this.preferenceStore.getTreasureRepository().getTreasureHuntItem(this.preferenceStore.getUserId(), this.manageScreenFor(localServiceType), refreshCache ? this.treasureHuntItem : null);
+                this.treasureHuntItem = this.preferenceStore.getTreasuresList().findTreasure(localServiceId, this.manageScreenFor(localServiceType), refreshCache ? this.treasureHuntItem : null);
                 // The progress state is set before subscribing so it is showing by the time the
                 // asynchronous result arrives.
-                this.setBlockingProgressState();
+                this.showLoading();
                 // The request uses the service id with the flag set to true and runs on the IO
                 // scheduler with results delivered on the main thread; errors go to the error
                 // handler.
@@ -246,7 +247,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
     private final List<StatusViewState> mapAddOnItems(List<AddOn> addOns) {
         ArrayList<StatusViewState> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(addOns, 10));
         for (AddOn addOn : addOns) {
-            result.add(new StatusViewState(addOn.getName(), addOn.getStatus(), this.isAddOnActive(addOn)));
+            result.add(new StatusViewState(addOn.getLabel(), addOn.getStatus(), this.isAddOnActive(addOn)));
         }
 
         return result;
@@ -258,7 +259,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
         for (ServiceBenefitItem item : benefits) {
             // Example: label "Expires" and a date give "Expires " followed by the formatted date;
             // a null label is concatenated as the text "null".
-            lines.add(new BenefitLine(item.getDescription(), item.getExpiryLabel() + " " + FormatKt.formatDate(item.getExpiryDate())));
+            lines.add(new BenefitLine(item.getDescription(), item.getExpiryDescription() + " " + FormatKt.formatDate(item.getExpiry())));
         }
 
         ArrayList<ManageServiceComponent> items = this.items;
@@ -275,10 +276,10 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
             Iterable<ServiceBundleItem> bundles = serviceBundlesComponentData.getBundles();
             ArrayList<BundleItem> bundleItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bundles, 10));
             for (ServiceBundleItem item : bundles) {
-                String expiryLabel = item.getExpiryLabel();
+                String expiryLabel = item.getExpiryDescription();
                 // Unlike benefits, a null expiry label becomes an empty string, giving a leading
                 // space before the date.
-                bundleItems.add(new BundleItem(item.getBundleId(), new StringBuilder().append(expiryLabel == null ? "" : expiryLabel).append(' ').append(FormatKt.formatDate(item.getExpiryDate())).toString(), item.getName(), item.getStatusDescription(), item.getSubtitle(), item.getTitle()));
+                bundleItems.add(new BundleItem(item.getBundleId(), new StringBuilder().append(expiryLabel == null ? "" : expiryLabel).append(' ').append(FormatKt.formatDate(item.getExpiry())).toString(), item.getName(), item.getStatusDescription(), item.getSuspendedDescription(), item.getTitle()));
             }
 
             ArrayList<ManageServiceComponent> items = this.items;
@@ -299,15 +300,16 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
     }
 
     private final void addRegistrationItems(TorvaVelDetailsComponentData serviceComponentData) {
-        // Name, id and both address lines are always shown, in that order; the optional third
-        // address line is appended only when present.
-        List<TorvaVelDetailsContentItem> rows = CollectionsKt.mutableListOf(new TorvaVelDetailsContentItem[]{new TorvaVelDetailsContentItem(serviceComponentData.getNameAttribute().getAttribute(), serviceComponentData.getNameAttribute().getValue()), new TorvaVelDetailsContentItem(serviceComponentData.getIdAttribute().getAttribute(), serviceComponentData.getIdAttribute().getValue()), new TorvaVelDetailsContentItem(serviceComponentData.getAddressAttributes().getFirstLine().getAttribute(), serviceComponentData.getAddressAttributes().getFirstLine().getValue()), new TorvaVelDetailsContentItem(serviceComponentData.getAddressAttributes().getSecondLine().getAttribute(), serviceComponentData.getAddressAttributes().getSecondLine().getValue())});
-        AttributeValuePair attribute = serviceComponentData.getAddressAttributes().getOptionalLine();
+        // Name, surname and the document's type and number are always shown, in that order; the
+        // document's country of origin is appended only when present.
+        Document document = serviceComponentData.getDocument();
+        List<TorvaVelDetailsContentItem> rows = CollectionsKt.mutableListOf(new TorvaVelDetailsContentItem[]{new TorvaVelDetailsContentItem(serviceComponentData.getName().getAttribute(), serviceComponentData.getName().getValue()), new TorvaVelDetailsContentItem(serviceComponentData.getSurname().getAttribute(), serviceComponentData.getSurname().getValue()), new TorvaVelDetailsContentItem(document.getType().getAttribute(), document.getType().getValue()), new TorvaVelDetailsContentItem(document.getIdentifier().getAttribute(), document.getIdentifier().getValue())});
+        AttributeValuePair attribute = document.getCountryOfOrigin();
         if (attribute != null) {
             rows.add(new TorvaVelDetailsContentItem(attribute.getAttribute(), attribute.getValue()));
         }
 
-        TorvaVelDetailsContent component = new TorvaVelDetailsContent(serviceComponentData.getTitle(), serviceComponentData.getDescription(), rows);
+        TorvaVelDetailsContent component = new TorvaVelDetailsContent(serviceComponentData.getTitle(), serviceComponentData.getLabel(), rows);
         ArrayList<ManageServiceComponent> items = this.items;
         if (items != null) {
             items.add(component);
@@ -351,21 +353,21 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
     }
 
     public final void onAction(GoAction goAction) {
-        if (goAction.getActionType() == GoActionType.HttpRequest) {
+        if (goAction.getType() == GoActionType.HttpRequest) {
             // Deactivation is not sent from here; the action gets the service id and is relayed
             // for the view to handle, usually with a confirmation.
             if (goAction instanceof IxvaRexAction) {
-                ((IxvaRexAction) goAction).setServiceId(this.serviceId);
+                ((IxvaRexAction) goAction).setCurrentServiceId(this.serviceId);
                 this.ixvaRexRelay.setValue((IxvaRexAction) goAction);
             } else {
-                this.setBlockingProgressState();
+                this.showLoading();
                 String serviceId = this.serviceId;
                 if (serviceId != null) {
-                    String body = goAction.getBody();
+                    String body = goAction.getRequestBody();
                     // The "{serviceId}" placeholder is replaced in place on the action, so the
                     // same action object carries the substituted body afterwards.
                     String newBody = body != null ? StringsKt.replace(body, "{serviceId}", serviceId, false) : null;
-                    goAction.setBody(newBody);
+                    goAction.setRequestBody(newBody);
                 }
 
                 RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(ApiCall.DefaultImpls.execute(this.executeHttpActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils, new Function0<Unit>() {
@@ -389,7 +391,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                 if (this.serviceId == null) {
                     this.showError(this.stringProvider.getString(R.string.generic_unknown_error));
                 } else {
-                    this.getMutableState().setValue(new ManageServiceAccountsState(new OpenEligibleBundleAction(this.serviceId, null, false, 6, null), this.serviceType));
+                    this.getMutableState().setValue(new ManageServiceAccountsState(new OpenEligibleBundleAction(this.serviceId, null, false), this.serviceType));
                 }
             } else if (goAction.getScreenName() == ScreenName.SCREEN_ID_PLAY_PLAN) {
                 this.analyticsManager.track(AnalyticsEvent.PLAN_MIGRATION_SWITCH_TO_PLAY);
@@ -425,7 +427,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                     ManageServiceViewModel.this.emitLoadingFinished();
                     // The congrats dialog is shown before the reload, which then replaces the
                     // state with the refreshed list.
-                    ManageServiceViewModel.this.getMutableState().setValue(new ManageServiceAccountsState(new CongratsDialogAction(localTreasureHuntItem.getCongratsTitle(), localTreasureHuntItem.getCongratsMessage(), TreasuresListKt.getIconForScreen(localTreasureHuntItem.getType(), ScreenName.SCREEN_ID_CONGRATS_DIALOG)), getServiceType(ManageServiceViewModel.this)));
+                    ManageServiceViewModel.this.getMutableState().setValue(new ManageServiceAccountsState(new CongratsDialogAction(localTreasureHuntItem.getWinMessagePrimary(), localTreasureHuntItem.getWinMessageSecondary(), TreasuresListKt.getIconForScreen(localTreasureHuntItem.getGameType(), ScreenName.SCREEN_ID_CONGRATS_DIALOG)), getServiceType(ManageServiceViewModel.this)));
                     reloadService(ManageServiceViewModel.this, true);
                 }
             }, null, null, 24, null);
@@ -457,11 +459,11 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
     }
 
     private static void onTreasureRequestStarted(ManageServiceViewModel viewModel, Disposable it) {
-        viewModel.setBlockingProgressState();
+        viewModel.showLoading();
     }
 
     private final void sendStopRecurringBundleEvent() {
-        DisposableKt.addTo(RxExtensionsKt.subscribeSafely(RxExtensionsKt.applyIoMainCompletable(ApiCall.DefaultImpls.execute(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null)), null, null, 3, null), this.getDisposables());
+        DisposableKt.addTo(RxExtensionsKt.subscribeSafely(RxExtensionsKt.applyIoMainCompletable(ApiCall.DefaultImpls.execute(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null)), null, null, 3, null), this.getJobs());
     }
 
     /**
