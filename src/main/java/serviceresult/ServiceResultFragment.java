@@ -42,7 +42,7 @@ public final class ServiceResultFragment extends BaseFragment2<ViewState, Manage
     static {
         KProperty[] properties = new KProperty[2];
         // Only index 1 is filled; getBinding reads delegates[1], so the index must stay in step.
-        properties[1] = Reflection.property1(new PropertyReference1Impl(Reflection.b(ServiceResultFragment.class), "binding",
+        properties[1] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ServiceResultFragment.class), "binding",
                 "getBinding()Lmt/com/go/mygoapp/databinding/FragmentServiceResultBinding;"));
         delegates = properties;
     }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import app.mvvm.BaseActivity;
-import app.mvvm.BaseFragment;
+import app.mvvm.BaseFragment2;
 import app.mvvm.ManageAccountsEvent;
 
 import app.result.ui.ServiceResultFailureArgs;
@@ -88,7 +88,7 @@ public final class ServiceResultActivity extends BaseActivity<ResultState, Manag
     @Override
     public void render(ResultState resultState) {
         Intrinsics.checkNotNullParameter(resultState, "state");
-        BaseFragment serviceResultFragment;
+        BaseFragment2<?, ?> serviceResultFragment;
         // Positive and negative states map to different fragments; any other state type fails
         // loudly rather than rendering nothing.
         if (resultState instanceof ResultPositive) {
@@ -102,7 +102,7 @@ public final class ServiceResultActivity extends BaseActivity<ResultState, Manag
         }
         // Each render replaces whatever fragment is in the container, so only the latest state is
         // shown.
-        getSupportFragmentManager().m().u(true).b(mt.com.go.mygoapp.R.id.serviceResultContainer, serviceResultFragment).h();
+        getSupportFragmentManager().beginTransaction().setReorderingAllowed(true).add(mt.com.go.mygoapp.R.id.serviceResultContainer, serviceResultFragment).commit();
     }
 
 
