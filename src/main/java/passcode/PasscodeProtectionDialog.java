@@ -13,6 +13,7 @@ import mt.com.go.mygoapp.R;
 import r1.h_2;
 
 import kotlin.Unit;
+import timber.log.Timber;
 
 /**
  * Shows the passcode protection prompt and calls the success listener once the prompt returns a result.
@@ -73,7 +74,7 @@ public final class PasscodeProtectionDialog {
             @Override
             public void a(Exception e) {
                 q_2.f(e, "e");
-                go.a_2.c(e);
+                Timber.e(e);
             }
 
             @Override
