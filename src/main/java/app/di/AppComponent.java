@@ -96,6 +96,37 @@ import logout.LogoutViewModelCreator;
 import logout.LogoutViewModelProvider;
 import logout.LogoutViewModelResolver;
 import mt.com.go.mygoapp.MyGoApp;
+import app.extensions.RxSchedulers;
+import app.navigation.StringResolver;
+import app.navigation.ResourceStringResolver;
+import mt.com.go.mygoapp.data.network.ApiErrorHandler;
+import mt.com.go.mygoapp.data.network.ApiService;
+import app.storage.PreferenceStore;
+import app.domain.SendAnalyticsEvent;
+import app.domain.SubmitStringCall;
+import app.domain.VoidCall;
+import app.domain.Login;
+import app.domain.Logout;
+import app.domain.SendStringCall;
+import app.domain.UpdatePushToken;
+import app.biometric.Goldfinger;
+import app.validation.EmailValidator;
+import app.validation.UsernameValidator;
+import app.validation.NameValidator;
+import app.validation.PasswordStrengthChecker;
+import app.validation.PhoneFormatter;
+import app.validation.RuleValidatorFactory;
+import app.validation.UsernameValidatorImplFactory;
+import app.validation.NameValidatorImplFactory;
+import app.validation.PasswordStrengthCheckerImplFactory;
+import app.validation.PhoneFormatterImplFactory;
+import app.analytics.AnalyticsEventLogger;
+import app.analytics.UserPhoneLogger;
+import app.analytics.ClearUserPhoneLogger;
+import billingaccount.LoginInteractor;
+import billingaccount.ForgotPasswordInteractor;
+import core.LogoutInteractor;
+import push.notifications.PushTokenRepositoryImpl;
 import mt.com.go.mygoapp.ui.welcome.WelcomeActivity;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
 import app.emailconfirm.EmailSentModalInjector;
@@ -201,6 +232,28 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Provider<Retrofit> authedRetrofit;
   private Provider<ka.p_2> storage;
+  /**
+   * App-wide objects that the screens' view models take. Unscoped ones build a new instance on
+   * each get(); the error handler and the authenticated API service are created once.
+   */
+  private Provider<RxSchedulers> rxSchedulersProvider;
+  private Provider<StringResolver> stringResolverProvider;
+  private Provider<ApiErrorHandler> apiErrorHandlerProvider;
+  private Provider<PreferenceStore> preferenceStoreProvider;
+  private Provider<ApiService> apiServiceProvider;
+  private Provider<SendAnalyticsEvent> sendAnalyticsEventProvider;
+  private Provider<SubmitStringCall> submitStringCallProvider;
+  private Provider<VoidCall> clearAnalyticsPropertyProvider;
+  private Provider<Goldfinger> goldfingerProvider;
+  private Provider<EmailValidator> emailValidatorProvider;
+  private Provider<UsernameValidator> usernameValidatorProvider;
+  private Provider<NameValidator> nameValidatorProvider;
+  private Provider<PasswordStrengthChecker> passwordStrengthCheckerProvider;
+  private Provider<PhoneFormatter> phoneFormatterProvider;
+  private Provider<Login> loginProvider;
+  private Provider<Logout> logoutProvider;
+  private Provider<SendStringCall> forgotPasswordProvider;
+  private Provider<UpdatePushToken> updatePushTokenProvider;
   private Provider<SplashActivityInjector.Builder> splashActivityInjectorProvider;
   private Provider<WelcomeActivityInjector.Builder> welcomeActivityInjectorProvider;
   private Provider<RegistrationUserInfoActivityInjector.Builder> registrationUserInfoActivityInjectorProvider;
@@ -440,6 +493,25 @@ public final class AppComponent implements ApplicationComponent {
     // Depends only on storageModule. It has no ordering tie to the bindings above and could be
     // moved without effect.
     this.storage = DoubleCheck.provider(PreferencesModule.provideStorage(storageModule));
+    // The screens' app-wide objects, built from the bindings above.
+    this.rxSchedulersProvider = RxSchedulers::new;
+    this.stringResolverProvider = () -> appModule.provideStringProvider(new ResourceStringResolver(appModule.provideResources()));
+    this.apiErrorHandlerProvider = DoubleCheck.provider(() -> networkModule.createApiService(this.retrofit.get(), new ResourceStringResolver(appModule.provideResources())));
+    this.preferenceStoreProvider = () -> appModule.providePreferenceStore(this.preferencesStore.get());
+    this.apiServiceProvider = DoubleCheck.provider(() -> this.authedRetrofit.get().create(ApiService.class));
+    this.sendAnalyticsEventProvider = () -> new AnalyticsEventLogger(this.context.get());
+    this.submitStringCallProvider = () -> new UserPhoneLogger(this.context.get());
+    this.clearAnalyticsPropertyProvider = () -> new ClearUserPhoneLogger(this.context.get());
+    this.goldfingerProvider = () -> new Goldfinger(this.context.get());
+    this.emailValidatorProvider = RuleValidatorFactory::create;
+    this.usernameValidatorProvider = UsernameValidatorImplFactory::create;
+    this.nameValidatorProvider = NameValidatorImplFactory::create;
+    this.passwordStrengthCheckerProvider = PasswordStrengthCheckerImplFactory::create;
+    this.phoneFormatterProvider = PhoneFormatterImplFactory::create;
+    this.loginProvider = () -> new LoginInteractor(this.notAuthedApiService.get());
+    this.logoutProvider = () -> new LogoutInteractor(this.apiServiceProvider.get());
+    this.forgotPasswordProvider = () -> new ForgotPasswordInteractor(this.notAuthedApiService.get());
+    this.updatePushTokenProvider = () -> new PushTokenRepositoryImpl(this.apiServiceProvider.get());
   }
 
   interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
