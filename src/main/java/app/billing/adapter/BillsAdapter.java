@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BillsViewBinding2;
+import app.binding.BillingAccountDetailsBillsBinding;
 import app.extensions.ViewGroupExtensionsKt;
 import app.kotlin.Intrinsics;
 
@@ -48,7 +48,7 @@ public final class BillsAdapter extends RecyclerView.Adapter<BindingViewHolder<B
     @Override
     public BindingViewHolder<BillingAccountComponent> onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
-        BillsViewBinding2 inflate = BillsViewBinding2.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
+        BillingAccountDetailsBillsBinding inflate = BillingAccountDetailsBillsBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.inflater, parent, false)");
         return new BillsViewHolder(inflate);
     }
@@ -75,7 +75,7 @@ public final class BillsAdapter extends RecyclerView.Adapter<BindingViewHolder<B
 
     public static final class BillsViewHolder extends BindingViewHolder<BillingAccountComponent> {
 
-        public BillsViewHolder(BillsViewBinding2 binding) {
+        public BillsViewHolder(BillingAccountDetailsBillsBinding binding) {
             super(binding.getRoot());
             Intrinsics.checkNotNullParameter(binding, "binding");
         }

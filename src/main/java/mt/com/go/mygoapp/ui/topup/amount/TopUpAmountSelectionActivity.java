@@ -63,7 +63,7 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
    private final Lazy bottomSheetBehavior$delegate = LazyKt.lazy(new Function0<BottomSheetBehavior<LinearLayout>>() {
       @Override
       public BottomSheetBehavior<LinearLayout> invoke() {
-         return BottomSheetBehavior.from(TopUpAmountSelectionActivity.this.getBinding().bottomSheet.topUpBottomSheet);
+         return BottomSheetBehavior.from(TopUpAmountSelectionActivity.this.getBinding().bottomSheet.templateLayout);
       }
    });
 
@@ -113,7 +113,7 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
       behavior.setState(5);
       RecyclerView recycler = this.getBinding().topUpAmountSelectionRecycler;
       Intrinsics.checkNotNullExpressionValue(recycler, "binding.topUpAmountSelectionRecycler");
-      ViewExtensionsKt.setBottomMargin(recycler, this.getBinding().bottomSheet.topUpTemplateView.getHeight());
+      ViewExtensionsKt.setBottomMargin(recycler, this.getBinding().bottomSheet.templateView.getHeight());
    }
 
    private final void setupListeners() {
@@ -154,10 +154,10 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
             // 3: expanded, 4: collapsed, 5: hidden
             switch(newState) {
             case 3:
-               TopUpAmountSelectionActivity.this.getBinding().bottomSheet.topUpTemplateView.hideOptionButton();
+               TopUpAmountSelectionActivity.this.getBinding().bottomSheet.templateView.hideOptionButton();
                break;
             case 4:
-               TopUpAmountSelectionActivity.this.getBinding().bottomSheet.topUpTemplateView.showOptionButton();
+               TopUpAmountSelectionActivity.this.getBinding().bottomSheet.templateView.showOptionButton();
                break;
             case 5:
                // Reaching the hidden state, whether by dragging or through the delete button,
@@ -177,8 +177,8 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
             slideBinding.topUpBottomSheetBackground.setClickable(slideOffset > 0.5F);
          }
       });
-      TextView button = this.getBinding().bottomSheet.topUpTemplateCancelButton;
-      Intrinsics.checkNotNullExpressionValue(button, "binding.bottomSheet.topUpTemplateCancelButton");
+      TextView button = this.getBinding().bottomSheet.cancelButton;
+      Intrinsics.checkNotNullExpressionValue(button, "binding.bottomSheet.cancelButton");
       ViewExtensionsKt.setOnClickAction(button, new Function0<Unit>() {
          @Override
          public Unit invoke() {
@@ -188,8 +188,8 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
          }
       });
       // Delete only hides the sheet; the template itself is removed by the hidden-state callback.
-      button = this.getBinding().bottomSheet.topUpTemplateDeleteButton;
-      Intrinsics.checkNotNullExpressionValue(button, "binding.bottomSheet.topUpTemplateDeleteButton");
+      button = this.getBinding().bottomSheet.deleteButton;
+      Intrinsics.checkNotNullExpressionValue(button, "binding.bottomSheet.deleteButton");
       ViewExtensionsKt.setOnClickAction(button, new Function0<Unit>() {
          @Override
          public Unit invoke() {
@@ -230,7 +230,7 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
       RecyclerView recycler = this.getBinding().topUpAmountSelectionRecycler;
       Intrinsics.checkNotNullExpressionValue(recycler, "binding.topUpAmountSelectionRecycler");
       ViewExtensionsKt.setBottomMargin(recycler, 0);
-      TopUpTemplateView templateView = this.getBinding().bottomSheet.topUpTemplateView;
+      TopUpTemplateView templateView = this.getBinding().bottomSheet.templateView;
       templateView.setAmount(template.getAmount().getTitle());
       templateView.setReceiverName(template.getReceiver().getName());
       templateView.setReceiverNumber(template.getReceiver().getNumber());
