@@ -1,13 +1,12 @@
 package app.payment.cards;
 
-import interactors.DeleteCardInteractor;
 
 import io.reactivex.Completable;
 
 import mt.com.go.mygoapp.data.models.cards.Card;
 import mt.com.go.mygoapp.data.network.ApiService;
 
-public final class DeleteCard implements DeleteCardInteractor {
+public final class DeleteCard implements app.domain.DeleteCard {
     private ApiService apiService;
 
     public DeleteCard(ApiService apiService) {

@@ -1,6 +1,6 @@
 package app.payment.cards;
 
-import interactors.GetCardsWithDefaultCard;
+import app.domain.GetCardsResult;
 
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -16,7 +16,7 @@ import mt.com.go.mygoapp.data.network.ApiService;
 /**
  * Emits the whole card list with a default ensured, wrapped in a CardsResult.
  */
-public final class GetCardsWithDefault implements GetCardsWithDefaultCard {
+public final class GetCardsWithDefault implements GetCardsResult {
     private ApiService apiService;
 
     public GetCardsWithDefault(ApiService apiService) {

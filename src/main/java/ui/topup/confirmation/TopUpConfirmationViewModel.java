@@ -6,10 +6,10 @@ import app.domain.ApiCall2;
 import app.domain.CreateTopUpTemplate;
 import app.domain.GetUserTopUpTemplates;
 import livedata.ActionRelay;
-import app.extensions.Combine3Kt;
+import app.extensions.CombineExtensionsKt;
 import app.extensions.RxExtensionsKt;
 import app.mvvm.BaseViewModel;
-import app.mvvm.ViewEvent;
+import app.events.ViewEvent;
 import app.mvvm.ViewState;
 import app.navigation.ScreenAction;
 import app.navigation.StringResolver;
@@ -153,7 +153,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
             return build((AmountDenomination)amount, (UserContact)receiver, ((Number)user).longValue());
          }
       }
-      return (TemplateCreateBody)Combine3Kt.combine(this.amount.f(), this.receiver.f(), this.receiverUserId, new TemplateBodyBuilder());
+      return (TemplateCreateBody)CombineExtensionsKt.combine(this.amount.f(), this.receiver.f(), this.receiverUserId, new TemplateBodyBuilder());
    }
 
    /**
