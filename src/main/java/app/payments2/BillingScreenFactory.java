@@ -59,7 +59,7 @@ public final class BillingScreenFactory implements FragmentHost {
          * A null bundle gives no refresh and a null id, but a bundle without SCREEN_ID gives an
          * empty string, so callers see two different "no screen" values.
          */
-        public final BillingScreenFactory fromBundle(Bundle bundle) {
+        public static BillingScreenFactory fromBundle(Bundle bundle) {
             return new BillingScreenFactory(
                     bundle != null && bundle.getBoolean("PAYMENTS_FORCE_REFRESH_CACHE", false), bundle == null ? null : bundle.getString("SCREEN_ID", ""));
         }

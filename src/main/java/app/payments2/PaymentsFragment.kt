@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.ViewCompat
-import androidx.core.view.doOnPreDraw
+import androidx.core.view.OneShotPreDrawListener
 import app.binding.PaymentsBinding
 import app.extensions.getVisibleTopOffset
 import app.extensions.setGoneOrVisible
@@ -68,7 +68,7 @@ class PaymentsFragment : BaseFragment2<BillingTabConfig, ManageAccountsEvent>(R.
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Waits for the first layout so the activity's visible top offset can be measured.
-        view.doOnPreDraw {
+        OneShotPreDrawListener.add(view) {
             view.updateMargins(topMargin = activity?.getVisibleTopOffset())
         }
         setupToolbar()

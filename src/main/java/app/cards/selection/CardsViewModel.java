@@ -1,6 +1,6 @@
 package app.cards.selection;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.domain.ApiCall2;
 import app.domain.DeleteCard;
@@ -45,14 +45,14 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
     private final ApiErrorHandler retrofitUtils;
 
     /**
-     * Starts from a non-null CardSelectionState, so the null checks around state.f() below only
+     * Starts from a non-null CardSelectionState, so the null checks around state.getValue() below only
      * guard the LiveData contract.
      */
-    private final t_2<CardSelectionState> state = LiveDataExtensionsKt.withValue(
-        new t_2<>(), new CardSelectionState(null, null, null, 7, null)
+    private final MutableLiveData<CardSelectionState> state = LiveDataExtensionsKt.withValue(
+        new MutableLiveData<>(), new CardSelectionState(null, null, null, 7, null)
     );
 
-    public final t_2<CardSelectionState> getState() {
+    public final MutableLiveData<CardSelectionState> getState() {
         return state;
     }
 
@@ -88,10 +88,10 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
 
     private final void loadCards() {
         // mask 5 keeps the current cards and updating state
-        CardSelectionState current = state.f();
+        CardSelectionState current = state.getValue();
         // Only the cards state moves to Loading; the list already shown is kept while the request
         // runs.
-        state.o(current == null ? null : CardSelectionState.copy$default(current, null, CardsState.Loading.INSTANCE, null, 5, null));
+        state.setValue(current == null ? null : CardSelectionState.copy$default(current, null, CardsState.Loading.INSTANCE, null, 5, null));
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.singleWithSubscription(
                         ApiCall2.ApiCallDefaults.execute(fetchCardsInteractor, Unit.INSTANCE, false, 2, null),
@@ -99,9 +99,9 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
                 this,
                 retrofitUtils,
                 (CardsResult result) -> {
-                    CardSelectionState loaded = state.f();
+                    CardSelectionState loaded = state.getValue();
                     // Mask 4 replaces both cards and cards state and keeps the updating state.
-                    state.o(loaded == null ? null : CardSelectionState.copy$default(loaded, result.getCards(), CardsState.Success.INSTANCE, null, 4, null));
+                    state.setValue(loaded == null ? null : CardSelectionState.copy$default(loaded, result.getCards(), CardsState.Success.INSTANCE, null, 4, null));
                     // the card flagged as default becomes the selected one
                     Card defaultCard = null;
                     // The first card flagged as default wins; if none is flagged, the selected
@@ -129,9 +129,9 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
      * agree.
      */
     private void syncSelectedCard() {
-        CardSelectionState current = state.f();
-        state.o(current == null ? null : current.selectFirst());
-        CardSelectionState value = state.f();
+        CardSelectionState current = state.getValue();
+        state.setValue(current == null ? null : current.selectFirst());
+        CardSelectionState value = state.getValue();
         selectedCard = value != null ? value.getSelectedCard() : null;
     }
 
@@ -140,9 +140,9 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
     }
 
     public final void deleteCard(Card card) {
-        CardSelectionState current = state.f();
+        CardSelectionState current = state.getValue();
         // Mask 3 changes only the updating state, so the list stays visible while the delete runs.
-        state.o(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
+        state.setValue(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
         RxExtensionsKt.subscribeCompletableWithErrors(
             RxExtensionsKt.completableWithSubscription(
                 ApiCall2.ApiCallDefaults.execute(removeCardInteractor, card, false, 2, null),
@@ -150,8 +150,8 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
             this,
             retrofitUtils,
             () -> {
-                CardSelectionState value = state.f();
-                state.o(value == null ? null : value.removeCard(card));
+                CardSelectionState value = state.getValue();
+                state.setValue(value == null ? null : value.removeCard(card));
 
                 // Matched by id, so a different Card instance with the same id still counts; a
                 // null selection never matches a card with a non-null id.
@@ -160,9 +160,9 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
                     syncSelectedCard();
                 }
 
-                CardSelectionState updated = state.f();
+                CardSelectionState updated = state.getValue();
                 // Success is set last so observers see the final list and selection together.
-                state.o(updated != null ? CardSelectionState.copy$default(updated, null, null, CardsState.Success.INSTANCE, 3, null) : null);
+                state.setValue(updated != null ? CardSelectionState.copy$default(updated, null, null, CardsState.Success.INSTANCE, 3, null) : null);
                 return Unit.INSTANCE;
             },
             null,
@@ -180,7 +180,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         if (!ErrorMapper.isLoading(cardSelectionState.getCardsState())) {
             CardsState updatingState = cardSelectionState.getUpdatingState();
             if (!(updatingState != null && ErrorMapper.isLoading(updatingState))) {
-                getMutableState().o(new ShowMessage());
+                getMutableState().setValue(new ShowMessage());
             }
         }
 
@@ -189,17 +189,17 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         if (!ErrorMapper.isLoading(cardSelectionState.getCardsState())
             && !cardSelectionState.getCards().isEmpty()) {
 
-            getMutableState().o(new ShowCards(cardSelectionState));
+            getMutableState().setValue(new ShowCards(cardSelectionState));
         } else if (!ErrorMapper.isLoading(cardSelectionState.getCardsState())) {
-            getMutableState().o(new ShowEmpty(cardSelectionState));
+            getMutableState().setValue(new ShowEmpty(cardSelectionState));
         }
     }
 
     // endregion
     public final void setDefaultCard(Card card) {
-        CardSelectionState current = state.f();
+        CardSelectionState current = state.getValue();
         // Mask 3 keeps cards and cards state and sets only the updating state.
-        state.o(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
+        state.setValue(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.singleWithSubscription(
                         ApiCall2.ApiCallDefaults.execute(setCardAsDefaultInteractor, card, false, 2, null),
@@ -207,18 +207,18 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
                 this,
                 retrofitUtils,
                 (PaymentMethod it) -> {
-                    CardSelectionState value = state.f();
+                    CardSelectionState value = state.getValue();
                     // On success every card is deselected and a delete-payment analytics event is
                     // sent.
-                    state.o(value == null ? null : value.deselectAll());
+                    state.setValue(value == null ? null : value.deselectAll());
                     sendDeleteEvent();
 
-                    CardSelectionState updated = state.f();
-                    state.o(updated == null ? null : CardSelectionState.copy$default(updated, null, null, CardsState.Success.INSTANCE, 3, null));
+                    CardSelectionState updated = state.getValue();
+                    state.setValue(updated == null ? null : CardSelectionState.copy$default(updated, null, null, CardsState.Success.INSTANCE, 3, null));
                     // mask 3 keeps cards and cards state, clears the updating state
-                    CardSelectionState finished = state.f();
+                    CardSelectionState finished = state.getValue();
                     // Runs straight after the Success copy, so the updating state ends as Success.
-                    state.o(finished != null ? CardSelectionState.copy$default(finished, null, null, null, 3, null) : null);
+                    state.setValue(finished != null ? CardSelectionState.copy$default(finished, null, null, null, 3, null) : null);
                     return Unit.INSTANCE;
                 },
                 null,
@@ -248,8 +248,8 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
      * old selection.
      */
     public final void selectCard(Card card) {
-        CardSelectionState current = state.f();
-        state.o(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
+        CardSelectionState current = state.getValue();
+        state.setValue(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.singleWithSubscription(
                         ApiCall2.ApiCallDefaults.execute(setCardAsDefaultInteractor, card, false, 2, null),
@@ -257,15 +257,15 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
                 this,
                 retrofitUtils,
                 (PaymentMethod it) -> {
-                    CardSelectionState value = state.f();
+                    CardSelectionState value = state.getValue();
                     // Updates the state's selection only; the selectedCard field is not changed
                     // here.
-                    state.o(value == null ? null : value.selectCard(card));
+                    state.setValue(value == null ? null : value.selectCard(card));
 
-                    CardSelectionState updated = state.f();
-                    state.o(updated == null ? null : CardSelectionState.copy$default(updated, null, null, CardsState.Success.INSTANCE, 3, null));
-                    CardSelectionState finished = state.f();
-                    state.o(finished != null ? CardSelectionState.copy$default(finished, null, null, null, 3, null) : null);
+                    CardSelectionState updated = state.getValue();
+                    state.setValue(updated == null ? null : CardSelectionState.copy$default(updated, null, null, CardsState.Success.INSTANCE, 3, null));
+                    CardSelectionState finished = state.getValue();
+                    state.setValue(finished != null ? CardSelectionState.copy$default(finished, null, null, null, 3, null) : null);
                     return Unit.INSTANCE;
                 },
                 null,

@@ -24,7 +24,7 @@ final class PaymentSuccessHandler extends Lambda implements fc.a_2 {
         viewModel.emitLoadingFinished();
         // Loading stays true when paying for someone else and becomes false when topping up one's
         // own number.
-        viewModel.getLoading().o(state.getRecipientOption() == TopUpState.RecipientOption.SOMEONE);
+        viewModel.getLoading().setValue(state.getRecipientOption() == TopUpState.RecipientOption.SOMEONE);
     }
 
     @Override

@@ -151,7 +151,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
     private final void setAmount(AmountDenomination amountDenomination) {
         // Choosing an amount resets every other field to its default, such as the card, contact
         // and VAT.
-        getMutableState().o(new TopUpState(amountDenomination, false, null, null, null, null, null, null, 254, null));
+        getMutableState().setValue(new TopUpState(amountDenomination, false, null, null, null, null, null, null, 254, null));
     }
 
     /**
@@ -192,38 +192,38 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         TopUpState value = (TopUpState) getMutableState().getValue();
         // In each mask the cleared bit marks the field taken from the argument; every other field
         // keeps its current value.
-        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, null, null, null, cardUsageOption, null, 191, null) : null);
+        mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, null, null, null, null, cardUsageOption, null, 191, null) : null);
     }
 
     private final void setNumber(String str) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
-        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, str, null, null, null, null, null, 251, null) : null);
+        mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, str, null, null, null, null, null, 251, null) : null);
     }
 
     private final void setRecipientOption(TopUpState.RecipientOption recipientOption) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
-        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, null, null, recipientOption, null, null, 223, null) : null);
+        mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, null, null, null, recipientOption, null, null, 223, null) : null);
     }
 
     private final void setSelectedCard(Card card) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
-        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, null, card, null, null, null, 239, null) : null);
+        mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, null, null, card, null, null, null, 239, null) : null);
     }
 
     private final void setContact(UserContact contact) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
-        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, contact, null, null, null, null, 247, null) : null);
+        mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, null, contact, null, null, null, null, 247, null) : null);
     }
 
     private final void setHideMyNumber(boolean isHidden) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
         // Hiding the own number forces the recipient to be someone else; otherwise the recipient choice is cleared
-        mutableState.o(isHidden ? (value != null ? TopUpState.copy$default(value, null, isHidden, null, null, null, TopUpState.RecipientOption.SOMEONE, null, null, 221, null) : null)
+        mutableState.setValue(isHidden ? (value != null ? TopUpState.copy$default(value, null, isHidden, null, null, null, TopUpState.RecipientOption.SOMEONE, null, null, 221, null) : null)
                 : (value != null ? TopUpState.copy$default(value, null, isHidden, null, null, null, null, null, null, 253, null) : null));
     }
 
@@ -234,7 +234,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         if (!q_2.b(value != null ? value.getVat() : null, vat)) {
             MutableLiveData<TopUpState> mutableState = getMutableState();
             TopUpState value2 = (TopUpState) getMutableState().getValue();
-            mutableState.o(value2 != null ? TopUpState.copy$default(value2, null, false, null, null, null, null, null, vat, 127, null) : null);
+            mutableState.setValue(value2 != null ? TopUpState.copy$default(value2, null, false, null, null, null, null, null, vat, 127, null) : null);
         }
     }
 
@@ -291,7 +291,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             public final void handle(PaymentTimingResponse result) {
                 q_2.f(result, "result");
                 // Only the POSTPAID timing gives true; any other timing gives false.
-                TopUpViewModel.this.getPostpaid().o(result.getPaymentTiming() == PaymentTiming.POSTPAID);
+                TopUpViewModel.this.getPostpaid().setValue(result.getPaymentTiming() == PaymentTiming.POSTPAID);
                 TopUpViewModel.this.notifyLoadingFinished();
             }
 
@@ -399,7 +399,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             } else {
                 // Without a saved card the payment is handed to the UI as an action, not submitted
                 // here.
-                getGoActions().o(new PayTopUpWithoutCardRememberAction(value.getAmount(), value.getRecipientNumber(), value.getVat(), value.getRecipientOption() == TopUpState.RecipientOption.SOMEONE, value.getSelectedContact()));
+                getGoActions().setValue(new PayTopUpWithoutCardRememberAction(value.getAmount(), value.getRecipientNumber(), value.getVat(), value.getRecipientOption() == TopUpState.RecipientOption.SOMEONE, value.getSelectedContact()));
             }
         }
     }

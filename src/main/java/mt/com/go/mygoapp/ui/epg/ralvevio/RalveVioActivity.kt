@@ -54,7 +54,7 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
             when (screen) {
                 PaymentType.REMEMBER_CARD -> {
                     binding.toolbarTitle.text = getString(R.string.fastpay_title)
-                    binding.rememberCardMessage.makeVisible()
+                    binding.cvcMessage2.makeVisible()
                 }
 
                 else -> {
@@ -192,7 +192,7 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
     override fun render(state: RalveVioState) {
         when (state) {
             is RalveVioUrlState -> {
-                binding.rememberCardDocumentLoadingProgress.setGoneOrVisible(!ErrorMapper.isLoading(state.urlState))
+                binding.loadingOverlay.setGoneOrVisible(!ErrorMapper.isLoading(state.urlState))
                 binding.errorView.setGoneOrVisible(!ErrorMapper.isError(state.urlState))
                 TryAgainErrorViewKt.render(binding.errorView, state.urlState)
                 showDocument(state.urlData)
@@ -235,7 +235,7 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(binding.rememberCardToolbar)
+        setupToolbar(binding.toolbar)
 
         // Each tap emits into tryAgainSubject, which turns it into a LoadHTMLDocument action.
         binding.errorView.onTryAgain = {
@@ -245,7 +245,7 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
         // Intents are bound before onLaunch so that try-again taps reach the view model from the
         // first load.
         viewModel.bindIntents(
-            tryAgainSubject.map { RalveVioAction.Retry }
+            tryAgainSubject.map { RalveVioAction.Retry.INSTANCE }
         )
 
         observeResults()
