@@ -35,7 +35,7 @@ public final class TopUpTemplateCreator implements CreateTopUpTemplate {
     }
     
     @Override
-    public Completable createTemplate(final TemplateCreateBody templateCreateBody, final boolean flag) {
+    public Completable execute(final TemplateCreateBody templateCreateBody, final boolean flag) {
         Intrinsics.checkNotNullParameter(templateCreateBody, "params");
         final Completable result = Completable.fromAction(() -> {
             // This list is modified below and then passed to copy, so the save writes the updated

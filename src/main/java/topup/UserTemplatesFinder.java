@@ -8,7 +8,7 @@ import java.util.Iterator;
 
 import mt.com.go.mygoapp.data.models.topup.templates.UserTopUpTemplates;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Finds the [UserTopUpTemplates] entry stored for the given user id.
@@ -24,9 +24,9 @@ public final class UserTemplatesFinder implements GetUserTopUpTemplates {
     }
     
     @Override
-    public Observable<UserTopUpTemplates> findByUserId(final Long userId, final boolean flag) {
+    public Single<UserTopUpTemplates> execute(final Long userId, final boolean flag) {
         // The store is read inside the callable, and the first entry with a matching id wins.
-        final Observable<UserTopUpTemplates> result = Observable.fromCallable(() -> {
+        final Single<UserTopUpTemplates> result = Single.fromCallable(() -> {
             final Iterator<UserTopUpTemplates> iterator = this.preferenceStore.getTopUpTemplates().getUsersTemplates().iterator();
             while (iterator.hasNext()) {
                 final UserTopUpTemplates userTopUpTemplates = iterator.next();

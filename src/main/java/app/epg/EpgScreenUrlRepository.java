@@ -4,7 +4,7 @@ import app.domain.RequestEpgScreenUrl;
 
 import app.kotlin.Intrinsics;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import mt.com.go.mygoapp.data.models.epg.EPGParamsBody;
 import mt.com.go.mygoapp.data.models.epg.EPGScreenUrlResult;
@@ -20,11 +20,11 @@ public final class EpgScreenUrlRepository implements RequestEpgScreenUrl {
     }
 
     @Override
-    public Observable<EPGScreenUrlResult> fetchScreenUrl(EPGParamsBody params, boolean fallBackToDVR) {
+    public Single<EPGScreenUrlResult> execute(EPGParamsBody params, boolean fallBackToDVR) {
         Intrinsics.checkNotNullParameter(params, "params");
         // A failed call does not end the stream with an error. It emits one result carrying the
         // exception instead.
-        Observable<EPGScreenUrlResult> result = this.apiService.fetchFastPayUrl(params).map(url -> toScreenUrlResult(url)).onErrorReturn(error -> toErrorResult(error));
+        Single<EPGScreenUrlResult> result = this.apiService.fetchFastPayUrl(params).map(url -> toScreenUrlResult(url)).onErrorReturn(error -> toErrorResult(error));
         Intrinsics.checkNotNullExpressionValue(result, "apiService.fetchFastPayUrl(params)\n            .map {\n                EPGScreenUrlResult(\n                    it.redirectionUrl,\n                    it.redirectionHttpMethod,\n                    it.redirectionRequestBody\n                )\n            }\n            .onErrorReturn {\n                EPGScreenUrlResult(urlException = it)\n            }");
         return result;
     }

@@ -64,9 +64,9 @@ public final class BillingAccountsRepository implements GetBillingAccountOvervie
     }
 
     @Override
-    public Single<BillingAccountOverviewData> getAccount(String params, boolean isRefresh) {
+    public Single<BillingAccountOverviewData> execute(String params, boolean isRefresh) {
         // Fetches without forcing a refresh; the isRefresh argument is not passed on.
-        Single single = ApiService.ApiServiceDefaults.getAccountsOverview(service, params, false, 2, null)
+        Single single = service.getAccountsOverview(params, false)
                 .map(response -> toAccountList(response))
                 .toObservable()
                 .<BillingAccountOverviewData>flatMapIterable(items -> asIterable(items))

@@ -92,7 +92,7 @@ public final class PaymentsBillingViewModel extends BaseViewModel<BillingState, 
 
             // The empty first argument and mask 24 go straight to the callees. Errors go through
             // retrofitUtils with the default handlers.
-            RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(this.fetchSummary.getBillingAccounts("", forceRefresh)), this, this.retrofitUtils, new AccountsLoadedCallback(), null, null, 24, null);
+            RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(this.fetchSummary.execute("", forceRefresh)), this, this.retrofitUtils, new AccountsLoadedCallback(), null, null, 24, null);
         }
     }
 

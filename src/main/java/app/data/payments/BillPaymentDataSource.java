@@ -21,7 +21,7 @@ public final class BillPaymentDataSource implements SubmitBillPayment {
      * cached.
      */
     @Override // app.domain.SubmitBillPayment
-    public Completable payBill(BillPaymentRequest params, boolean forceRefresh) {
+    public Completable execute(BillPaymentRequest params, boolean forceRefresh) {
         q_2.f(params, "params");
         return this.apiService.doBillPayment(params);
     }

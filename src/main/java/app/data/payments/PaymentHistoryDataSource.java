@@ -48,16 +48,16 @@ public final class PaymentHistoryDataSource implements GetPaymentHistory {
      * history entry's payments are returned. forceRefresh is ignored.
      */
     @Override // app.domain.GetPaymentHistory
-    public Single<List<PaymentHistoryItem>> getPaymentHistory(final String params, boolean forceRefresh) {
+    public Single<List<? extends PaymentHistoryItem>> execute(final String params, boolean forceRefresh) {
         // The stages run in this order: response to history list, list to entries, entries
         // filtered by account, then the entry to its payments. Each lambda casts because it
         // receives an untyped value.
         Single paymentHistory = this.apiService.getPaymentHistory(params)
-                .l(response -> toPaymentHistory((PaymentHistoryResponse) response))
-                .i(list -> toIterable((List) list))
-                .e(entry -> isForBillingAccount(params, (PaymentHistoryEntry) entry))
-                .p()
-                .l(entry -> toPayments((PaymentHistoryEntry) entry));
+                .map(response -> toPaymentHistory((PaymentHistoryResponse) response))
+                .flattenAsObservable(list -> toIterable((List) list))
+                .filter(entry -> isForBillingAccount(params, (PaymentHistoryEntry) entry))
+                .singleOrError()
+                .map(entry -> toPayments((PaymentHistoryEntry) entry));
         q_2.e(paymentHistory, "service.getPaymentHistory(params)\n            .map { it.data.paymentHistory }\n            .flattenAsObservable { items -> items }\n            .filter { it.billingAccountId == params }\n            .singleOrError()\n            .map { it.payments }");
         return paymentHistory;
     }

@@ -17,9 +17,9 @@ public final class PaymentStatusDataSource implements DeleteStringCall {
     }
 
     @Override // app.domain.DeleteStringCall
-    public Completable checkPaymentStatus(String params, boolean forceRefresh) {
+    public Completable execute(String params, boolean forceRefresh) {
         q_2.f(params, "params");
-        Completable statusCheck = this.apiService.getPaymentStatus(params).h(response -> toCompletable((PaymentStatusResponse) response));
+        Completable statusCheck = this.apiService.getPaymentStatus(params).flatMapCompletable(response -> toCompletable((PaymentStatusResponse) response));
         q_2.e(statusCheck, "apiService.getPaymentStatus(params).flatMapCompletable {\n            if (it.status == PaymentStatusResponse.PAYMENT_STATUS_SUCCESS) {\n                return@flatMapCompletable Completable.complete()\n            } else {\n                return@flatMapCompletable Completable.error(Throwable(\"Payment status failure\"))\n            }\n        }");
         return statusCheck;
     }
@@ -29,11 +29,11 @@ public final class PaymentStatusDataSource implements DeleteStringCall {
      * other status yields a new Throwable with a fixed message, so the response's own status is
      * not passed on.
      */
-    private static final ka.f_2 toCompletable(PaymentStatusResponse it) {
+    private static final io.reactivex.CompletableSource toCompletable(PaymentStatusResponse it) {
         q_2.f(it, "it");
         if (q_2.b(it.getStatus(), PaymentStatusResponse.PAYMENT_STATUS_SUCCESS)) {
-            return Completable.c();
+            return Completable.complete();
         }
-        return Completable.i(new Throwable("Payment status failure"));
+        return Completable.error(new Throwable("Payment status failure"));
     }
 }

@@ -21,7 +21,7 @@ public final class TopUpPaymentDataSource implements SubmitTopUpPayment {
      * cached.
      */
     @Override // app.domain.SubmitTopUpPayment
-    public Completable topUp(TopUpPaymentRequest params, boolean forceRefresh) {
+    public Completable execute(TopUpPaymentRequest params, boolean forceRefresh) {
         q_2.f(params, "params");
         return this.apiService.doTopUpPayment(params);
     }

@@ -408,7 +408,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         q_2.f(intents, "intents");
         for (Observable observable : intents) {
             // Actions are handled on the main thread so that LiveData setters stay on it.
-            Observable observedOnMain = observable.m(na.a_2.a());
+            Observable observedOnMain = observable.observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
             q_2.e(observedOnMain, "action.observeOn(AndroidSchedulers.mainThread())");
             final class ActionHandler extends Lambda implements Function1 {
                 ActionHandler() {
