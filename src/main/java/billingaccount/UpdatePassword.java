@@ -30,7 +30,7 @@ public final class UpdatePassword implements app.domain.UpdatePassword {
    public RxStream<AuthResponse> execute(UpdatePasswordData params, boolean shouldRefresh) {
       Intrinsics.checkNotNullParameter(params, "params");
       // Falls back to the email from the request when none is stored
-      String email = Intrinsics.areEqual(this.preferenceStore.getEmail(), "") ? params.getEmail() : this.preferenceStore.getEmail();
+      String email = Intrinsics.areEqual(this.preferenceStore.getUsernameOrEmail(), "") ? params.getEmail() : this.preferenceStore.getUsernameOrEmail();
       // The first argument may be the stored email, while the request body always carries the
       // email from params, so the two can differ.
       return this.service.updatePassword(email, new UpdatePasswordRequest(params.getEmail(), params.getPassword()), params.getToken());

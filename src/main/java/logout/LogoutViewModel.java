@@ -81,7 +81,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
     }
 
     private final void logoutFromServer() {
-        String token = preferenceStore.getToken();
+        String token = preferenceStore.getPushNotificationToken();
         // Without a stored token no request is sent and completeLogout is not called from here, so
         // no state is emitted by this path.
         if (token != null) {

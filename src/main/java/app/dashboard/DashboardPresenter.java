@@ -189,7 +189,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
     private TreasureHuntItem resolveTreasureHunt(TreasuresList treasuresList) {
         // Also caches the result in treasureHuntItem, which claimTreasure later reads, so this
         // call has a side effect beyond returning.
-        treasureHuntItem = TreasuresList.findTreasureHuntItem(treasuresList, preferenceStore.getSelectedServiceId(), ScreenName.SCREEN_ID_DASHBOARD, null, 4, null);
+        treasureHuntItem = treasuresList.findTreasure(preferenceStore.getSelectedServiceId(), ScreenName.SCREEN_ID_DASHBOARD, null);
         return treasureHuntItem;
     }
 
@@ -199,7 +199,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      */
     private void initLastRefreshTime() {
         final long now = System.currentTimeMillis();
-        ka.q_2<Long> lastRefreshObservable = ka.q_2.j(() -> preferenceStore.getLastTimeRefreshUsedMillis());
+        ka.q_2<Long> lastRefreshObservable = ka.q_2.j(() -> preferenceStore.getLastTimeRefreshUsed());
 
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.applyIoMainSingle(lastRefreshObservable),
@@ -235,7 +235,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      */
     private void checkRefreshNeeded(final l_2<? super Boolean, a0_2> callback) {
         final long now = System.currentTimeMillis();
-        ka.q_2<Long> lastRefreshObservable = ka.q_2.j(() -> preferenceStore.getLastTimeRefreshUsedMillis());
+        ka.q_2<Long> lastRefreshObservable = ka.q_2.j(() -> preferenceStore.getLastTimeRefreshUsed());
 
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.applyIoMainSingle(lastRefreshObservable),
@@ -244,7 +244,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                 lastRefresh -> {
                     // Reads the store again rather than using lastRefresh, so the value used here
                     // is the one fetched on this callback's thread.
-                    Long lastRefreshMillis = preferenceStore.getLastTimeRefreshUsedMillis();
+                    Long lastRefreshMillis = preferenceStore.getLastTimeRefreshUsed();
                     if (lastRefreshMillis == null) {
                         saveRefreshTime(now);
                         lastRefreshMillis = now;
@@ -400,7 +400,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      */
     private void clearUsername() {
         ka.b_2 response = ka.b_2.j(() -> {
-            preferenceStore.setUsername("");
+            preferenceStore.setUsernameOrEmail("");
         });
         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(response), null, NoOpCallback.INSTANCE, 1, null);
     }
@@ -417,7 +417,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      */
     private void saveRefreshTime(long time) {
         ka.b_2 response = ka.b_2.j(() -> {
-            preferenceStore.setLastTimeRefreshUsedMillis(time);
+            preferenceStore.setLastTimeRefreshUsed(time);
         });
         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(response), null, NoOpCallbackThree.INSTANCE, 1, null);
     }
@@ -443,7 +443,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
             // Update local treasures list
             PreferenceStore preferenceStore = this.preferenceStore;
 
-            TreasuresList currentTreasureList = preferenceStore.getTreasures();
+            TreasuresList currentTreasureList = preferenceStore.getTreasuresList();
             List<mt.com.go.mygoapp.data.models.TreasureHuntItem> mappedTreasures = new ArrayList<>();
             for (TreasureHuntUiComponent treasure : dashboardResponse.getTreasures()) {
                 mappedTreasures.add(TreasuresListKt.toTreasureHuntItem(treasure));
@@ -453,7 +453,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
             preferenceStore.setTreasures(currentTreasureList.withItems(mappedTreasures));
         }
 
-        if (preferenceStore.getTreasures().getItems().isEmpty()) {
+        if (preferenceStore.getTreasuresList().getTreasures().isEmpty()) {
             if (components != null) {
                 components.addAll(dashboardResponse.getComponents());
             }
@@ -463,7 +463,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                 List<DashboardComponent> filteredComponents = new ArrayList<>();
                 for (DashboardComponent component : updatedComponents) {
                     if (component instanceof TreasureHuntUiComponent &&
-                            ((TreasureHuntUiComponent) component).hasMatchingTreasure(preferenceStore.getTreasures().getItems())) {
+                            ((TreasureHuntUiComponent) component).hasMatchingTreasure(preferenceStore.getTreasuresList().getTreasures())) {
                         continue;
                     }
                     filteredComponents.add(component);

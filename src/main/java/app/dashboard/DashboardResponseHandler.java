@@ -66,7 +66,7 @@ final class DashboardResponseHandler extends gc.r_2 implements l_2 {
         List components2 = DashboardPresenter.getComponents(this.this$0);
         if (components2 != null) {
             DashboardPresenter presenter = this.this$0;
-            presenter.getMutableState().o(new DashboardInitState.DashboardInit(DashboardPresenter.mergeComponents(presenter, DashboardPresenter.getPreferenceStore(presenter).getTreasures(), components2)));
+            presenter.getMutableState().o(new DashboardInitState.DashboardInit(DashboardPresenter.mergeComponents(presenter, DashboardPresenter.getPreferenceStore(presenter).getTreasuresList(), components2)));
         }
     }
 

@@ -80,12 +80,9 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
         // Topics are built only when no state has been published yet, so repeat calls after a
         // rotation keep the existing state and treasure lookup.
         if (getMutableState().f() == null) {
-            this.treasureHunt = TreasuresList.findTreasureForScreen(
-                    preferenceStore.getTreasuresList(),
-                    preferenceStore.getFoundTreasures(),
+            this.treasureHunt = preferenceStore.getTreasuresList().findTreasure(
+                    preferenceStore.getSelectedServiceId(),
                     ScreenName.SCREEN_ID_HELP,
-                    null,
-                    4,
                     null);
 
             // The treasure hunt topic is only listed when a treasure exists for this screen

@@ -103,7 +103,7 @@ public final class MainViewModel extends BaseViewModel<MainEventBase, MainSideEf
                 }
             }
         }
-        CharSequence pushToken = this.preferenceStore.getPushToken();
+        CharSequence pushToken = this.preferenceStore.getPushNotificationToken();
         // Only fetches a token when none is stored; an empty string counts as missing.
         if (pushToken == null || pushToken.length() == 0) {
             PushTokens.fetch(new TokenReceiver());
@@ -133,7 +133,7 @@ public final class MainViewModel extends BaseViewModel<MainEventBase, MainSideEf
          * backend.
          */
         public final void invoke(String token) {
-            MainViewModel.getPreferenceStore(MainViewModel.this).setPushToken(token);
+            MainViewModel.getPreferenceStore(MainViewModel.this).setPushNotificationToken(token);
             if (token != null) {
                 MainViewModel.updateToken(MainViewModel.this, token);
             }

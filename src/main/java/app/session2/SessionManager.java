@@ -33,7 +33,7 @@ public final class SessionManager {
     this.session = session;
 
     if (rememberMe) {
-      preferenceStore.putSession(session);
+      preferenceStore.saveSession(session);
     }
   }
 
@@ -49,7 +49,7 @@ public final class SessionManager {
       // above.
       this.session = preferenceStore.getSession();
     } else {
-      preferenceStore.putSession(null);
+      preferenceStore.saveSession(null);
     }
 
     // When nothing qualifies, any session already in memory is returned unchanged.
@@ -58,7 +58,7 @@ public final class SessionManager {
 
   public void clearSession() {
     this.session = null;
-    // Clears the whole preference store, not just the session entry.
-    preferenceStore.clear();
+    // Clears the stored session and the user-bound values kept with it.
+    preferenceStore.clearSession();
   }
 }

@@ -4,41 +4,41 @@ import mt.com.go.mygoapp.data.models.TreasuresList;
 import mt.com.go.mygoapp.data.models.components.base.GoComponentType;
 
 /**
- * Getters and setters for simple values, plus a check of whether a given component type is
- * supported.
+ * Getters and setters for simple values, plus whether the user closed a given component
+ * type.
  */
 public interface PreferenceStore {
-    Long getIdentifier();
+    Long getLastTimeRefreshUsed();
 
-    int getCount();
+    int getTopUpTimesCount();
 
-    String getName();
+    String getUsernameOrEmail();
 
-    String getLabel();
+    String getSelectedServiceId();
 
-    int getIndex();
+    int getBillPayedCount();
 
-    boolean isEnabled();
+    boolean isAppRated();
 
-    boolean isSelected();
+    boolean isDoesNotWantToRateApp();
 
-    boolean isComponentSupported(GoComponentType componentType);
+    boolean isComponentClosed(GoComponentType componentType);
 
-    void setComponentType(GoComponentType componentType);
+    void setComponentClosed(GoComponentType componentType);
 
-    void setIdentifier(Long l);
+    void setLastTimeRefreshUsed(Long time);
 
-    void setCount(int count);
+    void setTopUpTimesCount(int count);
 
-    void setIndex(int number);
+    void setBillPayedCount(int count);
 
-    void setLoading(boolean isLoading);
+    void setAppRated(boolean value);
 
-    void setRefreshing(boolean isRefreshing);
+    void setDoesNotWantToRateApp(boolean value);
 
-    void setName(String name);
+    void setUsernameOrEmail(String value);
 
-    void setLabel(String label);
+    void setSelectedServiceId(String value);
 
     void setTreasuresList(TreasuresList treasuresList);
 

@@ -45,7 +45,7 @@ public final class TreasureHuntViewModel extends BaseViewModel<TreasureHuntEvent
 		if (screenName != null) {
 			// The lookup is keyed by session id, device id and screen name. Mask 4 lets the fourth
 			// argument take its default.
-			this.selectedTreasure = TreasuresList.getTreasure$default(this.preferenceStore.getSessionId(), this.preferenceStore.getDeviceId(), screenName, null, 4, null);
+			this.selectedTreasure = this.preferenceStore.getTreasuresList().findTreasure(this.preferenceStore.getSelectedServiceId(), screenName, null);
 		}
 		// This is emitted even when the screen name is null. The treasure is then whatever an
 		// earlier launch left, or null.

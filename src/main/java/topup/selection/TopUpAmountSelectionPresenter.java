@@ -235,7 +235,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
 
     // Drops the state's template from the current user's stored templates and returns that user's last remaining one.
     private static TopUpTemplate removeSelectedTemplate(TopUpAmountSelectionPresenter presenter, TopUpAmountSelectionState state) {
-        List<UserTopUpTemplates> list = presenter.preferenceStore.getUsersTopUpTemplates().getUsersTemplates();
+        List<UserTopUpTemplates> list = presenter.preferenceStore.getTopUpTemplates().getUsersTemplates();
         UserTopUpTemplates userTemplates = null;
         Iterator<UserTopUpTemplates> iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -258,7 +258,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
         SecurePreferenceStore preferenceStore = presenter.preferenceStore;
         // Mutation happened in place on the list just read, so writing a copy holding that list
         // persists the removal.
-        preferenceStore.setUsersTopUpTemplates(preferenceStore.getUsersTopUpTemplates().copy(list));
+        preferenceStore.saveTopUpTemplates(preferenceStore.getTopUpTemplates().copy(list));
         UserTopUpTemplates updatedTemplates = null;
         // Searches the same mutated list again to find the user's remaining templates.
         Iterator<UserTopUpTemplates> updatedIterator = list.iterator();

@@ -220,7 +220,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                 }
 
                 // the current treasure is handed over only when reloading
-                this.treasureHuntItem = this.preferenceStore.getTreasureRepository().getTreasureHuntItem(this.preferenceStore.getUserId(), this.manageScreenFor(localServiceType), refreshCache ? this.treasureHuntItem : null);
+                this.treasureHuntItem = this.preferenceStore.getTreasuresList().findTreasure(this.preferenceStore.getSelectedServiceId(), this.manageScreenFor(localServiceType), refreshCache ? this.treasureHuntItem : null);
                 // The progress state is set before subscribing so it is showing by the time the
                 // asynchronous result arrives.
                 this.setBlockingProgressState();

@@ -95,7 +95,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
 
     private void updateTreasureHuntState() {
         final TreasuresList treasuresList = this.preferenceStore.getTreasuresList();
-        final String serviceId = this.preferenceStore.getServiceId();
+        final String serviceId = this.preferenceStore.getSelectedServiceId();
         final ScreenName screenIdGaltaRex = ScreenName.SCREEN_ID_TOP_UP_HISTORY;
         // Looks for a hunt placed on this screen for the stored service first. The pair published
         // below is (hunt present, icon for this screen), and a null game type is passed through
@@ -103,7 +103,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
         this.treasureHuntItem = TreasuresList.findTreasureHunt$default(treasuresList, serviceId, screenIdGaltaRex, null, 4, null);
         // Fall back to a hunt placed on the service selector screen
         if (this.treasureHuntItem == null) {
-            this.treasureHuntItem = TreasuresList.findTreasureHunt$default(this.preferenceStore.getTreasuresList(), this.preferenceStore.getServiceId(), ScreenName.SCREEN_ID_SELECT_SERVICE, null, 4, null);
+            this.treasureHuntItem = this.preferenceStore.getTreasuresList().findTreasure(this.preferenceStore.getSelectedServiceId(), ScreenName.SCREEN_ID_SELECT_SERVICE, null);
         }
         this.treasureFoundState.setValue(new Pair<Boolean, Integer>(this.treasureHuntItem != null, TreasuresListKt.getIconForScreen((this.treasureHuntItem == null) ? null : this.treasureHuntItem.getGameType(), screenIdGaltaRex)));
     }

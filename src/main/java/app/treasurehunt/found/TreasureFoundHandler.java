@@ -34,7 +34,7 @@ public final class TreasureFoundHandler implements SetTreasureFoundRepositories 
     private static final void found$lambda$0(TreasureFoundHandler this$0, TreasureHuntItem parameter) {
         Intrinsics.f(this$0, "this$0");
         Intrinsics.f(parameter, "$parameter");
-        this$0.preferenceStore.saveTreasureHunt(this$0.preferenceStore.getTreasureHunt().withFound(parameter));
+        this$0.preferenceStore.setTreasuresList(this$0.preferenceStore.getTreasuresList().markFound(parameter));
     }
 
     @Override

@@ -204,16 +204,16 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
    }
 
    public final void markIntroShown() {
-      this.preferenceStore.setIntroShown(true);
+      this.preferenceStore.setAppRated(true);
    }
 
    public final void markTutorialDone() {
-      this.preferenceStore.setTutorialDone(true);
+      this.preferenceStore.setDoesNotWantToRateApp(true);
    }
 
    // Finish only on the third launch while neither stored flag is set.
    public final void updateDestination() {
-      if (this.preferenceStore.getTopUpSuccessCount() == 3 && !this.preferenceStore.isIntroShown() && !this.preferenceStore.isTutorialDone()) {
+      if (this.preferenceStore.getTopUpTimesCount() == 3 && !this.preferenceStore.isAppRated() && !this.preferenceStore.isDoesNotWantToRateApp()) {
          this.destination.o(new Destination.Finish());
       } else {
          this.destination.o(new Destination.Stay());
@@ -222,7 +222,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
    }
 
    public final void resetCount() {
-      this.preferenceStore.setTopUpSuccessCount(0);
+      this.preferenceStore.setTopUpTimesCount(0);
    }
 
    /**
@@ -272,7 +272,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
       super.onLaunch(action);
       // The counter goes up on every launch, before the session check, so visits without a user
       // count too.
-      this.preferenceStore.setTopUpSuccessCount(this.preferenceStore.getTopUpSuccessCount() + 1);
+      this.preferenceStore.setTopUpTimesCount(this.preferenceStore.getTopUpTimesCount() + 1);
       Session session = this.sessionManager.getSession();
       Long userId;
       if (session != null) {

@@ -172,7 +172,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
                         new PushNotificationTokenUpdateModel(token, shouldInvalidate), false, 2, null)),
                 PushErrorLogger.INSTANCE, PushTokenUpdateLogger.INSTANCE));
         // The token is saved right away, without waiting for the server update to succeed.
-        getSecurePreferenceStore().setPushToken(token);
+        getSecurePreferenceStore().setPushNotificationToken(token);
     }
 
     public final ToggleState getScreenVisibilityManager() {

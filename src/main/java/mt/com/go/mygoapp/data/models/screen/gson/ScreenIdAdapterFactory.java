@@ -34,7 +34,7 @@ public final class ScreenIdAdapterFactory implements TypeAdapterFactory {
             // adapter.
             final Map<String, TypeAdapter<? extends GoAction>> map = new LinkedHashMap<>();
             for (ScreenId screenId : ScreenId.values()) {
-                String screenName = screenId.getScreenName().getId();
+                String screenName = screenId.getId().getId();
                 // getDelegateAdapter skips this factory, so the subtype is read by the next
                 // matching adapter and does not recurse back here.
                 TypeAdapter delegateAdapter = gson.getDelegateAdapter(this, screenId.getAdapter());

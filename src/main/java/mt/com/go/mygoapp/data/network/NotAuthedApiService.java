@@ -1,0 +1,30 @@
+package mt.com.go.mygoapp.data.network;
+
+import io.reactivex.Single;
+
+import mt.com.go.mygoapp.data.models.auth.AuthResponse;
+import mt.com.go.mygoapp.data.models.auth.login.LoginRequest;
+import mt.com.go.mygoapp.data.models.auth.login.refresh.RefreshRequest;
+import mt.com.go.mygoapp.data.models.auth.password.UpdatePasswordRequest;
+
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+
+/**
+ * The calls made before there is a session: signing in, renewing the tokens and setting a
+ * password from an emailed token.
+ */
+public interface NotAuthedApiService {
+
+    @POST("users/{login}/login")
+    Single<AuthResponse> login(@Path("login") String login, @Body LoginRequest request);
+
+    @POST("oauth/token")
+    Single<AuthResponse> refreshToken(@Body RefreshRequest request);
+
+    @PUT("users/{email}/password")
+    Single<AuthResponse> updatePassword(@Path("email") String email, @Body UpdatePasswordRequest request, @Header("Verification-Token") String token);
+}
