@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import logging.Logger;
+import go.Logger2;
 
 import mt.com.go.mygoapp.data.models.ErrorResponse;
 import mt.com.go.mygoapp.data.models.auth.logout.LogoutData;
@@ -22,7 +22,7 @@ import mvvm.ViewEvent;
 
 import app.navigation.ScreenAction;
 
-import rx.ApiResponse;
+import io.reactivex.Completable;
 
 import app.session2.SessionManager;
 
@@ -65,7 +65,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
 
     private final void clearAnalyticsProperty() {
         RxExtensionsKt.subscribeDefault(RxExtensionsKt.applySchedulers(
-                (ApiResponse) Interactor.DefaultImpls.execute(clearAnalyticsPropertyInteractor, Unit.INSTANCE, false, 2, null)),
+                (Completable) Interactor.DefaultImpls.execute(clearAnalyticsPropertyInteractor, Unit.INSTANCE, false, 2, null)),
                 null, null, 3, null);
     }
 
@@ -110,7 +110,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
                  * error as handled.
                  */
                 public final boolean handle(int code, ErrorResponse response) {
-                    Logger.log(new StringBuilder().append("Logout from server failed: ").append(code).append(" - ")
+                    Logger2.log(new StringBuilder().append("Logout from server failed: ").append(code).append(" - ")
                             .append(response == null ? (Object) null : (Object) response.getCode()).append(" - ")
                             .append(response != null ? (Object) response.getMessage() : (Object) null).toString());
                     LogoutViewModel.finishLogout(LogoutViewModel.this);
@@ -124,7 +124,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
                 }
             }
             RxExtensionsKt.subscribeWithHandler(RxExtensionsKt.applySchedulers(
-                    (ApiResponse) Interactor.DefaultImpls.execute(logoutInteractor, new LogoutData(token), false, 2, null)),
+                    (Completable) Interactor.DefaultImpls.execute(logoutInteractor, new LogoutData(token), false, 2, null)),
                     this, retrofitUtils, new LogoutSucceeded(), new LogoutFailed(), null, 16, null);
         }
     }

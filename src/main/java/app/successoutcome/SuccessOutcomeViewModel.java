@@ -10,12 +10,12 @@ import app.mvvm.ManageAccountsEvent;
 import app.navigation.ScreenAction;
 import app.navigation.StringResolver;
 
-import core.NoWhenBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 
 import flow.FlowRouter;
 import flow.CodeConfirmedFlowEvent;
 
-import logging.Logger2;
+import go.Logger2;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.outcome.OutcomeType;
