@@ -3,7 +3,7 @@ package addmobile;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.VerifyContact;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
@@ -75,7 +75,7 @@ public final class EnterNumberViewModel extends BaseViewModel<EnterNumberState, 
           7, null));
       RxExtensionsKt.subscribeCompletableWithDefaults(
           RxExtensionsKt.applySubscriptionCompletable(
-              ApiCall2.ApiCallDefaults.execute(this.verifyContactInteractor, this.buildVerifyRequest(state),
+              ApiCall.ApiCallDefaults.execute$default(this.verifyContactInteractor, this.buildVerifyRequest(state),
                   false, 2, null), this.rxSubscription), this, this.retrofitUtils,
           () -> {
             final LiveData liveData = this.getMutableState();

@@ -1,6 +1,6 @@
 package address;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetHouseholds;
 import app.domain.GetLocalities;
 import app.domain.GetStreets;
@@ -270,7 +270,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
 
             // selectedLocality2 comes from a list already checked as non-null. It is null only if
             // the list holds a null element.
-            Object request = ApiCall2.ApiCallDefaults.execute$default(this.streetsInteractor, selectedLocality2.getId(), false, 2, null);
+            Object request = ApiCall.ApiCallDefaults.execute$default(this.streetsInteractor, selectedLocality2.getId(), false, 2, null);
 
             // The result is delivered on the main thread, so the callback's setState runs there.
             // Errors go to retrofitUtil.
@@ -334,7 +334,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
             SecondAddressStreetsCallback secondAddressStreetsCallback = new SecondAddressStreetsCallback(this);
 
-            Object request = ApiCall2.ApiCallDefaults.execute$default(this.streetsInteractor, selectedLocality2.getId(), false, 2, null);
+            Object request = ApiCall.ApiCallDefaults.execute$default(this.streetsInteractor, selectedLocality2.getId(), false, 2, null);
 
             RxSource applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((RxSource) request);
             RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, secondAddressStreetsCallback, null, null, 24, null);
@@ -372,7 +372,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
             SecondAddressHouseholdsCallback secondAddressHouseholdsCallback = new SecondAddressHouseholdsCallback(this);
 
-            Object request = ApiCall2.ApiCallDefaults.execute$default(this.householdsInteractor, selectedStreet2.getId(), false, 2, null);
+            Object request = ApiCall.ApiCallDefaults.execute$default(this.householdsInteractor, selectedStreet2.getId(), false, 2, null);
 
             RxSource applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((RxSource) request);
             RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, secondAddressHouseholdsCallback, null, null, 24, null);
@@ -409,7 +409,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
             HouseholdsCallback householdsCallback = new HouseholdsCallback(this);
 
-            Object request = ApiCall2.ApiCallDefaults.execute$default(this.householdsInteractor, selectedStreet2.getId(), false, 2, null);
+            Object request = ApiCall.ApiCallDefaults.execute$default(this.householdsInteractor, selectedStreet2.getId(), false, 2, null);
 
             RxSource applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((RxSource) request);
             RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, householdsCallback, null, null, 24, null);
@@ -578,7 +578,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         GetLocalities getLocalities = this.localitiesInteractor;
         Unit unit = Unit.INSTANCE;
         // The localities request takes no input, so Unit is passed.
-        Object request = ApiCall2.ApiCallDefaults.execute$default(getLocalities, unit, false, 2, null);
+        Object request = ApiCall.ApiCallDefaults.execute$default(getLocalities, unit, false, 2, null);
 
         // The main path uses apiSubscription for scheduling, while the selection methods use
         // applyIoMainSingle.
@@ -604,7 +604,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         RxExtensionsKt.subscribeObservable(applySubscriptionSingle, this, this.retrofitUtil, localitiesCallback, null, null, 24, null);
         // A second, separate request to the same interactor fills the second-address localities.
         // The two responses may arrive in either order.
-        Object request2 = ApiCall2.ApiCallDefaults.execute$default(this.localitiesInteractor, unit, false, 2, null);
+        Object request2 = ApiCall.ApiCallDefaults.execute$default(this.localitiesInteractor, unit, false, 2, null);
 
         RxSource applySubscriptionSingle2 = RxExtensionsKt.applySubscriptionSingle((RxSource) request2, this.apiSubscription);
         final class SecondAddressLocalitiesCallback extends FunctionReferenceImpl implements Function1 {

@@ -1,6 +1,6 @@
 package billingaccount;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.kotlin.Intrinsics;
 import io.reactivex.Single;
 import java.util.List;
@@ -12,7 +12,7 @@ import mt.com.go.mygoapp.data.network.ApiService;
 /**
  * Use case that pairs a billing account using an alternate email address.
  */
-public final class PairBillingAccountWithEmail implements ApiCall2 {
+public final class PairBillingAccountWithEmail implements ApiCall {
    private final ApiService service;
 
    public PairBillingAccountWithEmail(ApiService service) {

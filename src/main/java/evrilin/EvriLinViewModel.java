@@ -1,6 +1,6 @@
 package evrilin;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetComponents;
 
 import app.events.ViewEvent;
@@ -88,8 +88,8 @@ public final class EvriLinViewModel extends BaseViewModel<EvriLinState, ViewEven
         EvriLinViewModel this$0 = this;
 
         // Components the mapper cannot convert are dropped before the result reaches the callback.
-        Single subscription = ((Single) ApiCall2.ApiCallDefaults
-                .execute(interactor, "", false, 2, null))
+        Single subscription = ((Single) ApiCall.ApiCallDefaults
+                .execute$default(interactor, "", false, 2, null))
                 .l(
                         (d_2<List, List>) components ->
                                 EvriLinViewModel.mapComponents(

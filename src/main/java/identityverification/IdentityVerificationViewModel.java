@@ -2,7 +2,7 @@ package identityverification;
 
 import app.collections.IntArrayConverter;
 import app.config.DocumentIndexes;
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.FetchDefaultCall;
 import app.domain.GetStringForIds;
 import app.extensions.RxExtensionsKt;
@@ -63,7 +63,7 @@ public final class IdentityVerificationViewModel extends BaseViewModel<NoInput, 
             return false;
         };
         // the trailing arguments are the default-parameter mask and marker of the Kotlin helpers
-        RxExtensionsKt.subscribeObservable(RxExtensionsKt.applySubscriptionSingle((Observable) ApiCall2.ApiCallDefaults.execute(this.getIdVerificationConfigKeyInteractor, IntArrayConverter.toIntList(DocumentIndexes.IDX), false, 2, null), this.rxSubscription), this, this.retrofitUtils, onConfigKeyLoaded, onError, null, 16, null);
+        RxExtensionsKt.subscribeObservable(RxExtensionsKt.applySubscriptionSingle((Observable) ApiCall.ApiCallDefaults.execute$default(this.getIdVerificationConfigKeyInteractor, IntArrayConverter.toIntList(DocumentIndexes.IDX), false, 2, null), this.rxSubscription), this, this.retrofitUtils, onConfigKeyLoaded, onError, null, 16, null);
     }
 
     /**
@@ -87,7 +87,7 @@ public final class IdentityVerificationViewModel extends BaseViewModel<NoInput, 
             this.sendEvent(IdentityVerificationState.ServerError.INSTANCE);
             return false;
         };
-        RxExtensionsKt.subscribeObservable(RxExtensionsKt.applySubscriptionSingle((Observable) ApiCall2.ApiCallDefaults.execute(this.getIdVerificationConfigInteractor, Unit.INSTANCE, false, 2, null), this.rxSubscription), this, this.retrofitUtils, onConfigLoaded, onError, null, 16, null);
+        RxExtensionsKt.subscribeObservable(RxExtensionsKt.applySubscriptionSingle((Observable) ApiCall.ApiCallDefaults.execute$default(this.getIdVerificationConfigInteractor, Unit.INSTANCE, false, 2, null), this.rxSubscription), this, this.retrofitUtils, onConfigLoaded, onError, null, 16, null);
     }
 
     /**

@@ -1,6 +1,6 @@
 package logout;
 
-import domain.Interactor;
+import app.domain.ApiCall;
 import app.domain.Logout;
 import app.domain.VoidCall;
 
@@ -65,7 +65,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
 
     private final void clearAnalyticsProperty() {
         RxExtensionsKt.subscribeDefault(RxExtensionsKt.applySchedulers(
-                (Completable) Interactor.DefaultImpls.execute(clearAnalyticsPropertyInteractor, Unit.INSTANCE, false, 2, null)),
+                (Completable) ApiCall.ApiCallDefaults.execute$default(clearAnalyticsPropertyInteractor, Unit.INSTANCE, false, 2, null)),
                 null, null, 3, null);
     }
 
@@ -124,7 +124,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
                 }
             }
             RxExtensionsKt.subscribeWithHandler(RxExtensionsKt.applySchedulers(
-                    (Completable) Interactor.DefaultImpls.execute(logoutInteractor, new LogoutData(token), false, 2, null)),
+                    (Completable) ApiCall.ApiCallDefaults.execute$default(logoutInteractor, new LogoutData(token), false, 2, null)),
                     this, retrofitUtils, new LogoutSucceeded(), new LogoutFailed(), null, 16, null);
         }
     }

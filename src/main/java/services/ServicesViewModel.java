@@ -6,7 +6,7 @@ import connection.ConnectionManager;
 
 import kotlin.Unit;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetServicesComponents;
 
 import app.extensions.RxExtensionsKt;
@@ -121,7 +121,7 @@ public final class ServicesViewModel extends BaseViewModel<ServicesUiState, Mana
                 return Unit.INSTANCE;
             }
         }
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall2.ApiCallDefaults.execute$default(this.fetchServices, new ServicesRequest(userId, true), false, 2, null)), this, this.retrofitUtils, new loadServices(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.fetchServices, new ServicesRequest(userId, true), false, 2, null)), this, this.retrofitUtils, new loadServices(), null, null, 24, null);
     }
 
     private final ServicesUiState createUiState(ServicesMobileComponentData servicesComponentData, ServicesOptionsMobileComponentData optionsComponentData) {

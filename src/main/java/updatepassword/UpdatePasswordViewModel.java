@@ -5,7 +5,7 @@ import androidx.lifecycle.t_2;
 
 import common.CardsState;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.UpdatePassword;
 import app.domain.VerifyEmail2;
 
@@ -271,7 +271,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         }
         Function1<AuthResponse, Unit> success = new SuccessCallback();
         Function2<Integer, ErrorResponse, Boolean> errorCallback = new ErrorCallback();
-        Single request = (Single) ApiCall2.ApiCallDefaults.execute$default(this.updatePasswordInteractor, buildUpdatePasswordData(state), false, 2, null);
+        Single request = (Single) ApiCall.ApiCallDefaults.execute$default(this.updatePasswordInteractor, buildUpdatePasswordData(state), false, 2, null);
         RxExtensionsKt.subscribeSingleWithErrorHandler(RxExtensionsKt.applySingleSubscription(request, this.rxSubscription), this, this.retrofitUtils, success, errorCallback, null, 16, null);
     }
 
@@ -319,7 +319,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         // Sends both the chosen username-or-email and the email from the link along with the
         // token.
         VerifyEmailData data = new VerifyEmailData(usernameOrEmail, getEmail(), forgotPasswordToken);
-        Completable request = (Completable) ApiCall2.ApiCallDefaults.execute$default(this.confirmEmailInteractor, data, false, 2, null);
+        Completable request = (Completable) ApiCall.ApiCallDefaults.execute$default(this.confirmEmailInteractor, data, false, 2, null);
         // Nothing to do when the verification completes.
         RxExtensionsKt.subscribeCompletableWithErrorHandler(RxExtensionsKt.applyCompletableSubscription(request, this.rxSubscription), this, this.retrofitUtils, () -> Unit.INSTANCE, new VerifyEmailErrorCallback(), null, 16, null);
     }

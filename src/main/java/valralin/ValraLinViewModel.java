@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import cards.CardsState;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;
 import app.domain.VerifyContact;
 import app.domain.VerifySmsCode;
@@ -54,7 +54,7 @@ public final class ValraLinViewModel
         // Analytics result is ignored; the subscription is added to the view model's jobs for
         // disposal.
         eb.a_2.a(RxExtensionsKt.subscribeBy$default(RxExtensionsKt.applySchedulers(
-                ApiCall2.DefaultImpls.invoke$default(sendAnalyticsEventInteractor,
+                ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor,
                         AnalyticsEvent.REGISTRATION_CONFIRMED_CODE, false, 2, null)), null, null, 3, null), getJobs());
     }
 
@@ -62,7 +62,7 @@ public final class ValraLinViewModel
         if (getMutableState().getValue() != null) {
             showLoading();
             RxExtensionsKt.subscribeCompletable$default(
-                    RxExtensionsKt.applyIoMainCompletable(ApiCall2.DefaultImpls.invoke$default(verifyContactInteractor,
+                    RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(verifyContactInteractor,
                             buildVerifyContactRequest(mobileNumber), false, 2, null), rxSubscription),
                     this, retrofitUtils, () -> {
                         notifyLoadingFinished();
@@ -83,7 +83,7 @@ public final class ValraLinViewModel
         if (current != null) {
             showLoading();
             RxExtensionsKt.subscribeObservable$default(
-                    RxExtensionsKt.applyIoMainObservable(ApiCall2.DefaultImpls.invoke$default(verifySmsCodeInteractor,
+                    RxExtensionsKt.applyIoMainObservable(ApiCall.ApiCallDefaults.execute$default(verifySmsCodeInteractor,
                             new VerifySmsCodeData(current.getCode(), new VerifyContactRequest(mobileNumber, true, true)),
                             false, 2, null), rxSubscription),
                     this, retrofitUtils, result -> {

@@ -1,7 +1,7 @@
 package app.alrovo;
 
 import app.connection.ConnectionManager;
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.ExecuteAction;
 import app.domain.GetPeldaTorComponentsList;
 import app.domain.RunGoAction;
@@ -290,7 +290,7 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
    * Only an exact, case-sensitive "POST" uses the first interactor. Every other method, and a null
    * method, goes to the PUT interactor.
    */
-  private final ApiCall2<GoAction, Completable> selectExecutor(GoAction action) {
+  private final ApiCall<GoAction, Completable> selectExecutor(GoAction action) {
     return Intrinsics.areEqual(action.getHttpMethod(), "POST") ? this.executeHttpActionInteractor : this.executeHttpPutActionInteractor;
   }
 
@@ -300,7 +300,7 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
    */
   private final void runGuardedAction(GoAction action, final Function0<Unit> onSuccess, final Function0<Unit> onError,
       final Function0<Unit> onIoError) {
-    Completable request = (Completable) ApiCall2.DefaultImpls.execute$default(this.selectExecutor(action), action, false, 2, null);
+    Completable request = (Completable) ApiCall.ApiCallDefaults.execute$default(this.selectExecutor(action), action, false, 2, null);
     RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable(request), this, this.retrofitUtils,
             new ActionCallback(onSuccess), new ErrorResponseCallback(onError),
             new ThrowableCallback(onIoError, onError));

@@ -11,7 +11,7 @@ import connectivity.ConnectionManager;
 
 import app.domain.ExecuteAction;
 import app.domain.GetComponentsByString;
-import domain.Interactor;
+import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;
 
 import app.extensions.FormatKt;
@@ -427,7 +427,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
     private void trackPageRefresh() {
         eb.a_2.a(
                 RxExtensionsKt.subscribeCompletable(
-                        RxExtensionsKt.applyIoMainCompletable((Completable) Interactor.DefaultImpls.execute$default(
+                        RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(
                                 sendAnalyticsEventInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null)),
                         null, null, 3, null
                 ),
@@ -526,7 +526,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
         if (goAction.getType() == GoActionType.HttpRequest) {
             showLoading();
             // After the HTTP action succeeds the dashboard reloads with a refresh.
-            Completable completable = (Completable) Interactor.DefaultImpls.execute$default(executeHttpActionInteractor, goAction, false, 2, null);
+            Completable completable = (Completable) ApiCall.ApiCallDefaults.execute$default(executeHttpActionInteractor, goAction, false, 2, null);
             RxExtensionsKt.subscribeCompletableWithErrors(
                     RxExtensionsKt.applyIoMainCompletable(completable), this, retrofitUtils,
                     new fc.a_2() {

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ComponentServiceFactory implements Factory<KeyValueStore> {
-  private final AppComponent module;
+  private final AppModule module;
   private final Provider<PreferencesStore> provider;
 
-  public ComponentServiceFactory(AppComponent module, Provider<PreferencesStore> provider) {
+  public ComponentServiceFactory(AppModule module, Provider<PreferencesStore> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,14 +21,14 @@ public final class ComponentServiceFactory implements Factory<KeyValueStore> {
     return provideComponentService(module, provider.get());
   }
 
-  public static ComponentServiceFactory create(AppComponent module,
+  public static ComponentServiceFactory create(AppModule module,
       Provider<PreferencesStore> provider) {
     return new ComponentServiceFactory(module, provider);
   }
 
-  public static KeyValueStore provideComponentService(AppComponent instance,
+  public static KeyValueStore provideComponentService(AppModule instance,
       PreferencesStore preferencesStore) {
     // Adapts PreferencesStore into a KeyValueStore; a null result fails at provision time.
-    return Preconditions.checkNotNullFromProvides(instance.preferencesKeyValueStore(preferencesStore));
+    return Preconditions.checkNotNullFromProvides(instance.provideStringPreferenceStore(preferencesStore));
   }
 }

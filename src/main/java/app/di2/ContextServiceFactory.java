@@ -7,11 +7,11 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ContextServiceFactory implements Factory<KeyValueStore> {
-  private final AppComponent module;
+  private final AppModule module;
   private final Provider<Context> contextProvider;
   private final Provider<KeyValueStore> serviceProvider;
 
-  public ContextServiceFactory(AppComponent module, Provider<Context> contextProvider,
+  public ContextServiceFactory(AppModule module, Provider<Context> contextProvider,
       Provider<KeyValueStore> serviceProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -24,13 +24,13 @@ public final class ContextServiceFactory implements Factory<KeyValueStore> {
     return provideService(module, contextProvider.get(), serviceProvider.get());
   }
 
-  public static ContextServiceFactory create(AppComponent module,
+  public static ContextServiceFactory create(AppModule module,
       Provider<Context> contextProvider, Provider<KeyValueStore> serviceProvider) {
     return new ContextServiceFactory(module, contextProvider, serviceProvider);
   }
 
-  public static KeyValueStore provideService(AppComponent instance, Context p1, KeyValueStore p2) {
+  public static KeyValueStore provideService(AppModule instance, Context p1, KeyValueStore p2) {
     // The component may wrap or replace p2; the result must be non-null.
-    return Preconditions.checkNotNullFromProvides(instance.contextKeyValueStore(p1, p2));
+    return Preconditions.checkNotNullFromProvides(instance.provideNamespacedStore(p1, p2));
   }
 }

@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class RepositoryFactory implements Factory<StringResolver> {
-  private final AppComponent module;
+  private final AppModule module;
   private final Provider<ResourceStringResolver> provider;
 
-  public RepositoryFactory(AppComponent module, Provider<ResourceStringResolver> provider) {
+  public RepositoryFactory(AppModule module, Provider<ResourceStringResolver> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,13 +21,13 @@ public final class RepositoryFactory implements Factory<StringResolver> {
     return provideRepository(module, provider.get());
   }
 
-  public static RepositoryFactory create(AppComponent module,
+  public static RepositoryFactory create(AppModule module,
       Provider<ResourceStringResolver> provider) {
     return new RepositoryFactory(module, provider);
   }
 
-  public static StringResolver provideRepository(AppComponent instance, ResourceStringResolver p1) {
+  public static StringResolver provideRepository(AppModule instance, ResourceStringResolver p1) {
     // A null resolver from the component fails here.
-    return Preconditions.checkNotNullFromProvides(instance.stringResolver(p1));
+    return Preconditions.checkNotNullFromProvides(instance.provideStringProvider(p1));
   }
 }

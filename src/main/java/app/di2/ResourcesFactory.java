@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class ResourcesFactory implements Factory<Resources> {
-  private final AppComponent module;
+  private final AppModule module;
 
-  public ResourcesFactory(AppComponent module) {
+  public ResourcesFactory(AppModule module) {
     this.module = module;
   }
 
@@ -16,12 +16,12 @@ public final class ResourcesFactory implements Factory<Resources> {
     return provideResources(module);
   }
 
-  public static ResourcesFactory create(AppComponent module) {
+  public static ResourcesFactory create(AppModule module) {
     return new ResourcesFactory(module);
   }
 
-  public static Resources provideResources(AppComponent instance) {
+  public static Resources provideResources(AppModule instance) {
     // Fails fast if the component returns null.
-    return Preconditions.checkNotNullFromProvides(instance.resources());
+    return Preconditions.checkNotNullFromProvides(instance.provideResources());
   }
 }

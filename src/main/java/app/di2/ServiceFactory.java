@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ServiceFactory implements Factory<SecurePreferenceStore> {
-  private final AppComponent module;
+  private final AppModule module;
   private final Provider<SecureStoreSource> provider;
 
-  public ServiceFactory(AppComponent module, Provider<SecureStoreSource> provider) {
+  public ServiceFactory(AppModule module, Provider<SecureStoreSource> provider) {
     this.module = module;
     this.provider = provider;
   }
@@ -21,13 +21,13 @@ public final class ServiceFactory implements Factory<SecurePreferenceStore> {
     return provideService(module, provider.get());
   }
 
-  public static ServiceFactory create(AppComponent module,
+  public static ServiceFactory create(AppModule module,
       Provider<SecureStoreSource> provider) {
     return new ServiceFactory(module, provider);
   }
 
-  public static SecurePreferenceStore provideService(AppComponent instance, SecureStoreSource p1) {
+  public static SecurePreferenceStore provideService(AppModule instance, SecureStoreSource p1) {
     // A null result from securePreferenceStore fails here and does not reach injection sites.
-    return Preconditions.checkNotNullFromProvides(instance.securePreferenceStore(p1));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecureStore(p1));
   }
 }

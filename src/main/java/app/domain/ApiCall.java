@@ -9,12 +9,13 @@ public interface ApiCall<Parameters, Response> {
 
     public static final class ApiCallDefaults {
         // Bit 2 of the mask marks an omitted background flag, which then defaults to false.
-        public static Object execute$default(ApiCall call, Object parameters, boolean background, int mask, Object handler) {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public static <R> R execute$default(ApiCall<?, R> call, Object parameters, boolean background, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
             }
             // Only the mask bit is checked, so an explicit true is kept unless bit 2 is set.
-            return call.execute(parameters, (mask & 2) != 0 ? false : background);
+            return ((ApiCall<Object, R>) (ApiCall) call).execute(parameters, (mask & 2) != 0 ? false : background);
         }
     }
 }

@@ -1,13 +1,13 @@
 package app.domain;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import mt.com.go.mygoapp.data.models.cards.Card;
 import kotlin.Unit;
 
 /**
- * Takes no input and streams Card values one by one, not as a list.
+ * Takes no input and emits a single Card.
  */
-public interface GetCards extends ApiCall<Unit, Observable<Card>> {
+public interface GetCards extends ApiCall<Unit, Single<Card>> {
 
     /**
      * Extends Throwable directly, so catch blocks for Exception will not catch it.

@@ -2,10 +2,10 @@ package app.domain;
 
 import document.DocumentParams;
 import document.DocumentResult;
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Takes DocumentParams and streams back a DocumentResult.
  */
-public interface GetDocumentResult extends ApiCall<DocumentParams, Observable<DocumentResult>> {
+public interface GetDocumentResult extends ApiCall<DocumentParams, Single<DocumentResult>> {
 }

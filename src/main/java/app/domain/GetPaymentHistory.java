@@ -2,11 +2,11 @@ package app.domain;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import mt.com.go.mygoapp.data.models.payments.PaymentHistoryItem;
 
 /**
  * The String parameter selects the history; items are streamed as lists.
  */
-public interface GetPaymentHistory extends ApiCall<String, Observable<List<? extends PaymentHistoryItem>>> {
+public interface GetPaymentHistory extends ApiCall<String, Single<List<? extends PaymentHistoryItem>>> {
 }

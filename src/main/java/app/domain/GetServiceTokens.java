@@ -2,12 +2,12 @@ package app.domain;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import mt.com.go.mygoapp.data.models.ServiceToken;
 import kotlin.Unit;
 
 /**
  * Takes no input; Unit fills the slot and ServiceToken lists are streamed.
  */
-public interface GetServiceTokens extends ApiCall<Unit, Observable<List<? extends ServiceToken>>> {
+public interface GetServiceTokens extends ApiCall<Unit, Single<List<? extends ServiceToken>>> {
 }

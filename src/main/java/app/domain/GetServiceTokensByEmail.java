@@ -2,12 +2,12 @@ package app.domain;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import mt.com.go.mygoapp.data.models.ServiceToken;
 import mt.com.go.mygoapp.data.models.UserIdentificationWithEmailAndIdData;
 
 /**
  * Sends email-and-id identification data and streams back ServiceToken lists.
  */
-public interface GetServiceTokensByEmail extends ApiCall<UserIdentificationWithEmailAndIdData, Observable<List<? extends ServiceToken>>> {
+public interface GetServiceTokensByEmail extends ApiCall<UserIdentificationWithEmailAndIdData, Single<List<? extends ServiceToken>>> {
 }

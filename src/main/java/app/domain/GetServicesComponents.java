@@ -2,12 +2,12 @@ package app.domain;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import mt.com.go.mygoapp.data.models.components.base.GoComponent;
 import mt.com.go.mygoapp.data.models.service.ServicesRequest;
 
 /**
  * Plain ApiCall, so unlike the PeldaTor calls no ServiceType is passed.
  */
-public interface GetServicesComponents extends ApiCall<ServicesRequest, Observable<List<? extends GoComponent>>> {
+public interface GetServicesComponents extends ApiCall<ServicesRequest, Single<List<? extends GoComponent>>> {
 }

@@ -2,11 +2,11 @@ package app.domain;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import mt.com.go.mygoapp.data.models.mad.Street;
 
 /**
  * The Long parameter selects the streets; results are streamed as lists.
  */
-public interface GetStreets extends ApiCall<Long, Observable<List<? extends Street>>> {
+public interface GetStreets extends ApiCall<Long, Single<List<? extends Street>>> {
 }

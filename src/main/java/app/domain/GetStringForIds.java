@@ -2,10 +2,10 @@ package app.domain;
 
 import java.util.List;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Takes a list of Integer ids and streams back a single String.
  */
-public interface GetStringForIds extends ApiCall<List<? extends Integer>, Observable<String>> {
+public interface GetStringForIds extends ApiCall<List<? extends Integer>, Single<String>> {
 }

@@ -1,11 +1,11 @@
 package app.domain;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 import mt.com.go.mygoapp.data.models.auth.AuthResponse;
 import mt.com.go.mygoapp.data.models.auth.login.LoginData;
 
 /**
  * Sends LoginData and streams back an AuthResponse rather than a plain ApiResponse.
  */
-public interface Login extends ApiCall<LoginData, Observable<AuthResponse>> {
+public interface Login extends ApiCall<LoginData, Single<AuthResponse>> {
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cards.CardsState;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.VerifyEmail2;
 
 import app.extensions.RxExtensionsKt;
@@ -160,7 +160,7 @@ public final class EmailCodeConfirmationViewModel extends BaseViewModel<EmailCod
                             }
                         }
 
-                        RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(confirmEmailInteractor, verifyEmailData, false, 2, null)), this, retrofitUtils, new SuccessCallback(), new ErrorCallback(), null, 16, null);
+                        RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(confirmEmailInteractor, verifyEmailData, false, 2, null)), this, retrofitUtils, new SuccessCallback(), new ErrorCallback(), null, 16, null);
                     }
                 }
                 return;

@@ -3,7 +3,7 @@ package app.forgotpassword;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.SendStringCall;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
@@ -68,7 +68,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
             showLoading();
             // The second argument false and mask 2 are passed to the shared execute defaults;
             // subscription applies the schedulers before subscribing.
-            RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall2.ApiCallDefaults.execute(forgotPasswordInteractor, state.getLogin(), false, 2, null), subscription), this, retrofitUtils, () -> {
+            RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(forgotPasswordInteractor, state.getLogin(), false, 2, null), subscription), this, retrofitUtils, () -> {
                 LiveData data = getMutableState();
                 MutableLiveData<ForgotPasswordState> mutableState = getMutableState();
                 ForgotPasswordState current = (ForgotPasswordState) data.getValue();

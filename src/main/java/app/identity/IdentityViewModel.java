@@ -1,6 +1,6 @@
 package app.identity;
 
-import domain.ApiCall;
+import app.domain.ApiCall;
 import app.domain.GetServiceTokensByEmail;
 import app.domain.GetServiceTokensByIdentification;
 import app.domain.SendAnalyticsEvent;
@@ -78,7 +78,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
 
     private final void trackIdNumberEntered() {
         // Analytics is fire-and-forget, and its subscription is tied to the view model's jobs.
-        eb.a_2.a(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ID_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
+        eb.a_2.a(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ID_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     public final void submitIdentity(String identity) {
@@ -89,7 +89,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
         showLoading();
         // With both a token and an alternate email the account is paired using all three values.
         if (!oc.h_2.p(this.token) && !oc.h_2.p(this.email)) {
-            single = RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.DefaultImpls.execute$default(this.pairBillingAccountWithEmailAndIdentificationInteractor, new UserIdentificationWithEmailAndIdData(this.token, this.email, identity), false, 2, null), this.rxSubscription);
+            single = RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.pairBillingAccountWithEmailAndIdentificationInteractor, new UserIdentificationWithEmailAndIdData(this.token, this.email, identity), false, 2, null), this.rxSubscription);
             final class EmailPairingCallback extends Lambda implements Function1 {
                 EmailPairingCallback() {
                     super(1);
@@ -112,7 +112,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
             onSuccess = new EmailPairingCallback();
         } else {
             // If either the token or the email is blank, only the identity number is sent.
-            single = RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.DefaultImpls.execute$default(this.pairBillingAccountInteractor, new UserIdentificationRequest(identity), false, 2, null), this.rxSubscription);
+            single = RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.pairBillingAccountInteractor, new UserIdentificationRequest(identity), false, 2, null), this.rxSubscription);
             final class IdentityPairingCallback extends Lambda implements Function1 {
                 IdentityPairingCallback() {
                     super(1);

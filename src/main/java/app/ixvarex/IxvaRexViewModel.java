@@ -51,7 +51,7 @@ public final class IxvaRexViewModel extends BaseViewModel<ViewState, ManageAccou
     }
 
     private final void sendStopRecurringBundleEvent() {
-        Completable applyIoMainCompletable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null));
+        Completable applyIoMainCompletable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null));
         eb.a_2.a(RxExtensionsKt.subscribeCompletable$default(applyIoMainCompletable, null, null, 3, null), getJobs());
     }
 
@@ -60,7 +60,7 @@ public final class IxvaRexViewModel extends BaseViewModel<ViewState, ManageAccou
      * error callback is left at its default, so on error nothing is emitted and the sheet waits.
      */
     public final void checkPasscode() {
-        Maybe observeMaybe = RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall.DefaultImpls.execute$default(this.loadUserPasscodeProtection, Unit.INSTANCE, false, 2, null));
+        Maybe observeMaybe = RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall.ApiCallDefaults.execute$default(this.loadUserPasscodeProtection, Unit.INSTANCE, false, 2, null));
         // A stored passcode means it has to be confirmed first
         Function1<PasscodeProtectionDetails, Unit> function1 = new Function1<PasscodeProtectionDetails, Unit>() {
             @Override
@@ -106,7 +106,7 @@ public final class IxvaRexViewModel extends BaseViewModel<ViewState, ManageAccou
                 // action is mutated in place, so a second call finds no placeholder left.
                 ixvaRexAction.setRequestBody(requestBody == null ? null : StringsKt.replace(requestBody, "{serviceId}", serviceId, false));
             }
-            Completable applyIoMainCompletable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.DefaultImpls.execute$default(this.executeHttpActionInteractor, ixvaRexAction, false, 2, null));
+            Completable applyIoMainCompletable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.executeHttpActionInteractor, ixvaRexAction, false, 2, null));
             Function0<Unit> function0 = new Function0<Unit>() {
                 @Override
                 public Unit invoke() {

@@ -112,11 +112,11 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
    }
 
    private final void trackLoginSuccess(String phoneNumber) {
-      Object propertyCall = ApiCall.DefaultImpls.execute$default(this.setAnalyticsPropertyInteractor, phoneNumber, false, 2, null);
+      Object propertyCall = ApiCall.ApiCallDefaults.execute$default(this.setAnalyticsPropertyInteractor, phoneNumber, false, 2, null);
       // Both analytics calls are added to getJobs(), so they are tied to this model's jobs, and
       // neither one waits for the other.
       DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable)propertyCall), null, null, 3, null), this.getJobs());
-      Object eventCall = ApiCall.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_MANUAL_LOGIN, false, 2, null);
+      Object eventCall = ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_MANUAL_LOGIN, false, 2, null);
       DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable)eventCall), null, null, 3, null), this.getJobs());
    }
 
@@ -155,7 +155,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
          UpdatePushToken interactor = this.updatePushNotificationTokenInteractor;
          // The temporary flag is the inverse of remember-me; see login().
          PushNotificationTokenUpdateModel param = new PushNotificationTokenUpdateModel(ownPhone, temporary);
-         Object tokenCall = ApiCall.DefaultImpls.execute$default(interactor, param, false, 2, null);
+         Object tokenCall = ApiCall.ApiCallDefaults.execute$default(interactor, param, false, 2, null);
          RxExtensionsKt.subscribeWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((Single)tokenCall), this, this.retrofitUtils, new FcmTokenUploadCallback(), null, null, 24, null);
       } else {
          this.notifyLoadingFinished();
@@ -246,7 +246,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
          }
       }
 
-      Object loginCall = ApiCall.DefaultImpls.execute$default(this.loginInteractor, new LoginData(this.getCurrentState().getLogin(), this.getCurrentState().getPassword()), false, 2, null);
+      Object loginCall = ApiCall.ApiCallDefaults.execute$default(this.loginInteractor, new LoginData(this.getCurrentState().getLogin(), this.getCurrentState().getPassword()), false, 2, null);
       // Unlike the other calls, this request uses the injected scheduler.
       Single request = RxExtensionsKt.applySubscriptionSingle((Single)loginCall, this.rxSubscription);
       RxExtensionsKt.subscribeWithErrorHandling$default(request, this, this.retrofitUtils, new LoginSuccessCallback(), new LoginErrorCallback(), null, 16, null);

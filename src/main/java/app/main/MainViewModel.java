@@ -1,6 +1,6 @@
 package app.main;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.UpdatePushToken;
 import app.extensions.RxExtensionsKt;
 import app.kotlin.Intrinsics;
@@ -66,7 +66,7 @@ public final class MainViewModel extends BaseViewModel<MainEventBase, MainSideEf
             z = true ^ session.isRememberMe();
         }
         // The mask 2 leaves the interactor's second argument at its default.
-        Observable flowable = (Observable) ApiCall2.DefaultImpls.execute$default(this.updatePushTokenInteractor, new PushNotificationTokenUpdateModel(token, z), false, 2, null);
+        Observable flowable = (Observable) ApiCall.ApiCallDefaults.execute$default(this.updatePushTokenInteractor, new PushNotificationTokenUpdateModel(token, z), false, 2, null);
         Observable applyIoMainSingle = RxExtensionsKt.applyIoMainSingle(flowable);
 
         // Mask 24 leaves the last two subscription callbacks at their defaults;

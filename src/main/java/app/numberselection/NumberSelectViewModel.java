@@ -4,7 +4,7 @@ import androidx.lifecycle.t_2;
 
 import app.domain.GetPaymentTiming;
 import app.domain.GetUserContacts;
-import app.domain.Interactor;
+import app.domain.ApiCall;
 
 import app.extensions.RxExtensionsKt;
 
@@ -201,7 +201,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
         // mask 2: the second parameter keeps its default value
         RxExtensionsKt.subscribeSingleWithErrors$default(
                 RxExtensionsKt.applyIoMainSingle(
-                        (Single)Interactor.DefaultImpls.execute$default(this.fetchContactsInteractor, Unit.INSTANCE, false, 2, (Object)null)),
+                        (Single)ApiCall.ApiCallDefaults.execute$default(this.fetchContactsInteractor, Unit.INSTANCE, false, 2, (Object)null)),
                 (BaseViewModel)this, this.retrofitUtils, (Function1)callback,
                 (Function2)null, (Function1)null, 24, (Object)null);
     }
@@ -356,7 +356,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
             InvalidNumberHandler validationHandler = new InvalidNumberHandler();
             EndOfStreamHandler errorHandler = new EndOfStreamHandler();
             RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt
-                            .applyIoMainSingle((Single)Interactor.DefaultImpls
+                            .applyIoMainSingle((Single)ApiCall.ApiCallDefaults
                                     .execute$default(this.validateContactInteractor, contact, false, 2, (Object)null)),
                     (BaseViewModel)this, this.retrofitUtils, (Function1)callback,
                     (Function2)validationHandler,

@@ -3,7 +3,7 @@ package app.passcode;
 import androidx.lifecycle.MutableLiveData;
 
 import app.biometric.Goldfinger;
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.ClearAllCall;
 import app.domain.GetPasscodeProtection;
 import app.domain.SetPasscodeProtection;
@@ -95,7 +95,7 @@ public final class PasscodeProtectionViewModel extends BaseViewModel<ViewState, 
      * Load failure raises the finish event, so the screen closes if settings cannot be read.
      */
     public final void loadDetails() {
-        Object obj = ApiCall2.ApiCallDefaults.execute$default(this.loadPasscodeProtection, Unit.INSTANCE, false, 2, null);
+        Object obj = ApiCall.ApiCallDefaults.execute$default(this.loadPasscodeProtection, Unit.INSTANCE, false, 2, null);
         RxExtensionsKt.subscribeMaybe$default(
                 RxExtensionsKt.applyIoMainMaybe((Maybe) obj), new DetailsLoaded(), null,
                 new DetailsFailed(), 2, null);
@@ -178,7 +178,7 @@ public final class PasscodeProtectionViewModel extends BaseViewModel<ViewState, 
         if (details != null && this.modified) {
             // Mask 1 keeps the first field and replaces both flags.
             Object obj = PasscodeProtectionDetails.copy$default(details, null, passcodeEnabled, fingerprintEnabled, 1, null);
-            obj = ApiCall2.ApiCallDefaults.execute$default(addOrUpdatePasscodeProtection, obj, false, 2, null);
+            obj = ApiCall.ApiCallDefaults.execute$default(addOrUpdatePasscodeProtection, obj, false, 2, null);
             RxExtensionsKt.subscribeCompletable$default(
                     RxExtensionsKt.applyIoMainCompletable((Completable) obj), null, null, 3, null);
         }
@@ -188,7 +188,7 @@ public final class PasscodeProtectionViewModel extends BaseViewModel<ViewState, 
      * On success the details are cleared and the screen is told to finish.
      */
     public final void removePasscode() {
-        Object obj = ApiCall2.ApiCallDefaults.execute$default(this.removePasscodeProtection,
+        Object obj = ApiCall.ApiCallDefaults.execute$default(this.removePasscodeProtection,
                 Unit.INSTANCE, false, 2, null);
         RxExtensionsKt.subscribeCompletable$default(
                 RxExtensionsKt.applyIoMainCompletable((Completable) obj), null,

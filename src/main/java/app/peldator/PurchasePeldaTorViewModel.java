@@ -1,6 +1,6 @@
 package app.peldator;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.ExecuteAction;
 import app.domain.GetPeldaTorComponents;
 import app.domain.RunGoAction;
@@ -161,7 +161,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
         this.showLoading();
         // POST actions run through one interactor; any other method, including null, runs through
         // the other.
-        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(Intrinsics.areEqual(goAction.getHttpMethod(), "POST") ? this.executeHttpActionInteractor : this.executeHttpPutActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils,
+        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(Intrinsics.areEqual(goAction.getHttpMethod(), "POST") ? this.executeHttpActionInteractor : this.executeHttpPutActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils,
                 new SuccessCallback(), new ErrorResponseCallback(), new ThrowableCallback());
     }
 

@@ -2,7 +2,7 @@ package app.planselection;
 
 import app.changeplan.ChangePlanUiComponent;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetComponentsForKey;
 
 import app.extensions.RxExtensionsKt;
@@ -58,7 +58,7 @@ public final class PlanSelectionViewModel extends BaseViewModel<PlanSelectionVie
     PlanSelectionViewModel viewModel = this;
     // Throws if no option is selected. The 2 is a default mask leaving the call's third argument
     // at its default; false is passed explicitly.
-    Single plans = ((Single) ApiCall2.ApiCallDefaults.execute(this.plansInteractor, this.stateManager.getSelectedOptionItem().getTag(), false, 2, null))
+    Single plans = ((Single) ApiCall.ApiCallDefaults.execute$default(this.plansInteractor, this.stateManager.getSelectedOptionItem().getTag(), false, 2, null))
         .l((qa.d_2<List, List>) list -> mapComponents(viewModel, list));
     Intrinsics.checkNotNullExpressionValue(plans, "plansPageInteractor.execute(orderServiceSubScreenStateManager.selectedOptionItem.tag)\n            .map { components ->\n                components.mapNotNull { planSelectionMapper.map(it) }\n            }");
     // Runs on IO and delivers on the main thread; errors go to the error handler, and 24 marks the

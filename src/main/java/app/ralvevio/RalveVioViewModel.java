@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.cards.CardsState;
 import app.cards.ErrorMapper;
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.DeleteStringCall;
 import app.domain.RequestEpgScreenUrl;
 import app.domain.SendAnalyticsEvent;
@@ -99,7 +99,7 @@ public final class RalveVioViewModel extends BaseViewModel<RalveVioState, Manage
     }
 
     private final void checkPaymentStatus(String s) {
-        Completable completable = (Completable) ApiCall2.DefaultImpls.execute$default(getPaymentStatusInteractor, s, false, 2, null);
+        Completable completable = (Completable) ApiCall.ApiCallDefaults.execute$default(getPaymentStatusInteractor, s, false, 2, null);
         class ErrorHandler extends Lambda implements Function1 {
             ErrorHandler() {
                 super(1);
@@ -158,7 +158,7 @@ public final class RalveVioViewModel extends BaseViewModel<RalveVioState, Manage
                 }
 
 
-                Disposable disposable = RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applySubscriptionSingle((Single) ApiCall2.DefaultImpls.execute$default(fetchEpgScreenUrlInteractor, buildEpgParams(paymentType), false, 2, null), rxSubscription), new ResultHandler(), null, 2, null);
+                Disposable disposable = RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.ApiCallDefaults.execute$default(fetchEpgScreenUrlInteractor, buildEpgParams(paymentType), false, 2, null), rxSubscription), new ResultHandler(), null, 2, null);
                 DisposableKt.addTo(disposable, getJobs());
             }
         } catch (UserLoadException e) {
@@ -245,7 +245,7 @@ public final class RalveVioViewModel extends BaseViewModel<RalveVioState, Manage
             default:
                 return;
         }
-        RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall2.DefaultImpls.execute$default(interactor, event, false, 2, null)), null, null, 3, null);
+        RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(interactor, event, false, 2, null)), null, null, 3, null);
     }
 
     public final MutableLiveData<String> getAccountNumber() {

@@ -193,7 +193,7 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationState
     }
 
     private final void sendSkipAnalytics() {
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.DefaultImpls.execute$default(this.analytics, AnalyticsEvent.SKIP_ADD_MOBILE_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.analytics, AnalyticsEvent.SKIP_ADD_MOBILE_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     public final void verifyCode() {
@@ -202,7 +202,7 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationState
             emitDone();
         } else {
             showLoading();
-            RxExtensionsKt.subscribeSingle(RxExtensionsKt.applySubscriptionSingle((Single<List<ServiceToken>>) ApiCall.DefaultImpls.execute$default(this.billingAccount, Unit.INSTANCE, false, 2, null), this.subscriptions), this, this.retrofitUtil, response -> {
+            RxExtensionsKt.subscribeSingle(RxExtensionsKt.applySubscriptionSingle((Single<List<ServiceToken>>) ApiCall.ApiCallDefaults.execute$default(this.billingAccount, Unit.INSTANCE, false, 2, null), this.subscriptions), this, this.retrofitUtil, response -> {
                 // An empty token list sends the user to add a number; otherwise the tokens are
                 // posted before the next step fires.
                 if (response.isEmpty()) {

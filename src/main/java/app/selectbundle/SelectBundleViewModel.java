@@ -2,7 +2,7 @@ package app.selectbundle;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetPasscodeProtection;
 import app.domain.PlaceOrderCall;
 import app.domain.SendAnalyticsEvent;
@@ -101,7 +101,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ManageAccountsEve
     private final void sendBuyBundleEvent() {
         // Fire-and-forget analytics; the subscription is added to the jobs so it is disposed with
         // the model.
-        DisposableKt.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(analyticsInteractor, AnalyticsEvent.BUY_BUNDLE, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(analyticsInteractor, AnalyticsEvent.BUY_BUNDLE, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     /**
@@ -143,7 +143,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ManageAccountsEve
             }
         }
 
-        RxExtensionsKt.subscribeMaybe(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall2.ApiCallDefaults.execute(passcodeLoader, Unit.INSTANCE, false, 2, null)), new PasscodeLoaded(), null, new PasscodeError(), 2, null);
+        RxExtensionsKt.subscribeMaybe(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall.ApiCallDefaults.execute$default(passcodeLoader, Unit.INSTANCE, false, 2, null)), new PasscodeLoaded(), null, new PasscodeError(), 2, null);
     }
 
     public final MutableLiveData<Double> getPriceLiveData() {
@@ -215,7 +215,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ManageAccountsEve
             }
         }
 
-        RxExtensionsKt.subscribeWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(requestOrder, request, false, 2, null)), this, retrofitUtils, new BuyBundleSuccess(), new IsNotEnoughBalance(), null, 16, null);
+        RxExtensionsKt.subscribeWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(requestOrder, request, false, 2, null)), this, retrofitUtils, new BuyBundleSuccess(), new IsNotEnoughBalance(), null, 16, null);
     }
 
     @Override

@@ -1,7 +1,7 @@
 package changeplan.flow;
 
 import app.changeplan.ChangePlanUiComponent;
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.FetchComponents;
 import app.extensions.RxExtensionsKt;
 import app.mvvm.BaseViewModel;
@@ -82,7 +82,7 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
         showLoading();
         // Mapping runs inside the chain, before the switch to the main thread, so UI components
         // are built off the main thread.
-        Single components = ((Single) ApiCall2.ApiCallDefaults.execute$default(this.fetchComponentsInteractor, this.serviceId, false, 2, null))
+        Single components = ((Single) ApiCall.ApiCallDefaults.execute$default(this.fetchComponentsInteractor, this.serviceId, false, 2, null))
                 .l((qa.d_2<List, List>) list -> loadComponents$lambda$0(this, list));
         ChangePlanPresenter presenter = this;
         ApiErrorHandler retrofitUtils = this.retrofitUtils;

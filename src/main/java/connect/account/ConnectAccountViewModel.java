@@ -1,6 +1,6 @@
 package connect.account;
 
-import domain.ApiCall;
+import app.domain.ApiCall;
 import app.domain.SaveBillingAccount;
 import app.domain.SendAnalyticsEvent;
 
@@ -88,7 +88,7 @@ public final class ConnectAccountViewModel extends BaseViewModel<ConnectAccountS
         for (ServiceToken token : viewModel.serviceTokens) {
             if (Intrinsics.areEqual(token.getAccountNumber(), account.getName())) {
                 String tokenValue = token.getToken();
-                return (CompletableSource) ApiCall.ApiCallDefaults.execute(addBillingAccountInteractor, new BillingAccount(accountName, tokenValue), false, 2, null);
+                return (CompletableSource) ApiCall.ApiCallDefaults.execute$default(addBillingAccountInteractor, new BillingAccount(accountName, tokenValue), false, 2, null);
             }
         }
 
@@ -121,7 +121,7 @@ public final class ConnectAccountViewModel extends BaseViewModel<ConnectAccountS
         // Analytics result is fire-and-forget, with the default success and error handlers.
         Disposable result = RxExtensionsKt.subscribeCompletable(
                 RxExtensionsKt.applyIoMainCompletable(
-                        (Completable) ApiCall.ApiCallDefaults.execute(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_CONNECTED_ACCOUNTS, false, 2, null)
+                        (Completable) ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_CONNECTED_ACCOUNTS, false, 2, null)
                 ),
                 null,
                 null,

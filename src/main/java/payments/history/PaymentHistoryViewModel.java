@@ -2,7 +2,7 @@ package payments.history;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetPaymentHistory;
 
 import app.extensions.RxExtensionsKt;
@@ -84,7 +84,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryS
         }
         // Runs the call on the io scheduler, delivers results on the main thread, and sends errors
         // to retrofitUtils.
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(ApiCall2.ApiCallDefaults.execute$default(this.fetchPaymentHistory, this.paymentAccountId.getValue(), false, 2, null)), this, this.retrofitUtils, new PaymentsLoadedCallback(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(this.fetchPaymentHistory, this.paymentAccountId.getValue(), false, 2, null)), this, this.retrofitUtils, new PaymentsLoadedCallback(), null, null, 24, null);
     }
 
     public final void onActionClicked(GoAction goAction) {

@@ -1,6 +1,6 @@
 package registration.accountnumber;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;
 import app.domain.VerifyAccountNumber;
 
@@ -114,7 +114,7 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
             }
         }
         // Request runs on the given schedulers, and the subscription is tied to this view model.
-        RxExtensionsKt.subscribeWithErrorHandling(RxExtensionsKt.applySchedulers((Single) ApiCall2.ApiCallDefaults.load(verifyAccountNumberInteractor, new VerifyAccountNumberRequest(accountNumber), false, 2, null), subscription), this, retrofitUtils, new OnSuccess(), new OnError(), null, 16, null);
+        RxExtensionsKt.subscribeWithErrorHandling(RxExtensionsKt.applySchedulers((Single) ApiCall.ApiCallDefaults.execute$default(verifyAccountNumberInteractor, new VerifyAccountNumberRequest(accountNumber), false, 2, null), subscription), this, retrofitUtils, new OnSuccess(), new OnError(), null, 16, null);
     }
 
     /**
@@ -157,7 +157,7 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
         // The analytics call result is ignored; its job is added to getJobs for cancellation.
         eb.a_2.a(
             RxExtensionsKt.subscribeWithDefaults(
-                RxExtensionsKt.wrapCompletable((Completable) ApiCall2.ApiCallDefaults.load(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ACCOUNT_NUMBER, false, 2, null)),
+                RxExtensionsKt.wrapCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ACCOUNT_NUMBER, false, 2, null)),
                 null,
                 null,
                 3,

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import cards.CardsState;
 import cards.ErrorMapper;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetAmountDenominations;
 import app.domain.GetUserTopUpTemplates;
 
@@ -135,7 +135,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
         if (state != null) {
             // Loads templates for the stored user id; the trailing arguments follow the
             // default-argument calling pattern.
-            Single templatesRequest = (Single) ApiCall2.ApiCallDefaults.execute(this.loadTemplatesInteractor, this.getUserId(), false, 2, null);
+            Single templatesRequest = (Single) ApiCall.ApiCallDefaults.execute$default(this.loadTemplatesInteractor, this.getUserId(), false, 2, null);
             RxExtensionsKt.subscribeBy(RxExtensionsKt.applyIoMainSingle(templatesRequest),
                     (Function1<UserTopUpTemplates, Unit>) it -> {
                         // Only the most recent template, the last in the list, is shown; an empty
@@ -159,7 +159,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
         TopUpAmountSelectionState state = (TopUpAmountSelectionState) this.getMutableState().getValue();
         // Marks amounts as loading; if there is no state yet, null is published.
         liveState.setValue(state == null ? null : TopUpAmountSelectionState.copy$default(state, false, null, CardsState.Loading.INSTANCE, null, 11, null));
-        Single amountsRequest = (Single) ApiCall2.ApiCallDefaults.execute(this.fetchGarmeTroInteractor, Unit.INSTANCE, false, 2, null);
+        Single amountsRequest = (Single) ApiCall.ApiCallDefaults.execute$default(this.fetchGarmeTroInteractor, Unit.INSTANCE, false, 2, null);
         RxExtensionsKt.subscribeSingleDefaults(RxExtensionsKt.applySubscriptionSingle(amountsRequest, this.rxSubscription), this, this.retrofitUtils, (Function1<AmountDenominationsResult, Unit>) it -> {
             TopUpAmountSelectionPresenter.this.applyAmountDenominations(it);
             return Unit.INSTANCE;

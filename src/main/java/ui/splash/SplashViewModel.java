@@ -2,7 +2,7 @@ package ui.splash;
 
 import android.os.Bundle;
 
-import domain.ApiCall;
+import app.domain.ApiCall;
 import app.domain.GetPasscodeProtection;
 import app.domain.SendAnalyticsEvent;
 import app.domain.SubmitStringCall;
@@ -154,7 +154,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
         GetPasscodeProtection getPasscodeProtection = this.loadUserPasscodeProtection;
         // Runs the passcode lookup as a Maybe: a value fires passcodeSubject, and completing empty
         // sets errorState to true.
-        Object request = ApiCall.ApiCallDefaults.execute(getPasscodeProtection, Unit.INSTANCE, false, 2, null);
+        Object request = ApiCall.ApiCallDefaults.execute$default(getPasscodeProtection, Unit.INSTANCE, false, 2, null);
         Maybe scheduled = RxExtensionsKt.applyMaybeSchedulers((Maybe) request);
         Function1<PasscodeProtectionDetails, Unit> function1 = new Function1<PasscodeProtectionDetails, Unit>() {
             public final void onSuccess(PasscodeProtectionDetails passcodeProtectionDetails) {
@@ -184,8 +184,8 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
      * success-auto-login event. Both subscriptions are added to the view model's jobs.
      */
     private final void performAutoLogin(String str) {
-        eb.a_2.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute(this.setAnalyticsPropertyInteractor, str, false, 2, null), this.subscription), null, null, 3, null), getJobs());
-        eb.a_2.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_AUTO_LOGIN, false, 2, null), this.subscription), null, null, 3, null), getJobs());
+        eb.a_2.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute$default(this.setAnalyticsPropertyInteractor, str, false, 2, null), this.subscription), null, null, 3, null), getJobs());
+        eb.a_2.a(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_AUTO_LOGIN, false, 2, null), this.subscription), null, null, 3, null), getJobs());
     }
 
     /**

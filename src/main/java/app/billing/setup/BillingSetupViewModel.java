@@ -2,7 +2,7 @@ package app.billing.setup;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.Interactor;
+import app.domain.ApiCall;
 import app.extensions.NullableExtensions;
 import app.extensions.RxExtensionsKt;
 import app.kotlin.Intrinsics;
@@ -78,7 +78,7 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupViewS
                 this.showLoading();
 
                 Single<List<ServiceToken>> observable = RxExtensionsKt.applyIoMainSingle(
-                    (Single<List<ServiceToken>>) Interactor.DefaultImpls.execute(
+                    (Single<List<ServiceToken>>) ApiCall.ApiCallDefaults.execute$default(
                         this.pairInteractor,
                         new UserIdentificationWithEmailData(
                                 token1,

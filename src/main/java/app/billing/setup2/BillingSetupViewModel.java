@@ -5,7 +5,7 @@ import app.extensions.RxExtensionsKt;
 import flow.AppFlow;
 import flow.EbillingSelectionEvent;
 
-import interactors.Interactor;
+import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;
 
 import io.reactivex.Completable;
@@ -31,7 +31,7 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupState
         DisposableKt.addTo(
                 RxExtensionsKt.subscribeWithDefaults$default(
                         RxExtensionsKt.applyIoMainCompletable(
-                                (Completable) Interactor.DefaultImpls.execute$default(sendAnalyticsEventInteractor,
+                                (Completable) ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor,
                                         AnalyticsEvent.REGISTRATION_USING_EBILLING, false, 2, null)),
                         null, null, 3, null),
                 getJobs());

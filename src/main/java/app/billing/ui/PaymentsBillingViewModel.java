@@ -1,6 +1,6 @@
 package app.billing.ui;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetBillingAccountItems;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.RxExtensionsKt;
@@ -99,7 +99,7 @@ public final class PaymentsBillingViewModel extends BaseViewModel<BillingState, 
     private final void sendPageRefreshAnalytics() {
         // The analytics call is fire-and-forget, and its subscription is tied to the view model's
         // jobs.
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute$default(this.analyticsInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.analyticsInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     /**

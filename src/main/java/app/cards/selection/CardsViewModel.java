@@ -2,7 +2,7 @@ package app.cards.selection;
 
 import androidx.lifecycle.t_2;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.DeleteCard;
 import app.domain.GetCardsResult;
 import app.domain.GetPaymentMethodForCard;
@@ -94,7 +94,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         state.o(current == null ? null : CardSelectionState.copy$default(current, null, CardsState.Loading.INSTANCE, null, 5, null));
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.singleWithSubscription(
-                        ApiCall2.ApiCallDefaults.execute(fetchCardsInteractor, Unit.INSTANCE, false, 2, null),
+                        ApiCall.ApiCallDefaults.execute$default(fetchCardsInteractor, Unit.INSTANCE, false, 2, null),
                         rxSubscription),
                 this,
                 retrofitUtils,
@@ -145,7 +145,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         state.o(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
         RxExtensionsKt.subscribeCompletableWithErrors(
             RxExtensionsKt.completableWithSubscription(
-                ApiCall2.ApiCallDefaults.execute(removeCardInteractor, card, false, 2, null),
+                ApiCall.ApiCallDefaults.execute$default(removeCardInteractor, card, false, 2, null),
                 rxSubscription),
             this,
             retrofitUtils,
@@ -202,7 +202,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         state.o(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.singleWithSubscription(
-                        ApiCall2.ApiCallDefaults.execute(setCardAsDefaultInteractor, card, false, 2, null),
+                        ApiCall.ApiCallDefaults.execute$default(setCardAsDefaultInteractor, card, false, 2, null),
                         rxSubscription),
                 this,
                 retrofitUtils,
@@ -236,7 +236,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         DisposableKt.addTo(
                 RxExtensionsKt.applySchedulersCompletable(
                         RxExtensionsKt.applyIoMainCompletable(
-                                ApiCall2.ApiCallDefaults.execute(sendAnalyticsEventInteractor, AnalyticsEvent.DELETE_PAYMENT_METHOD, false, 2, null)
+                                ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor, AnalyticsEvent.DELETE_PAYMENT_METHOD, false, 2, null)
                         ), null, null, 3, null
                 ),
                 getJobs()
@@ -252,7 +252,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         state.o(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.singleWithSubscription(
-                        ApiCall2.ApiCallDefaults.execute(setCardAsDefaultInteractor, card, false, 2, null),
+                        ApiCall.ApiCallDefaults.execute$default(setCardAsDefaultInteractor, card, false, 2, null),
                         rxSubscription),
                 this,
                 retrofitUtils,

@@ -3,7 +3,7 @@ package app.login.verification;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.ResendEmailVerification;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
@@ -123,7 +123,7 @@ public final class VerifyLoginEmailViewModel extends BaseViewModel<VerifyLoginEm
             showLoading();
             RxExtensionsKt.subscribeCompletableWithLoading$default(
                     RxExtensionsKt.applySubscriptionCompletable(
-                            (Completable) ApiCall2.ApiCallDefaults.execute$default(this.verifyEmailInteractor,
+                            (Completable) ApiCall.ApiCallDefaults.execute$default(this.verifyEmailInteractor,
                                     buildVerifyEmailData(state), false, 2, null),
                             this.rxSubscription), this, this.retrofitUtils, new VerifyAction(),
                     null, null, 24, null);

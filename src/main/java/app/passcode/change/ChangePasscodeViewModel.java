@@ -2,7 +2,7 @@ package app.passcode.change;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetPasscodeProtection;
 import app.domain.SetPasscodeProtection;
 
@@ -60,13 +60,13 @@ public final class ChangePasscodeViewModel extends BaseViewModel<ViewState, Mana
     private final void loadPasscodeProtection() {
         // Loads on the IO scheduler and delivers on main; only success is handled, errors are left
         // to the default.
-        RxExtensionsKt.subscribeMaybe(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall2.ApiCallDefaults.execute(loadPasscodeProtectionInteractor, Unit.INSTANCE, false, 2, null)), new PasscodeLoadCallback(this), null, null, 6, null);
+        RxExtensionsKt.subscribeMaybe(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall.ApiCallDefaults.execute$default(loadPasscodeProtectionInteractor, Unit.INSTANCE, false, 2, null)), new PasscodeLoadCallback(this), null, null, 6, null);
     }
 
     private final void savePasscode(String passcode) {
         // Only the passcode is set explicitly; the other two flags take their defaults through the
         // mask 6.
-        RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(addOrUpdatePasscodeInteractor, new PasscodeProtectionDetails(passcode, false, false, 6, null), false, 2, null)), null, new PasscodeSavedCallback(passcode, this), 1, null);
+        RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(addOrUpdatePasscodeInteractor, new PasscodeProtectionDetails(passcode, false, false, 6, null), false, 2, null)), null, new PasscodeSavedCallback(passcode, this), 1, null);
     }
 
     public final void onCodeEntered(String code) {

@@ -112,7 +112,7 @@ public final class CheckPasscodeViewModel extends BaseViewModel<ViewState, Manag
         Unit unit = Unit.INSTANCE;
         // If the Maybe completes without details, closeEvent fires and the screen is asked to
         // close.
-        RxExtensionsKt.subscribeMaybe(RxExtensionsKt.applyIoMainMaybe((Maybe<PasscodeProtectionDetails>) ApiCall.DefaultImpls.execute$default(getPasscodeProtection, unit, false, 2, null)), details -> {
+        RxExtensionsKt.subscribeMaybe(RxExtensionsKt.applyIoMainMaybe((Maybe<PasscodeProtectionDetails>) ApiCall.ApiCallDefaults.execute$default(getPasscodeProtection, unit, false, 2, null)), details -> {
             CheckPasscodeViewModel.access$applyDetails(CheckPasscodeViewModel.this, details);
             return Unit.INSTANCE;
         }, null, () -> {

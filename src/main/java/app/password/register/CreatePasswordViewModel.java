@@ -3,7 +3,7 @@ package app.password.register;
 import androidx.lifecycle.t_2;
 
 import cards.CardsState;
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.CreateVerifiedUser;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.RxExtensionsKt;
@@ -73,7 +73,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
     private final void sendPasswordCreatedEvent() {
         // Fire-and-forget analytics: the completable runs on IO, observes on main, and its
         // disposable is added to the jobs so it is cleared with the view model.
-        Completable completable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.DefaultImpls.execute$default(this.sendAnalyticsInteractor, AnalyticsEvent.REGISTRATION_CREATED_PASSWORD, false, 2, null));
+        Completable completable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsInteractor, AnalyticsEvent.REGISTRATION_CREATED_PASSWORD, false, 2, null));
         eb.a_2.a(RxExtensionsKt.subscribeCompletable$default(completable, null, null, 3, null), this.getJobs());
     }
 
@@ -146,7 +146,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
             // The password comes from the state snapshot read at the start, not from the field at
             // the time the response arrives.
             RxExtensionsKt.subscribeWithErrorHandling$default(
-                    RxExtensionsKt.applySchedulers((Single) ApiCall2.DefaultImpls.execute$default(this.createUserInteractor,
+                    RxExtensionsKt.applySchedulers((Single) ApiCall.ApiCallDefaults.execute$default(this.createUserInteractor,
                             new CreateVerifiedUserData(email, username, name, state.getPassword(), verifyEmailToken), false, 2, null), this.subscription),
                     this, this.retrofitUtils, new OnUserCreated(), new OnUserCreationFailed(), null, 16, null);
         }

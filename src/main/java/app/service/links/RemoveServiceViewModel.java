@@ -2,7 +2,7 @@ package app.service.links;
 
 import androidx.lifecycle.t_2;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.ClearStringCall;
 import app.domain.GetLinks;
 
@@ -57,7 +57,7 @@ final public class RemoveServiceViewModel extends BaseViewModel<RemoveServiceSta
         showLoading();
         // The "SERVICE_USER" argument selects which links are fetched; no error callback is given
         // here, so a failure leaves the loading indicator showing.
-        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle((Single) ApiCall2.ApiCallDefaults.execute(fetchLinksUseCase, "SERVICE_USER", false, 2, null)), new Function1<List<Link>, Unit>() {
+        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(fetchLinksUseCase, "SERVICE_USER", false, 2, null)), new Function1<List<Link>, Unit>() {
             @Override
             public Unit invoke(List<Link> it) {
                 RemoveServiceViewModel.this.emitLoadingFinished();
@@ -71,7 +71,7 @@ final public class RemoveServiceViewModel extends BaseViewModel<RemoveServiceSta
         showLoading();
         // Removes by link id on the server; the list is not changed locally until the call
         // completes.
-        Completable execute = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(removeLinkUseCase, link.getLinkId(), false, 2, null));
+        Completable execute = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(removeLinkUseCase, link.getLinkId(), false, 2, null));
         // Errors go through the shared error handler with this view model as owner; only success
         // posts LinkRemovedState.
         RxExtensionsKt.subscribeCompletableWithErrors(execute, this, retrofitUtils, new Function0<Unit>() {

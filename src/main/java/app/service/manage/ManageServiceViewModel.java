@@ -368,7 +368,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                     goAction.setBody(newBody);
                 }
 
-                RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(ApiCall.DefaultImpls.execute(this.executeHttpActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils, new Function0<Unit>() {
+                RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(this.executeHttpActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         this.run();
@@ -461,7 +461,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
     }
 
     private final void sendStopRecurringBundleEvent() {
-        DisposableKt.addTo(RxExtensionsKt.subscribeSafely(RxExtensionsKt.applyIoMainCompletable(ApiCall.DefaultImpls.execute(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null)), null, null, 3, null), this.getDisposables());
+        DisposableKt.addTo(RxExtensionsKt.subscribeSafely(RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null)), null, null, 3, null), this.getDisposables());
     }
 
     /**

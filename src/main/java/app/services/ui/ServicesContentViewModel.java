@@ -1,7 +1,7 @@
 package app.services.ui;
 
 import app.connectivity.ConnectionManager;
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetServicesComponents;
 import app.extensions.RxExtensionsKt;
 import app.mvvm.BaseViewModel;
@@ -75,7 +75,7 @@ public final class ServicesContentViewModel extends BaseViewModel<ServicesConten
 		// Runs on IO and delivers on main; errors go through retrofitUtils, and mask 24 keeps the
 		// last two callbacks at defaults.
 		RxExtensionsKt.subscribeSingleWithErrors$default(
-			RxExtensionsKt.applyIoMainSingle(ApiCall2.DefaultImpls.execute$default(this.fetchServices, new ServicesRequest(userId, true), false, 2, null)),
+			RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(this.fetchServices, new ServicesRequest(userId, true), false, 2, null)),
 			this,
 			this.retrofitUtils,
 			new Function1<List<GoComponent>, Unit>() {

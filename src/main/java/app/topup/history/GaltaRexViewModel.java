@@ -2,7 +2,7 @@ package app.topup.history;
 
 import app.connection.ConnectionManager;
 import app.domain.GetGaltaRex;
-import app.domain.Interactor;
+import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.DisposableExtensions;
 import app.extensions.RxExtensionsKt;
@@ -206,7 +206,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
     }
 
     private final void sendPageRefreshEvent() {
-        final Completable sendAnalyticsEvent = Interactor.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null);
+        final Completable sendAnalyticsEvent = ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null);
         // The event is fire-and-forget. Its subscription is tied to the view model's jobs, so it
         // is disposed together with them.
         DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable(sendAnalyticsEvent), null, null, 3, null), this.getJobs());

@@ -1,6 +1,6 @@
 package app.treasurehunt.found;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.SubmitTreasureHunt;
 import app.extensions.RxExtensionsKt;
 import app.kotlin.Intrinsics;
@@ -42,7 +42,7 @@ public final class TreasureFoundHandler implements SetTreasureFoundRepositories 
         Intrinsics.f(parameter, "parameter");
         // The request carries only the game id and service id of the item; the completion is
         // switched to the io and main schedulers before the local save is chained on.
-        return RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(sendTreasureFoundInteractor, new TreasureHuntRequest(parameter.getGameId(), parameter.getServiceId()), false, 2, null))
+        return RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(sendTreasureFoundInteractor, new TreasureHuntRequest(parameter.getGameId(), parameter.getServiceId()), false, 2, null))
                 .f(() -> TreasureFoundHandler.found$lambda$0(TreasureFoundHandler.this, parameter));
     }
 }

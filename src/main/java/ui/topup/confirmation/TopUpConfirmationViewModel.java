@@ -2,7 +2,7 @@ package ui.topup.confirmation;
 
 import androidx.lifecycle.t_2;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.CreateTopUpTemplate;
 import app.domain.GetUserTopUpTemplates;
 import livedata.ActionRelay;
@@ -178,7 +178,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
             return Unit.INSTANCE;
          }
       }
-      RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applyIoMainSingle((Single)ApiCall2.ApiCallDefaults.execute$default(this.loadUserTemplates, this.receiverUserId, false, 2, (Object)null)), new TemplatesLoaded(), null, 2, null);
+      RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applyIoMainSingle((Single)ApiCall.ApiCallDefaults.execute$default(this.loadUserTemplates, this.receiverUserId, false, 2, (Object)null)), new TemplatesLoaded(), null, 2, null);
    }
 
    public final t_2<AmountDenomination> getAmount() {
@@ -264,7 +264,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
                return Unit.INSTANCE;
             }
          }
-         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable)ApiCall2.ApiCallDefaults.execute$default(this.addTemplate, body, false, 2, (Object)null)), new SaveErrorHandler(), new SaveCompleteHandler());
+         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable)ApiCall.ApiCallDefaults.execute$default(this.addTemplate, body, false, 2, (Object)null)), new SaveErrorHandler(), new SaveCompleteHandler());
       }
 
    }

@@ -5,7 +5,7 @@ import document.DocumentResult;
 import document.DownloadedFileDocument;
 import document.DownloadedHtmlDocument;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import domain.DownloadDocumentInteractor;
 import app.domain.GetTopUpReceiptItems;
 
@@ -76,7 +76,7 @@ public final class TopUpReceiptsViewModel extends BaseViewModel<TopUpReceiptsSta
             // retrofitUtils. Mask 24 leaves out the two trailing callbacks, so their defaults
             // apply.
             RxExtensionsKt.subscribeSingleWithErrors(
-                    RxExtensionsKt.applyIoMainSingle(ApiCall2.DefaultImpls.withBasicCall$default(
+                    RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(
                             downloadDocument,
                             documentParams,
                             false,
@@ -110,7 +110,7 @@ public final class TopUpReceiptsViewModel extends BaseViewModel<TopUpReceiptsSta
         // Receipts take no parameters, so null is passed; mask 2 leaves the boolean at its
         // default.
         RxExtensionsKt.subscribeSingleWithErrors(
-                RxExtensionsKt.applyIoMainSingle(ApiCall2.DefaultImpls.withBasicCall$default(
+                RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(
                         fetchReceipts,
                         null,
                         false,

@@ -2,7 +2,7 @@ package ui.topup.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetCards;
 import app.domain.GetPasscodeProtection;
 import app.domain.GetPaymentTiming;
@@ -138,7 +138,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 getLoading().o(Boolean.TRUE);
                 // On error the shared handler takes over; PaymentSuccessHandler runs only on
                 // completion.
-                RxExtensionsKt.subscribeCompletableWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute$default(TopUpViewModel.access$getRememberedPaymentInteractor$p(TopUpViewModel.this), topUpPaymentRequest, false, 2, null)), TopUpViewModel.this, TopUpViewModel.access$getRetrofitUtils$p(TopUpViewModel.this), new PaymentSuccessHandler(TopUpViewModel.this, state), null, null, 24, null);
+                RxExtensionsKt.subscribeCompletableWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(TopUpViewModel.access$getRememberedPaymentInteractor$p(TopUpViewModel.this), topUpPaymentRequest, false, 2, null)), TopUpViewModel.this, TopUpViewModel.access$getRetrofitUtils$p(TopUpViewModel.this), new PaymentSuccessHandler(TopUpViewModel.this, state), null, null, 24, null);
             }
 
             @Override
@@ -182,7 +182,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
     }
 
     private final void trackRememberedCardSelected() {
-        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.TOPUP_REMEMBERED_CARD, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.TOPUP_REMEMBERED_CARD, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     private final void selectAmount(AmountDenomination amountDenomination) {
@@ -279,7 +279,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
         }
         // The empty Maybe case, meaning no passcode set, goes to NoPasscodeHandler.
-        RxExtensionsKt.subscribeMaybe$default(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall2.ApiCallDefaults.execute$default(this.loadUserPasscodeProtection, Unit.INSTANCE, false, 2, null)), new PasscodeLoaded(), null, new NoPasscodeHandler(), 2, null);
+        RxExtensionsKt.subscribeMaybe$default(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall.ApiCallDefaults.execute$default(this.loadUserPasscodeProtection, Unit.INSTANCE, false, 2, null)), new PasscodeLoaded(), null, new NoPasscodeHandler(), 2, null);
     }
 
     public final void loadPaymentTiming(String number) {
@@ -304,7 +304,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
         }
         // The contact is built with an empty name because only the number matters for the lookup.
-        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applySubscriptionSingle((Single) ApiCall2.ApiCallDefaults.execute$default(this.validateUserContactInteractor, new UserContact(number, ""), false, 2, null), this.rxSubscription), this, this.retrofitUtils, new PaymentTimingLoaded(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.validateUserContactInteractor, new UserContact(number, ""), false, 2, null), this.rxSubscription), this, this.retrofitUtils, new PaymentTimingLoaded(), null, null, 24, null);
     }
 
     public final void loadDefaultCard() {
@@ -348,7 +348,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 return handle((Throwable) obj);
             }
         }
-        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall2.ApiCallDefaults.execute$default(this.getDefaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new DefaultCardLoaded(), null, new NoCardHandler(), 8, null);
+        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.getDefaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new DefaultCardLoaded(), null, new NoCardHandler(), 8, null);
     }
 
     public final MutableLiveData<GoAction> getGoActions() {

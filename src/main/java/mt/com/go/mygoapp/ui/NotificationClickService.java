@@ -7,7 +7,7 @@ import android.os.IBinder;
 
 import dagger.android.AndroidInjection;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.ExecuteAction;
 
 import app.extensions.RxExtensionsKt;
@@ -101,7 +101,7 @@ public final class NotificationClickService extends Service {
         // The request runs on an IO thread and is observed on the main thread. The disposable is
         // kept in disposables, so onDestroy cancels it if it is still running.
         disposables.add(SubscriberExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(
-                (Completable) ApiCall2.DefaultImpls.execute(getExecuteHttpAction(),
+                (Completable) ApiCall.ApiCallDefaults.execute$default(getExecuteHttpAction(),
                         new GoAction(null, null, GoActionType.HttpRequest, url, null, "", null, null, 211, null),
                         false, 2, null)), NotificationClickErrorLogger.INSTANCE, NotificationClickTestLogger.INSTANCE));
     }

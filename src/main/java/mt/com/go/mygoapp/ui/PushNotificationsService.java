@@ -16,7 +16,7 @@ import com.google.firebase.messaging.RemoteMessage;
 
 import dagger.android.AndroidInjection;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.UpdatePushToken;
 
 import app.extensions.RxExtensionsKt;
@@ -168,7 +168,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
         // With no session, or with "remember me" off, the server is asked to invalidate the token.
         boolean shouldInvalidate = session == null ? true : !session.isRememberMe();
         disposables.add(SubscriberExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle(
-                (Single) ApiCall2.DefaultImpls.execute(getUpdatePushNotificationTokenInteractor(),
+                (Single) ApiCall.ApiCallDefaults.execute$default(getUpdatePushNotificationTokenInteractor(),
                         new PushNotificationTokenUpdateModel(token, shouldInvalidate), false, 2, null)),
                 PushErrorLogger.INSTANCE, PushTokenUpdateLogger.INSTANCE));
         // The token is saved right away, without waiting for the server update to succeed.

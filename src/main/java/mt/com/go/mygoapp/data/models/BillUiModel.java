@@ -7,13 +7,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.joda.time.DateTime;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Immutable bill row for display. It is rebuilt from a Parcel in the exact order writeToParcel
  * writes its fields, so both methods must change together.
  */
-@a_2
+@ComponentMarker
 public final class BillUiModel implements Parcelable {
     private final double billAmount;
     private final DateTime billDate;

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Per-account overview that is parcelled with its bill items inline rather than as separate
  * Parcelables.
  */
-@a_2
+@ComponentMarker
 public final class BillingAccountOverviewData implements Parcelable {
 
     @SerializedName("accountBalance") private final double accountBalance;

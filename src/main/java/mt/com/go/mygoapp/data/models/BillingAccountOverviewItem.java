@@ -9,13 +9,13 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import org.joda.time.DateTime;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Bill entry as received from the API. The Parcel format is billAmount, billDate, billId, then
  * isPaid as an int.
  */
-@a_2
+@ComponentMarker
 public final class BillingAccountOverviewItem implements Parcelable {
 
     @SerializedName("billAmount") private final double billAmount;

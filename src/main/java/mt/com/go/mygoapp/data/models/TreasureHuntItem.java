@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Treasure hunt entry. Equality looks only at gameType, gameId and serviceId, while hashCode
  * covers every field.
  */
-@a_2
+@ComponentMarker
 public final class TreasureHuntItem implements Parcelable{
 
     private String gameType;

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models
 
-import app.logging.Logger
+import go.Logger2
 import mt.com.go.mygoapp.data.models.screen.ScreenName
 
 data class TreasuresList(
@@ -10,9 +10,9 @@ data class TreasuresList(
         // getIsFound removes each matched old entry while mapping, so it must run before addAll.
         // Otherwise the old and new copies would both stay in the list.
         val withFoundState =
-            newItems.map { item -> item.copy(isFound = treasures.getIsFound(item)) }
+            newItems.map { item -> item.withFound(treasures.getIsFound(item)) }
         treasures.addAll(withFoundState)
-        Logger.withTag("TREASURES ADD NEW").log(treasures.toString())
+        Logger2.withTag("TREASURES ADD NEW").log(treasures.toString())
         return this
     }
 
@@ -30,14 +30,14 @@ data class TreasuresList(
         // remove uses data class equality, and the updated copy goes to the end of the list, so
         // the order changes.
         treasures.remove(treasure)
-        treasures.add(treasure.copy(isFound = true))
-        Logger.withTag("TREASURES FOUND").log(treasures.toString())
+        treasures.add(treasure.withFound(true))
+        Logger2.withTag("TREASURES FOUND").log(treasures.toString())
         return this
     }
 
     fun hasFoundTreasure(): Boolean =
         treasures.any { treasure -> treasure.isFound }.also { found ->
-            if (found) Logger.info("Treasure already found!") else Logger.info("Treasure not found!")
+            if (found) Logger2.info("Treasure already found!") else Logger2.info("Treasure not found!")
         }
 
     // Removes the matching old entry and carries over its found state
@@ -54,3 +54,7 @@ data class TreasuresList(
             ?: false
     }
 }
+
+// The item with only its found state changed; the Java class takes no named copy arguments.
+private fun TreasureHuntItem.withFound(found: Boolean) =
+    TreasureHuntItem.`copy$default`(this, null, null, null, null, null, null, null, null, null, null, null, null, found, 4095, null)

@@ -96,7 +96,7 @@ public final class ApiErrorHandler {
 
                 // The listener can take over any HTTP error; returning true skips the mapped and
                 // generic messages.
-                if (errorListener.handleError(((HttpException) t).code(), errorResponse)) {
+                if (errorListener.onHttpError(((HttpException) t).code(), errorResponse)) {
                     return;
                 }
 
@@ -113,7 +113,7 @@ public final class ApiErrorHandler {
                         }
                     }
                     Logger2.error(t);
-                    ErrorView.ErrorViewDefaults.showGenericUnknownError(errorListener);
+                    errorListener.showGenericError();
                     return;
                 }
 
@@ -124,15 +124,15 @@ public final class ApiErrorHandler {
 
             if (t instanceof IOException) {
                 Logger2.warn(t);
-                ErrorView.ErrorViewDefaults.showGenericNetworkError(errorListener);
+                errorListener.showNetworkError();
                 return;
             }
 
             Logger2.error(t);
-            ErrorView.ErrorViewDefaults.showGenericUnknownError(errorListener);
+            errorListener.showGenericError();
         } catch (Throwable t2) {
             Logger2.error(t2);
-            ErrorView.ErrorViewDefaults.showGenericUnknownError(errorListener);
+            errorListener.showGenericError();
         }
     }
 }

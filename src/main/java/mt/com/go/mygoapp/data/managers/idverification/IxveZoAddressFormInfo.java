@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Street, household and free-text household input chosen on the address form, passed between
  * screens as a Parcelable.
  */
-@a_2
+@ComponentMarker
 public final class IxveZoAddressFormInfo implements Parcelable {
 
     private final long streetId;

@@ -6,13 +6,13 @@ import android.os.Parcelable;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Parcelable request for the SIM registration flow; the address form info is optional and may be
  * null.
  */
-@a_2
+@ComponentMarker
 public final class IxveZoFlowRequest implements Parcelable {
 
     private final String userNumber;

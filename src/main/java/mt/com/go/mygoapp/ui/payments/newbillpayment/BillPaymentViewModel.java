@@ -7,7 +7,7 @@ import app.billpayment.ui.BillPaymentUiComponent;
 import app.billpayment.ui.NewBillPaymentLauncher;
 
 import app.domain.GetCards;
-import domain.Interactor;
+import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;
 import app.domain.SubmitBillPayment;
 
@@ -105,7 +105,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         showLoading();
         // Loads the default card; cardLoading becomes true when a card arrives and false when
         // there are no cards.
-        RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) Interactor.DefaultImpls.execute(defaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new Function1<Card, Unit>() {
+        RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(defaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new Function1<Card, Unit>() {
             @Override
             public Unit invoke(Card card) {
                 q_2.f(card, "card");
@@ -201,7 +201,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         if (request != null) {
             showLoading();
             RxExtensionsKt.subscribeCompletableWithDefaults(
-                    RxExtensionsKt.applyIoMainCompletable((Completable) Interactor.DefaultImpls.execute(this.rememberedPaymentInteractor, request, false, 2, null)),
+                    RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.rememberedPaymentInteractor, request, false, 2, null)),
                     this,
                     this.retrofitUtils,
                     new a_2<Unit>() {
@@ -233,7 +233,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         // the view model.
         eb.a_2.a(RxExtensionsKt.subscribeCompletable(
                 RxExtensionsKt.applyIoMainCompletable(
-                        (Completable) Interactor.DefaultImpls.execute(
+                        (Completable) ApiCall.ApiCallDefaults.execute$default(
                                         sendAnalyticsInteractor, AnalyticsEvent.BILL_REMEMBERED_CARD, false,
                                         2,
                                         null)),
@@ -288,7 +288,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     public final void checkPasscodeProtection() {
         RxExtensionsKt.subscribeMaybeWithDefaults(
                 RxExtensionsKt.applyIoMainMaybe(
-                        (Maybe) Interactor.DefaultImpls.execute(passcodeInteractor, Unit.INSTANCE, false,
+                        (Maybe) ApiCall.ApiCallDefaults.execute$default(passcodeInteractor, Unit.INSTANCE, false,
                                 2, null)),
                 new Function1<PasscodeProtectionDetails, Unit>() {
                     @Override

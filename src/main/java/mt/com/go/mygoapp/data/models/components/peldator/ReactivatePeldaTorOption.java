@@ -7,12 +7,12 @@ import app.kotlin.q_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * An option for reactivation, passed between Android components via Parcel.
  */
-@a_2
+@ComponentMarker
 public final class ReactivatePeldaTorOption
     implements Parcelable {
 

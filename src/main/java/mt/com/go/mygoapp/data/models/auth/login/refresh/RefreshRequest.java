@@ -13,6 +13,11 @@ public final class RefreshRequest {
     @SerializedName("refresh_token")
     private String refreshToken;
 
+    public RefreshRequest(String grantType, String refreshToken) {
+        this.grantType = grantType;
+        this.refreshToken = refreshToken;
+    }
+
     @Override
     public boolean equals(Object obj) {
         if (this == obj) {

@@ -7,17 +7,17 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Parcels a single marker int and nothing else, because the no-argument constructor rebuilds the
  * whole state.
  */
-@a_2
+@ComponentMarker
 public class AddCardAction extends NativeScreenAction {
 
     public AddCardAction() {
-        super(ScreenName.SCREEN_ID_ADD_CARD, null, 2, null);
+        super(ScreenName.SCREEN_ID_ADD_CARD, "");
     }
 
     @Override

@@ -8,13 +8,13 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Opens the billing-account details screen; all three fields are overridable and are parcelled
  * without the base GoAction fields.
  */
-@a_2
+@ComponentMarker
 public class BillingAccountDetailsAction extends GoAction {
     private ScreenName screenName;
     private GoActionType type;

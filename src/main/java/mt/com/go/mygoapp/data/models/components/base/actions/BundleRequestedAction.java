@@ -8,18 +8,18 @@ import app.kotlin.q_2;
 import mt.com.go.mygoapp.data.models.components.eligiblebundles.EligibleBundleItem;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Holds an optional bundle item; only that item is parcelled, and the screen is fixed by the
  * constructor.
  */
-@a_2
+@ComponentMarker
 public class BundleRequestedAction extends NativeScreenAction {
     private EligibleBundleItem eligibleBundleItem;
 
     public BundleRequestedAction(EligibleBundleItem eligibleBundleItem) {
-        super(ScreenName.SCREEN_ID_BUNDLE_REQUESTED, null, 2, null);
+        super(ScreenName.SCREEN_ID_BUNDLE_REQUESTED, "");
         this.eligibleBundleItem = eligibleBundleItem;
     }
 

@@ -7,13 +7,13 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Only serviceId is parcelled; the type and play-plan screen come back from the constructor when
  * it is rebuilt.
  */
-@a_2
+@ComponentMarker
 public final class ChangePlanAction extends GoAction {
     private final String serviceId;
 

@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import app.kotlin.q_2;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * The dialog image is an int; the title and message are required to be non-null.
  */
-@a_2
+@ComponentMarker
 public class CongratsDialogAction extends GoAction {
     private final int dialogImage;
     private final String dialogMessage;

@@ -7,12 +7,12 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Identical in layout to EditServiceAction, but it targets the broadband add-on screen.
  */
-@a_2
+@ComponentMarker
 public final class EditBroadbandServiceAction extends GoAction {
     private final String serviceId;
 

@@ -7,12 +7,12 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Carries only a service id; the NativeScreen type and the edit add-on screen are fixed.
  */
-@a_2
+@ComponentMarker
 public final class EditServiceAction extends GoAction {
     private final String serviceId;
 

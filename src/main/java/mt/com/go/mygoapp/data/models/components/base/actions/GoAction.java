@@ -10,12 +10,12 @@ import com.google.gson.annotations.SerializedName;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * The base action model: the SerializedName names map JSON keys, and screenId is bound to screenName.
  */
-@a_2
+@ComponentMarker
 public class GoAction implements Parcelable {
     public static final String TAG_ACTIVATE = "activate";
     @SerializedName("httpMethod")

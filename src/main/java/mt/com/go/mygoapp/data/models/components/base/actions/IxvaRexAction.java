@@ -8,13 +8,13 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Shadows the base fields with its own copies and overrides their getters, so the base class
  * values stay at their defaults and are never read through these getters.
  */
-@a_2
+@ComponentMarker
 public class IxvaRexAction extends GoAction {
     private String currentServiceId;
     private final String title;

@@ -13,7 +13,7 @@ public class IxveZoAction extends NativeScreenAction {
 
     public IxveZoAction(String msisdn) {
         // Always targets the prepaid registration flow screen; msisdn is the only state carried.
-        super(ScreenName.SCREEN_ID_PREPAID_REGISTRATION_FLOW, null, 2, null);
+        super(ScreenName.SCREEN_ID_PREPAID_REGISTRATION_FLOW, "");
         this.msisdn = msisdn;
     }
 

@@ -5,13 +5,13 @@ import android.os.Parcelable;
 
 import app.kotlin.q_2;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Parcels only a marker int; it is rebuilt through the implicit no-argument constructor, which
  * leaves the base fields at their defaults.
  */
-@a_2
+@ComponentMarker
 public class LinkServiceAction extends GoAction {
 
     @Override // mt.com.go.mygoapp.data.models.components.base.actions.GoAction, android.os.Parcelable

@@ -8,12 +8,12 @@ import app.kotlin.q_2;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenId;
 
-import app.annotations.a_2;
+import app.annotations.ComponentMarker;
 
 /**
  * Opens the manage-broadband screen and carries an optional service id and balance.
  */
-@a_2
+@ComponentMarker
 public class ManageBroadbandServiceAction extends GoAction {
     private Double currentBalance;
     private String currentServiceId;

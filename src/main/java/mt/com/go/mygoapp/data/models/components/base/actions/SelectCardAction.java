@@ -14,7 +14,7 @@ public class SelectCardAction extends NativeScreenAction {
 
     public SelectCardAction(Card selectedCard) {
         // Always opens the select-card screen; only the chosen card travels with the action.
-        super(ScreenName.SCREEN_ID_SELECT_CARD, null, 2, null);
+        super(ScreenName.SCREEN_ID_SELECT_CARD, "");
         this.selectedCard = selectedCard;
     }
 

@@ -27,7 +27,6 @@ public final class ServiceBundlesComponentData extends GoComponentData {
     public ServiceBundlesComponentData(List<ServiceBundleItem> bundles) {
         // A null list is rejected here, so bundles is never null after construction.
         Intrinsics.checkNotNullParameter(bundles, "bundles");
-        super(null, null, 3, null);
         this.bundles = bundles;
     }
 

@@ -15,7 +15,7 @@ public final class ServicesOptionsBroadbandComponentData extends GoComponentData
     public static final Companion Companion = new Companion(null);
 
     public ServicesOptionsBroadbandComponentData() {
-        super(null, null, 3, null);
+        super();
     }
 
     public static final class Companion {

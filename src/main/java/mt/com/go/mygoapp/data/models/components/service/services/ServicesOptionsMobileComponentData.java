@@ -13,7 +13,7 @@ public final class ServicesOptionsMobileComponentData extends GoComponentData {
     public static final Companion Companion = new Companion(null);
 
     public ServicesOptionsMobileComponentData() {
-        super(null, null, 3, null);
+        super();
     }
 
     public static final class Companion {

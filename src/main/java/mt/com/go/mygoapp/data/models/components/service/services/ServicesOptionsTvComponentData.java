@@ -13,7 +13,7 @@ public final class ServicesOptionsTvComponentData extends GoComponentData {
     public static final Companion Companion = new Companion(null);
 
     public ServicesOptionsTvComponentData() {
-        super(null, null, 3, null);
+        super();
     }
 
     public static final class Companion {

@@ -39,7 +39,7 @@ public final class GoComponentDataTypeAdapter extends TypeAdapter<GoComponentDat
         JsonObject objectJson = this.jsonElementAdapter.read(reader).getAsJsonObject();
 
         /* Get the type of the component */
-        JsonElement typeElement = objectJson.s("type");
+        JsonElement typeElement = objectJson.get("type");
         // An object with no "type" field still deserializes, as an UnknownComponentData carrying
         // the full raw JSON.
         if(typeElement == null) {

@@ -18,7 +18,7 @@ public final class GoComponentTypeTypeAdapter extends TypeAdapter<GoComponentTyp
     @Override
     public GoComponentType read(JsonReader reader) {
         try {
-            String value = reader.B();
+            String value = reader.nextString();
 
             GoComponentType type = null;
             for (GoComponentType enumValue : GoComponentType.values())
