@@ -14,6 +14,7 @@ import mt.com.go.mygoapp.data.models.VerifyAccountNumberRequest;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberResponse;
 import mt.com.go.mygoapp.data.models.VerifyBillAccountDetailsResponse;
 import mt.com.go.mygoapp.data.models.VerifyBillAccountRequest;
+import mt.com.go.mygoapp.data.models.auth.logout.LogoutRequest;
 import mt.com.go.mygoapp.data.models.cards.SetCardAsDefaultRequest;
 import mt.com.go.mygoapp.data.models.components.base.GoComponentsResponse;
 import mt.com.go.mygoapp.data.models.epg.EPGParamsBody;
@@ -50,6 +51,9 @@ import retrofit2.http.Url;
  * authorization header and refreshes it when it expires. Paths are relative to the base URL.
  */
 public interface ApiService {
+
+    @POST("users/logout")
+    Completable logout(@Body LogoutRequest request);
 
     @POST
     Completable doCustomPostCall(@Url String url, @Body RequestBody body);

@@ -1,5 +1,6 @@
 package mt.com.go.mygoapp.data.network;
 
+import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import mt.com.go.mygoapp.data.models.auth.AuthResponse;
@@ -24,6 +25,9 @@ public interface NotAuthedApiService {
 
     @POST("oauth/token")
     Single<AuthResponse> refreshToken(@Body RefreshRequest request);
+
+    @POST("users/{login}/forgot-password")
+    Completable forgotPassword(@Path("login") String login);
 
     @PUT("users/{email}/password")
     Single<AuthResponse> updatePassword(@Path("email") String email, @Body UpdatePasswordRequest request, @Header("Verification-Token") String token);
