@@ -160,7 +160,7 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
 
         // The trailing "false, 4, null" use the default for the call's third parameter. The final
         // flag in the request is true.
-        Single request = (Single) ServiceCall.DefaultImpls.execute$default(fetchCall, type,
+        Single request = (Single) ServiceCall.ServiceCallDefaults.execute$default(fetchCall, type,
             new PeldaTorRequest(currentServiceId, currentUserId, true), false, 4, null);
         RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(request), this, this.retrofitUtils, new Function1() {
           public final void handleComponents(@NotNull List newComponents) {
@@ -242,7 +242,7 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
       // check explicit.
       Intrinsics.checkNotNull(tags);
       TagsRequest tagsRequest = new TagsRequest(tags);
-      Single request = (Single) ServiceCall.DefaultImpls.execute$default(updateCall, type,
+      Single request = (Single) ServiceCall.ServiceCallDefaults.execute$default(updateCall, type,
           new UpdatePeldaTorRequest(currentServiceId, currentUserId, tagsRequest, true), false, 4, null);
       RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(request), this, this.retrofitUtils, new Function1() {
         public final void handleUpdatedComponents(@NotNull List newComponents) {
@@ -712,7 +712,7 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
              }
 
              TagsRequest tagsRequest = new TagsRequest("activate");
-             Single request = (Single) ServiceCall.DefaultImpls.execute$default(
+             Single request = (Single) ServiceCall.ServiceCallDefaults.execute$default(
                  reactivateCall,
                  currentServiceType,
                  new UpdatePeldaTorRequest(

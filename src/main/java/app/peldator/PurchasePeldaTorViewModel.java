@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import app.kotlin.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.data.models.ErrorResponse;
@@ -122,7 +122,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
             }
             // Runs on the io scheduler and delivers the result on the main thread; errors go to
             // the default error handling.
-            RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) ServiceCall.DefaultImpls.execute(purchasePeldaTor, serviceType, new PeldaTorRequest(serviceId, userId, true), false, 4, null)), this, this.retrofitUtils,
+            RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) ServiceCall.ServiceCallDefaults.execute$default(purchasePeldaTor, serviceType, new PeldaTorRequest(serviceId, userId, true), false, 4, null)), this, this.retrofitUtils,
                     new ComponentsCallback(), null, null, 24, null);
         } else {
             this.getMutableState().l(new PurchasePeldaTorNoService());

@@ -227,7 +227,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                 // The request uses the service id with the flag set to true and runs on the IO
                 // scheduler with results delivered on the main thread; errors go to the error
                 // handler.
-                RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle(ServiceCall.DefaultImpls.execute(this.fetchServiceDetailsInteractor, localServiceType, new FetchDetailsRequest(localServiceId, true), false, 4, null)), this, this.retrofitUtils, new ComponentsReceiver(), null, null, 24, null);
+                RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle(ServiceCall.ServiceCallDefaults.execute$default(this.fetchServiceDetailsInteractor, localServiceType, new FetchDetailsRequest(localServiceId, true), false, 4, null)), this, this.retrofitUtils, new ComponentsReceiver(), null, null, 24, null);
             } else {
                 // Without both an id and a type, which come only from onLaunch, nothing can be
                 // fetched.

@@ -7,12 +7,12 @@ import app.kotlin.q_2;
 
 import com.google.gson.annotations.SerializedName;
 
-import app.annotations.ComponentMarker;
+import kotlinx.parcelize.Parcelize;
 
 /**
  * A purchasable option, passed between Android components via Parcel.
  */
-@ComponentMarker
+@Parcelize
 public final class PurchasePeldaTorOption
     implements Parcelable {
 
