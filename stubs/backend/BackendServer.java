@@ -149,7 +149,7 @@ public final class BackendServer extends Dispatcher {
         return this;
     }
 
-    public void shutdown() throws IOException {
+    public void stop() throws IOException {
         System.clearProperty(BACKEND_PROPERTY);
         server.shutdown();
     }

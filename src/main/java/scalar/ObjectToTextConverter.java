@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 final class ObjectToTextConverter<T> implements f_2<T, RequestBody> {
   static final ObjectToTextConverter<Object> INSTANCE = new ObjectToTextConverter<>();
 
-  private static final MediaType TEXT_PLAIN_TYPE = MediaType.c("text/plain; charset=UTF-8");
+  private static final MediaType TEXT_PLAIN_TYPE = MediaType.get("text/plain; charset=UTF-8");
 
   private ObjectToTextConverter() {
   }

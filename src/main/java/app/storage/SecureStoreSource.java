@@ -3,7 +3,7 @@ package app.storage;
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
 
-import go.a_2;
+import go.Logger2;
 
 import java.util.ArrayList;
 
@@ -77,14 +77,14 @@ public final class SecureStoreSource implements SecurePreferenceStore {
     @Override
     public Session getSession() {
         // Returns null when nothing is stored or the stored JSON fails to parse; the parse error
-        // goes to a_2.c and is not rethrown.
+        // is logged and not rethrown.
         String string = this.secureStore.getString(KEY_SESSION, null);
         Session session = null;
         if (string != null) {
             try {
                 session = this.sessionAdapter.fromJson(string);
             } catch (Throwable th) {
-                a_2.c(th);
+                Logger2.logException(th);
             }
         }
         return session;

@@ -14,7 +14,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
 final class GsonRequestBodyConverter<T> implements f_2<T, RequestBody> {
-    private static final MediaType MEDIA_TYPE = MediaType.c("application/json; charset=UTF-8");
+    private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     private final Gson gson;
@@ -29,11 +29,11 @@ final class GsonRequestBodyConverter<T> implements f_2<T, RequestBody> {
     public RequestBody a(T value) throws IOException {
         okio.Buffer buffer = new okio.Buffer();
         // Encodes as UTF-8 to match the charset declared in MEDIA_TYPE.
-        Writer writer = new OutputStreamWriter(buffer.B(), UTF_8);
-        m8.c_2 jsonWriter = gson.newJsonWriter(writer);
-        adapter.i(jsonWriter, value);
+        Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);
+        com.google.gson.stream.JsonWriter jsonWriter = gson.newJsonWriter(writer);
+        adapter.write(jsonWriter, value);
         // Closing flushes buffered characters into the buffer before its bytes are taken.
         jsonWriter.close();
-        return RequestBody.e(MEDIA_TYPE, buffer.M());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

@@ -20,12 +20,12 @@ final class GsonResponseBodyConverter<T> implements f_2<ResponseBody, T> {
     }
 
     @Override public T a(ResponseBody value) throws IOException {
-        m8.a_2 jsonReader = gson.newJsonReader(value.b());
+        com.google.gson.stream.JsonReader jsonReader = gson.newJsonReader(value.charStream());
         try {
-            T result = adapter.e(jsonReader);
+            T result = adapter.read(jsonReader);
             // Extra content after the first JSON value fails the conversion instead of being
             // ignored.
-            if (jsonReader.G() != m8.b_2.END_DOCUMENT) {
+            if (jsonReader.peek() != com.google.gson.stream.JsonToken.END_DOCUMENT) {
                 throw new JsonIOException("JSON document was not fully consumed.");
             }
             return result;

@@ -7,7 +7,7 @@ import retrofit2.Retrofit;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.extensions.RequestBodyExtensionsKt;
+import app.extensions.ResponseBodyExtensionsKt;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -60,7 +60,7 @@ public final class ApiErrorHandler {
             source.request(Long.MAX_VALUE);
             Buffer buffer = source.getBuffer();
             try {
-                ErrorResponse parsed = parseBody(RequestBodyExtensionsKt.cloneWithBuffer(body, buffer), retrofit, ErrorResponse.class);
+                ErrorResponse parsed = parseBody(ResponseBodyExtensionsKt.cloneWithBuffer(body, buffer), retrofit, ErrorResponse.class);
                 if (parsed != null) {
                     // validate() decides which format applies; a NullPointerException thrown from
                     // it or from the converter sends the body down the IBM path.
@@ -68,7 +68,7 @@ public final class ApiErrorHandler {
                 }
             } catch (NullPointerException exc) {
                 // bodies without the expected fields are read as the IBM error format
-                errorResponse = parseBody(RequestBodyExtensionsKt.cloneWithBuffer(body, buffer), retrofit, IBMErrorResponse.class);
+                errorResponse = parseBody(ResponseBodyExtensionsKt.cloneWithBuffer(body, buffer), retrofit, IBMErrorResponse.class);
             }
         }
 
@@ -100,7 +100,7 @@ public final class ApiErrorHandler {
                     return;
                 }
 
-                Integer tag = ErrorMessageMapper.getMessageResId(((HttpException) t).code(),
+                Integer tag = ErrorMessageMapper.toMessageResource(((HttpException) t).code(),
                         errorResponse == null ? null : errorResponse.getErrorCode());
 
                 // A 401 whose body parsed as the IBM format counts as an expired session. Any

@@ -19,7 +19,6 @@ import mt.com.go.mygoapp.data.models.cards.SetCardAsDefaultRequest;
 import mt.com.go.mygoapp.data.models.components.base.GoComponentsResponse;
 import mt.com.go.mygoapp.data.models.epg.EPGParamsBody;
 import mt.com.go.mygoapp.data.models.epg.ParamsUrl;
-import mt.com.go.mygoapp.data.models.mad.Household;
 import mt.com.go.mygoapp.data.models.mad.Locality;
 import mt.com.go.mygoapp.data.models.mad.Street;
 import mt.com.go.mygoapp.data.models.melretra.MelreTraResponse;
@@ -28,7 +27,6 @@ import mt.com.go.mygoapp.data.models.payments.BillPaymentRequest;
 import mt.com.go.mygoapp.data.models.payments.PaymentHistoryResponse;
 import mt.com.go.mygoapp.data.models.payments.PaymentMethod;
 import mt.com.go.mygoapp.data.models.payments.PaymentStatusResponse;
-import mt.com.go.mygoapp.data.models.payments.TopUpPaymentRequest;
 import mt.com.go.mygoapp.data.models.pushnotifications.PushNotificationTokenUpdateModel;
 import mt.com.go.mygoapp.data.models.service.TagsRequest;
 import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
@@ -130,9 +128,6 @@ public interface ApiService {
     @POST("payments/bill")
     Completable doBillPayment(@Body BillPaymentRequest request);
 
-    @POST("payments/top-up")
-    Completable doTopUpPayment(@Body TopUpPaymentRequest request);
-
     @POST("payments/page")
     Single<ParamsUrl> fetchFastPayUrl(@Body EPGParamsBody params);
 
@@ -147,9 +142,6 @@ public interface ApiService {
 
     @GET("address/localities/{localityId}/streets")
     Single<List<Street>> getStreets(@Path("localityId") long localityId);
-
-    @GET("address/streets/{streetId}/households")
-    Single<List<Household>> getHouseholds(@Path("streetId") long streetId);
 
     @PUT("push-notifications/token")
     Single<PushNotificationTokenUpdateModel> updatePushNotificationToken(@Body PushNotificationTokenUpdateModel model);

@@ -7,7 +7,7 @@ import app.annotations.ComponentMarker;
 
 import app.kotlin.Intrinsics;
 
-import serialization.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Field names map to the serialized keys named in each annotation, so renaming a Java field does
