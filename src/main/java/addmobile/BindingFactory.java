@@ -11,12 +11,11 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * Function object that binds an already inflated view to its generated binding; used as the
  * viewBinding factory.
  */
-final class BindingFactory extends FunctionReferenceImpl implements Function1<View, EnterMobileNumberBinding> {
+final class BindingFactory implements Function1<View, EnterMobileNumberBinding> {
    public static final BindingFactory INSTANCE = new BindingFactory();
 
    BindingFactory() {
       // Arity 1 and the "bind" signature describe the referenced static method.
-      super(1, EnterMobileNumberBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/EnterMobileNumberBinding;", 0);
    }
 
    @Override

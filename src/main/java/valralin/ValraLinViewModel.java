@@ -2,7 +2,7 @@ package valralin;
 
 import androidx.lifecycle.MutableLiveData;
 
-import cards.CardsState;
+import app.cards.CardsState;
 
 import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;

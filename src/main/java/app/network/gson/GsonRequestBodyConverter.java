@@ -12,6 +12,7 @@ import java.nio.charset.Charset;
 
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
+import com.google.gson.stream.JsonWriter;
 
 final class GsonRequestBodyConverter<T> implements f_2<T, RequestBody> {
     private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");

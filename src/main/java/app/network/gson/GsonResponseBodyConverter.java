@@ -9,6 +9,8 @@ import com.google.gson.JsonIOException;
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
 
 final class GsonResponseBodyConverter<T> implements f_2<ResponseBody, T> {
     private final Gson gson;

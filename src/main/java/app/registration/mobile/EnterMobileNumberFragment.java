@@ -32,8 +32,8 @@ import app.mvvm.ViewState2;
 
 import app.registration.RegistrationViewModel;
 
-import app.state.CardsState;
-import app.state.ErrorMapper;
+import app.cards.CardsState;
+import app.cards.ErrorMapper;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -303,11 +303,10 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterMobileNu
         }
     }
 
-    static final class EnterMobileNumberFragmentBinder extends FunctionReferenceImpl implements Function1<View, EnterMobileNumberBinding> {
+    static final class EnterMobileNumberFragmentBinder implements Function1<View, EnterMobileNumberBinding> {
         public static final EnterMobileNumberFragment.EnterMobileNumberFragmentBinder INSTANCE = new EnterMobileNumberFragment.EnterMobileNumberFragmentBinder();
 
         EnterMobileNumberFragmentBinder() {
-            super(1, EnterMobileNumberBinding.class, "bind", "bind(Landroid/view/View;)Lmt/com/go/mygoapp/databinding/FragmentEnterMobileNumberBinding;", 0);
         }
 
         @Override
