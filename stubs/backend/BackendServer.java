@@ -12,6 +12,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -143,6 +145,7 @@ public final class BackendServer extends Dispatcher {
     private int issued;
 
     public BackendServer start() throws IOException {
+        Logger.getLogger(MockWebServer.class.getName()).setLevel(Level.WARNING);
         server.setDispatcher(this);
         server.start(InetAddress.getLoopbackAddress(), 0);
         System.setProperty(BACKEND_PROPERTY, "http://" + server.getHostName() + ":" + server.getPort());
