@@ -96,6 +96,13 @@ import logout.LogoutViewModelCreator;
 import logout.LogoutViewModelProvider;
 import logout.LogoutViewModelResolver;
 import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
+import app.emailconfirm.EmailSentModalInjector;
+import app.emailconfirm.EmailSentViewModel;
+import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
+import registration.RegistrationUserInfoInjector;
+import registration.RegistrationViewModelCreator;
+import registration.RegistrationViewModelInstanceFactory;
 import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
 import mt.com.go.mygoapp.ui.outcome.forgot.sent.PasswordInstructionsSentModalActivity;
 import app.forgotpassword.ForgotPasswordViewModel;
@@ -226,13 +233,14 @@ public final class AppComponent implements ApplicationComponent {
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(16)
+    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
         .put(SplashActivity.class, (Provider) splashActivityInjectorProvider)
         .put(TutorialActivity.class, (Provider) tutorialActivityInjectorProvider)
         .put(TermsOfUseActivity.class, (Provider) termsOfUseActivityInjectorProvider)
         .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
         .put(LoginActivity.class, (Provider) loginActivityInjectorProvider)
         .put(LogoutActivity.class, (Provider) logoutActivityInjectorProvider)
+        .put(RegistrationUserInfoActivity.class, (Provider) registrationUserInfoActivityInjectorProvider)
         .put(RegistrationActivity.class, (Provider) registrationActivityInjectorProvider)
         .put(AccountNumberFragment.class, (Provider) accountNumberFragmentInjectorProvider)
         .put(EnterIdentityFragment.class, (Provider) enterIdentityFragmentInjectorProvider)
@@ -245,6 +253,7 @@ public final class AppComponent implements ApplicationComponent {
         .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
         .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivityInjectorProvider)
         .put(PasswordInstructionsSentModalActivity.class, (Provider) passwordInstructionsSentModalActivityInjectorProvider)
+        .put(EmailSentModalActivity.class, (Provider) emailSentModalActivityInjectorProvider)
         .build();
   }
 
@@ -457,6 +466,10 @@ public final class AppComponent implements ApplicationComponent {
     interface Builder extends AndroidInjector.Factory<RegistrationActivity> {}
   }
 
+  interface RegistrationUserInfoActivityInjector extends AndroidInjector<RegistrationUserInfoActivity> {
+    interface Builder extends AndroidInjector.Factory<RegistrationUserInfoActivity> {}
+  }
+
   interface AccountNumberFragmentSubcomponent extends AndroidInjector<AccountNumberFragment> {
     interface Factory extends AndroidInjector.Factory<AccountNumberFragment> {}
   }
@@ -499,6 +512,10 @@ public final class AppComponent implements ApplicationComponent {
 
   interface PasswordInstructionsSentModalActivityInjector extends AndroidInjector<PasswordInstructionsSentModalActivity> {
     interface Builder extends AndroidInjector.Factory<PasswordInstructionsSentModalActivity> {}
+  }
+
+  interface EmailSentModalActivityInjector extends AndroidInjector<EmailSentModalActivity> {
+    interface Builder extends AndroidInjector.Factory<EmailSentModalActivity> {}
   }
 
   /**
@@ -1459,6 +1476,102 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public void inject(PasswordInstructionsSentModalActivity arg0) {
       injectPasswordInstructionsSentModalActivity(arg0);
+    }
+  }
+
+  private static final class RegistrationUserInfoSubcomponentFactory implements RegistrationUserInfoActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private RegistrationUserInfoSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public RegistrationUserInfoActivityInjector create(RegistrationUserInfoActivity registrationUserInfoActivity) {
+      Preconditions.checkNotNull(registrationUserInfoActivity);
+      return new RegistrationUserInfoActivityInjectorImpl(appComponent, new RegistrationViewModelCreator(), registrationUserInfoActivity);
+    }
+  }
+
+  private static final class RegistrationUserInfoActivityInjectorImpl implements RegistrationUserInfoActivityInjector {
+    private Provider<registration.RegistrationViewModel> provider;
+    private final AppComponent component;
+    private final RegistrationViewModelCreator module;
+    private final RegistrationUserInfoActivity activity;
+
+    private RegistrationUserInfoActivityInjectorImpl(AppComponent component, RegistrationViewModelCreator module, RegistrationUserInfoActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initRegistrationUserInfo(module, activity);
+    }
+
+    private void initRegistrationUserInfo(RegistrationViewModelCreator module, RegistrationUserInfoActivity activity) {
+      // The three validators come in the order of the view model's constructor.
+      provider = RegistrationViewModelInstanceFactory.create(component.rxSchedulersProvider, component.emailValidatorProvider, component.usernameValidatorProvider, component.nameValidatorProvider, component.verifyEmailRegistrationProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    private RegistrationUserInfoActivity injectRegistrationUserInfo(RegistrationUserInfoActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      RegistrationUserInfoInjector.setViewModel(activity, createRegistrationUserInfoPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<registration.RegistrationViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private registration.RegistrationViewModel createRegistrationUserInfoPresenter() {
+      return registration.RegistrationViewModelProvider.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(RegistrationUserInfoActivity activity) {
+      injectRegistrationUserInfo(activity);
+    }
+  }
+
+  private static final class EmailSentModalSubcomponentFactory implements EmailSentModalActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private EmailSentModalSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public EmailSentModalActivityInjector create(EmailSentModalActivity emailSentModalActivity) {
+      Preconditions.checkNotNull(emailSentModalActivity);
+      return new EmailSentModalComponent(appComponent, emailSentModalActivity);
+    }
+  }
+
+  /**
+   * Injector for the email-sent modal. It keeps no per-activity state, and each injection builds
+   * its view model from the parent component.
+   */
+  private static final class EmailSentModalComponent implements EmailSentModalActivityInjector {
+    private final AppComponent appComponent;
+
+    private EmailSentModalComponent(AppComponent appComponentParam, EmailSentModalActivity emailSentModalActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    /**
+     * A new view model is built on every call, with its own TimerFactory.
+     */
+    private EmailSentViewModel createPresenter() {
+      return new EmailSentViewModel(appComponent.rxSchedulersProvider.get(), appComponent.verifyEmailRegistrationProvider.get(), new TimerFactory(), appComponent.apiErrorHandlerProvider.get());
+    }
+
+    private EmailSentModalActivity injectEmailSentModalActivity(EmailSentModalActivity emailSentModalActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(emailSentModalActivity, appComponent.emptyInjectorFactory());
+      EmailSentModalInjector.inject(emailSentModalActivity, createPresenter());
+      return emailSentModalActivity;
+    }
+
+    @Override
+    public void inject(EmailSentModalActivity arg0) {
+      injectEmailSentModalActivity(arg0);
     }
   }
 
