@@ -11,7 +11,7 @@ import connectivity.ConnectionManager;
 
 import app.domain.ExecuteAction;
 import app.domain.GetComponentsByString;
-import domain.Interactor;
+import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;
 
 import app.extensions.FormatKt;
@@ -192,7 +192,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
     private TreasureHuntItem resolveTreasureHunt(TreasuresList treasuresList) {
         // Also caches the result in treasureHuntItem, which claimTreasure later reads, so this
         // call has a side effect beyond returning.
-        treasureHuntItem = TreasuresList.findTreasureHuntItem(treasuresList, preferenceStore.getSelectedServiceId(), ScreenName.SCREEN_ID_DASHBOARD, null, 4, null);
+        treasureHuntItem = treasuresList.findTreasure(preferenceStore.getSelectedServiceId(), ScreenName.SCREEN_ID_DASHBOARD, null);
         return treasureHuntItem;
     }
 
@@ -202,7 +202,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      */
     private void initLastRefreshTime() {
         final long now = System.currentTimeMillis();
-        Single<Long> lastRefreshObservable = Single.fromCallable(() -> preferenceStore.getLastTimeRefreshUsedMillis());
+        Single<Long> lastRefreshObservable = Single.fromCallable(() -> preferenceStore.getLastTimeRefreshUsed());
 
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.applyIoMainSingle(lastRefreshObservable),
@@ -238,7 +238,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      */
     private void checkRefreshNeeded(final Function1<? super Boolean, Unit> callback) {
         final long now = System.currentTimeMillis();
-        Single<Long> lastRefreshObservable = Single.fromCallable(() -> preferenceStore.getLastTimeRefreshUsedMillis());
+        Single<Long> lastRefreshObservable = Single.fromCallable(() -> preferenceStore.getLastTimeRefreshUsed());
 
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.applyIoMainSingle(lastRefreshObservable),
@@ -247,7 +247,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                 lastRefresh -> {
                     // Reads the store again rather than using lastRefresh, so the value used here
                     // is the one fetched on this callback's thread.
-                    Long lastRefreshMillis = preferenceStore.getLastTimeRefreshUsedMillis();
+                    Long lastRefreshMillis = preferenceStore.getLastTimeRefreshUsed();
                     if (lastRefreshMillis == null) {
                         saveRefreshTime(now);
                         lastRefreshMillis = now;
@@ -403,7 +403,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      */
     private void clearUsername() {
         Completable response = Completable.fromAction(() -> {
-            preferenceStore.setUsername("");
+            preferenceStore.setUsernameOrEmail("");
         });
         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(response), null, NoOpCallback.INSTANCE, 1, null);
     }
@@ -420,7 +420,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
      */
     private void saveRefreshTime(long time) {
         Completable response = Completable.fromAction(() -> {
-            preferenceStore.setLastTimeRefreshUsedMillis(time);
+            preferenceStore.setLastTimeRefreshUsed(time);
         });
         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(response), null, NoOpCallbackThree.INSTANCE, 1, null);
     }
@@ -428,7 +428,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
     private void trackPageRefresh() {
         DisposableKt.addTo(
                 RxExtensionsKt.subscribeCompletable(
-                        RxExtensionsKt.applyIoMainCompletable((Completable) Interactor.DefaultImpls.execute$default(
+                        RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(
                                 sendAnalyticsEventInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null)),
                         null, null, 3, null
                 ),
@@ -446,7 +446,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
             // Update local treasures list
             PreferenceStore preferenceStore = this.preferenceStore;
 
-            TreasuresList currentTreasureList = preferenceStore.getTreasures();
+            TreasuresList currentTreasureList = preferenceStore.getTreasuresList();
             List<mt.com.go.mygoapp.data.models.TreasureHuntItem> mappedTreasures = new ArrayList<>();
             for (TreasureHuntUiComponent treasure : dashboardResponse.getTreasures()) {
                 mappedTreasures.add(TreasuresListKt.toTreasureHuntItem(treasure));
@@ -456,7 +456,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
             preferenceStore.setTreasures(currentTreasureList.withItems(mappedTreasures));
         }
 
-        if (preferenceStore.getTreasures().getItems().isEmpty()) {
+        if (preferenceStore.getTreasuresList().getTreasures().isEmpty()) {
             if (components != null) {
                 components.addAll(dashboardResponse.getComponents());
             }
@@ -466,7 +466,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                 List<DashboardComponent> filteredComponents = new ArrayList<>();
                 for (DashboardComponent component : updatedComponents) {
                     if (component instanceof TreasureHuntUiComponent &&
-                            ((TreasureHuntUiComponent) component).hasMatchingTreasure(preferenceStore.getTreasures().getItems())) {
+                            ((TreasureHuntUiComponent) component).hasMatchingTreasure(preferenceStore.getTreasuresList().getTreasures())) {
                         continue;
                     }
                     filteredComponents.add(component);
@@ -527,7 +527,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
         if (goAction.getType() == GoActionType.HttpRequest) {
             showLoading();
             // After the HTTP action succeeds the dashboard reloads with a refresh.
-            Completable completable = (Completable) Interactor.DefaultImpls.execute$default(executeHttpActionInteractor, goAction, false, 2, null);
+            Completable completable = (Completable) ApiCall.ApiCallDefaults.execute$default(executeHttpActionInteractor, goAction, false, 2, null);
             RxExtensionsKt.subscribeCompletableWithErrors(
                     RxExtensionsKt.applyIoMainCompletable(completable), this, retrofitUtils,
                     new fc.a_2() {

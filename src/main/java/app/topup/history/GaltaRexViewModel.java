@@ -2,7 +2,7 @@ package app.topup.history;
 
 import app.connection.ConnectionManager;
 import app.domain.GetGaltaRex;
-import app.domain.Interactor;
+import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.DisposableExtensions;
 import app.extensions.RxExtensionsKt;
@@ -95,7 +95,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
 
     private void updateTreasureHuntState() {
         final TreasuresList treasuresList = this.preferenceStore.getTreasuresList();
-        final String serviceId = this.preferenceStore.getServiceId();
+        final String serviceId = this.preferenceStore.getSelectedServiceId();
         final ScreenName screenIdGaltaRex = ScreenName.SCREEN_ID_TOP_UP_HISTORY;
         // Looks for a hunt placed on this screen for the stored service first. The pair published
         // below is (hunt present, icon for this screen), and a null game type is passed through
@@ -103,7 +103,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
         this.treasureHuntItem = TreasuresList.findTreasureHunt$default(treasuresList, serviceId, screenIdGaltaRex, null, 4, null);
         // Fall back to a hunt placed on the service selector screen
         if (this.treasureHuntItem == null) {
-            this.treasureHuntItem = TreasuresList.findTreasureHunt$default(this.preferenceStore.getTreasuresList(), this.preferenceStore.getServiceId(), ScreenName.SCREEN_ID_SELECT_SERVICE, null, 4, null);
+            this.treasureHuntItem = this.preferenceStore.getTreasuresList().findTreasure(this.preferenceStore.getSelectedServiceId(), ScreenName.SCREEN_ID_SELECT_SERVICE, null);
         }
         this.treasureFoundState.setValue(new Pair<Boolean, Integer>(this.treasureHuntItem != null, TreasuresListKt.getIconForScreen((this.treasureHuntItem == null) ? null : this.treasureHuntItem.getGameType(), screenIdGaltaRex)));
     }
@@ -206,7 +206,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
     }
 
     private final void sendPageRefreshEvent() {
-        final Completable sendAnalyticsEvent = Interactor.DefaultImpls.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null);
+        final Completable sendAnalyticsEvent = ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null);
         // The event is fire-and-forget. Its subscription is tied to the view model's jobs, so it
         // is disposed together with them.
         DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable(sendAnalyticsEvent), null, null, 3, null), this.getJobs());

@@ -17,7 +17,7 @@ import kotlinx.parcelize.Parcelize;
 public class AddCardAction extends NativeScreenAction {
 
     public AddCardAction() {
-        super(ScreenName.SCREEN_ID_ADD_CARD, null, 2, null);
+        super(ScreenName.SCREEN_ID_ADD_CARD, "");
     }
 
     @Override

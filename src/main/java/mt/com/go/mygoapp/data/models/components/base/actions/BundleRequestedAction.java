@@ -19,7 +19,7 @@ public class BundleRequestedAction extends NativeScreenAction {
     private EligibleBundleItem eligibleBundleItem;
 
     public BundleRequestedAction(EligibleBundleItem eligibleBundleItem) {
-        super(ScreenName.SCREEN_ID_BUNDLE_REQUESTED, null, 2, null);
+        super(ScreenName.SCREEN_ID_BUNDLE_REQUESTED, "");
         this.eligibleBundleItem = eligibleBundleItem;
     }
 
