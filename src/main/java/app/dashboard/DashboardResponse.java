@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import components.DashboardUiComponent;
+import app.dashboard2.DashboardComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -17,7 +17,7 @@ public final class DashboardResponse {
      * Taken from the first bill balance entry only; null if the bill summary was absent or empty.
      */
     private final String billAccountId;
-    private final List<DashboardUiComponent> components;
+    private final List<DashboardComponent> components;
     /**
      * Null means no prepaid balance component was present, not a zero balance.
      */
@@ -25,7 +25,7 @@ public final class DashboardResponse {
     private final String selectedServiceId;
     private final List<TreasureHuntUiComponent> treasures;
 
-    public DashboardResponse(List<DashboardUiComponent> components, String selectedServiceId, Double currentBalance, String billAccountId, List<TreasureHuntUiComponent> treasures) {
+    public DashboardResponse(List<DashboardComponent> components, String selectedServiceId, Double currentBalance, String billAccountId, List<TreasureHuntUiComponent> treasures) {
         Intrinsics.checkNotNullParameter(components, "components");
         Intrinsics.checkNotNullParameter(treasures, "treasures");
         this.components = components;
@@ -39,7 +39,7 @@ public final class DashboardResponse {
         return this.billAccountId;
     }
 
-    public final List<DashboardUiComponent> getComponents() {
+    public final List<DashboardComponent> getComponents() {
         return this.components;
     }
 

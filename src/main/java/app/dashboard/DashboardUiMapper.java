@@ -4,17 +4,17 @@ import app.addaccounts.AddAccountsAndServicesData;
 
 import app.billsummary.BillSummaryUiComponent;
 
-import components.DashboardUiComponent;
+import app.dashboard2.DashboardComponent;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import orderservice.OrderServiceUiComponent;
+import app.message.ActionDialogState;
 
-import playmigration.PlayMigrationUiComponent;
+import actiongroup.ActionGroup;
 
-import registered.PrepaidRegistrationRegisteredNotificationUiComponent;
+import app.actions.ActionList;
 
-import unregistered.PrepaidRegistrationUnregisteredNotificationUiComponent;
+import app.ui.sheet.ActionSheetSection;
 
 import app.storage.PreferenceStore;
 
@@ -36,7 +36,7 @@ import io.reactivex.Observable;
 
 import kotlin.text.StringsKt;
 
-import summary.SummaryUiComponent;
+import app.summary.SummaryUiComponent;
 
 import syritra.SyriTraComponent;
 
@@ -239,29 +239,29 @@ public final class DashboardUiMapper {
             GoComponent goComponent = (GoComponent) item;
             GoComponentData data = goComponent.getData();
             if (data instanceof BucketComponentData) {
-                DashboardUiComponent bucketUi = initBucketComponent((BucketComponentData) goComponent.getData());
+                DashboardComponent bucketUi = initBucketComponent((BucketComponentData) goComponent.getData());
                 if (bucketUi != null) {
                     dashboardComponents.add(bucketUi);
                 }
             } else if (data instanceof SummaryComponentData) {
-                DashboardUiComponent summaryUiComponent = new SummaryUiComponent((SummaryComponentData) goComponent.getData());
+                DashboardComponent summaryUiComponent = new SummaryUiComponent((SummaryComponentData) goComponent.getData());
                 dashboardComponents.add(summaryUiComponent);
             } else if (data instanceof ServiceComponentData) {
-                DashboardUiComponent serviceUi = initServiceUiComponent((ServiceComponentData) goComponent.getData(), goComponent);
+                DashboardComponent serviceUi = initServiceUiComponent((ServiceComponentData) goComponent.getData(), goComponent);
                 dashboardComponents.add(serviceUi);
                 selectedServiceId = ((ServiceComponentData) goComponent.getData()).getServiceId();
             } else if (data instanceof AddAccountsAndServicesComponentData) {
-                DashboardUiComponent addAccountsAndServicesData = new AddAccountsAndServicesData((AddAccountsAndServicesComponentData) goComponent.getData(), goComponent.getData().getActions());
+                DashboardComponent addAccountsAndServicesData = new AddAccountsAndServicesData((AddAccountsAndServicesComponentData) goComponent.getData(), goComponent.getData().getActions());
                 dashboardComponents.add(addAccountsAndServicesData);
             } else if (data instanceof BillSummaryComponentData) {
                 // Only the first balance entry supplies the account id.
                 if (!((BillSummaryComponentData) goComponent.getData()).getBalance().isEmpty()) {
                     billAccountId = ((BillSummaryComponentData) goComponent.getData()).getBalance().get(0).getAccountId();
                 }
-                DashboardUiComponent billSummaryUi = initBillSummaryData((BillSummaryComponentData) goComponent.getData());
+                DashboardComponent billSummaryUi = initBillSummaryData((BillSummaryComponentData) goComponent.getData());
                 dashboardComponents.add(billSummaryUi);
             } else if (data instanceof SyriTraComponentData) {
-                DashboardUiComponent syriTraUi = initSyriTraData((SyriTraComponentData) goComponent.getData());
+                DashboardComponent syriTraUi = initSyriTraData((SyriTraComponentData) goComponent.getData());
                 dashboardComponents.add(syriTraUi);
                 currentBalance = ((SyriTraComponentData) goComponent.getData()).getBalance();
             } else if (data instanceof TreasureHuntComponentData) {
@@ -274,16 +274,16 @@ public final class DashboardUiMapper {
                     }
                 }
             } else if (data instanceof TorvaVelRegisteredNotificationComponentData) {
-                DashboardUiComponent registeredNotification = new PrepaidRegistrationRegisteredNotificationUiComponent(((TorvaVelRegisteredNotificationComponentData) goComponent.getData()).getLabel(), null, 2, null);
+                DashboardComponent registeredNotification = new ActionList(((TorvaVelRegisteredNotificationComponentData) goComponent.getData()).getLabel(), null, 2, null);
                 dashboardComponents.add(registeredNotification);
             } else if (data instanceof TorvaVelUnregisteredNotificationComponentData) {
-                DashboardUiComponent unregisteredNotification = new PrepaidRegistrationUnregisteredNotificationUiComponent(((TorvaVelUnregisteredNotificationComponentData) goComponent.getData()).getLabel(), ((TorvaVelUnregisteredNotificationComponentData) goComponent.getData()).getSublabel(), goComponent.getData().getActions());
+                DashboardComponent unregisteredNotification = new ActionSheetSection(((TorvaVelUnregisteredNotificationComponentData) goComponent.getData()).getLabel(), ((TorvaVelUnregisteredNotificationComponentData) goComponent.getData()).getSublabel(), goComponent.getData().getActions());
                 dashboardComponents.add(unregisteredNotification);
             } else if (data instanceof PlayMigrationComponentData) {
-                DashboardUiComponent playMigration = new PlayMigrationUiComponent(((PlayMigrationComponentData) goComponent.getData()).getTitle(), ((PlayMigrationComponentData) goComponent.getData()).getCaption(), goComponent.getData().getActions());
+                DashboardComponent playMigration = new ActionGroup(((PlayMigrationComponentData) goComponent.getData()).getTitle(), ((PlayMigrationComponentData) goComponent.getData()).getCaption(), goComponent.getData().getActions());
                 dashboardComponents.add(playMigration);
             } else if (data instanceof OrderServiceComponentData) {
-                DashboardUiComponent orderService = new OrderServiceUiComponent(((OrderServiceComponentData) goComponent.getData()).getTitle(), ((OrderServiceComponentData) goComponent.getData()).getCaption(), goComponent.getData().getActions());
+                DashboardComponent orderService = new ActionDialogState(((OrderServiceComponentData) goComponent.getData()).getTitle(), ((OrderServiceComponentData) goComponent.getData()).getCaption(), goComponent.getData().getActions());
                 dashboardComponents.add(orderService);
             }
         }
@@ -296,7 +296,7 @@ public final class DashboardUiMapper {
         if (singleComponent == 0 || !(CollectionsKt.first(dashboardComponents) instanceof SummaryUiComponent)) {
             return new DashboardResponse(dashboardComponents, selectedServiceId, currentBalance, billAccountId, treasures);
         }
-        DashboardUiComponent emptyStateUiComponent = new EmptyStateUiComponent(CollectionsKt.listOf(new LinkServiceAction()));
+        DashboardComponent emptyStateUiComponent = new EmptyStateUiComponent(CollectionsKt.listOf(new LinkServiceAction()));
         dashboardComponents.add(emptyStateUiComponent);
         return new DashboardResponse(dashboardComponents, selectedServiceId, currentBalance, billAccountId, treasures);
     }

@@ -8,8 +8,8 @@ import mt.com.go.mygoapp.data.models.components.base.actions.GoAction
  * whether a card needs redrawing.
  */
 internal abstract class DashboardComponent(
-    override val type: Int,
-    override val actions: List<GoAction>? = emptyList()
+    val type: Int,
+    actions: List<GoAction>? = emptyList()
 ) : ScreenActions(type, actions) {
 
     override fun equals(other: Any?): Boolean {

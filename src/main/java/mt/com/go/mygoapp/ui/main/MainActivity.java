@@ -54,7 +54,7 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
         q_2.f(activity, "this$0");
         q_2.f(item, "item");
         // The page is switched without animation to match the tab that was selected.
-        activity.getBinding().viewPager.N(BottomNavTabs.Companion.getTabIndex(item.getItemId()), false);
+        activity.getBinding().viewPager.setCurrentItem(BottomNavTabs.Companion.indexOfTab(item.getItemId()), false);
         // Returning true lets the navigation bar mark the tapped item as selected.
         return true;
     }
@@ -128,7 +128,7 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
             this.getBinding().navigationBar.setSelectedItemId(R.id.action_billing);
             // The page index is taken from the navigation bar's selected item, so the pager and
             // the bar always show the same tab.
-            this.getBinding().viewPager.setCurrentItem(BottomNavTabs.Companion.getTabIndex(this.getBinding().navigationBar.getSelectedItemId()));
+            this.getBinding().viewPager.setCurrentItem(BottomNavTabs.Companion.indexOfTab(this.getBinding().navigationBar.getSelectedItemId()));
             return true;
         }
         return false;
@@ -139,7 +139,7 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
         // Back first returns to the first page and selects the dashboard item; the activity only
         // handles back itself when already on page 0.
         if(this.getBinding().viewPager.getCurrentItem() != 0) {
-            this.getBinding().viewPager.N(0, false);
+            this.getBinding().viewPager.setCurrentItem(0, false);
             this.getBinding().navigationBar.setSelectedItemId(R.id.action_dashboard);
         }
         else {
