@@ -9,7 +9,7 @@ import android.view.View;
 
 import androidx.core.app.ActivityCompat;
 
-import databinding.IdentityVerificationBinding;
+import app.binding.IdentityVerificationBinding;
 import app.extensions.ViewExtensionsKt;
 import app.kotlin.Intrinsics;
 import app.mvvm.BaseActivity;
@@ -20,7 +20,7 @@ import app.dorlelio.VerificationInProgressNavigator;
 
 import analytics.AnalyticsTracker;
 
-import text.HtmlCompat;
+import androidx.core.text.HtmlCompat;
 
 import identityverification.IdentityVerificationScreen;
 import identityverification.IdentityVerificationState;

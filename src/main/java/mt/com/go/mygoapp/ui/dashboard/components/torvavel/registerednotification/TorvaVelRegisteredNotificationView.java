@@ -1,7 +1,7 @@
 package mt.com.go.mygoapp.ui.dashboard.components.torvavel.registerednotification;
 
 import app.actions.ActionList;
-import binding.PrepaidRegistrationRegisteredNotificationBinding;
+import app.binding.PrepaidRegistrationRegisteredNotificationBinding;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import styleable.StyleableAttrs;
+import mt.com.go.mygoapp.R.styleable;
 
 import mt.com.go.mygoapp.R;
 
@@ -54,7 +54,7 @@ public final class TorvaVelRegisteredNotificationView extends LinearLayout {
 
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(
                 attrs,
-                StyleableAttrs.PrepaidRegisteredNotification,
+                styleable.PrepaidRegisteredNotification,
                 defStyleAttr,
                 defStyleRes
         );
