@@ -25,4 +25,13 @@ public class Task<T> {
     public Task<T> addOnFailureListener(Activity activity, OnFailureListener listener) {
         return this;
     }
+
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        listener.onSuccess(result);
+        return this;
+    }
+
+    public Task<T> addOnFailureListener(OnFailureListener listener) {
+        return this;
+    }
 }
