@@ -603,9 +603,9 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
             SelectServiceAction selectServiceAction = (SelectServiceAction) goAction;
             // The field keeps null, but the store receives an empty string for a missing service
             // id.
-            selectedServiceId = selectServiceAction.getData().getServiceId();
+            selectedServiceId = selectServiceAction.getData().getCurrentServiceId();
             preferenceStore.setSelectedServiceId(
-                    selectServiceAction.getData().getServiceId() != null ? selectServiceAction.getData().getServiceId() : ""
+                    selectServiceAction.getData().getCurrentServiceId() != null ? selectServiceAction.getData().getCurrentServiceId() : ""
             );
         }
         loadDashboard(true, false);

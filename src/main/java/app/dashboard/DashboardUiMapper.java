@@ -167,7 +167,7 @@ public final class DashboardUiMapper {
             Iterator selectIterator = selectActions.iterator();
             while (selectIterator.hasNext()) {
                 SelectServiceAction selectServiceAction = (SelectServiceAction) selectIterator.next();
-                selectServiceAction.getData().setServiceId(serviceComponentData.getServiceId());
+                selectServiceAction.getData().setCurrentServiceId(serviceComponentData.getServiceId());
                 updatedActions.add(selectServiceAction);
             }
         }

@@ -74,7 +74,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
     }
 
     @Override
-    public MoreViewModel getViewModel() {
+    public MoreViewModel getVM() {
         return getViewModelOrFail();
     }
 

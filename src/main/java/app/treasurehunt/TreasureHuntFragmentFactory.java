@@ -11,7 +11,7 @@ import mt.com.go.mygoapp.data.models.components.base.actions.SelectServiceAction
 /**
  * Holds the action that TreasureHuntFragment receives as a bundle argument.
  */
-public final class TreasureHuntFragmentFactory implements BottomSheetHost<TreasureHuntFragment> {
+public final class TreasureHuntFragmentFactory implements BottomSheetHost {
 	public static final ArgsParser parser = new ArgsParser(null);
 	private final SelectServiceAction selectServiceAction;
 
