@@ -3,7 +3,7 @@ package paidbills;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetBillingAccountOverview;
 import app.domain.GetDocumentResult;
 import app.extensions.RxExtensionsKt;
@@ -98,7 +98,7 @@ public final class PaidBillsViewModel extends BaseViewModel<PaidBillsViewState, 
             getMutableState().setValue(new PaidBillsViewState.BillsLoaded(bills));
             return Unit.INSTANCE;
         };
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applySchedulers((Single) ApiCall2.DefaultImpls.call$default(overviewInteractor, accountNumber.getValue(), false, 2, null)),
+        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applySchedulers((Single) ApiCall.ApiCallDefaults.execute$default(overviewInteractor, accountNumber.getValue(), false, 2, null)),
                 this, retrofitUtils, onLoaded, null, null, 24, null);
     }
 
@@ -121,7 +121,7 @@ public final class PaidBillsViewModel extends BaseViewModel<PaidBillsViewState, 
                     : new PaidBillsEvent.ShowHtmlDocument((DownloadedHtmlDocument) document));
             return Unit.INSTANCE;
         };
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applySchedulers((Single) ApiCall2.DefaultImpls.call$default(downloadDocument, new DocumentParams(url, billId), false, 2, null)),
+        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applySchedulers((Single) ApiCall.ApiCallDefaults.execute$default(downloadDocument, new DocumentParams(url, billId), false, 2, null)),
                 this, retrofitUtils, onDownloaded, null, null, 24, null);
     }
 }

@@ -10,13 +10,14 @@ public interface ServiceCall<Parameters, Response> {
 
     public static final class ServiceCallDefaults {
         // Bit 4 of the mask marks an omitted background flag, which then defaults to false.
-        public static Object execute$default(ServiceCall call, ServiceType service, Object parameters, boolean background, int mask, Object handler) {
+        @SuppressWarnings({"unchecked", "rawtypes"})
+        public static <R> R execute$default(ServiceCall<?, R> call, ServiceType service, Object parameters, boolean background, int mask, Object handler) {
             if (handler != null) {
                 throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: execute");
             }
             // Bit 4 rather than bit 2 because background is the third argument here; only that bit
             // changes the flag.
-            return call.execute(service, parameters, (mask & 4) != 0 ? false : background);
+            return ((ServiceCall<Object, R>) (ServiceCall) call).execute(service, parameters, (mask & 4) != 0 ? false : background);
         }
     }
 }

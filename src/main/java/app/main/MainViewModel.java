@@ -1,6 +1,6 @@
 package app.main;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.UpdatePushToken;
 import app.extensions.RxExtensionsKt;
 import app.kotlin.Intrinsics;
@@ -66,7 +66,7 @@ public final class MainViewModel extends BaseViewModel<MainEventBase, MainSideEf
             z = true ^ session.isRememberMe();
         }
         // The mask 2 leaves the interactor's second argument at its default.
-        Observable flowable = (Observable) ApiCall2.DefaultImpls.execute$default(this.updatePushTokenInteractor, new PushNotificationTokenUpdateModel(token, z), false, 2, null);
+        Observable flowable = (Observable) ApiCall.ApiCallDefaults.execute$default(this.updatePushTokenInteractor, new PushNotificationTokenUpdateModel(token, z), false, 2, null);
         Observable applyIoMainSingle = RxExtensionsKt.applyIoMainSingle(flowable);
 
         // Mask 24 leaves the last two subscription callbacks at their defaults;
@@ -103,7 +103,7 @@ public final class MainViewModel extends BaseViewModel<MainEventBase, MainSideEf
                 }
             }
         }
-        CharSequence pushToken = this.preferenceStore.getPushToken();
+        CharSequence pushToken = this.preferenceStore.getPushNotificationToken();
         // Only fetches a token when none is stored; an empty string counts as missing.
         if (pushToken == null || pushToken.length() == 0) {
             PushTokens.fetch(new TokenReceiver());
@@ -133,7 +133,7 @@ public final class MainViewModel extends BaseViewModel<MainEventBase, MainSideEf
          * backend.
          */
         public final void invoke(String token) {
-            MainViewModel.getPreferenceStore(MainViewModel.this).setPushToken(token);
+            MainViewModel.getPreferenceStore(MainViewModel.this).setPushNotificationToken(token);
             if (token != null) {
                 MainViewModel.updateToken(MainViewModel.this, token);
             }

@@ -2,7 +2,7 @@ package ui.topup.confirmation;
 
 import androidx.lifecycle.t_2;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.CreateTopUpTemplate;
 import app.domain.GetUserTopUpTemplates;
 import livedata.ActionRelay;
@@ -178,7 +178,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
             return Unit.INSTANCE;
          }
       }
-      RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applyIoMainSingle((Single)ApiCall2.ApiCallDefaults.execute$default(this.loadUserTemplates, this.receiverUserId, false, 2, (Object)null)), new TemplatesLoaded(), null, 2, null);
+      RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applyIoMainSingle((Single)ApiCall.ApiCallDefaults.execute$default(this.loadUserTemplates, this.receiverUserId, false, 2, (Object)null)), new TemplatesLoaded(), null, 2, null);
    }
 
    public final t_2<AmountDenomination> getAmount() {
@@ -206,16 +206,16 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
    }
 
    public final void markIntroShown() {
-      this.preferenceStore.setIntroShown(true);
+      this.preferenceStore.setAppRated(true);
    }
 
    public final void markTutorialDone() {
-      this.preferenceStore.setTutorialDone(true);
+      this.preferenceStore.setDoesNotWantToRateApp(true);
    }
 
    // Finish only on the third launch while neither stored flag is set.
    public final void updateDestination() {
-      if (this.preferenceStore.getTopUpSuccessCount() == 3 && !this.preferenceStore.isIntroShown() && !this.preferenceStore.isTutorialDone()) {
+      if (this.preferenceStore.getTopUpTimesCount() == 3 && !this.preferenceStore.isAppRated() && !this.preferenceStore.isDoesNotWantToRateApp()) {
          this.destination.o(new Destination.Finish());
       } else {
          this.destination.o(new Destination.Stay());
@@ -224,7 +224,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
    }
 
    public final void resetCount() {
-      this.preferenceStore.setTopUpSuccessCount(0);
+      this.preferenceStore.setTopUpTimesCount(0);
    }
 
    /**
@@ -264,7 +264,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
                return Unit.INSTANCE;
             }
          }
-         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable)ApiCall2.ApiCallDefaults.execute$default(this.addTemplate, body, false, 2, (Object)null)), new SaveErrorHandler(), new SaveCompleteHandler());
+         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable)ApiCall.ApiCallDefaults.execute$default(this.addTemplate, body, false, 2, (Object)null)), new SaveErrorHandler(), new SaveCompleteHandler());
       }
 
    }
@@ -274,7 +274,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
       super.onLaunch(action);
       // The counter goes up on every launch, before the session check, so visits without a user
       // count too.
-      this.preferenceStore.setTopUpSuccessCount(this.preferenceStore.getTopUpSuccessCount() + 1);
+      this.preferenceStore.setTopUpTimesCount(this.preferenceStore.getTopUpTimesCount() + 1);
       Session session = this.sessionManager.getSession();
       Long userId;
       if (session != null) {
