@@ -6,7 +6,7 @@ import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActiv
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
-public final class BillingAccountsModule_ProvideViewModelFactory implements Factory<BillingAccountsViewModel> {
+public final class BillingAccountsModule_ProvideViewModelFactory {
     public static BillingAccountsViewModel provideViewModel(BillingAccountsModule module, BillingAccountsFlowActivity activity,
             LazyViewModelFactory<BillingAccountsViewModel> provider) {
         // Rejects a null result from the module instead of handing null to the graph.

@@ -1,5 +1,6 @@
 package cardlist;
 
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -78,7 +79,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // Row taps are wired only when selectable; otherwise the root gets no click action from this
     // method.
     if (selectable) {
-      final ConstraintLayout root = binding.getRoot();
+      final View root = binding.getRoot();
       ViewExtensionsKt.setOnClickAction(root,
           card.isExpired() ? NoOpAction.INSTANCE : () -> {
             onCardClicked.invoke(card);

@@ -55,7 +55,7 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
     @Override
     public BillingAccountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
-        BillingAccountItemBinding inflate = BillingAccountItemBinding.inflate(ViewGroupExtensionsKt.getInflater(parent), parent, false);
+        BillingAccountItemBinding inflate = BillingAccountItemBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
         Intrinsics.e(inflate, "inflate(parent.inflater, parent, false)");
         return new BillingAccountViewHolder(inflate);
     }
@@ -113,7 +113,7 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
                 ViewExtensionsKt.makeVisible(balanceAmount);
                 // Negative balances are shown with the minus wrapper around the absolute value,
                 // e.g. -12.5 formats 12.5 inside the minus template.
-                this_apply.balanceAmount.setText((data.getAccountBalance() >= 0.0d) ? this_apply.getRoot().getContext().getString(R.string.currency_wrapper, AmountFormatter.Companion.format(data.getAccountBalance())) : this_apply.getRoot().getContext().getString(R.string.currency_wrapper_minus, AmountFormatter.Companion.format(Math.abs(data.getAccountBalance()))));
+                this_apply.balanceAmount.setText((data.getAccountBalance() >= 0.0d) ? this_apply.getRoot().getContext().getString(R.string.currency_wrapper, AmountFormatter.companion.formatAmount(data.getAccountBalance())) : this_apply.getRoot().getContext().getString(R.string.currency_wrapper_minus, AmountFormatter.companion.formatAmount(Math.abs(data.getAccountBalance()))));
                 this_apply.balanceBigLabel.setText(this_apply.getRoot().getContext().getString(R.string.billing_no_unpaid_account));
                 AppCompatTextView billingAccountPayNowButton = this_apply.billingAccountPayNowButton;
                 Intrinsics.e(billingAccountPayNowButton, "billingAccountPayNowButton");
@@ -130,7 +130,7 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 String string = this_apply.getRoot().getContext().getString(R.string.currency_wrapper);
                 Intrinsics.e(string, "root.context.getString(R.string.currency_wrapper)");
-                String format = String.format(string, Arrays.copyOf(new Object[]{AmountFormatter.Companion.format(data.getAccountBalance())}, 1));
+                String format = String.format(string, Arrays.copyOf(new Object[]{AmountFormatter.companion.formatAmount(data.getAccountBalance())}, 1));
                 Intrinsics.e(format, "java.lang.String.format(format, *args)");
                 textView.setText(format);
             }

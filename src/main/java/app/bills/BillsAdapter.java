@@ -49,7 +49,7 @@ public final class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.BillVi
 
   @Override
   public BillViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-    BillItemBinding binding = BillItemBinding.inflate(ViewGroupExtensionsKt.getInflater(parent), parent, false);
+    BillItemBinding binding = BillItemBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
     return this.new BillViewHolder(binding);
   }
 
@@ -97,8 +97,8 @@ public final class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.BillVi
       String str0 = resources.getString(R.string.currency_wrapper);
 
       Object[] arr1 = new Object[1];
-      AmountFormatter instance = AmountFormatter.INSTANCE;
-      arr1[0] = instance.format(model.getBillAmount());
+      AmountFormatter.Companion instance = AmountFormatter.companion;
+      arr1[0] = instance.formatAmount(model.getBillAmount());
 
       // The formatted amount fills the single placeholder in the currency wrapper string.
       String format0 = String.format(str0, Arrays.copyOf(arr1, 1));

@@ -55,7 +55,7 @@ public final class GaltaRexAdapter extends RecyclerView.Adapter<GaltaRexAdapter.
     public final void setItems(List<GaltaRexItem> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
-        k();
+        notifyDataSetChanged();
     }
 
     public static final class GaltaRexViewHolder extends RecyclerView.ViewHolder {

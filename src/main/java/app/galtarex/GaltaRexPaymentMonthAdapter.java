@@ -67,7 +67,7 @@ public final class GaltaRexPaymentMonthAdapter extends RecyclerView.Adapter<Bind
         this.items = value;
         // Signals that everything changed, so every visible row is rebound; no change animations
         // run.
-        k();
+        notifyDataSetChanged();
     }
 
     public static final class PaymentMonthViewHolder extends BindingViewHolder<GaltaRexMonthGroup> {
@@ -80,7 +80,7 @@ public final class GaltaRexPaymentMonthAdapter extends RecyclerView.Adapter<Bind
         public void bind(GaltaRexMonthGroup component, ActionListener actionListener) {
             Intrinsics.checkNotNullParameter(component, "component");
             Intrinsics.checkNotNullParameter(actionListener, "actionListener");
-            ((GaltaRexPaymentMonthView) this.a).setData(component);
+            ((GaltaRexPaymentMonthView) this.itemView).setData(component);
         }
     }
 }

@@ -24,7 +24,7 @@ public final class PaymentTimingValidator implements GetPaymentTiming {
     this.apiService = apiService;
   }
 
-  @Override public Single<PaymentTimingResponse> validatePaymentTiming(
+  @Override public Single<PaymentTimingResponse> execute(
       UserContact params,
       boolean forceRefresh) {
     // The number is formatted before the call, so the API sees the formatter's output rather than

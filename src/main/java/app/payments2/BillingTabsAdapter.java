@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.billing.ui.PaymentsBillingArgs;
 import app.kotlin.Intrinsics;
@@ -15,13 +15,12 @@ import com.google.android.material.tabs.TabLayout;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import wb.d_2;
-import wb.j_2;
+import kotlin.collections.ArraysKt;
 
 /**
  * Pager adapter whose tab order follows the given array of string resource ids.
  */
-public final class BillingTabsAdapter extends r_2 {
+public final class BillingTabsAdapter extends FragmentPagerAdapter {
     private final Context context;
     private int[] tabTitleResIds;
     private boolean showSummary;
@@ -79,7 +78,7 @@ public final class BillingTabsAdapter extends r_2 {
             titleid = R.string.topup_history;
         }
         // index of the tab title in the tab list, -1 when the screen has no tab
-        return j_2.z(d_2.a(tabTitleResIds), titleid);
+        return ArraysKt.asList(tabTitleResIds).indexOf(titleid);
     }
 
     /**
@@ -93,8 +92,8 @@ public final class BillingTabsAdapter extends r_2 {
             do {
                 TabLayout.Tab tab = tabLayout.getTabAt(i);
                 if (tab != null) {
-                    tab.n(tabIcon);
-                    tab.r(getPageTitle(i));
+                    tab.setCustomView(tabIcon);
+                    tab.setText(getPageTitle(i));
                 }
                 i++;
             } while (i < count );

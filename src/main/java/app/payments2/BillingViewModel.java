@@ -54,7 +54,7 @@ public final class BillingViewModel extends BaseViewModel<BillingTabConfig, Mana
                 accountsLoaded = Boolean.FALSE;
                 Boolean showSummary = accountsLoaded;
                 if (showSummary != null) {
-                    BillingViewModel.this.getMutableState().o(
+                    BillingViewModel.this.getMutableState().setValue(
                             billingAccountsItems.isEmpty() ? new BillingTabConfig.TopUpFirstTabs(showSummary) : new BillingTabConfig.BillingFirstTabs(showSummary));
                 }
                 BillingViewModel.this.emitLoadingFinished();

@@ -25,6 +25,7 @@ class PaymentsFragment : BaseFragment2<BillingTabConfig, ManageAccountsEvent>(R.
     val binding by viewBinding(PaymentsBinding::bind)
     private val args by lazy { BillingScreenFactory.Companion.fromBundle(arguments) }
     private var adapter: BillingTabsAdapter? = null
+    @get:JvmName("billingViewModel")
     lateinit var viewModel: BillingViewModel
 
     override fun render(state: BillingTabConfig) {
@@ -109,7 +110,7 @@ class PaymentsFragment : BaseFragment2<BillingTabConfig, ManageAccountsEvent>(R.
         }
     }
 
-    override fun provideViewModel(): BillingViewModel {
+    override fun getViewModel(): BillingViewModel {
         return viewModel
     }
 }

@@ -212,8 +212,8 @@ public final class BillingAccountDetailsViewModel extends BaseViewModel<BillingA
       // Negative amounts use the minus template with the absolute value, so a balance of -12.5 is
       // formatted as 12.5 in that template; zero counts as non-negative.
       formatted.setValue(amount >= 0.0
-            ? resolver.getString(R.string.currency_wrapper, AmountFormatter.Companion.format(amount))
-            : resolver.getString(R.string.currency_wrapper_minus, AmountFormatter.Companion.format(Math.abs(amount))));
+            ? resolver.getString(R.string.currency_wrapper, AmountFormatter.companion.formatAmount(amount))
+            : resolver.getString(R.string.currency_wrapper_minus, AmountFormatter.companion.formatAmount(Math.abs(amount))));
    }
 
    private final void loadOverview() {

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.billingaccount.BillingAccountDetailsActivity;
 
-public final class BillingAccountViewModelProvider implements Factory<BillingAccountDetailsViewModel> {
+public final class BillingAccountViewModelProvider {
    /**
     * Dagger provides method; a null result from the resolver fails here instead of being injected.
     */

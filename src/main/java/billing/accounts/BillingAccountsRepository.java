@@ -70,7 +70,7 @@ public final class BillingAccountsRepository implements GetBillingAccountOvervie
                 .map(response -> toAccountList(response))
                 .toObservable()
                 .<BillingAccountOverviewData>flatMapIterable(items -> asIterable(items))
-                .filter(account -> matchesAccount(params, account))
+                .filter(account -> matchesAccount(params, (BillingAccountOverviewData) account))
                 .singleOrError();
 
         Intrinsics.checkNotNullExpressionValue(single, "service.getAccountsOverview(params)\n            .map { response ->\n                response.data.billingAccountsOverview.map {\n                    it.apply { it.billRequestUri = response.data.billRequestUri }\n                }\n            }\n            .toObservable()\n            .flatMapIterable { items -> items }\n            .filter { it.billingAccountId == params }\n            .singleOrError()");

@@ -10,7 +10,7 @@ import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowAc
 /**
  * Provides the activity-scoped view model to the injection graph.
  */
-public final class BillingSetupViewModelModule implements Factory<BillingSetupViewModel> {
+public final class BillingSetupViewModelModule {
 
     public static BillingSetupViewModel provideViewModel(
         BillingSetupViewModelProvider provider,

@@ -84,7 +84,6 @@ public final class BillingAccountSetupFragment extends BaseFragment2<BillingSetu
     public void onStateChanged(BillingSetupState state) {
     }
 
-    @Override
     public BillingSetupViewModel provideViewModel() {
         return getViewModel();
     }

@@ -4,7 +4,7 @@ import app.di.LazyViewModelFactory;
 import dagger.internal.Factory;
 import injection.Preconditions;
 
-public final class BillingViewModelFactory implements Factory<PaymentsBillingViewModel> {
+public final class BillingViewModelFactory {
     /**
      * Static provider method that delegates to the module and rejects a null result.
      */

@@ -128,7 +128,7 @@ public final class PaymentsBillingFragment extends BaseFragment2<BillingState, M
         RecyclerView recyclerView = getBinding().billingComponentsRecyclerView;
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(adapter);
-        adapter.submitList(list);
+        adapter.submitList((List<BillingComponentBase>) list);
         // Nested scrolling is turned off so that an enclosing scroll container handles scrolling.
         ViewCompat.setNestedScrollingEnabled(getBinding().billingComponentsRecyclerView, false);
     }
@@ -137,7 +137,6 @@ public final class PaymentsBillingFragment extends BaseFragment2<BillingState, M
         return (PaymentsBillingArgs) argsLazy.getValue();
     }
 
-    @Override
     public PaymentsBillingViewModel provideViewModel() {
         return getViewModel();
     }
@@ -230,7 +229,7 @@ public final class PaymentsBillingFragment extends BaseFragment2<BillingState, M
     static {
         // The array has two slots, but only index 0, the binding property, is filled and read.
         KProperty[] kPropertyArr = new KProperty[2];
-        kPropertyArr[0] = Reflection.mutableProperty1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentsBillingFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentPaymentsBillingBinding;"));
+        kPropertyArr[0] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(PaymentsBillingFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentPaymentsBillingBinding;"));
         delegatedProperties = kPropertyArr;
     }
 

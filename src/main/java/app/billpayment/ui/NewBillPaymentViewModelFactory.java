@@ -11,7 +11,7 @@ import mt.com.go.mygoapp.ui.payments.newbillpayment.NewBillPaymentActivity;
 /**
  * Static hook that builds the bill payment view model from the provider module.
  */
-public final class NewBillPaymentViewModelFactory implements Factory<BillPaymentViewModel> {
+public final class NewBillPaymentViewModelFactory {
     public static BillPaymentViewModel provideViewModel(NewBillPaymentViewModelProvider module, NewBillPaymentActivity activity,
                                                         LazyViewModelFactory<BillPaymentViewModel> provider) {
         // Rejects a null view model at provision time.

@@ -2,12 +2,11 @@ package app.cards.selection;
 
 import app.di.LazyViewModelFactory;
 
-import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.cards.CardSelectionActivity;
 
-public final class CardSelectionViewModelModule implements Factory<CardsViewModel>
+public final class CardSelectionViewModelModule
 {
     /**
      * Delegates to the provider and rejects a null result, so injection never receives null.

@@ -82,7 +82,7 @@ public final class GaltaRexFragment extends BaseFragment2<GaltaRexState, ManageA
     }
 
     @Override
-    public GaltaRexViewModel provideViewModel() {
+    public GaltaRexViewModel getViewModel() {
         return viewModel;
     }
 }

@@ -65,6 +65,14 @@ public final class Card implements Parcelable {
         return this.expMonth;
     }
 
+    /**
+     * The card's expiry as one comparable number (year, then month), by which the cards are
+     * ordered.
+     */
+    public final Integer getDate() {
+        return expYear * 100 + expMonth;
+    }
+
     public final int getExpYear() {
         return this.expYear;
     }
