@@ -12,7 +12,6 @@ import app.extensions.setGoneOrVisible
 import app.extensions.setMargins
 import app.extensions.setOnClickAction
 import app.extensions.setTextStyle
-import app.extensions.updateMargins
 import app.mvvm.BaseFragment2
 import app.mvvm.FinishedState
 import app.mvvm.ManageAccountsEvent
@@ -70,7 +69,7 @@ class PaymentsFragment : BaseFragment2<BillingTabConfig, ManageAccountsEvent>(R.
         super.onViewCreated(view, savedInstanceState)
         // Waits for the first layout so the activity's visible top offset can be measured.
         OneShotPreDrawListener.add(view) {
-            view.updateMargins(topMargin = activity?.getVisibleTopOffset())
+            view.setMargins(topMargin = activity?.getVisibleTopOffset())
         }
         setupToolbar()
         observeViewModel()

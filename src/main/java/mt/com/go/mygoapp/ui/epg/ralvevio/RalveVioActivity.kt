@@ -53,12 +53,12 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
         private fun RalveVioActivity.updateTitle(screen: PaymentType?) {
             when (screen) {
                 PaymentType.REMEMBER_CARD -> {
-                    binding.toolbarTitle.text = getString(R.string.fastpay_title)
-                    binding.cvcMessage2.makeVisible()
+                    screenBinding.toolbarTitle.text = getString(R.string.fastpay_title)
+                    screenBinding.rememberCardMessage.makeVisible()
                 }
 
                 else -> {
-                    binding.toolbarTitle.text = ""
+                    screenBinding.toolbarTitle.text = ""
                 }
             }
         }
@@ -82,9 +82,11 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
     /**
      * NONE skips synchronization, so binding must only be accessed from the main thread.
      */
-    override val binding by lazy(LazyThreadSafetyMode.NONE) {
+    private val screenBinding by lazy(LazyThreadSafetyMode.NONE) {
         RememberCardBinding.inflate(layoutInflater)
     }
+
+    override fun getBinding(): RememberCardBinding = screenBinding
     private val tryAgainSubject = PublishSubject.create<Unit>()
 
     override fun handleEvent(event: ManageAccountsEvent) {
@@ -109,7 +111,7 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
     private fun showDocument(document: RalveVioRequest) {
         // This runs on every RalveVioUrlState render, so the client is replaced and the
         // document reloaded each time.
-        with(binding.webView) {
+        with(screenBinding.webView) {
             webViewClient =
                 object : RedirectAwareWebViewClient() {
                     override fun onPageFinished(view: WebView?, url: String?) {
@@ -192,9 +194,9 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
     override fun render(state: RalveVioState) {
         when (state) {
             is RalveVioUrlState -> {
-                binding.loadingOverlay.setGoneOrVisible(!ErrorMapper.isLoading(state.urlState))
-                binding.errorView.setGoneOrVisible(!ErrorMapper.isError(state.urlState))
-                TryAgainErrorViewKt.render(binding.errorView, state.urlState)
+                screenBinding.rememberCardDocumentLoadingProgress.setGoneOrVisible(!ErrorMapper.isLoading(state.urlState))
+                screenBinding.errorView.setGoneOrVisible(!ErrorMapper.isError(state.urlState))
+                TryAgainErrorViewKt.render(screenBinding.errorView, state.urlState)
                 showDocument(state.urlData)
             }
             is OnPaymentSuccessState -> {
@@ -235,10 +237,10 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setupToolbar(binding.toolbar)
+        setupToolbar(screenBinding.rememberCardToolbar)
 
         // Each tap emits into tryAgainSubject, which turns it into a LoadHTMLDocument action.
-        binding.errorView.onTryAgain = {
+        screenBinding.errorView.setOnTryAgain {
             tryAgainSubject.onNext(Unit)
         }
 
