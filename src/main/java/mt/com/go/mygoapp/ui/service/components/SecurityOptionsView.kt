@@ -8,10 +8,10 @@ import android.widget.TextView
 import androidx.core.view.updateLayoutParams
 import app.binding.SecurityOptionsBinding
 import app.extensions.DrawableUtils
-import extensions.inflater
-import extensions.makeGone
-import extensions.makeVisible
-import extensions.setOnClickAction
+import app.extensions.ViewGroupExtensionsKt.inflaterFrom
+import app.extensions.makeGone
+import app.extensions.makeVisible
+import app.extensions.setOnClickAction
 import mt.com.go.mygoapp.R
 
 class SecurityOptionsView @JvmOverloads constructor(
@@ -20,7 +20,7 @@ class SecurityOptionsView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    private val binding = SecurityOptionsBinding.inflate(inflater, this)
+    private val binding = SecurityOptionsBinding.inflate(inflaterFrom(this), this)
 
     var onFirstOptionClickListener: (() -> Unit)? = null
     var onSecondOptionClickListener: (() -> Unit)? = null

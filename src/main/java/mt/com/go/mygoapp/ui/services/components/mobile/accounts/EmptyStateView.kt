@@ -7,10 +7,10 @@ import android.util.AttributeSet
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.AddAccountsBinding2
-import extensions.inflater
-import extensions.setGoneOrVisible
-import extensions.setOnClickAction
-import extensions.setShadowColor
+import app.extensions.ViewGroupExtensionsKt.inflaterFrom
+import app.extensions.setGoneOrVisible
+import app.extensions.setOnClickAction
+import app.extensions.setShadowColor
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction
 import mt.com.go.mygoapp.data.models.components.base.actions.GoActionType
 import mt.com.go.mygoapp.data.models.screen.ScreenName
@@ -26,7 +26,7 @@ class EmptyStateView @JvmOverloads constructor(
 
     override var actionListener: ActionListener? = null
 
-    private val binding = AddAccountsBinding2.inflate(inflater, this)
+    private val binding = AddAccountsBinding2.inflate(inflaterFrom(this), this)
 
     fun setData(component: EmptyStateUiComponent) {
         binding.noAccountsLabel.text = component.title
