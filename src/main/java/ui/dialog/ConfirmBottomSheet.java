@@ -77,7 +77,6 @@ public final class ConfirmBottomSheet extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         TextView textView = getBinding().acceptButton;
         Intrinsics.checkNotNullExpressionValue(textView, "");
-        // Mask 7: all optional parameters take their default values.
         ViewExtensionsKt.setShadowColor(textView);
         ViewExtensionsKt.setOnClickAction(textView, new Function0<Unit>() {
             @Override
