@@ -67,7 +67,7 @@ final class DashboardResponseHandler extends Lambda implements Function1 {
         List components2 = DashboardPresenter.getComponents(this.this$0);
         if (components2 != null) {
             DashboardPresenter presenter = this.this$0;
-            presenter.getMutableState().o(new DashboardInitState.DashboardInit(DashboardPresenter.mergeComponents(presenter, DashboardPresenter.getPreferenceStore(presenter).getTreasures(), components2)));
+            presenter.getMutableState().o(new DashboardInitState.DashboardInit(DashboardPresenter.mergeComponents(presenter, DashboardPresenter.getPreferenceStore(presenter).getTreasuresList(), components2)));
         }
     }
 

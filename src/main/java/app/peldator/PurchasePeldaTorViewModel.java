@@ -1,6 +1,6 @@
 package app.peldator;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.ExecuteAction;
 import app.domain.GetPeldaTorComponents;
 import app.domain.RunGoAction;
@@ -122,7 +122,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
             }
             // Runs on the io scheduler and delivers the result on the main thread; errors go to
             // the default error handling.
-            RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) ServiceCall.DefaultImpls.execute(purchasePeldaTor, serviceType, new PeldaTorRequest(serviceId, userId, true), false, 4, null)), this, this.retrofitUtils,
+            RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) ServiceCall.ServiceCallDefaults.execute$default(purchasePeldaTor, serviceType, new PeldaTorRequest(serviceId, userId, true), false, 4, null)), this, this.retrofitUtils,
                     new ComponentsCallback(), null, null, 24, null);
         } else {
             this.getMutableState().l(new PurchasePeldaTorNoService());
@@ -161,7 +161,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
         this.showLoading();
         // POST actions run through one interactor; any other method, including null, runs through
         // the other.
-        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(Intrinsics.areEqual(goAction.getHttpMethod(), "POST") ? this.executeHttpActionInteractor : this.executeHttpPutActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils,
+        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(Intrinsics.areEqual(goAction.getHttpMethod(), "POST") ? this.executeHttpActionInteractor : this.executeHttpPutActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils,
                 new SuccessCallback(), new ErrorResponseCallback(), new ThrowableCallback());
     }
 
