@@ -2,7 +2,7 @@ package broadband;
 
 import app.connectivity.ConnectionManager;
 import app.domain.GetServicesComponents;
-import app.domain.UseCase;
+import app.domain.ApiCall;
 import app.extensions.RxExtensionsKt;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
@@ -113,7 +113,7 @@ public final class BroadbandServicesViewModel extends BaseViewModel<ComponentSta
         // Without a session or user the request still goes out, with an empty user id.
         String userId = user != null ? String.valueOf(user.getUserId()) : "";
         // Mask 2: the boolean argument keeps its default value
-        Single<List<GoComponent>> apiCall = (Single<List<GoComponent>>) UseCase.DefaultImpls.execute$default(
+        Single<List<GoComponent>> apiCall = (Single<List<GoComponent>>) ApiCall.ApiCallDefaults.execute$default(
                 fetchServices,
                 new ServicesRequest(userId, true),
                 false,

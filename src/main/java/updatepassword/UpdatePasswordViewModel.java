@@ -5,9 +5,9 @@ import androidx.lifecycle.t_2;
 
 import app.cards.CardsState;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.UpdatePassword;
-import app.domain.VerifyEmail2;
+import app.domain.VerifyEmail;
 
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
@@ -51,7 +51,7 @@ import io.reactivex.Completable;
  */
 public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordState, ManageAccountsEvent> {
     private final UpdatePassword updatePasswordInteractor;
-    private final VerifyEmail2 confirmEmailInteractor;
+    private final VerifyEmail confirmEmailInteractor;
     public String email;
     private final ActionRelay<Boolean> failureEvent;
     private String forgotPasswordToken;
@@ -65,7 +65,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
     private final StringResolver stringProvider;
     private String username;
 
-    public UpdatePasswordViewModel(RxSchedulers rxSubscription, PasswordStrengthChecker passwordValidator, UpdatePassword updatePasswordInteractor, VerifyEmail2 confirmEmailInteractor, PreferenceStore preferenceStore, SecurePreferenceStore securePreferenceStore, StringResolver stringProvider, SessionManager sessionManager, ApiErrorHandler retrofitUtils) {
+    public UpdatePasswordViewModel(RxSchedulers rxSubscription, PasswordStrengthChecker passwordValidator, UpdatePassword updatePasswordInteractor, VerifyEmail confirmEmailInteractor, PreferenceStore preferenceStore, SecurePreferenceStore securePreferenceStore, StringResolver stringProvider, SessionManager sessionManager, ApiErrorHandler retrofitUtils) {
         Intrinsics.checkNotNullParameter(rxSubscription, "rxSubscription");
         Intrinsics.checkNotNullParameter(passwordValidator, "passwordLocalValidator");
         Intrinsics.checkNotNullParameter(updatePasswordInteractor, "updatePasswordInteractor");
@@ -271,7 +271,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         }
         Function1<AuthResponse, Unit> success = new SuccessCallback();
         Function2<Integer, ErrorResponse, Boolean> errorCallback = new ErrorCallback();
-        Single request = (Single) ApiCall2.ApiCallDefaults.execute$default(this.updatePasswordInteractor, buildUpdatePasswordData(state), false, 2, null);
+        Single request = (Single) ApiCall.ApiCallDefaults.execute$default(this.updatePasswordInteractor, buildUpdatePasswordData(state), false, 2, null);
         RxExtensionsKt.subscribeSingleWithErrorHandler(RxExtensionsKt.applySingleSubscription(request, this.rxSubscription), this, this.retrofitUtils, success, errorCallback, null, 16, null);
     }
 
@@ -319,7 +319,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         // Sends both the chosen username-or-email and the email from the link along with the
         // token.
         VerifyEmailData data = new VerifyEmailData(usernameOrEmail, getEmail(), forgotPasswordToken);
-        Completable request = (Completable) ApiCall2.ApiCallDefaults.execute$default(this.confirmEmailInteractor, data, false, 2, null);
+        Completable request = (Completable) ApiCall.ApiCallDefaults.execute$default(this.confirmEmailInteractor, data, false, 2, null);
         // Nothing to do when the verification completes.
         RxExtensionsKt.subscribeCompletableWithErrorHandler(RxExtensionsKt.applyCompletableSubscription(request, this.rxSubscription), this, this.retrofitUtils, () -> Unit.INSTANCE, new VerifyEmailErrorCallback(), null, 16, null);
     }

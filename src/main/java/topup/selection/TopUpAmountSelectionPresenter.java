@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.cards.CardsState;
 import app.cards.ErrorMapper;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetAmountDenominations;
 import app.domain.GetUserTopUpTemplates;
 
@@ -135,7 +135,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
         if (state != null) {
             // Loads templates for the stored user id; the trailing arguments follow the
             // default-argument calling pattern.
-            Single templatesRequest = (Single) ApiCall2.ApiCallDefaults.execute(this.loadTemplatesInteractor, this.getUserId(), false, 2, null);
+            Single templatesRequest = (Single) ApiCall.ApiCallDefaults.execute$default(this.loadTemplatesInteractor, this.getUserId(), false, 2, null);
             RxExtensionsKt.subscribeBy(RxExtensionsKt.applyIoMainSingle(templatesRequest),
                     (Function1<UserTopUpTemplates, Unit>) it -> {
                         // Only the most recent template, the last in the list, is shown; an empty
@@ -159,7 +159,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
         TopUpAmountSelectionState state = (TopUpAmountSelectionState) this.getMutableState().getValue();
         // Marks amounts as loading; if there is no state yet, null is published.
         liveState.setValue(state == null ? null : TopUpAmountSelectionState.copy$default(state, false, null, CardsState.Loading.INSTANCE, null, 11, null));
-        Single amountsRequest = (Single) ApiCall2.ApiCallDefaults.execute(this.fetchGarmeTroInteractor, Unit.INSTANCE, false, 2, null);
+        Single amountsRequest = (Single) ApiCall.ApiCallDefaults.execute$default(this.fetchGarmeTroInteractor, Unit.INSTANCE, false, 2, null);
         RxExtensionsKt.subscribeSingleDefaults(RxExtensionsKt.applySubscriptionSingle(amountsRequest, this.rxSubscription), this, this.retrofitUtils, (Function1<AmountDenominationsResult, Unit>) it -> {
             TopUpAmountSelectionPresenter.this.applyAmountDenominations(it);
             return Unit.INSTANCE;
@@ -236,7 +236,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
 
     // Drops the state's template from the current user's stored templates and returns that user's last remaining one.
     private static TopUpTemplate removeSelectedTemplate(TopUpAmountSelectionPresenter presenter, TopUpAmountSelectionState state) {
-        List<UserTopUpTemplates> list = presenter.preferenceStore.getUsersTopUpTemplates().getUsersTemplates();
+        List<UserTopUpTemplates> list = presenter.preferenceStore.getTopUpTemplates().getUsersTemplates();
         UserTopUpTemplates userTemplates = null;
         Iterator<UserTopUpTemplates> iterator = list.iterator();
         while (iterator.hasNext()) {
@@ -259,7 +259,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
         SecurePreferenceStore preferenceStore = presenter.preferenceStore;
         // Mutation happened in place on the list just read, so writing a copy holding that list
         // persists the removal.
-        preferenceStore.setUsersTopUpTemplates(preferenceStore.getUsersTopUpTemplates().copy(list));
+        preferenceStore.saveTopUpTemplates(preferenceStore.getTopUpTemplates().copy(list));
         UserTopUpTemplates updatedTemplates = null;
         // Searches the same mutated list again to find the user's remaining templates.
         Iterator<UserTopUpTemplates> updatedIterator = list.iterator();

@@ -1,6 +1,6 @@
 package app.treasurehunt.found;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.SubmitTreasureHunt;
 import app.extensions.RxExtensionsKt;
 import app.kotlin.Intrinsics;
@@ -34,7 +34,7 @@ public final class TreasureFoundHandler implements SetTreasureFoundRepositories 
     private static final void found$lambda$0(TreasureFoundHandler this$0, TreasureHuntItem parameter) {
         Intrinsics.f(this$0, "this$0");
         Intrinsics.f(parameter, "$parameter");
-        this$0.preferenceStore.saveTreasureHunt(this$0.preferenceStore.getTreasureHunt().withFound(parameter));
+        this$0.preferenceStore.setTreasuresList(this$0.preferenceStore.getTreasuresList().markFound(parameter));
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class TreasureFoundHandler implements SetTreasureFoundRepositories 
         Intrinsics.f(parameter, "parameter");
         // The request carries only the game id and service id of the item; the completion is
         // switched to the io and main schedulers before the local save is chained on.
-        return RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute(sendTreasureFoundInteractor, new TreasureHuntRequest(parameter.getGameId(), parameter.getServiceId()), false, 2, null))
+        return RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(sendTreasureFoundInteractor, new TreasureHuntRequest(parameter.getGameId(), parameter.getServiceId()), false, 2, null))
                 .f(() -> TreasureFoundHandler.found$lambda$0(TreasureFoundHandler.this, parameter));
     }
 }

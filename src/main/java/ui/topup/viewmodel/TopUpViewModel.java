@@ -2,7 +2,7 @@ package ui.topup.viewmodel;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.domain.ApiCall2;
+import app.domain.ApiCall;
 import app.domain.GetCards;
 import app.domain.GetPasscodeProtection;
 import app.domain.GetPaymentTiming;
@@ -137,7 +137,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 showLoading();
                 // On error the shared handler takes over; PaymentSuccessHandler runs only on
                 // completion.
-                RxExtensionsKt.subscribeCompletableWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute$default(TopUpViewModel.access$getRememberedPaymentInteractor$p(TopUpViewModel.this), topUpPaymentRequest, false, 2, null)), TopUpViewModel.this, TopUpViewModel.access$getRetrofitUtils$p(TopUpViewModel.this), new PaymentSuccessHandler(TopUpViewModel.this, state), null, null, 24, null);
+                RxExtensionsKt.subscribeCompletableWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(TopUpViewModel.access$getRememberedPaymentInteractor$p(TopUpViewModel.this), topUpPaymentRequest, false, 2, null)), TopUpViewModel.this, TopUpViewModel.access$getRetrofitUtils$p(TopUpViewModel.this), new PaymentSuccessHandler(TopUpViewModel.this, state), null, null, 24, null);
             }
 
             @Override
@@ -152,7 +152,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
     private final void setAmount(AmountDenomination amountDenomination) {
         // Choosing an amount resets every other field to its default, such as the card, contact
         // and VAT.
-        getMutableState().o(new TopUpState(amountDenomination, false, null, null, null, null, null, null, 254, null));
+        getMutableState().setValue(new TopUpState(amountDenomination, false, null, null, null, null, null, null, 254, null));
     }
 
     /**
@@ -181,7 +181,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
     }
 
     private final void trackRememberedCardSelected() {
-        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall2.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.TOPUP_REMEMBERED_CARD, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.TOPUP_REMEMBERED_CARD, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     private final void selectAmount(AmountDenomination amountDenomination) {
@@ -193,38 +193,38 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         TopUpState value = (TopUpState) getMutableState().getValue();
         // In each mask the cleared bit marks the field taken from the argument; every other field
         // keeps its current value.
-        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, null, null, null, cardUsageOption, null, 191, null) : null);
+        mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, null, null, null, null, cardUsageOption, null, 191, null) : null);
     }
 
     private final void setNumber(String str) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
-        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, str, null, null, null, null, null, 251, null) : null);
+        mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, str, null, null, null, null, null, 251, null) : null);
     }
 
     private final void setRecipientOption(TopUpState.RecipientOption recipientOption) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
-        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, null, null, recipientOption, null, null, 223, null) : null);
+        mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, null, null, null, recipientOption, null, null, 223, null) : null);
     }
 
     private final void setSelectedCard(Card card) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
-        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, null, card, null, null, null, 239, null) : null);
+        mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, null, null, card, null, null, null, 239, null) : null);
     }
 
     private final void setContact(UserContact contact) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
-        mutableState.o(value != null ? TopUpState.copy$default(value, null, false, null, contact, null, null, null, null, 247, null) : null);
+        mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, null, contact, null, null, null, null, 247, null) : null);
     }
 
     private final void setHideMyNumber(boolean isHidden) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
         // Hiding the own number forces the recipient to be someone else; otherwise the recipient choice is cleared
-        mutableState.o(isHidden ? (value != null ? TopUpState.copy$default(value, null, isHidden, null, null, null, TopUpState.RecipientOption.SOMEONE, null, null, 221, null) : null)
+        mutableState.setValue(isHidden ? (value != null ? TopUpState.copy$default(value, null, isHidden, null, null, null, TopUpState.RecipientOption.SOMEONE, null, null, 221, null) : null)
                 : (value != null ? TopUpState.copy$default(value, null, isHidden, null, null, null, null, null, null, 253, null) : null));
     }
 
@@ -235,7 +235,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         if (!q_2.b(value != null ? value.getVat() : null, vat)) {
             MutableLiveData<TopUpState> mutableState = getMutableState();
             TopUpState value2 = (TopUpState) getMutableState().getValue();
-            mutableState.o(value2 != null ? TopUpState.copy$default(value2, null, false, null, null, null, null, null, vat, 127, null) : null);
+            mutableState.setValue(value2 != null ? TopUpState.copy$default(value2, null, false, null, null, null, null, null, vat, 127, null) : null);
         }
     }
 
@@ -278,7 +278,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
         }
         // The empty Maybe case, meaning no passcode set, goes to NoPasscodeHandler.
-        RxExtensionsKt.subscribeMaybe$default(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall2.ApiCallDefaults.execute$default(this.loadUserPasscodeProtection, Unit.INSTANCE, false, 2, null)), new PasscodeLoaded(), null, new NoPasscodeHandler(), 2, null);
+        RxExtensionsKt.subscribeMaybe$default(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall.ApiCallDefaults.execute$default(this.loadUserPasscodeProtection, Unit.INSTANCE, false, 2, null)), new PasscodeLoaded(), null, new NoPasscodeHandler(), 2, null);
     }
 
     public final void loadPaymentTiming(String number) {
@@ -292,7 +292,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             public final void handle(PaymentTimingResponse result) {
                 q_2.f(result, "result");
                 // Only the POSTPAID timing gives true; any other timing gives false.
-                TopUpViewModel.this.getPostpaid().o(result.getPaymentTiming() == PaymentTiming.POSTPAID);
+                TopUpViewModel.this.getPostpaid().setValue(result.getPaymentTiming() == PaymentTiming.POSTPAID);
                 TopUpViewModel.this.notifyLoadingFinished();
             }
 
@@ -303,7 +303,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
         }
         // The contact is built with an empty name because only the number matters for the lookup.
-        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applySubscriptionSingle((Single) ApiCall2.ApiCallDefaults.execute$default(this.validateUserContactInteractor, new UserContact(number, ""), false, 2, null), this.rxSubscription), this, this.retrofitUtils, new PaymentTimingLoaded(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.validateUserContactInteractor, new UserContact(number, ""), false, 2, null), this.rxSubscription), this, this.retrofitUtils, new PaymentTimingLoaded(), null, null, 24, null);
     }
 
     public final void loadDefaultCard() {
@@ -347,7 +347,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 return handle((Throwable) obj);
             }
         }
-        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall2.ApiCallDefaults.execute$default(this.getDefaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new DefaultCardLoaded(), null, new NoCardHandler(), 8, null);
+        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.getDefaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new DefaultCardLoaded(), null, new NoCardHandler(), 8, null);
     }
 
     public final MutableLiveData<GoAction> getGoActions() {
@@ -400,7 +400,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             } else {
                 // Without a saved card the payment is handed to the UI as an action, not submitted
                 // here.
-                getGoActions().o(new PayTopUpWithoutCardRememberAction(value.getAmount(), value.getRecipientNumber(), value.getVat(), value.getRecipientOption() == TopUpState.RecipientOption.SOMEONE, value.getSelectedContact()));
+                getGoActions().setValue(new PayTopUpWithoutCardRememberAction(value.getAmount(), value.getRecipientNumber(), value.getVat(), value.getRecipientOption() == TopUpState.RecipientOption.SOMEONE, value.getSelectedContact()));
             }
         }
     }
