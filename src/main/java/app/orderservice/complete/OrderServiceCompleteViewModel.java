@@ -22,6 +22,6 @@ final public class OrderServiceCompleteViewModel extends BaseViewModel<OrderServ
 
     public final void onCompleteClicked() {
         // Emits the empty result event; the screen decides what finishing means.
-        sendEvent(ResultEvent.ResultEventNone.instance);
+        sendEvent(ResultEvent.ResultEventNone.INSTANCE);
     }
 }

@@ -58,7 +58,7 @@ public final class RemoveServiceDialog extends BottomSheetDialogFragment {
             }
 
             @Override
-            public final String b() {
+            public final String invoke() {
                 Bundle arguments = RemoveServiceDialog.this.getArguments();
                 String phone = "";
                 if (arguments != null) {
@@ -97,21 +97,21 @@ public final class RemoveServiceDialog extends BottomSheetDialogFragment {
             }
 
             @Override
-            public Object b() {
-                this.invoke();
+            public Object invoke() {
+                this.run();
                 return Unit.INSTANCE;
             }
 
             /**
              * The listener runs before the dialog is dismissed, and only when one is set.
              */
-            public final void invoke() {
+            public final void run() {
                 Function0 listener = RemoveServiceDialog.this.getOnConfirmListener();
                 if (listener != null) {
-                    listener.b();
+                    listener.invoke();
                 }
 
-                RemoveServiceDialog.this.l();
+                RemoveServiceDialog.this.dismiss();
             }
         }
         Function0 action = new ConfirmAction();
@@ -124,13 +124,13 @@ public final class RemoveServiceDialog extends BottomSheetDialogFragment {
             }
 
             @Override
-            public Object b() {
-                this.invoke();
+            public Object invoke() {
+                this.run();
                 return Unit.INSTANCE;
             }
 
-            public final void invoke() {
-                RemoveServiceDialog.this.l();
+            public final void run() {
+                RemoveServiceDialog.this.dismiss();
             }
         }
         action = new CancelAction();

@@ -155,7 +155,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
    */
   private void dismissCurrentDialog() {
     if (currentDialog != null) {
-      currentDialog.l();
+      currentDialog.dismiss();
     }
   }
 
@@ -178,7 +178,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
     );
     var fm = en.getFragment();
 
-    fm.z(getSupportFragmentManager(), "");
+    fm.show(getSupportFragmentManager(), "");
   }
 
 
@@ -207,7 +207,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
 
     var fm = en.getFragment();
 
-    fm.z(getSupportFragmentManager(), "");
+    fm.show(getSupportFragmentManager(), "");
 
   }
 
@@ -218,7 +218,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
     // Only HTTP request actions are sent to the presenter; any other action type makes the chosen
     // option do nothing.
     if (action.getType() == GoActionType.HttpRequest) {
-      getViewModel().runHttpAction(action, option);
+      getViewModel().startActivating(action, option);
     }
   }
 
@@ -233,7 +233,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
 
     var fm = en.getFragment();
 
-    fm.z(getSupportFragmentManager(), "");
+    fm.show(getSupportFragmentManager(), "");
   }
 
   private void showActivateDialog(String title, String message, GoAction action) {
@@ -252,7 +252,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
         return Unit.INSTANCE;
       });
     var fm = en.getFragment();
-    fm.z(getSupportFragmentManager(), "");
+    fm.show(getSupportFragmentManager(), "");
   }
 
   private void showPauseSuccessToast() {
@@ -272,7 +272,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
     var en = new MessageDialogFactory(message);
     currentDialog = en.getFragment();
     if (currentDialog != null) {
-      currentDialog.z(getSupportFragmentManager(), "");
+      currentDialog.show(getSupportFragmentManager(), "");
     }
   }
 
@@ -288,7 +288,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
       }, null);
     var fm = en.getFragment();
 
-    fm.z(getSupportFragmentManager(), "");
+    fm.show(getSupportFragmentManager(), "");
   }
 
   private void showOptionSwitchFailureToast() {
@@ -464,8 +464,8 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
     var snackBar = Snackbar
       .make(EditServiceActivity.this, getBinding().editServiceMainContainer,
         getString(stringResId), Snackbar.LENGTH_LONG);
-    snackBar.i0(DrawableUtils.getColor(this, R.color.graphite));
-    snackBar.S();
+    snackBar.setBackgroundTint(DrawableUtils.getColor(this, R.color.graphite));
+    snackBar.show();
   }
 
   private void requestServiceRemoval() {
@@ -518,7 +518,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
     observeState();
     // Listeners and the state observer are set up before start so no early state emitted by the
     // presenter is missed.
-    getViewModel().start(EditServiceLauncher.Companion.parse(getIntent()));
+    getViewModel().start(EditServiceLauncher.parser.fromIntent(getIntent()));
   }
 
   @Override
@@ -574,7 +574,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
 
   private void observeState() {
     var viewModel = getViewModel();
-    viewModel.getViewState().h(this, viewState -> {
+    viewModel.getViewState().observe(this, viewState -> {
       var binding = getBinding();
       // The loading overlay is gone unless loading; the offline overlay uses INVISIBLE rather than
       // GONE so the layout keeps its size.

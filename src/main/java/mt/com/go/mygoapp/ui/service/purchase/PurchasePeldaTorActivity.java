@@ -80,7 +80,7 @@ public final class PurchasePeldaTorActivity extends BaseActivity<PurchasePeldaTo
 	}
 
 	private final void setupLoadingObserver() {
-		getViewModel().getViewState().h(this, viewState -> setupLoadingObserver$lambda$0(this, viewState));
+		getViewModel().getViewState().observe(this, viewState -> setupLoadingObserver$lambda$0(this, viewState));
 	}
 
 	/**

@@ -81,7 +81,7 @@ public final class RemoveServiceActivity extends BaseActivity<RemoveServiceState
 				return Unit.INSTANCE;
 			}
 		}
-		new RemoveServiceDialogFactory(link.getLinkValue(), new ConfirmAction()).create().z(getSupportFragmentManager(), "");
+		new RemoveServiceDialogFactory(link.getLinkValue(), new ConfirmAction()).getFragment().show(getSupportFragmentManager(), "");
 	}
 
 	/**
@@ -158,7 +158,7 @@ public final class RemoveServiceActivity extends BaseActivity<RemoveServiceState
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		getViewModel().getViewState().h(this, viewState -> onCreate$lambda$0(this, viewState));
+		getViewModel().getViewState().observe(this, viewState -> onCreate$lambda$0(this, viewState));
 		ImageView backButton = getBinding().removeServiceBackButton;
 
 		final class BackAction extends Lambda implements Function0 {
