@@ -53,7 +53,7 @@ import app.navigation.StringResolver;
 
 import org.joda.time.DateTime;
 
-import repository.SetTreasureFoundRepositories;
+import app.treasure.SetTreasureFoundRepositories;
 
 import app.dashboard4.DashboardInitState;
 

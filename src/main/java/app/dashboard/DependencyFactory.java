@@ -9,7 +9,7 @@ import app.storage.SecurePreferenceStore;
 import connectivity.ConnectionManager;
 import dagger.internal.Factory;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
-import repository.SetTreasureFoundRepositories;
+import app.treasure.SetTreasureFoundRepositories;
 import javax.inject.Provider;
 
 /**

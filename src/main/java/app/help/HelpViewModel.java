@@ -21,7 +21,7 @@ import mt.com.go.mygoapp.data.models.TreasuresListKt;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import ue.SetTreasureFoundRepositories;
+import app.treasure.SetTreasureFoundRepositories;
 
 import kotlin.Unit;
 

@@ -10,7 +10,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import javax.inject.Provider;
 
-import ue.SetTreasureFoundRepositories;
+import app.treasure.SetTreasureFoundRepositories;
 
 /**
  * Resolves each provider on every get(), so each call builds a new HelpViewModel with freshly

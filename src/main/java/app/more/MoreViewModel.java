@@ -18,7 +18,7 @@ import mt.com.go.mygoapp.data.models.TreasuresList;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
-import treasure.SetTreasureFoundRepositories;
+import app.treasure.SetTreasureFoundRepositories;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 

@@ -10,7 +10,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import app.session2.SessionManager;
 import app.storage.PreferenceStore;
-import treasure.SetTreasureFoundRepositories;
+import app.treasure.SetTreasureFoundRepositories;
 
 /**
  * Injection factory. Every get() pulls each dependency from its provider and builds a new

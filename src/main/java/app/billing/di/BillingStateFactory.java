@@ -5,7 +5,7 @@ import app.storage.PreferenceStore;
 import dagger.internal.Factory;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import javax.inject.Provider;
-import repositories.SetTreasureFoundRepositories;
+import app.treasure.SetTreasureFoundRepositories;
 import util.hashcodec.ContextCache;
 
 /**

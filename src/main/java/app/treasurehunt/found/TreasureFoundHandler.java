@@ -8,7 +8,7 @@ import app.storage.PreferenceStore;
 import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.TreasureHuntItem;
 import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
-import repositories.SetTreasureFoundRepositories;
+import app.treasure.SetTreasureFoundRepositories;
 
 /**
  * Marks a treasure as found: the server is told first, and only on success is the local hunt state
@@ -38,7 +38,7 @@ public final class TreasureFoundHandler implements SetTreasureFoundRepositories 
     }
 
     @Override
-    public Completable found(TreasureHuntItem parameter) {
+    public Completable request(TreasureHuntItem parameter) {
         Intrinsics.f(parameter, "parameter");
         // The request carries only the game id and service id of the item; the completion is
         // switched to the io and main schedulers before the local save is chained on.
