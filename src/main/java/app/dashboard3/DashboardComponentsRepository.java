@@ -46,16 +46,16 @@ public final class DashboardComponentsRepository implements ComponentsCall {
      * 2, 3.
      */
     @Override
-    public Single<List<GoComponent>> fetchEligibleComponents(String req, boolean isRefresh) {
+    public Single<List<? extends GoComponent>> execute(String req, boolean isRefresh) {
         Intrinsics.f(req, "req");
         // Each response's components are flattened into one stream, and toList then collects them
         // into a single emission.
-        Single<List<GoComponent>> components = this.service.getEligibleBundles(req, isRefresh).i(response -> flattenComponents(response))
-                .e(component -> isKnownComponent(component))
-                .q((component, component1) -> comparePriority(component, component1)).y();
+        Single<List<GoComponent>> components = this.service.getEligibleBundles(req, isRefresh).flattenAsObservable(response -> flattenComponents(response))
+                .filter(component -> isKnownComponent(component))
+                .sorted((component, component1) -> comparePriority(component, component1)).toList();
         // The message is only a label for the non-null check on the result.
         Intrinsics.e(components,
                 "service.getEligibleBundles(req, isRefresh)\n            // todo make extension for this cause we will use it in several places\n            .flattenAsObservable { it.components }\n            .filter {\n                /*\n                 * We need to filter out unknown components.\n                 * Server side could add components at any time.\n                 * We want to ignore them so we don't force an update if this is really not necessary.\n                 * TODO log ignored components\n                 */\n                it.data !is UnknownComponentData\n            }\n            // todo make extension for this cause we will use it in several places\n            .sorted { dashboardComponent1, dashboardComponent2 -> dashboardComponent1.priority.compareTo(dashboardComponent2.priority) }\n            .toList()");
-        return components;
+        return (Single) components;
     }
 }

@@ -17,7 +17,7 @@ public final class PushTokenRepositoryImpl implements UpdatePushToken {
 	}
 
 	@Override
-	public Single<PushNotificationTokenUpdateModel> invoke(PushNotificationTokenUpdateModel params, boolean isRebrand) {
+	public Single<PushNotificationTokenUpdateModel> execute(PushNotificationTokenUpdateModel params, boolean isRebrand) {
 		q_2.f(params, "params");
 		return this.apiService.updatePushNotificationToken(params);
 	}

@@ -20,7 +20,7 @@ public final class TreasureHuntRepositoryImpl implements SubmitTreasureHunt {
     }
 
     @Override
-    public Completable submitTreasureFound(TreasureHuntRequest treasureHuntRequest, boolean z) {
+    public Completable execute(TreasureHuntRequest treasureHuntRequest, boolean z) {
         q_2.f(treasureHuntRequest, "params");
         return this.apiService.treasureFound(treasureHuntRequest);
     }
