@@ -101,7 +101,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
 
         TextView topUpButton = binding.moreTopUpSomeonesNumberButton;
         Intrinsics.checkNotNullExpressionValue(topUpButton, "");
-        ViewExtensionsKt.applyStyle$default(topUpButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(topUpButton);
         TextViewExtensionsKt.setDrawable$default(topUpButton, R.drawable.ic_topup_24_white, false, 2, null);
         // Despite its name, launchLoginPrompt opens the top-up selection screen.
         ViewExtensionsKt.onClickAction(topUpButton, new Function0<Unit>() {

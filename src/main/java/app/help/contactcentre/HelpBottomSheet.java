@@ -85,7 +85,7 @@ public final class HelpBottomSheet extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullExpressionValue(textView, "");
         // The extra 7 and null are Kotlin default-argument markers, so only the defaults of
         // applyStyle are applied to the action button.
-        ViewExtensionsKt.applyStyle(textView, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(textView);
         ViewExtensionsKt.setOnClickAction(textView, new Function0<Unit>() {
             public final void invokeAction() {
                 // The listener is read at click time, so a listener set after the view was built
