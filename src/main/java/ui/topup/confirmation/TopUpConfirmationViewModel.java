@@ -9,7 +9,7 @@ import livedata.ActionRelay;
 import app.extensions.CombineExtensionsKt;
 import app.extensions.RxExtensionsKt;
 import app.mvvm.BaseViewModel;
-import app.events.ViewEvent;
+import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
 import app.navigation.ScreenAction;
 import app.navigation.StringResolver;
@@ -41,7 +41,7 @@ import io.reactivex.Completable;
  * Drives the top-up success screen: counts successes, offers to save the receiver and amount as a
  * template, and decides whether the screen stays or finishes.
  */
-public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, ViewEvent> {
+public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, ManageAccountsEvent> {
    private final SessionManager sessionManager;
    private final StringResolver stringProvider;
    private final GetUserTopUpTemplates loadUserTemplates;
@@ -58,12 +58,12 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, V
    private UserTopUpTemplates templates;
 
    public TopUpConfirmationViewModel(SessionManager sessionManager, StringResolver stringProvider, GetUserTopUpTemplates loadUserTemplates, CreateTopUpTemplate addTemplate, PreferenceStore preferenceStore) {
+      super();
       Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
       Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
       Intrinsics.checkNotNullParameter(loadUserTemplates, "loadUserTemplates");
       Intrinsics.checkNotNullParameter(addTemplate, "addTemplate");
       Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
-      super();
       this.sessionManager = sessionManager;
       this.stringProvider = stringProvider;
       this.loadUserTemplates = loadUserTemplates;

@@ -63,6 +63,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
     private final ActionRelay<Boolean> passcodeSaved;
 
     public TopUpViewModel(RxSchedulers rxSubscription, GetCards getDefaultCardInteractor, SubmitTopUpPayment doTopUpPaymentWithRememberedPaymentMethod, GetPaymentTiming validateUserContactInteractor, SendAnalyticsEvent sendAnalyticsEventInteractor, GetPasscodeProtection loadUserPasscodeProtection, ApiErrorHandler retrofitUtils) {
+        super();
         q_2.f(rxSubscription, "rxSubscription");
         q_2.f(getDefaultCardInteractor, "getDefaultCardInteractor");
         q_2.f(doTopUpPaymentWithRememberedPaymentMethod, "doTopUpPaymentWithRememberedPaymentMethod");
@@ -70,7 +71,6 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         q_2.f(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
         q_2.f(loadUserPasscodeProtection, "loadUserPasscodeProtection");
         q_2.f(retrofitUtils, "retrofitUtils");
-        super();
         this.rxSubscription = rxSubscription;
         this.getDefaultCardInteractor = getDefaultCardInteractor;
         this.rememberedPaymentInteractor = doTopUpPaymentWithRememberedPaymentMethod;
@@ -253,7 +253,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 q_2.f(it, "it");
                 ActionRelay<Boolean> relay = TopUpViewModel.this.getPasscodeSaved();
                 TopUpState value = (TopUpState) TopUpViewModel.this.getMutableState().getValue();
-                relay.accept((value != null ? value.getCardUsageOption() : null) == TopUpState.CardUsageOption.SAVED);
+                relay.setValue((value != null ? value.getCardUsageOption() : null) == TopUpState.CardUsageOption.SAVED);
             }
 
             @Override
@@ -268,7 +268,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
 
             public final void handle() {
-                TopUpViewModel.this.getPasscodeSaved().accept(Boolean.FALSE);
+                TopUpViewModel.this.getPasscodeSaved().setValue(Boolean.FALSE);
             }
 
             @Override

@@ -75,13 +75,13 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     private final PreferenceStore preferenceStore;
 
     public BillPaymentViewModel(GetCards getDefaultCardInteractor, SubmitBillPayment doPaymentWithRememberedPaymentMethod, SendAnalyticsEvent sendAnalyticsEventInteractor, GetPasscodeProtection loadUserPasscodeProtectionInteractor, PreferenceStore preferenceStore, ApiErrorHandler retrofitUtils) {
+        super();
         q_2.f(getDefaultCardInteractor, "getDefaultCardInteractor");
         q_2.f(doPaymentWithRememberedPaymentMethod, "doPaymentWithRememberedPaymentMethod");
         q_2.f(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
         q_2.f(loadUserPasscodeProtectionInteractor, "loadUserPasscodeProtectionInteractor");
         q_2.f(preferenceStore, "preferenceStore");
         q_2.f(retrofitUtils, "retrofitUtils");
-        super();
         this.defaultCardInteractor = getDefaultCardInteractor;
         this.rememberedPaymentInteractor = doPaymentWithRememberedPaymentMethod;
         this.sendAnalyticsInteractor = sendAnalyticsEventInteractor;
