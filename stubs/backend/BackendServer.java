@@ -46,11 +46,15 @@ public final class BackendServer extends Dispatcher {
         public final String firstName;
         public final String contactNumber;
         public String password;
+        public String identification;
         public String resetToken;
         public String pushToken;
         public final List<Service> services = new ArrayList<>();
         public final List<Card> cards = new ArrayList<>();
         public final List<BillingAccount> billingAccounts = new ArrayList<>();
+        /** Billing accounts on the operator's books under this user's identity, not linked yet. */
+        public final List<BillingAccount> linkable = new ArrayList<>();
+        public final List<Object> orders = new ArrayList<>();
 
         Account(long userId, String userName, String email, String password, String firstName, String contactNumber) {
             this.userId = userId;
@@ -67,6 +71,7 @@ public final class BackendServer extends Dispatcher {
         public final String number;
         public final String paymentTiming;
         public double balance;
+        public final List<Object> topUps = new ArrayList<>();
 
         Service(String id, String number, String paymentTiming, double balance) {
             this.id = id;
@@ -93,11 +98,15 @@ public final class BackendServer extends Dispatcher {
 
     public static final class BillingAccount {
         public final String id;
+        public final String token;
+        public final String email;
         public final List<Bill> bills = new ArrayList<>();
         public final List<Object> payments = new ArrayList<>();
 
-        BillingAccount(String id) {
+        BillingAccount(String id, String token, String email) {
             this.id = id;
+            this.token = token;
+            this.email = email;
         }
 
         public double balance() {
@@ -141,6 +150,9 @@ public final class BackendServer extends Dispatcher {
     private final Map<String, Account> accessTokens = new HashMap<>();
     private final Map<String, Account> refreshTokens = new HashMap<>();
     private final Map<String, Order> orders = new HashMap<>();
+    /** The codes sent by email or text message, by address or number; only the user could read them. */
+    private final Map<String, String> codes = new HashMap<>();
+    private final List<Double> amounts = new ArrayList<>(List.of(5.0, 10.0, 20.0, 50.0));
     private boolean paymentsPaid;
     private int issued;
 
@@ -185,11 +197,23 @@ public final class BackendServer extends Dispatcher {
     public synchronized BillingAccount addBill(Account account, String billingAccountId, String billId, double amount, DateTime date) {
         BillingAccount billingAccount = billingAccount(account, billingAccountId);
         if (billingAccount == null) {
-            billingAccount = new BillingAccount(billingAccountId);
+            billingAccount = new BillingAccount(billingAccountId, "token-" + billingAccountId, account.email);
             account.billingAccounts.add(billingAccount);
         }
         billingAccount.bills.add(new Bill(billId, amount, date));
         return billingAccount;
+    }
+
+    /** A billing account under this user's identity that the user has not linked yet. */
+    public synchronized BillingAccount addLinkable(Account account, String billingAccountId, String email) {
+        BillingAccount billingAccount = new BillingAccount(billingAccountId, "token-" + billingAccountId, email);
+        account.linkable.add(billingAccount);
+        return billingAccount;
+    }
+
+    /** The last code sent to this email address or number, as its owner would read it. */
+    public synchronized String codeSentTo(String address) {
+        return codes.get(address);
     }
 
     /** Makes every access token stale, as time would; refresh tokens stay valid. */
@@ -214,7 +238,10 @@ public final class BackendServer extends Dispatcher {
             return error(404, "not_found", "No such endpoint");
         }
         String[] p = path.substring(API.length()).split("/");
-        String call = request.getMethod() + " " + p[0] + (p.length > 1 ? " " + p[p.length - 1] : "");
+        // Calls are told apart by their first and last path segments; under components/, by the
+        // first two, since a key may follow.
+        String last = p[0].equals("components") && p.length > 1 ? p[1] : p[p.length - 1];
+        String call = request.getMethod() + " " + p[0] + (p.length > 1 ? " " + last : "");
         JsonObject body = request.getBodySize() > 0 ? JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject() : new JsonObject();
         switch (call) {
             case "POST users login":
@@ -225,6 +252,15 @@ public final class BackendServer extends Dispatcher {
                 return setPassword(accounts.get(p[1]), request.getHeader("Verification-Token"), string(body, "password"));
             case "POST users forgot-password":
                 return forgotPassword(accounts.get(p[1]));
+            case "POST registration email":
+                return sendCode(string(body, "email"));
+            case "POST users":
+                return createUser(body, request.getHeader("Verification-Token"));
+            case "POST users email-verification":
+                return sendCode(string(body, "newEmail"));
+            case "POST users confirm":
+                return code(string(body, "newEmail"), string(body, "identificationToken")) ? new MockResponse().setResponseCode(204)
+                        : error(404, "resource_not_found", "The code is not right");
             case "GET appversioncheck version":
                 return json(200, map("version", "1.0"));
             default:
@@ -265,8 +301,75 @@ public final class BackendServer extends Dispatcher {
                 return json(200, map("token", account.pushToken, "temporary", body.get("temporary").getAsBoolean()));
             case "POST treasure-hunt found":
                 return new MockResponse().setResponseCode(204);
+            case "POST contacts verify":
+                return sendCode(string(body, "contactNumber"));
+            case "POST contacts confirm":
+                return code(string(body, "contactNumber"), request.getHeader("Verification-Code"))
+                        ? json(200, map("isGOServiceNumber", service(string(body, "contactNumber")) != null))
+                        : error(404, "resource_not_found", "The code is not right");
+            case "GET components dashboard":
+                return components(dashboard(account));
+            case "GET users services":
+                return components(services(account));
+            case "GET services details":
+            case "GET broadband details":
+                Service details = owned(account, p[1]);
+                return details == null ? error(404, "service_not_found", "There is no such service")
+                        : components(List.of(component("service-header-component", map("serviceId", details.id)),
+                                component("service-plan-component", map("plan", details.paymentTiming, "title", details.number))));
+            case "GET components order-service":
+            case "GET components plans":
+            case "GET components eligible-bundles":
+            case "GET components plan-migration":
+                return components(List.of());
+            case "GET billing-accounts tokens":
+                return json(200, tokens(account.linkable));
+            case "POST billing-accounts":
+                return link(account, string(body, "accountNumber"), string(body, "accountToken"));
+            case "POST billing-accounts identification":
+                return json(200, tokens(matching(account, string(body, "userIdentification"), null)));
+            case "POST billing-accounts email":
+                return json(200, tokens(matching(account, null, string(body, "email"))));
+            case "POST billing-accounts email-identification":
+                return json(200, tokens(matching(account, string(body, "userIdentification"), string(body, "alternateEmail"))));
+            case "POST billing-accounts verify-account-number":
+                BillingAccount found = linkable(account, string(body, "accountNumber"));
+                return found == null ? error(404, "account_not_found", "There is no such account")
+                        : json(200, map("maskedEmailAddress", found.email.replaceAll("(?<=.).(?=[^@]*@)", "*")));
+            case "GET top-up amounts":
+                List<Object> offered = new ArrayList<>();
+                for (double amount : amounts) {
+                    offered.add(map("amount", amount, "title", String.format(Locale.UK, "€%.2f", amount), "amountText", String.format(Locale.UK, "%.2f", amount)));
+                }
+                return json(200, offered);
+            case "GET top-up history":
+                List<Object> topUps = new ArrayList<>();
+                for (Service each : account.services) {
+                    topUps.add(map("serviceId", each.id, "history", each.topUps));
+                }
+                return json(200, topUps);
+            case "GET top-up receipts":
+                Service receipts = owned(account, request.getRequestUrl().queryParameter("serviceId"));
+                List<Object> items = new ArrayList<>();
+                for (int i = 0; receipts != null && i < receipts.topUps.size(); i++) {
+                    items.add(map("id", receipts.id + "-" + i, "date", ((Map<?, ?>) receipts.topUps.get(i)).get("date"), "receiptRequestUri", "top-up/receipts/" + receipts.id + "-" + i));
+                }
+                return json(200, items);
+            case "GET links":
+                List<Object> links = new ArrayList<>();
+                for (Service each : account.services) {
+                    links.add(map("userId", String.valueOf(account.userId), "linkId", each.id, "linkValue", each.number, "linkType",
+                            request.getRequestUrl().queryParameter("type"), "valueType", "MSISDN", "friendlyName", each.number, "favourite", false));
+                }
+                return json(200, links);
+            case "POST orders":
+                account.orders.add(gson.fromJson(body, Map.class));
+                return new MockResponse().setResponseCode(204);
             default:
                 break;
+        }
+        if (p[0].equals("links") && p.length == 2 && request.getMethod().equals("DELETE")) {
+            return account.services.remove(owned(account, p[1])) ? new MockResponse().setResponseCode(204) : error(404, "link_not_found", "There is no such link");
         }
         if (p[0].equals("payment-methods") && p.length == 2) {
             return card(account, p[1], request.getMethod(), body);
@@ -314,6 +417,114 @@ public final class BackendServer extends Dispatcher {
         account.password = password;
         account.resetToken = null;
         return tokens(account);
+    }
+
+    private MockResponse sendCode(String address) {
+        if (address == null) {
+            return error(400, "missing_address", "Nowhere to send the code to");
+        }
+        codes.put(address, String.valueOf(100000 + (++issued)));
+        return new MockResponse().setResponseCode(204);
+    }
+
+    private boolean code(String address, String code) {
+        return code != null && code.equals(codes.get(address));
+    }
+
+    private MockResponse createUser(JsonObject body, String token) {
+        String email = string(body, "email");
+        if (!code(email, token)) {
+            return error(400, "invalid_token", "The email was not confirmed");
+        }
+        if (accounts.containsKey(email) || accounts.containsKey(string(body, "userName"))) {
+            return error(409, "user_exists", "There is a user with this email or username");
+        }
+        codes.remove(email);
+        return tokens(addAccount(1000 + accounts.size(), string(body, "userName"), email, string(body, "password"), string(body, "firstName"), null));
+    }
+
+    private static Map<String, Object> component(String type, Map<String, Object> data) {
+        data.put("type", type);
+        data.put("actions", List.of());
+        return map("id", type, "data", data);
+    }
+
+    private MockResponse components(List<Map<String, Object>> components) {
+        for (int i = 0; i < components.size(); i++) {
+            components.get(i).put("priority", i);
+        }
+        return json(200, map("id", "components", "components", components));
+    }
+
+    private List<Map<String, Object>> dashboard(Account account) {
+        List<Map<String, Object>> list = new ArrayList<>();
+        list.add(component("summary-component", map("mygoFirstName", account.firstName, "label", "Hi " + account.firstName)));
+        for (Service service : account.services) {
+            list.add(component("service-component", map("serviceId", service.id)));
+        }
+        List<Object> balances = new ArrayList<>();
+        for (BillingAccount billingAccount : account.billingAccounts) {
+            balances.add(map("billingAccountId", billingAccount.id, "pendingBalance", billingAccount.balance()));
+        }
+        if (!balances.isEmpty()) {
+            list.add(component("bill-summary-component", map("billBalances", balances, "currency", "EUR", "label", "Bills")));
+        }
+        return list;
+    }
+
+    private List<Map<String, Object>> services(Account account) {
+        List<String> numbers = new ArrayList<>();
+        for (Service service : account.services) {
+            numbers.add(service.number);
+        }
+        return List.of(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)));
+    }
+
+    private static Service owned(Account account, String id) {
+        for (Service service : account.services) {
+            if (service.id.equals(id) || service.number.equals(id)) {
+                return service;
+            }
+        }
+        return null;
+    }
+
+    private static List<Object> tokens(List<BillingAccount> billingAccounts) {
+        List<Object> list = new ArrayList<>();
+        for (BillingAccount billingAccount : billingAccounts) {
+            list.add(map("accountNumber", billingAccount.id, "token", billingAccount.token));
+        }
+        return list;
+    }
+
+    private static BillingAccount linkable(Account account, String id) {
+        for (BillingAccount billingAccount : account.linkable) {
+            if (billingAccount.id.equals(id)) {
+                return billingAccount;
+            }
+        }
+        return null;
+    }
+
+    /** The linkable billing accounts whose identity and email match those given (null matches any). */
+    private static List<BillingAccount> matching(Account account, String identification, String email) {
+        List<BillingAccount> list = new ArrayList<>();
+        for (BillingAccount billingAccount : account.linkable) {
+            if ((identification == null || identification.equals(account.identification)) && (email == null || email.equals(billingAccount.email))) {
+                list.add(billingAccount);
+            }
+        }
+        return list;
+    }
+
+    private MockResponse link(Account account, String accountNumber, String token) {
+        BillingAccount billingAccount = linkable(account, accountNumber);
+        if (billingAccount == null || !billingAccount.token.equals(token)) {
+            return error(404, "account_not_found", "There is no such account to link");
+        }
+        account.linkable.remove(billingAccount);
+        account.billingAccounts.add(billingAccount);
+        return new MockResponse().setResponseCode(204);
     }
 
     private Account signedIn(RecordedRequest request) {
@@ -400,6 +611,7 @@ public final class BackendServer extends Dispatcher {
         for (Service service : order.account.services) {
             if (service.number.equals(order.target) || service.id.equals(order.target)) {
                 service.balance += order.amount;
+                service.topUps.add(map("topupAmount", order.amount, "channel", "App", "date", DATES.print(DateTime.now())));
             }
         }
         BillingAccount billingAccount = billingAccount(order.account, order.target);

@@ -2,7 +2,7 @@ package services;
 
 import collections.CollectionUtils;
 
-import connection.ConnectionManager;
+import app.connectivity.ConnectionManager;
 
 import kotlin.Unit;
 

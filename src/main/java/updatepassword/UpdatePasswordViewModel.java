@@ -7,7 +7,7 @@ import app.cards.CardsState;
 
 import app.domain.ApiCall;
 import app.domain.UpdatePassword;
-import app.domain.VerifyEmail2;
+import app.domain.VerifyEmail;
 
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
@@ -51,7 +51,7 @@ import io.reactivex.Completable;
  */
 public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordState, ManageAccountsEvent> {
     private final UpdatePassword updatePasswordInteractor;
-    private final VerifyEmail2 confirmEmailInteractor;
+    private final VerifyEmail confirmEmailInteractor;
     public String email;
     private final ActionRelay<Boolean> failureEvent;
     private String forgotPasswordToken;
@@ -65,7 +65,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
     private final StringResolver stringProvider;
     private String username;
 
-    public UpdatePasswordViewModel(RxSchedulers rxSubscription, PasswordStrengthChecker passwordValidator, UpdatePassword updatePasswordInteractor, VerifyEmail2 confirmEmailInteractor, PreferenceStore preferenceStore, SecurePreferenceStore securePreferenceStore, StringResolver stringProvider, SessionManager sessionManager, ApiErrorHandler retrofitUtils) {
+    public UpdatePasswordViewModel(RxSchedulers rxSubscription, PasswordStrengthChecker passwordValidator, UpdatePassword updatePasswordInteractor, VerifyEmail confirmEmailInteractor, PreferenceStore preferenceStore, SecurePreferenceStore securePreferenceStore, StringResolver stringProvider, SessionManager sessionManager, ApiErrorHandler retrofitUtils) {
         Intrinsics.checkNotNullParameter(rxSubscription, "rxSubscription");
         Intrinsics.checkNotNullParameter(passwordValidator, "passwordLocalValidator");
         Intrinsics.checkNotNullParameter(updatePasswordInteractor, "updatePasswordInteractor");

@@ -3,7 +3,7 @@ package updatepassword;
 import dagger.internal.Factory;
 
 import app.domain.UpdatePassword;
-import app.domain.VerifyEmail2;
+import app.domain.VerifyEmail;
 
 import app.extensions.RxSchedulers;
 
@@ -24,7 +24,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
  * Dependency-injection factory; each get builds a new view model from the current provider values.
  */
 public final class UpdatePasswordViewModelFactory implements Factory<UpdatePasswordViewModel> {
-    private final Provider<VerifyEmail2> confirmEmailInteractorProvider;
+    private final Provider<VerifyEmail> confirmEmailInteractorProvider;
     private final Provider<PasswordStrengthChecker> passwordValidatorProvider;
     private final Provider<PreferenceStore> preferenceStoreProvider;
     private final Provider<ApiErrorHandler> retrofitUtilsProvider;
@@ -37,7 +37,7 @@ public final class UpdatePasswordViewModelFactory implements Factory<UpdatePassw
     /**
      * Provider order must match the view model constructor, since get passes values in this order.
      */
-    public UpdatePasswordViewModelFactory(Provider<RxSchedulers> rxSubscriptionProvider, Provider<PasswordStrengthChecker> passwordValidatorProvider, Provider<UpdatePassword> updatePasswordInteractorProvider, Provider<VerifyEmail2> confirmEmailInteractorProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<SecurePreferenceStore> securePreferenceStoreProvider, Provider<StringResolver> stringProviderProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
+    public UpdatePasswordViewModelFactory(Provider<RxSchedulers> rxSubscriptionProvider, Provider<PasswordStrengthChecker> passwordValidatorProvider, Provider<UpdatePassword> updatePasswordInteractorProvider, Provider<VerifyEmail> confirmEmailInteractorProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<SecurePreferenceStore> securePreferenceStoreProvider, Provider<StringResolver> stringProviderProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
         this.rxSubscriptionProvider = rxSubscriptionProvider;
         this.passwordValidatorProvider = passwordValidatorProvider;
         this.updatePasswordInteractorProvider = updatePasswordInteractorProvider;
@@ -52,7 +52,7 @@ public final class UpdatePasswordViewModelFactory implements Factory<UpdatePassw
     /**
      * Static entry point used by injection code; same as calling the constructor.
      */
-    public static UpdatePasswordViewModelFactory create(Provider<RxSchedulers> rxSubscriptionProvider, Provider<PasswordStrengthChecker> passwordValidatorProvider, Provider<UpdatePassword> updatePasswordInteractorProvider, Provider<VerifyEmail2> confirmEmailInteractorProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<SecurePreferenceStore> securePreferenceStoreProvider, Provider<StringResolver> stringProviderProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
+    public static UpdatePasswordViewModelFactory create(Provider<RxSchedulers> rxSubscriptionProvider, Provider<PasswordStrengthChecker> passwordValidatorProvider, Provider<UpdatePassword> updatePasswordInteractorProvider, Provider<VerifyEmail> confirmEmailInteractorProvider, Provider<PreferenceStore> preferenceStoreProvider, Provider<SecurePreferenceStore> securePreferenceStoreProvider, Provider<StringResolver> stringProviderProvider, Provider<SessionManager> sessionManagerProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
         return new UpdatePasswordViewModelFactory(rxSubscriptionProvider, passwordValidatorProvider, updatePasswordInteractorProvider, confirmEmailInteractorProvider, preferenceStoreProvider, securePreferenceStoreProvider, stringProviderProvider, sessionManagerProvider, retrofitUtilsProvider);
     }
 
@@ -60,7 +60,7 @@ public final class UpdatePasswordViewModelFactory implements Factory<UpdatePassw
      * Builds the view model directly without providers; the view model constructor rejects any
      * null argument.
      */
-    public static UpdatePasswordViewModel newInstance(RxSchedulers rxSchedulers, PasswordStrengthChecker passwordStrengthChecker, UpdatePassword updatePassword, VerifyEmail2 verifyEmail, PreferenceStore preferenceStore, SecurePreferenceStore securePreferenceStore, StringResolver stringResolver, SessionManager sessionManager, ApiErrorHandler apiErrorHandler) {
+    public static UpdatePasswordViewModel newInstance(RxSchedulers rxSchedulers, PasswordStrengthChecker passwordStrengthChecker, UpdatePassword updatePassword, VerifyEmail verifyEmail, PreferenceStore preferenceStore, SecurePreferenceStore securePreferenceStore, StringResolver stringResolver, SessionManager sessionManager, ApiErrorHandler apiErrorHandler) {
         return new UpdatePasswordViewModel(rxSchedulers, passwordStrengthChecker, updatePassword, verifyEmail, preferenceStore, securePreferenceStore, stringResolver, sessionManager, apiErrorHandler);
     }
 

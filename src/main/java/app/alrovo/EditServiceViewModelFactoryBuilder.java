@@ -1,6 +1,6 @@
 package app.alrovo;
 
-import app.connection.ConnectionManager;
+import app.connectivity.ConnectionManager;
 
 import app.domain.ExecuteAction;
 import app.domain.GetPeldaTorComponentsList;

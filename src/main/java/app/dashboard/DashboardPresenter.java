@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import dashboard.ui.BucketUiComponent;
 import dashboard.ui.BucketUiItem;
 
-import connectivity.ConnectionManager;
+import app.connectivity.ConnectionManager;
 
 import app.domain.ExecuteAction;
 import app.domain.GetComponentsByString;

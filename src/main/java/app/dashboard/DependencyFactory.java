@@ -6,7 +6,7 @@ import app.domain.SendAnalyticsEvent;
 import app.navigation.StringResolver;
 import app.storage.PreferenceStore;
 import app.storage.SecurePreferenceStore;
-import connectivity.ConnectionManager;
+import app.connectivity.ConnectionManager;
 import dagger.internal.Factory;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import repository.SetTreasureFoundRepositories;

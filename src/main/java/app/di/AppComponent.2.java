@@ -31,7 +31,7 @@ import app.bundle.offers.BundleOffersViewModelFactory;
 import app.bundle.offers.BundleOffersViewModelModule;
 import app.bundle.shared.SharedViewModel;
 import app.bundle.shared.SharedViewModelCreator;
-import app.connection.ConnectionManager;
+import app.connectivity.ConnectionManager;
 import app.contacts.ContactsRepository;
 import app.contacts.ContactsRepositoryFactory;
 import app.dashboard.DashboardFragment;

@@ -28,7 +28,7 @@ import connect.account.ConnectAccountViewModel;
 import connect.account.ConnectAccountViewModelFactory;
 import connect.account.ConnectAccountViewModelInjector;
 import connect.account.ConnectAccountViewModelProvider;
-import connection.ConnectionManager;
+import app.connectivity.ConnectionManager;
 import app.password.register.CreatePasswordFragment;
 import app.password.register.CreatePasswordFragmentInjector;
 import app.password.register.CreatePasswordViewModel;

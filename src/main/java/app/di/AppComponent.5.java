@@ -30,7 +30,7 @@ import app.cards.selection.CardSelectionViewModelModule;
 import app.cards.selection.CardSelectionViewModelProvider;
 import app.cards.selection.CardsViewModel;
 import app.cards.selection.CardsViewModelFactory;
-import connectivity.ConnectionManager;
+import app.connectivity.ConnectionManager;
 import contacts2.ContactsDataSource;
 import core.Clock;
 import core.LogoutInteractor;

@@ -30,7 +30,7 @@ import app.billing.setup.BillingSetupViewModel_Factory;
 import bridge.Bridge;
 import bridge.Clock;
 import app.payment.cards.GetDefaultCard;
-import connectivity.ConnectionManager;
+import app.connectivity.ConnectionManager;
 import dashboard.DashboardRepositoryImpl;
 import app.ixvarex.IxvaRexBottomSheet;
 import ixvarex.IxvaRexModule;

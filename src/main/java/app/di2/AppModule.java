@@ -28,10 +28,10 @@ import java.io.Reader;
 
 import mt.com.go.mygoapp.MyGoApp;
 
-import cache.ContextCache;
+import util.hashcodec.ContextCache;
 import client.OkHttpBuilder;
 import client.OkHttpClientFactory;
-import connection.ConnectionManager;
+import app.connectivity.ConnectionManager;
 import connection.ContextStoreImpl;
 import oc.h_2;
 

@@ -7,7 +7,7 @@ import ha.f_2;
 
 import javax.inject.Provider;
 
-import cache.ContextCache;
+import util.hashcodec.ContextCache;
 
 /**
  * Provider for ContextCache; each get() creates a new cache instance unless the graph scopes this

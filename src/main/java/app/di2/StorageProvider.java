@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import ha.f_2;
 
-import connection.ConnectionManager;
+import app.connectivity.ConnectionManager;
 
 import javax.inject.Provider;
 

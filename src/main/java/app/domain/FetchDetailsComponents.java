@@ -9,5 +9,5 @@ import mt.com.go.mygoapp.data.models.service.FetchDetailsRequest;
 /**
  * A ServiceCall, so a ServiceType is needed along with the FetchDetailsRequest.
  */
-public interface FetchDetailsComponents extends ServiceCall<FetchDetailsRequest, Single<List<? extends GoComponent>>> {
+public interface FetchDetailsComponents extends ServiceCall<FetchDetailsRequest, Single<List<GoComponent>>> {
 }

@@ -8,5 +8,5 @@ import mt.com.go.mygoapp.data.models.BillingAccountItem;
 /**
  * The String parameter selects the account; its items are streamed as lists.
  */
-public interface GetBillingAccountItems extends ApiCall<String, Single<List<? extends BillingAccountItem>>> {
+public interface GetBillingAccountItems extends ApiCall<String, Single<List<BillingAccountItem>>> {
 }

@@ -8,5 +8,5 @@ import mt.com.go.mygoapp.data.models.components.base.GoComponent;
 /**
  * The String parameter selects the components; results are streamed as lists.
  */
-public interface GetComponentsByString extends ApiCall<String, Single<List<? extends GoComponent>>> {
+public interface GetComponentsByString extends ApiCall<String, Single<List<GoComponent>>> {
 }

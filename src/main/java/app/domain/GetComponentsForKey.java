@@ -8,5 +8,5 @@ import mt.com.go.mygoapp.data.models.components.base.GoComponent;
 /**
  * The String parameter is the key; components are streamed as lists.
  */
-public interface GetComponentsForKey extends ApiCall<String, Single<List<? extends GoComponent>>> {
+public interface GetComponentsForKey extends ApiCall<String, Single<List<GoComponent>>> {
 }

@@ -8,5 +8,5 @@ import mt.com.go.mygoapp.data.models.mad.Household;
 /**
  * The Long parameter selects the households; results are streamed as lists.
  */
-public interface GetHouseholds extends ApiCall<Long, Single<List<? extends Household>>> {
+public interface GetHouseholds extends ApiCall<Long, Single<List<Household>>> {
 }

@@ -8,5 +8,5 @@ import mt.com.go.mygoapp.data.models.link.Link;
 /**
  * The String parameter selects the links; results are streamed as lists.
  */
-public interface GetLinks extends ApiCall<String, Single<List<? extends Link>>> {
+public interface GetLinks extends ApiCall<String, Single<List<Link>>> {
 }

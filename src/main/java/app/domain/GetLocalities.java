@@ -9,5 +9,5 @@ import kotlin.Unit;
 /**
  * Takes no input; Unit fills the slot and localities are streamed as lists.
  */
-public interface GetLocalities extends ApiCall<Unit, Single<List<? extends Locality>>> {
+public interface GetLocalities extends ApiCall<Unit, Single<List<Locality>>> {
 }

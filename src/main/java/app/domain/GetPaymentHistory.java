@@ -8,5 +8,5 @@ import mt.com.go.mygoapp.data.models.payments.PaymentHistoryItem;
 /**
  * The String parameter selects the history; items are streamed as lists.
  */
-public interface GetPaymentHistory extends ApiCall<String, Single<List<? extends PaymentHistoryItem>>> {
+public interface GetPaymentHistory extends ApiCall<String, Single<List<PaymentHistoryItem>>> {
 }

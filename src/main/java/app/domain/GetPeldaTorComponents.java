@@ -9,5 +9,5 @@ import mt.com.go.mygoapp.data.models.service.PeldaTorRequest;
 /**
  * A ServiceCall, so a ServiceType is needed along with the PeldaTorRequest.
  */
-public interface GetPeldaTorComponents extends ServiceCall<PeldaTorRequest, Single<List<? extends GoComponent>>> {
+public interface GetPeldaTorComponents extends ServiceCall<PeldaTorRequest, Single<List<GoComponent>>> {
 }

@@ -9,5 +9,5 @@ import kotlin.Unit;
 /**
  * Takes no input; Unit fills the slot and ServiceToken lists are streamed.
  */
-public interface GetServiceTokens extends ApiCall<Unit, Single<List<? extends ServiceToken>>> {
+public interface GetServiceTokens extends ApiCall<Unit, Single<List<ServiceToken>>> {
 }

@@ -9,5 +9,5 @@ import mt.com.go.mygoapp.data.models.UserIdentificationWithEmailAndIdData;
 /**
  * Sends email-and-id identification data and streams back ServiceToken lists.
  */
-public interface GetServiceTokensByEmail extends ApiCall<UserIdentificationWithEmailAndIdData, Single<List<? extends ServiceToken>>> {
+public interface GetServiceTokensByEmail extends ApiCall<UserIdentificationWithEmailAndIdData, Single<List<ServiceToken>>> {
 }

@@ -9,5 +9,5 @@ import mt.com.go.mygoapp.data.models.UserIdentificationRequest;
 /**
  * Sends a UserIdentificationRequest and streams back ServiceToken lists.
  */
-public interface GetServiceTokensByIdentification extends ApiCall<UserIdentificationRequest, Single<List<? extends ServiceToken>>> {
+public interface GetServiceTokensByIdentification extends ApiCall<UserIdentificationRequest, Single<List<ServiceToken>>> {
 }

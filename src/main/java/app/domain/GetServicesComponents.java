@@ -9,5 +9,5 @@ import mt.com.go.mygoapp.data.models.service.ServicesRequest;
 /**
  * Plain ApiCall, so unlike the PeldaTor calls no ServiceType is passed.
  */
-public interface GetServicesComponents extends ApiCall<ServicesRequest, Single<List<? extends GoComponent>>> {
+public interface GetServicesComponents extends ApiCall<ServicesRequest, Single<List<GoComponent>>> {
 }

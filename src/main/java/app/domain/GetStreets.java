@@ -8,5 +8,5 @@ import mt.com.go.mygoapp.data.models.mad.Street;
 /**
  * The Long parameter selects the streets; results are streamed as lists.
  */
-public interface GetStreets extends ApiCall<Long, Single<List<? extends Street>>> {
+public interface GetStreets extends ApiCall<Long, Single<List<Street>>> {
 }

@@ -7,5 +7,5 @@ import io.reactivex.Single;
 /**
  * Takes a list of Integer ids and streams back a single String.
  */
-public interface GetStringForIds extends ApiCall<List<? extends Integer>, Single<String>> {
+public interface GetStringForIds extends ApiCall<List<Integer>, Single<String>> {
 }

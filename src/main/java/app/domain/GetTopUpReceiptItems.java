@@ -8,5 +8,5 @@ import mt.com.go.mygoapp.data.models.topup.TopUpReceiptItem;
 /**
  * The String parameter selects the receipt; items arrive as a stream of lists.
  */
-public interface GetTopUpReceiptItems extends ApiCall<String, Single<List<? extends TopUpReceiptItem>>> {
+public interface GetTopUpReceiptItems extends ApiCall<String, Single<List<TopUpReceiptItem>>> {
 }

@@ -9,5 +9,5 @@ import mt.com.go.mygoapp.data.models.service.UpdatePeldaTorRequest;
 /**
  * Goes through ServiceCall, so each call also needs a ServiceType besides the request.
  */
-public interface UpdatePeldaTorComponents extends ServiceCall<UpdatePeldaTorRequest, Single<List<? extends GoComponent>>> {
+public interface UpdatePeldaTorComponents extends ServiceCall<UpdatePeldaTorRequest, Single<List<GoComponent>>> {
 }

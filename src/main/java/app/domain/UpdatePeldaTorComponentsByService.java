@@ -9,5 +9,5 @@ import mt.com.go.mygoapp.data.models.service.UpdatePeldaTorRequest;
 /**
  * A ServiceCall, so each update names a ServiceType along with the request.
  */
-public interface UpdatePeldaTorComponentsByService extends ServiceCall<UpdatePeldaTorRequest, Single<List<? extends GoComponent>>> {
+public interface UpdatePeldaTorComponentsByService extends ServiceCall<UpdatePeldaTorRequest, Single<List<GoComponent>>> {
 }

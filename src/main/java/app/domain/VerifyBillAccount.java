@@ -9,5 +9,5 @@ import mt.com.go.mygoapp.data.models.VerifyBillAccountRequest;
 /**
  * Verification answers with a stream of ServiceToken lists, not a plain ApiResponse.
  */
-public interface VerifyBillAccount extends ApiCall<VerifyBillAccountRequest, Single<List<? extends ServiceToken>>> {
+public interface VerifyBillAccount extends ApiCall<VerifyBillAccountRequest, Single<List<ServiceToken>>> {
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.MutableLiveData;
 import app.cards.CardsState;
 
 import app.domain.ApiCall;
-import app.domain.VerifyEmail2;
 
 import app.extensions.RxExtensionsKt;
 
@@ -40,14 +39,14 @@ import mt.com.go.mygoapp.ui.outcome.VerifyEmail;
 
 public final class EmailCodeConfirmationViewModel extends BaseViewModel<EmailCodeConfirmationState, ManageAccountsEvent> {
 
-    private final VerifyEmail2 confirmEmailInteractor;
+    private final app.domain.VerifyEmail confirmEmailInteractor;
     private final StringResolver stringProvider;
     private final PreferenceStore preferenceStore;
 
     private final ApiErrorHandler retrofitUtils;
     private String usernameOrEmail;
 
-    public EmailCodeConfirmationViewModel(VerifyEmail2 confirmEmailInteractor, StringResolver stringProvider, PreferenceStore preferenceStore, ApiErrorHandler retrofitUtils) {
+    public EmailCodeConfirmationViewModel(app.domain.VerifyEmail confirmEmailInteractor, StringResolver stringProvider, PreferenceStore preferenceStore, ApiErrorHandler retrofitUtils) {
         Intrinsics.checkNotNullParameter(confirmEmailInteractor, "confirmEmailInteractor");
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");

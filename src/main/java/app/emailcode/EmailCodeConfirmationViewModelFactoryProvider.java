@@ -2,7 +2,7 @@ package app.emailcode;
 
 import dagger.internal.Factory;
 
-import app.domain.VerifyEmail2;
+import app.domain.VerifyEmail;
 
 import javax.inject.Provider;
 
@@ -14,13 +14,13 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 public final class EmailCodeConfirmationViewModelFactoryProvider implements
     Factory<EmailCodeConfirmationViewModel> {
-  private final Provider<VerifyEmail2> confirmEmailInteractorProvider;
+  private final Provider<VerifyEmail> confirmEmailInteractorProvider;
   private final Provider<StringResolver> stringProviderProvider;
   private final Provider<PreferenceStore> preferenceStoreProvider;
   private final Provider<ApiErrorHandler> retrofitUtilsProvider;
 
   public EmailCodeConfirmationViewModelFactoryProvider(
-      Provider<VerifyEmail2> confirmEmailInteractorProvider,
+      Provider<VerifyEmail> confirmEmailInteractorProvider,
       Provider<StringResolver> stringProviderProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
       Provider<ApiErrorHandler> retrofitUtilsProvider) {
@@ -31,14 +31,14 @@ public final class EmailCodeConfirmationViewModelFactoryProvider implements
   }
 
   public static EmailCodeConfirmationViewModelFactoryProvider create(
-      Provider<VerifyEmail2> confirmEmailInteractorProvider,
+      Provider<VerifyEmail> confirmEmailInteractorProvider,
       Provider<StringResolver> stringProviderProvider,
       Provider<PreferenceStore> preferenceStoreProvider,
       Provider<ApiErrorHandler> retrofitUtilsProvider) {
     return new EmailCodeConfirmationViewModelFactoryProvider(confirmEmailInteractorProvider, stringProviderProvider, preferenceStoreProvider, retrofitUtilsProvider);
   }
 
-  public static EmailCodeConfirmationViewModel newInstance(VerifyEmail2 confirmEmailInteractor,
+  public static EmailCodeConfirmationViewModel newInstance(VerifyEmail confirmEmailInteractor,
       StringResolver stringProvider, PreferenceStore preferenceStore,
       ApiErrorHandler retrofitUtils) {
     return new EmailCodeConfirmationViewModel(confirmEmailInteractor, stringProvider, preferenceStore, retrofitUtils);

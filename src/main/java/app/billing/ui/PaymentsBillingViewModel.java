@@ -11,7 +11,7 @@ import app.mvvm.ManageAccountsEvent;
 import app.navigation.ScreenAction;
 import io.reactivex.rxkotlin.DisposableKt;
 import kotlin.jvm.functions.Function1;
-import connectivity.ConnectionManager;
+import app.connectivity.ConnectionManager;
 import io.reactivex.Completable;
 import mt.com.go.mygoapp.data.models.BillingAccountItem;
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;

@@ -3,7 +3,7 @@ package app.billing.ui;
 import app.domain.GetBillingAccountItems;
 import app.domain.SendAnalyticsEvent;
 import dagger.internal.Factory;
-import connectivity.ConnectionManager;
+import app.connectivity.ConnectionManager;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import javax.inject.Provider;
 

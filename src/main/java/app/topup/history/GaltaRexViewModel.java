@@ -1,6 +1,6 @@
 package app.topup.history;
 
-import app.connection.ConnectionManager;
+import app.connectivity.ConnectionManager;
 import app.domain.GetGaltaRex;
 import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;

@@ -7,28 +7,37 @@ import java.util.List;
 
 import mt.com.go.mygoapp.data.models.BillingAccountOverviewResponse;
 import mt.com.go.mygoapp.data.models.BillingResponse;
+import mt.com.go.mygoapp.data.models.BillingAccount;
 import mt.com.go.mygoapp.data.models.ServiceToken;
 import mt.com.go.mygoapp.data.models.UserIdentificationRequest;
+import mt.com.go.mygoapp.data.models.UserIdentificationWithEmailAndIdRequest;
 import mt.com.go.mygoapp.data.models.UserIdentificationWithEmailRequest;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberRequest;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberResponse;
 import mt.com.go.mygoapp.data.models.VerifyBillAccountDetailsResponse;
 import mt.com.go.mygoapp.data.models.VerifyBillAccountRequest;
 import mt.com.go.mygoapp.data.models.auth.logout.LogoutRequest;
+import mt.com.go.mygoapp.data.models.auth.verification.ContactVerificationResponse;
+import mt.com.go.mygoapp.data.models.auth.verification.VerifyContactRequest;
 import mt.com.go.mygoapp.data.models.cards.SetCardAsDefaultRequest;
 import mt.com.go.mygoapp.data.models.components.base.GoComponentsResponse;
 import mt.com.go.mygoapp.data.models.epg.EPGParamsBody;
 import mt.com.go.mygoapp.data.models.epg.ParamsUrl;
+import mt.com.go.mygoapp.data.models.link.Link;
 import mt.com.go.mygoapp.data.models.mad.Locality;
 import mt.com.go.mygoapp.data.models.mad.Street;
 import mt.com.go.mygoapp.data.models.melretra.MelreTraResponse;
 import mt.com.go.mygoapp.data.models.number.timings.PaymentTimingResponse;
+import mt.com.go.mygoapp.data.models.order.OrderRequest;
 import mt.com.go.mygoapp.data.models.payments.BillPaymentRequest;
 import mt.com.go.mygoapp.data.models.payments.PaymentHistoryResponse;
 import mt.com.go.mygoapp.data.models.payments.PaymentMethod;
 import mt.com.go.mygoapp.data.models.payments.PaymentStatusResponse;
 import mt.com.go.mygoapp.data.models.pushnotifications.PushNotificationTokenUpdateModel;
 import mt.com.go.mygoapp.data.models.service.TagsRequest;
+import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
+import mt.com.go.mygoapp.data.models.topup.GaltaRexEntry;
+import mt.com.go.mygoapp.data.models.topup.TopUpReceiptItem;
 import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
 
 import okhttp3.RequestBody;
@@ -148,4 +157,55 @@ public interface ApiService {
 
     @POST("treasure-hunt/found")
     Completable treasureFound(@Body TreasureHuntRequest request);
+
+    @POST("contacts/verify")
+    Completable verifyContact(@Body VerifyContactRequest request);
+
+    @POST("contacts/confirm")
+    Single<ContactVerificationResponse> verifySmsCode(@Body VerifyContactRequest request, @Header("Verification-Code") String code);
+
+    @GET("components/dashboard")
+    Single<GoComponentsResponse> getDashboard(@Query("serviceId") String serviceId, @Query("refresh") boolean refresh);
+
+    @GET("users/{userId}/services")
+    Single<GoComponentsResponse> getServices(@Path("userId") String userId, @Query("refresh") boolean refresh);
+
+    @GET("services/{serviceId}/details")
+    Single<GoComponentsResponse> getServiceDetails(@Path("serviceId") String serviceId, @Query("refresh") boolean refresh);
+
+    @GET("broadband/{serviceId}/details")
+    Single<GoComponentsResponse> getBroadbandServiceDetails(@Path("serviceId") String serviceId, @Query("refresh") boolean refresh);
+
+    @GET("components/order-service")
+    Single<GoComponentsResponse> getOrderServiceComponents(@Query("key") String key);
+
+    @GET("components/plans/{tag}")
+    Single<GoComponentsResponse> getPlans(@Path("tag") String tag);
+
+    @GET("billing-accounts/tokens")
+    Single<List<ServiceToken>> getServiceTokens();
+
+    @POST("billing-accounts")
+    Completable addBillingAccount(@Body BillingAccount billingAccount);
+
+    @POST("billing-accounts/pair/email-identification")
+    Single<List<ServiceToken>> pairBillingAccountWithEmailAndIdentification(@Body UserIdentificationWithEmailAndIdRequest request, @Header("Verification-Token") String token);
+
+    @GET("top-up/amounts")
+    Single<List<AmountDenomination>> getAmountDenominations();
+
+    @GET("top-up/history")
+    Single<List<GaltaRexEntry>> getTopUpHistory();
+
+    @GET("top-up/receipts")
+    Single<List<TopUpReceiptItem>> getTopUpReceipts(@Query("serviceId") String serviceId);
+
+    @GET("links")
+    Single<List<Link>> getLinks(@Query("type") String type);
+
+    @DELETE("links/{linkId}")
+    Completable removeLink(@Path("linkId") String linkId);
+
+    @POST("orders")
+    Completable placeOrder(@Body OrderRequest order);
 }

@@ -4,9 +4,12 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 import mt.com.go.mygoapp.data.models.auth.AuthResponse;
+import mt.com.go.mygoapp.data.models.auth.email.VerifyEmailData;
+import mt.com.go.mygoapp.data.models.auth.email.VerifyEmailRegistrationRequest;
 import mt.com.go.mygoapp.data.models.auth.login.LoginRequest;
 import mt.com.go.mygoapp.data.models.auth.login.refresh.RefreshRequest;
 import mt.com.go.mygoapp.data.models.auth.password.UpdatePasswordRequest;
+import mt.com.go.mygoapp.data.models.auth.registration.CreateVerifiedUserRequest;
 
 import retrofit2.http.Body;
 import retrofit2.http.Header;
@@ -31,4 +34,16 @@ public interface NotAuthedApiService {
 
     @PUT("users/{email}/password")
     Single<AuthResponse> updatePassword(@Path("email") String email, @Body UpdatePasswordRequest request, @Header("Verification-Token") String token);
+
+    @POST("registration/email")
+    Completable sendRegistrationEmail(@Body VerifyEmailRegistrationRequest request);
+
+    @POST("users")
+    Single<AuthResponse> createVerifiedUser(@Body CreateVerifiedUserRequest request, @Header("Verification-Token") String token);
+
+    @POST("users/email-verification")
+    Completable sendEmailVerification(@Body VerifyEmailData data);
+
+    @POST("users/email-verification/confirm")
+    Completable confirmEmail(@Body VerifyEmailData data);
 }
