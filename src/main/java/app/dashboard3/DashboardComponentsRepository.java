@@ -46,7 +46,7 @@ public final class DashboardComponentsRepository implements ComponentsCall {
      * 2, 3.
      */
     @Override
-    public Single<List<? extends GoComponent>> execute(String req, boolean isRefresh) {
+    public Single<List<GoComponent>> execute(String req, boolean isRefresh) {
         Intrinsics.f(req, "req");
         // Each response's components are flattened into one stream, and toList then collects them
         // into a single emission.

@@ -32,7 +32,7 @@ public final class BillingSummaryRepository implements GetBillingAccountItems {
     }
 
     @Override
-    public Single<List<? extends BillingAccountItem>> execute(String req, boolean isRefresh) {
+    public Single<List<BillingAccountItem>> execute(String req, boolean isRefresh) {
         // The request argument must be non-null but is not sent to the service.
         Intrinsics.checkNotNullParameter(req, "req");
 

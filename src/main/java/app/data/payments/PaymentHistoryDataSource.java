@@ -48,7 +48,7 @@ public final class PaymentHistoryDataSource implements GetPaymentHistory {
      * history entry's payments are returned. forceRefresh is ignored.
      */
     @Override // app.domain.GetPaymentHistory
-    public Single<List<? extends PaymentHistoryItem>> execute(final String params, boolean forceRefresh) {
+    public Single<List<PaymentHistoryItem>> execute(final String params, boolean forceRefresh) {
         // The stages run in this order: response to history list, list to entries, entries
         // filtered by account, then the entry to its payments. Each lambda casts because it
         // receives an untyped value.
