@@ -368,6 +368,26 @@ public final class BackendServer extends Dispatcher {
             default:
                 break;
         }
+        if (p[0].equals("billing-accounts") && p.length == 4 && p[2].equals("bills")) {
+            BillingAccount billingAccount = billingAccount(account, p[1]);
+            for (Bill bill : billingAccount == null ? List.<Bill>of() : billingAccount.bills) {
+                if (bill.id.equals(p[3])) {
+                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + bill.amount + (bill.paid ? ", paid" : ", due"));
+                }
+            }
+            return error(404, "bill_not_found", "There is no such bill");
+        }
+        if (p[0].equals("top-up") && p.length == 3 && p[1].equals("receipts")) {
+            for (Service each : account.services) {
+                for (int i = 0; i < each.topUps.size(); i++) {
+                    if ((each.id + "-" + i).equals(p[2])) {
+                        Map<?, ?> topUp = (Map<?, ?>) each.topUps.get(i);
+                        return pdf("Top-up of EUR " + topUp.get("topupAmount") + " to " + each.number + " on " + topUp.get("date"));
+                    }
+                }
+            }
+            return error(404, "receipt_not_found", "There is no such receipt");
+        }
         if (p[0].equals("links") && p.length == 2 && request.getMethod().equals("DELETE")) {
             return account.services.remove(owned(account, p[1])) ? new MockResponse().setResponseCode(204) : error(404, "link_not_found", "There is no such link");
         }
@@ -577,7 +597,7 @@ public final class BackendServer extends Dispatcher {
         }
         Map<String, Object> data = map("accountBalance", billingAccount.balance(), "billingAccountId", billingAccount.id,
                 "hasDirectDebitMandate", false, "billsList", bills);
-        return json(200, map("data", map("billRequestUri", "billing-accounts/" + billingAccount.id + "/bills", "billingAccountsOverview", List.of(data))));
+        return json(200, map("data", map("billRequestUri", "billing-accounts/" + billingAccount.id + "/bills/{billId}", "billingAccountsOverview", List.of(data))));
     }
 
     private MockResponse paymentPage(Account account, JsonObject body) {
@@ -657,6 +677,23 @@ public final class BackendServer extends Dispatcher {
             map.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return map;
+    }
+
+    /** A one-page PDF that prints the given line. */
+    private static MockResponse pdf(String line) {
+        String text = "BT /F1 12 Tf 40 760 Td (" + line.replace("(", "[").replace(")", "]") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.UK, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer << /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf").setBody(pdf.toString());
     }
 
     private MockResponse error(int code, String errorCode, String message) {

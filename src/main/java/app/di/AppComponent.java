@@ -227,10 +227,10 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Provider<OkHttpClient> authedOkHttpClient;
   /**
-   * This Retrofit uses the same Gson and base URL as retrofit but the authenticated client.
+   * This API service uses the same Gson and base URL as retrofit but the authenticated client.
    * Swapping the two changes which requests carry session state.
    */
-  private Provider<Retrofit> authedRetrofit;
+  private Provider<ApiService> authedRetrofit;
   private Provider<ka.p_2> storage;
   /**
    * App-wide objects that the screens' view models take. Unscoped ones build a new instance on
@@ -498,7 +498,7 @@ public final class AppComponent implements ApplicationComponent {
     this.stringResolverProvider = () -> appModule.provideStringProvider(new ResourceStringResolver(appModule.provideResources()));
     this.apiErrorHandlerProvider = DoubleCheck.provider(() -> networkModule.createApiService(this.retrofit.get(), new ResourceStringResolver(appModule.provideResources())));
     this.preferenceStoreProvider = () -> appModule.providePreferenceStore(this.preferencesStore.get());
-    this.apiServiceProvider = DoubleCheck.provider(() -> this.authedRetrofit.get().create(ApiService.class));
+    this.apiServiceProvider = this.authedRetrofit;
     this.sendAnalyticsEventProvider = () -> new AnalyticsEventLogger(this.context.get());
     this.submitStringCallProvider = () -> new UserPhoneLogger(this.context.get());
     this.clearAnalyticsPropertyProvider = () -> new ClearUserPhoneLogger(this.context.get());

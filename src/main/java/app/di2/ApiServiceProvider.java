@@ -1,6 +1,5 @@
 package app.di2;
 
-import api.ApiService2;
 
 import com.google.gson.Gson;
 
@@ -10,11 +9,13 @@ import okhttp3.OkHttpClient;
 
 import javax.inject.Provider;
 
+import mt.com.go.mygoapp.data.network.ApiService;
+
 /**
- * Provider for ApiService2; it pulls the client, the Gson instance and the base URL from their own
+ * Provider for ApiService; it pulls the client, the Gson instance and the base URL from their own
  * providers on every get().
  */
-public final class ApiServiceProvider implements Factory<ApiService2> {
+public final class ApiServiceProvider implements Factory<ApiService> {
     private final NetworkModule2 module;
     private final Provider<OkHttpClient> clientProvider;
     private final Provider<Gson> gsonProvider;
@@ -31,14 +32,12 @@ public final class ApiServiceProvider implements Factory<ApiService2> {
         return new ApiServiceProvider(module, clientProvider, gsonProvider, baseUrlProvider);
     }
 
-    public static ApiService2 provideService(NetworkModule2 module, OkHttpClient client, Gson gson, String baseUrl) {
-        // The fully qualified ha.f_2 is needed because Gson is imported under the
-        // same simple name.
+    public static ApiService provideService(NetworkModule2 module, OkHttpClient client, Gson gson, String baseUrl) {
         return ha.f_2.e(module.provideService(client, gson, baseUrl));
     }
 
     @Override
-    public ApiService2 get() {
+    public ApiService get() {
         // Arguments are fetched in client, Gson, base URL order, matching the module method's
         // parameters.
         return provideService(module, clientProvider.get(), gsonProvider.get(), baseUrlProvider.get());

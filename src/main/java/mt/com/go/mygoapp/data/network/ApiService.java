@@ -41,6 +41,7 @@ import mt.com.go.mygoapp.data.models.topup.TopUpReceiptItem;
 import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
 
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -208,4 +209,7 @@ public interface ApiService {
 
     @POST("orders")
     Completable placeOrder(@Body OrderRequest order);
+
+    @GET
+    Single<ResponseBody> downloadDocument(@Url String url);
 }
