@@ -3,7 +3,7 @@ package androidinjection;
 import android.app.Activity;
 import android.app.Service;
 
-import app.inject.Preconditions;
+import dagger.internal.Preconditions;
 
 /**
  * Injects core Android types.

@@ -6,8 +6,7 @@ import javax.inject.Provider;
 
 import java.util.Map;
 
-public final class DispatchingAndroidInjectorFactory<T>
-  implements Factory<DispatchingAndroidInjector<T>> {
+public final class DispatchingAndroidInjectorFactory<T> {
   public static <T> DispatchingAndroidInjector<T> create(
     Map<Class<?>, Provider<AndroidInjector.Factory<?>>> injectorFactories,
     Map<String, Provider<AndroidInjector.Factory<?>>> injectorFactoriesWithStringKeys

@@ -49,7 +49,7 @@ extends BaseViewModel<TermsOfUseState, TermsOfUseAction>
         // Launch actions of other types are ignored and leave the state unchanged.
         if (action instanceof TermsOfUseLauncher) {
             TermsOfUseLauncher launcher = (TermsOfUseLauncher)action;
-            TermsOfUseLauncher.TermsOfUseType type = launcher.getType();
+            TermsOfUseLauncher.TermsOfUseType type = launcher.getMode();
             this.currentState = type;
             TermsOfUseState state;
             if (type == null) {

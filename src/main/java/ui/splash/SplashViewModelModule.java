@@ -27,7 +27,7 @@ public final class SplashViewModelModule implements Factory<SplashViewModel> {
 
     public static SplashViewModel provideViewModel(SplashViewModelCreator splashViewModelCreator, SplashActivity splashActivity, LazyViewModelFactory<SplashViewModel> provider) {
         // Throws if the creator hands back null, so injection never receives a null view model.
-        return Preconditions.e(splashViewModelCreator.createViewModel(splashActivity, provider));
+        return Preconditions.checkNotNullFromProvides(splashViewModelCreator.createViewModel(splashActivity, provider));
     }
 
 

@@ -6,16 +6,17 @@ import app.mvvm.ViewState;
 
 public final class WebViewViewModel extends BaseViewModel<ViewState, ManageAccountsEvent> {
     /**
-     * Going back only shows the loading state.
+     * Starting shows the loading state until the page has loaded.
      */
-    public final void goBack() {
+    @Override
+    protected void onStarted() {
         showLoading();
     }
 
     /**
-     * Reload only ends the loading state.
+     * A loaded page ends the loading state.
      */
-    public final void reload() {
+    public final void onPageFinished() {
         emitLoadingFinished();
     }
 }

@@ -132,10 +132,10 @@ public final class CheckPasscodeViewModel extends BaseViewModel<ViewState, Manag
         } else {
             switch (reason) {
                 case LOGIN:
-                    enabled = Boolean.valueOf(details.isLoginProtectionEnabled());
+                    enabled = Boolean.valueOf(details.isSignInWithFingerprintEnabled());
                     break;
                 case PAYMENT:
-                    enabled = Boolean.valueOf(details.isPaymentProtectionEnabled());
+                    enabled = Boolean.valueOf(details.isPayWithFingerprintEnabled());
                     break;
                 // Turning protection off shows the screen as not enabled, whatever the stored
                 // flags say.

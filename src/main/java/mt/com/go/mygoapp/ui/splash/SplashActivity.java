@@ -256,7 +256,7 @@ public final class SplashActivity extends BaseActivity<ViewState, ManageAccounts
         return Unit.INSTANCE;
       }
     }
-    FlowCollectorKt.observe(requireViewModel().getRouteSubject(), this, new RouteObserver());
+    FlowCollectorKt.observe(requireViewModel().getErrorState(), this, new RouteObserver());
   }
 
 

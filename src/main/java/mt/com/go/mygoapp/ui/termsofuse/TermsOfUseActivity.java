@@ -117,7 +117,7 @@ public final class TermsOfUseActivity extends BaseActivity<TermsOfUseState, Term
       public final void accept() {
         // Acceptance goes through the view model, which answers with the Accept event handled in
         // handleEvent.
-        TermsOfUseActivity.this.requireViewModel().acceptTerms();
+        TermsOfUseActivity.this.requireViewModel().onAcceptClicked();
       }
 
       @Override

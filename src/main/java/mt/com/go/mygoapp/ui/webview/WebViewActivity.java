@@ -38,7 +38,7 @@ public final class WebViewActivity extends BaseActivity<ViewState, ManageAccount
     private final Lazy args = LazyKt.lazy(new Function0<WebViewNavigation>() {
         @Override
         public WebViewNavigation invoke() {
-            return WebViewNavigation.Companion.fromIntent(getIntent());
+            return WebViewNavigation.Companion.parseIntent(getIntent());
         }
     });
     private final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new WebViewBindingFactory(this));
@@ -134,7 +134,7 @@ public final class WebViewActivity extends BaseActivity<ViewState, ManageAccount
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupViews();
-        getViewModel().start();
+        getViewModel().start(null);
         observeLoading();
     }
 

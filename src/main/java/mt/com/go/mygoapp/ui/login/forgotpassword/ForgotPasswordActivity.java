@@ -11,7 +11,7 @@ import app.login.verification.VerifyLoginEmailNavigation;
 import app.mvvm.BaseActivity;
 import app.mvvm.ManageAccountsEvent;
 
-import cards.CardsState;
+import app.cards.CardsState;
 
 import forgotpassword2.PasswordInstructionsSentDestination;
 

@@ -13,8 +13,8 @@ import kotlin.Unit;
 import mt.com.go.mygoapp.ui.passcode.input.PassCodeInputState;
 
 /**
- * Asks for the passcode before a protected step. The right passcode, or protection that is off for
- * the reason, finishes with RESULT_OK; a wrong one shakes the input.
+ * Asks for the passcode before a protected step. The right passcode finishes with RESULT_OK; a
+ * wrong one shakes the input. The fingerprint action shows where fingerprints are on for the reason.
  */
 public final class CheckPasscodeProtectionActivity extends BaseActivity<ViewState, ManageAccountsEvent> {
     public CheckPasscodeViewModel viewModel;
@@ -56,11 +56,7 @@ public final class CheckPasscodeProtectionActivity extends BaseActivity<ViewStat
         viewModel.getCorrectCodeEvent().observe(this, unit -> getBinding().passCodeInput.setState(PassCodeInputState.CODE_VALID));
         viewModel.getWrongCodeEvent().observe(this, unit -> getBinding().passCodeInput.setState(PassCodeInputState.CODE_INVALID));
         viewModel.getCloseEvent().observe(this, unit -> finish());
-        viewModel.getEnabledState().observe(this, enabled -> {
-            if (!enabled) {
-                finishWithResult();
-            }
-        });
+        viewModel.getEnabledState().observe(this, enabled -> getBinding().passCodeKeyboard.setFingerprintActionButtonVisibility(enabled));
         viewModel.start(CheckPasscodeIntent.fromIntent(getIntent()));
     }
 
