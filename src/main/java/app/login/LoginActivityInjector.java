@@ -8,6 +8,6 @@ public final class LoginActivityInjector {
     * presenter.
     */
    public static final void injectPresenter(LoginActivity activity, LoginPresenter presenter) {
-      activity.presenter = presenter;
+      activity.viewModel = presenter;
    }
 }

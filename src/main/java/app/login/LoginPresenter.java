@@ -5,7 +5,7 @@ import app.domain.Login;
 import app.domain.SendAnalyticsEvent;
 import app.domain.SubmitStringCall;
 import app.domain.UpdatePushToken;
-import app.extensions.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import go.Logger2;
@@ -60,7 +60,6 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
       Intrinsics.checkNotNullParameter(setAnalyticsPropertyInteractor, "setAnalyticsPropertyInteractor");
       Intrinsics.checkNotNullParameter(updatePushNotificationTokenInteractor, "updatePushNotificationTokenInteractor");
       Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
-      super();
       this.securePreferenceStore = securePreferenceStore;
       this.preferenceStore = preferenceStore;
       this.rxSubscription = rxSubscription;
@@ -115,9 +114,9 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
       Object propertyCall = ApiCall.ApiCallDefaults.execute$default(this.setAnalyticsPropertyInteractor, phoneNumber, false, 2, null);
       // Both analytics calls are added to getJobs(), so they are tied to this model's jobs, and
       // neither one waits for the other.
-      DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable)propertyCall), null, null, 3, null), this.getJobs());
+      DisposableKt.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable)propertyCall), null, null, 3, null), this.getJobs());
       Object eventCall = ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_MANUAL_LOGIN, false, 2, null);
-      DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable)eventCall), null, null, 3, null), this.getJobs());
+      DisposableKt.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable)eventCall), null, null, 3, null), this.getJobs());
    }
 
    // Uploads the push token only when an own phone number is stored; otherwise finishes right away.
@@ -166,18 +165,18 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
 
    public final void showLoading2() {
       LoginState state = this.getCurrentState();
-      // Each mask bit marks a copyWithDefaults argument that keeps its current value. Here 7 keeps
+      // Each mask bit marks a copy$default argument that keeps its current value. Here 7 keeps
       // login, password and focus (bits 1, 2, 4), sets loading to true and resets the remember-me
       // flag.
       byte mask = 7;
-      this.setState(LoginState.copyWithDefaults$default(state, (String)null, (String)null, (LoginFormFocus)null, true, false, mask, (Object)null));
+      this.setState(LoginState.copy$default(state, (String)null, (String)null, (LoginFormFocus)null, true, false, mask, (Object)null));
    }
 
    public final void hideLoading() {
       LoginState state = this.getCurrentState();
       // 15 keeps the first four fields, so only showInfo is reset.
       byte mask = 15;
-      this.setState(LoginState.copyWithDefaults$default(state, (String)null, (String)null, (LoginFormFocus)null, false, false, mask, (Object)null));
+      this.setState(LoginState.copy$default(state, (String)null, (String)null, (LoginFormFocus)null, false, false, mask, (Object)null));
    }
 
    public final void login() {
@@ -193,7 +192,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
             Intrinsics.checkNotNullParameter(result, "result");
             User user = result.getUser();
             if (user != null) {
-               String phoneNumber = user.getPhoneNumber();
+               String phoneNumber = user.getContactNumber();
                if (phoneNumber != null) {
                   LoginPresenter presenter = LoginPresenter.this;
                   // The phone is stored before the push token upload reads it, but storing it runs
@@ -204,9 +203,9 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
             }
             // The session is saved with the remember-me flag from the current state, and the token
             // is marked temporary when remember-me is off.
-            LoginPresenter.access$getSessionManager$p(LoginPresenter.this).saveSession(result, LoginPresenter.this.getCurrentState().getRememberMe());
+            LoginPresenter.access$getSessionManager$p(LoginPresenter.this).saveSession(result, LoginPresenter.this.getCurrentState().isRememberMeSelected());
             LoginPresenter presenter = LoginPresenter.this;
-            LoginPresenter.access$uploadFcmToken(presenter, !presenter.getCurrentState().getRememberMe());
+            LoginPresenter.access$uploadFcmToken(presenter, !presenter.getCurrentState().isRememberMeSelected());
          }
 
          @Override
@@ -226,14 +225,14 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
             boolean handled = false;
             // Only this error code, with both parameters present, counts as handled; returning
             // false leaves every other error to the default handler.
-            if (response != null && Intrinsics.areEqual(response.getCode(), "user_not_verified")) {
-               String emailAddress = response.getParameter("emailAddress");
-               String identificationToken = response.getParameter("identificationToken");
+            if (response != null && Intrinsics.areEqual(response.getErrorCode(), "user_not_verified")) {
+               String emailAddress = response.getParam("emailAddress");
+               String identificationToken = response.getParam("identificationToken");
                if (emailAddress != null && identificationToken != null) {
                   LoginPresenter presenter = LoginPresenter.this;
                   // The typed login is kept so the verification flow can use it.
                   LoginPresenter.access$storeUsernameOrEmail(presenter, presenter.getCurrentState().getLogin());
-                  LoginPresenter.this.sendEvent(new VerificationState.UserNotVerified(emailAddress, identificationToken));
+                  LoginPresenter.this.sendEvent(new VerificationState.NotVerifiedState(emailAddress, identificationToken));
                   handled = true;
                }
             }
@@ -257,7 +256,19 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
       LoginState state = this.getCurrentState();
       // 27 keeps login, password, loading and showInfo (bits 1, 2, 8, 16) and sets only the focus.
       byte mask = 27;
-      this.setState(LoginState.copyWithDefaults$default(state, (String)null, (String)null, formFocus, false, false, mask, (Object)null));
+      this.setState(LoginState.copy$default(state, (String)null, (String)null, formFocus, false, false, mask, (Object)null));
+   }
+
+   /**
+    * Agreeing to store the credentials turns remember-me on; both answers close the dialog. 7
+    * keeps login, password and focus.
+    */
+   public final void acceptCredentialStorage() {
+      this.setState(LoginState.copy$default(this.getCurrentState(), (String)null, (String)null, (LoginFormFocus)null, true, false, 7, (Object)null));
+   }
+
+   public final void denyCredentialStorage() {
+      this.setState(LoginState.copy$default(this.getCurrentState(), (String)null, (String)null, (LoginFormFocus)null, false, false, 7, (Object)null));
    }
 
    public final void onRememberMeClicked() {
@@ -267,7 +278,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
       // When remember-me is on, mask 23 keeps every field except loading, which is false, so
       // remember-me is unchanged. When it is off, mask 15 keeps the first four fields and sets
       // showInfo to true.
-      if (this.getCurrentState().getRememberMe()) {
+      if (this.getCurrentState().isRememberMeSelected()) {
          state = this.getCurrentState();
          showInfo = false;
          mask = 23;
@@ -276,12 +287,12 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
          showInfo = true;
          mask = 15;
       }
-      this.setState(LoginState.copyWithDefaults$default(state, (String)null, (String)null, (LoginFormFocus)null, false, showInfo, mask, (Object)null));
+      this.setState(LoginState.copy$default(state, (String)null, (String)null, (LoginFormFocus)null, false, showInfo, mask, (Object)null));
    }
 
    // Focuses the first blank field: login, then password, otherwise none.
-   public final void focusFirstEmptyField() {
-      this.setState(LoginState.copyWithDefaults$default(this.getCurrentState(), (String)null, (String)null, StringsKt.isBlank(this.getCurrentState().getLogin()) ? LoginFormFocus.LOGIN : StringsKt.isBlank(this.getCurrentState().getPassword()) ? LoginFormFocus.PASSWORD : LoginFormFocus.NONE, false, false, 27, (Object)null));
+   public final void validateFormFocus() {
+      this.setState(LoginState.copy$default(this.getCurrentState(), (String)null, (String)null, StringsKt.isBlank(this.getCurrentState().getLogin()) ? LoginFormFocus.LOGIN : StringsKt.isBlank(this.getCurrentState().getPassword()) ? LoginFormFocus.PASSWORD : LoginFormFocus.NONE, false, false, 27, (Object)null));
    }
 
    public final void onLoginChanged(String login) {
@@ -289,7 +300,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
       LoginState state = this.getCurrentState();
       // 30 keeps every field but login.
       byte mask = 30;
-      this.setState(LoginState.copyWithDefaults$default(state, login, (String)null, (LoginFormFocus)null, false, false, mask, (Object)null));
+      this.setState(LoginState.copy$default(state, login, (String)null, (LoginFormFocus)null, false, false, mask, (Object)null));
    }
 
    public final void onPasswordChanged(String password) {
@@ -297,7 +308,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
       LoginState state = this.getCurrentState();
       // 29 keeps every field but password.
       byte mask = 29;
-      this.setState(LoginState.copyWithDefaults$default(state, (String)null, password, (LoginFormFocus)null, false, false, mask, (Object)null));
+      this.setState(LoginState.copy$default(state, (String)null, password, (LoginFormFocus)null, false, false, mask, (Object)null));
    }
 
    private final void storeUsernameOrEmailAction(String it) {

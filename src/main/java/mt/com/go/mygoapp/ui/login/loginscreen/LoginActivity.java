@@ -33,7 +33,7 @@ import app.login.state.LoginState;
 import app.mvvm.BaseActivity;
 import app.mvvm.BaseViewModel;
 
-import app.util.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -101,7 +101,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		// Highlights the button part of the text up to its end
 		spannable.setSpan(
 				new ForegroundColorSpan(DrawableUtils.getColor(this, R.color.bright_orange)),
-				StringUtils.indexOf$default(createAccount, createAccountButton, 0, false, 6, null),
+				StringsKt.indexOf$default(createAccount, createAccountButton, 0, false, 6, null),
 				createAccount.length(),
 				33);
 		createAccountText.setText(spannable);
@@ -211,14 +211,14 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		this.toolbarBinding = inflatedToolbar;
 		this.setupToolbar(this.toolbarBinding.animateToolbar);
 		this.setUpInputListeners();
-		BaseViewModel.startDefaults$default(this.getViewModel(), null, 1, null);
+		BaseViewModel.start$default(this.getViewModel(), null, 1, null);
 	}
 
 	/**
 	 * Shows the given message as a toast.
 	 */
 	@Override
-	public void showMessageDialog(String message, String title) {
+	public void showError(String message, String title) {
 		Intrinsics.checkNotNullParameter(message, "message");
 		// 0 is Toast.LENGTH_SHORT. The title is ignored.
 		Toast toast = Toast.makeText(this, message, 0);
@@ -248,7 +248,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		BottomSheetDialogFragment dialog = credentialsDialog;
 
 		if (dialog != null) {
-			dialog.l();
+			dialog.dismiss();
 		}
 
 		// The reference is cleared even when no dialog was held, so the next show builds a new
@@ -333,7 +333,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 			Intrinsics.checkNotNullParameter(it, "it");
 			// The login is trimmed before it reaches the view model. The password is passed as
 			// typed.
-			LoginActivity.this.getViewModel().onLoginChanged(StringUtils.trim(it).toString());
+			LoginActivity.this.getViewModel().onLoginChanged(StringsKt.trim((CharSequence) it).toString());
 		}
 
 		@Override
