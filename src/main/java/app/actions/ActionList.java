@@ -25,7 +25,7 @@ public final class ActionList extends DashboardComponent {
     }
 
     public /* synthetic */ ActionList(String str, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this(str, (List<GoAction>) ((i & 2) != 0 ? CollectionsKt.emptyList() : list));
+        this(str, (i & 2) != 0 ? CollectionsKt.<GoAction>emptyList() : (List<GoAction>) list);
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class SummaryUiComponent extends DashboardComponent {
     private final SummaryComponentData summaryComponentData;
 
     public SummaryUiComponent(SummaryComponentData summaryComponentData) {
-        // Mask 2 lets the parent's second parameter take its default.
-        super(0, null, 2, null);
+        // The parent's actions take their default, an empty list.
+        super(0, kotlin.collections.CollectionsKt.emptyList());
         Intrinsics.checkNotNullParameter(summaryComponentData, "summaryComponentData");
         this.summaryComponentData = summaryComponentData;
     }

@@ -4,7 +4,7 @@ import app.domain.DeleteByIdCall;
 import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Completable;
-import schedulers.Schedulers;
+import io.reactivex.schedulers.Schedulers;
 
 public final class TimerFactory implements DeleteByIdCall {
     /**
@@ -17,8 +17,7 @@ public final class TimerFactory implements DeleteByIdCall {
     }
 
     @Override
-    public Object invoke(Object req, boolean safe) {
-        // Throws ClassCastException unless req is a Number; fractional values are truncated.
-        return timer(((Number) req).longValue(), safe);
+    public Completable execute(Long req, boolean safe) {
+        return timer(req, safe);
     }
 }

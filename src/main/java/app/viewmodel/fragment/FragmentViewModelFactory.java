@@ -4,10 +4,9 @@ import app.dashboard.DashboardFragment;
 import app.dashboard.DashboardPresenter;
 import app.di.LazyViewModelFactory;
 
-import dagger.internal.Factory;
 import injection.Preconditions;
 
-public final class FragmentViewModelFactory implements Factory<DashboardPresenter> {
+public final class FragmentViewModelFactory {
 
     /**
      * Delegates to the provider and rejects a null result as the injection framework requires.
