@@ -140,6 +140,635 @@ import ui.dialog.RateAppDialog;
  * Application-wide Dagger component; each nested class injects one screen or service.
  */
 public final class AppComponent implements ApplicationComponent {
+  // Start screens of AppComponent.java waiting for their sources to compile, with their imports:
+  // import app.emailcode.EmailCodeConfirmationInjector;
+  // import app.emailcode.EmailCodeConfirmationViewModel;
+  // import app.emailcode.EmailCodeConfirmationViewModelFactory;
+  // import app.emailcode.EmailCodeConfirmationViewModelFactoryProvider;
+  // import app.emailcode.EmailCodeConfirmationViewModelProvider;
+  // import app.identity.EnterIdentityFragment;
+  // import app.identity.IdentityFragmentInjector;
+  // import app.identity.IdentityViewModel;
+  // import app.identity.IdentityViewModelModule;
+  // import app.identity.IdentityViewModelModule_ProvideFactory;
+  // import app.identity.IdentityViewModel_Factory;
+  // import app.passcode.PasscodeProtectionViewModel;
+  // import app.passcode.PasscodeProtectionViewModelFactory;
+  // import app.passcode.PasscodeProtectionViewModelModule;
+  // import app.passcode.PasscodeProtectionViewModelProvider;
+  // import app.passcode.change.ChangePasscodeProtectionInjector;
+  // import app.passcode.change.ChangePasscodeProtectionViewModelModule;
+  // import app.passcode.change.ChangePasscodeProtectionViewModelProvider;
+  // import app.passcode.change.ChangePasscodeViewModel;
+  // import app.passcode.change.ChangePasscodeViewModel_Factory;
+  // import app.password.register.CreatePasswordFragment;
+  // import app.password.register.CreatePasswordFragmentInjector;
+  // import app.password.register.CreatePasswordViewModel;
+  // import app.password.register.CreatePasswordViewModelFactory;
+  // import app.password.register.CreatePasswordViewModel_Factory;
+  // import app.password.register.ViewModelFactories;
+  // import app.registration.RegistrationInjector;
+  // import app.registration.RegistrationViewModelProviderFactory;
+  // import app.registration.mobile.EnterMobileNumberFragment;
+  // import app.registration.mobile.EnterMobileNumberFragmentInjector;
+  // import app.registration.mobile.EnterMobileNumberViewModel;
+  // import app.registration.mobile.EnterMobileNumberViewModelModule;
+  // import app.registration.mobile.EnterMobileNumberViewModelProvider;
+  // import app.registration.mobile.EnterMobileNumberViewModel_Factory;
+  // import app.registration.mobile.RegistrationViewModelModule;
+  // import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
+  // import mt.com.go.mygoapp.ui.passcode.settingspasscode.PasscodeProtectionActivity;
+  // import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
+  // import mt.com.go.mygoapp.ui.registration.RegistrationActivity;
+  // import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
+  // import registration.accountnumber.AccountNumberFragment;
+  // import registration.accountnumber.AccountNumberFragmentInjector;
+  // import registration.accountnumber.AccountNumberViewModel;
+  // import registration.accountnumber.AccountNumberViewModelFactory;
+  // import registration.accountnumber.AccountNumberViewModelProvider;
+  // import registration.accountnumber.AccountNumberViewModel_Factory;
+  // import updatepassword.UpdatePasswordActivityBinder;
+  // import updatepassword.UpdatePasswordViewModel;
+  // import updatepassword2.UpdatePasswordViewModelProvider;
+  private Provider<RegistrationActivityInjector.Builder> registrationActivityInjectorProvider;
+        .put(RegistrationActivity.class, (Provider) registrationActivityInjectorProvider)
+    registrationActivityInjectorProvider = new Provider<RegistrationActivityInjector.Builder>() {
+      @Override
+      public RegistrationActivityInjector.Builder get() {
+        return new RegistrationSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+  private Provider<AccountNumberFragmentSubcomponent.Factory> accountNumberFragmentInjectorProvider;
+    accountNumberFragmentInjectorProvider = () -> new AccountNumberFragmentFactory(self);
+        .put(AccountNumberFragment.class, (Provider) accountNumberFragmentInjectorProvider)
+  private Provider<EnterIdentityFragmentSubcomponent.Factory> enterIdentityFragmentInjectorProvider;
+    enterIdentityFragmentInjectorProvider = () -> new EnterIdentityFragmentFactory(self);
+        .put(EnterIdentityFragment.class, (Provider) enterIdentityFragmentInjectorProvider)
+  private Provider<EnterMobileNumberFragmentSubcomponent.Factory> enterMobileNumberFragmentInjectorProvider;
+    enterMobileNumberFragmentInjectorProvider = () -> new EnterMobileNumberFragmentFactory(self);
+        .put(EnterMobileNumberFragment.class, (Provider) enterMobileNumberFragmentInjectorProvider)
+  private Provider<CreatePasswordFragmentSubcomponent.Factory> createPasswordFragmentInjectorProvider;
+    createPasswordFragmentInjectorProvider = () -> new CreatePasswordFragmentFactory(self);
+        .put(CreatePasswordFragment.class, (Provider) createPasswordFragmentInjectorProvider)
+  private Provider<EmailCodeConfirmationActivityInjector.Builder> emailCodeConfirmationActivityInjectorProvider;
+        .put(EmailCodeConfirmationActivity.class, (Provider) emailCodeConfirmationActivityInjectorProvider)
+    emailCodeConfirmationActivityInjectorProvider = new Provider<EmailCodeConfirmationActivityInjector.Builder>() {
+      @Override
+      public EmailCodeConfirmationActivityInjector.Builder get() {
+        return new EmailCodeConfirmationSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+  private Provider<UpdatePasswordActivityInjector.Builder> updatePasswordActivityInjectorProvider;
+        .put(UpdatePasswordActivity.class, (Provider) updatePasswordActivityInjectorProvider)
+    updatePasswordActivityInjectorProvider = new Provider<UpdatePasswordActivityInjector.Builder>() {
+      @Override
+      public UpdatePasswordActivityInjector.Builder get() {
+        return new UpdatePasswordSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+  private Provider<PasscodeProtectionActivityInjector.Builder> passcodeProtectionActivityInjectorProvider;
+        .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
+    passcodeProtectionActivityInjectorProvider = new Provider<PasscodeProtectionActivityInjector.Builder>() {
+      @Override
+      public PasscodeProtectionActivityInjector.Builder get() {
+        return new PasscodeProtectionSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+  private Provider<ChangePasscodeProtectionActivityInjector.Builder> changePasscodeProtectionActivityInjectorProvider;
+        .put(ChangePasscodeProtectionActivity.class, (Provider) changePasscodeProtectionActivityInjectorProvider)
+    changePasscodeProtectionActivityInjectorProvider = new Provider<ChangePasscodeProtectionActivityInjector.Builder>() {
+      @Override
+      public ChangePasscodeProtectionActivityInjector.Builder get() {
+        return new ChangePasscodeProtectionSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+  interface RegistrationActivityInjector extends AndroidInjector<RegistrationActivity> {
+    interface Builder extends AndroidInjector.Factory<RegistrationActivity> {}
+  }
+
+  interface AccountNumberFragmentSubcomponent extends AndroidInjector<AccountNumberFragment> {
+    interface Factory extends AndroidInjector.Factory<AccountNumberFragment> {}
+  }
+
+  interface EnterIdentityFragmentSubcomponent extends AndroidInjector<EnterIdentityFragment> {
+    interface Factory extends AndroidInjector.Factory<EnterIdentityFragment> {}
+  }
+
+  interface EnterMobileNumberFragmentSubcomponent extends AndroidInjector<EnterMobileNumberFragment> {
+    interface Factory extends AndroidInjector.Factory<EnterMobileNumberFragment> {}
+  }
+
+  interface CreatePasswordFragmentSubcomponent extends AndroidInjector<CreatePasswordFragment> {
+    interface Factory extends AndroidInjector.Factory<CreatePasswordFragment> {}
+  }
+
+  interface EmailCodeConfirmationActivityInjector extends AndroidInjector<EmailCodeConfirmationActivity> {
+    interface Builder extends AndroidInjector.Factory<EmailCodeConfirmationActivity> {}
+  }
+
+  interface UpdatePasswordActivityInjector extends AndroidInjector<UpdatePasswordActivity> {
+    interface Builder extends AndroidInjector.Factory<UpdatePasswordActivity> {}
+  }
+
+  interface PasscodeProtectionActivityInjector extends AndroidInjector<PasscodeProtectionActivity> {
+    interface Builder extends AndroidInjector.Factory<PasscodeProtectionActivity> {}
+  }
+
+  interface ChangePasscodeProtectionActivityInjector extends AndroidInjector<ChangePasscodeProtectionActivity> {
+    interface Builder extends AndroidInjector.Factory<ChangePasscodeProtectionActivity> {}
+  }
+
+  private static final class RegistrationSubcomponentFactory implements RegistrationActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private RegistrationSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public RegistrationActivityInjector create(RegistrationActivity registrationActivity) {
+      Preconditions.checkNotNull(registrationActivity);
+      return new RegistrationActivityInjectorImpl(appComponent, new RegistrationViewModelProvider(), registrationActivity);
+    }
+  }
+
+  private static final class RegistrationActivityInjectorImpl implements RegistrationActivityInjector {
+    private final AppComponent component;
+    private final RegistrationViewModelProvider module;
+    private final RegistrationActivity activity;
+
+    private RegistrationActivityInjectorImpl(AppComponent component, RegistrationViewModelProvider module, RegistrationActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    private RegistrationActivity injectRegistration(RegistrationActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      RegistrationInjector.injectViewModel(activity, createRegistrationPresenter());
+      return activity;
+    }
+
+    private RegistrationViewModel createRegistrationPresenter() {
+      return RegistrationViewModelProviderFactory.provideViewModel(module, activity, component.registrationViewModelFactory());
+    }
+
+    @Override
+    public void inject(RegistrationActivity activity) {
+      injectRegistration(activity);
+    }
+  }
+
+  private static final class AccountNumberFragmentFactory implements AccountNumberFragmentSubcomponent.Factory {
+    private final AppComponent component;
+
+    private AccountNumberFragmentFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public AccountNumberFragmentSubcomponent create(AccountNumberFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new AccountNumberInjector(component, new AccountNumberViewModelFactory(), fragment);
+    }
+  }
+
+  /**
+   * Binds an AccountNumberFragment's view model. The provider chain is built once per injector
+   * in initialize, and each inject call then wraps it in a new LazyViewModelFactory.
+   */
+  private static final class AccountNumberInjector implements AccountNumberFragmentSubcomponent {
+    private Provider<AccountNumberViewModel> presenterProvider;
+    private final AppComponent component;
+    private final AccountNumberViewModelFactory module;
+    private final AccountNumberFragment target;
+
+    private AccountNumberInjector(AppComponent component, AccountNumberViewModelFactory module, AccountNumberFragment target) {
+      this.component = component;
+      this.module = module;
+      this.target = target;
+      initialize(module, target);
+    }
+
+    private void initialize(AccountNumberViewModelFactory module, AccountNumberFragment target) {
+      presenterProvider = AccountNumberViewModel_Factory.create(component.appFlowProvider, component.verifyAccountNumberProvider, component.rxSchedulersProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    private AccountNumberFragment injectInto(AccountNumberFragment target) {
+      AccountNumberFragmentInjector.injectViewModel(target, createPresenter());
+      return target;
+    }
+
+    private LazyViewModelFactory<AccountNumberViewModel> presenterFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(presenterProvider));
+    }
+
+    private AccountNumberViewModel createPresenter() {
+      return AccountNumberViewModelProvider.provideViewModelFactory(module, target, presenterFactory());
+    }
+
+    @Override
+    public void inject(AccountNumberFragment target) {
+      injectInto(target);
+    }
+  }
+
+  private static final class EnterIdentityFragmentFactory implements EnterIdentityFragmentSubcomponent.Factory {
+    private final AppComponent component;
+
+    private EnterIdentityFragmentFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public EnterIdentityFragmentSubcomponent create(EnterIdentityFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EnterIdentityInjector(component, new IdentityViewModelModule(), fragment);
+    }
+  }
+
+  /**
+   * Binds EnterIdentityFragment. Its view model looks the customer's services up by
+   * identification or by email.
+   */
+  private static final class EnterIdentityInjector implements EnterIdentityFragmentSubcomponent {
+    private Provider<IdentityViewModel> presenterProvider;
+    private final AppComponent component;
+    private final IdentityViewModelModule module;
+    private final EnterIdentityFragment target;
+
+    private EnterIdentityInjector(AppComponent component, IdentityViewModelModule module, EnterIdentityFragment target) {
+      this.component = component;
+      this.module = module;
+      this.target = target;
+      initialize(module, target);
+    }
+
+    private void initialize(IdentityViewModelModule module, EnterIdentityFragment target) {
+      presenterProvider = IdentityViewModel_Factory.create(component.identityFlowProvider, component.getServiceTokensByIdentificationProvider, component.getServiceTokensByEmailProvider, component.rxSchedulersProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    private EnterIdentityFragment injectInto(EnterIdentityFragment target) {
+      IdentityFragmentInjector.injectViewModel(target, createPresenter());
+      return target;
+    }
+
+    private LazyViewModelFactory<IdentityViewModel> presenterFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(presenterProvider));
+    }
+
+    private IdentityViewModel createPresenter() {
+      return IdentityViewModelModule_ProvideFactory.provideViewModel(module, target, presenterFactory());
+    }
+
+    @Override
+    public void inject(EnterIdentityFragment target) {
+      injectInto(target);
+    }
+  }
+
+  private static final class EnterMobileNumberFragmentFactory implements EnterMobileNumberFragmentSubcomponent.Factory {
+    private final AppComponent component;
+
+    private EnterMobileNumberFragmentFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public EnterMobileNumberFragmentSubcomponent create(EnterMobileNumberFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new EnterMobileNumberInjector(component, new EnterMobileNumberViewModelProvider(), fragment);
+    }
+  }
+
+  /**
+   * Binds EnterMobileNumberFragment with its own view model and the activity's
+   * RegistrationViewModel.
+   */
+  private static final class EnterMobileNumberInjector implements EnterMobileNumberFragmentSubcomponent {
+    private Provider<EnterMobileNumberViewModel> viewModelProvider;
+    private final AppComponent component;
+    private final EnterMobileNumberViewModelProvider module;
+    private final EnterMobileNumberFragment target;
+
+    private EnterMobileNumberInjector(AppComponent component, EnterMobileNumberViewModelProvider module, EnterMobileNumberFragment target) {
+      this.component = component;
+      this.module = module;
+      this.target = target;
+      initialize(module, target);
+    }
+
+    private void initialize(EnterMobileNumberViewModelProvider module, EnterMobileNumberFragment target) {
+      viewModelProvider = EnterMobileNumberViewModel_Factory.create(component.rxSchedulersProvider, component.phoneFormatterProvider, component.verifyContactProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    /**
+     * The screen view model is set first, then the registration view model.
+     */
+    private EnterMobileNumberFragment injectInto(EnterMobileNumberFragment target) {
+      EnterMobileNumberFragmentInjector.injectViewModel(target, createViewModel());
+      EnterMobileNumberFragmentInjector.injectRegistrationViewModel(target, createRegistrationViewModel());
+      return target;
+    }
+
+    private LazyViewModelFactory<EnterMobileNumberViewModel> viewModelFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider));
+    }
+
+    private EnterMobileNumberViewModel createViewModel() {
+      return EnterMobileNumberViewModelModule.provideViewModel(module, target, viewModelFactory());
+    }
+
+    private RegistrationViewModel createRegistrationViewModel() {
+      return RegistrationViewModelModule.provideRegistrationViewModel(module, target, component.registrationViewModelFactory());
+    }
+
+    @Override
+    public void inject(EnterMobileNumberFragment target) {
+      injectInto(target);
+    }
+  }
+
+  private static final class CreatePasswordFragmentFactory implements CreatePasswordFragmentSubcomponent.Factory {
+    private final AppComponent component;
+
+    private CreatePasswordFragmentFactory(AppComponent component) {
+      this.component = component;
+    }
+
+    @Override
+    public CreatePasswordFragmentSubcomponent create(CreatePasswordFragment fragment) {
+      Preconditions.checkNotNull(fragment);
+      return new CreatePasswordInjector(component, new ViewModelFactories(), fragment);
+    }
+  }
+
+  /**
+   * Binds CreatePasswordFragment with its own view model and the activity's RegistrationViewModel.
+   */
+  private static final class CreatePasswordInjector implements CreatePasswordFragmentSubcomponent {
+    private Provider<CreatePasswordViewModel> viewModelProvider;
+    private final AppComponent component;
+    private final ViewModelFactories module;
+    private final CreatePasswordFragment target;
+
+    private CreatePasswordInjector(AppComponent component, ViewModelFactories module, CreatePasswordFragment target) {
+      this.component = component;
+      this.module = module;
+      this.target = target;
+      initialize(module, target);
+    }
+
+    private void initialize(ViewModelFactories module, CreatePasswordFragment target) {
+      // apiClientProvider here supplies the SessionManager.
+      viewModelProvider = CreatePasswordViewModel_Factory.create(component.rxSchedulersProvider, component.passwordStrengthCheckerProvider, component.createVerifiedUserProvider, component.apiClientProvider, component.stringResolverProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    private CreatePasswordFragment injectInto(CreatePasswordFragment target) {
+      CreatePasswordFragmentInjector.injectViewModel(target, createViewModel());
+      CreatePasswordFragmentInjector.injectRegistrationViewModel(target, createRegistrationViewModel());
+      return target;
+    }
+
+    private LazyViewModelFactory<CreatePasswordViewModel> viewModelFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider));
+    }
+
+    private CreatePasswordViewModel createViewModel() {
+      return CreatePasswordViewModelFactory.provideCreatePasswordViewModel(module, target, viewModelFactory());
+    }
+
+    private RegistrationViewModel createRegistrationViewModel() {
+      return app.password.register.RegistrationViewModelFactory.provideRegistrationViewModel(module, target, component.registrationViewModelFactory());
+    }
+
+    @Override
+    public void inject(CreatePasswordFragment target) {
+      injectInto(target);
+    }
+  }
+
+  private static final class EmailCodeConfirmationSubcomponentFactory implements EmailCodeConfirmationActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private EmailCodeConfirmationSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public EmailCodeConfirmationActivityInjector create(EmailCodeConfirmationActivity emailCodeConfirmationActivity) {
+      Preconditions.checkNotNull(emailCodeConfirmationActivity);
+      return new EmailCodeConfirmationComponent(appComponent, new EmailCodeConfirmationViewModelProvider(), emailCodeConfirmationActivity);
+    }
+  }
+
+  private static final class EmailCodeConfirmationComponent implements EmailCodeConfirmationActivityInjector {
+    private final AppComponent component;
+    private final EmailCodeConfirmationViewModelProvider module;
+    private final EmailCodeConfirmationActivity activity;
+    private Provider<EmailCodeConfirmationViewModel> emailCodeConfirmationViewModelProvider;
+
+    /**
+     * An injector is tied to one activity instance, which is stored in a final field. A new
+     * injector is needed for each activity that gets injected.
+     */
+    private EmailCodeConfirmationComponent(AppComponent component, EmailCodeConfirmationViewModelProvider module, EmailCodeConfirmationActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final EmailCodeConfirmationViewModelProvider module, EmailCodeConfirmationActivity activity) {
+      this.emailCodeConfirmationViewModelProvider = EmailCodeConfirmationViewModelFactoryProvider.create(component.verifyEmailProvider, component.stringResolverProvider, component.preferenceStoreProvider, component.apiErrorHandlerProvider);
+    }
+
+    private EmailCodeConfirmationActivity injectActivity(EmailCodeConfirmationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      EmailCodeConfirmationInjector.inject(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<EmailCodeConfirmationViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.emailCodeConfirmationViewModelProvider));
+    }
+
+    private EmailCodeConfirmationViewModel createPresenter() {
+      return EmailCodeConfirmationViewModelFactory.provide(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(EmailCodeConfirmationActivity phoneConfirmationActivity) {
+      injectActivity(phoneConfirmationActivity);
+    }
+  }
+
+  private static final class UpdatePasswordSubcomponentFactory implements UpdatePasswordActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private UpdatePasswordSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public UpdatePasswordActivityInjector create(UpdatePasswordActivity updatePasswordActivity) {
+      Preconditions.checkNotNull(updatePasswordActivity);
+      return new UpdatePasswordActivityInjectorImpl(appComponent, new updatepassword2.UpdatePasswordViewModelFactory(), updatePasswordActivity);
+    }
+  }
+
+  private static final class UpdatePasswordActivityInjectorImpl implements UpdatePasswordActivityInjector {
+    private Provider<UpdatePasswordViewModel> provider;
+    private final AppComponent component;
+    private final updatepassword2.UpdatePasswordViewModelFactory module;
+    private final UpdatePasswordActivity activity;
+
+    private UpdatePasswordActivityInjectorImpl(AppComponent component, updatepassword2.UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initUpdatePassword(module, activity);
+    }
+
+    private void initUpdatePassword(updatepassword2.UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
+      provider = updatepassword.UpdatePasswordViewModelFactory.create(component.rxSchedulersProvider, component.passwordStrengthCheckerProvider, component.updatePasswordProvider, component.verifyEmailProvider, component.preferenceStoreProvider, component.loginTokenProvider, component.stringResolverProvider, component.apiClientProvider, component.apiErrorHandlerProvider);
+    }
+
+    private UpdatePasswordActivity injectUpdatePassword(UpdatePasswordActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      UpdatePasswordActivityBinder.bindViewModel(activity, createUpdatePasswordPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<UpdatePasswordViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private UpdatePasswordViewModel createUpdatePasswordPresenter() {
+      return UpdatePasswordViewModelProvider.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(UpdatePasswordActivity activity) {
+      injectUpdatePassword(activity);
+    }
+  }
+
+  private static final class PasscodeProtectionSubcomponentFactory implements PasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private PasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public PasscodeProtectionActivityInjector create(PasscodeProtectionActivity passcodeActivity) {
+      Preconditions.checkNotNull(passcodeActivity);
+      return new PasscodeProtectionComponent(appComponent, new PasscodeProtectionViewModelProvider(), passcodeActivity);
+    }
+  }
+
+  /**
+   * This is the injector for PasscodeProtectionActivity. It uses the fingerprint reader and the
+   * three passcode protection calls: load, save and remove.
+   */
+  private static final class PasscodeProtectionComponent implements PasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final PasscodeProtectionViewModelProvider module;
+    private final PasscodeProtectionActivity activity;
+    private Provider<PasscodeProtectionViewModel> providePresenterProvider;
+
+    private PasscodeProtectionComponent(AppComponent component, PasscodeProtectionViewModelProvider module, PasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final PasscodeProtectionViewModelProvider module, final PasscodeProtectionActivity activity) {
+      this.providePresenterProvider = PasscodeProtectionViewModelFactory.create(component.goldfingerProvider, component.getPasscodeProtectionProvider, component.setPasscodeProtectionProvider, component.removePasscodeProtectionProvider);
+    }
+
+    @Override
+    public void inject(PasscodeProtectionActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private PasscodeProtectionActivity injectBaseActivity(PasscodeProtectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      app.passcode.PasscodeProtectionActivityInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<PasscodeProtectionViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(providePresenterProvider));
+    }
+
+    private PasscodeProtectionViewModel presenterInstance() {
+      return PasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  private static final class ChangePasscodeProtectionSubcomponentFactory implements ChangePasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private ChangePasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ChangePasscodeProtectionActivityInjector create(ChangePasscodeProtectionActivity changePasscodeActivity) {
+      Preconditions.checkNotNull(changePasscodeActivity);
+      return new ChangePasscodeProtectionComponent(appComponent, new ChangePasscodeProtectionViewModelProvider(), changePasscodeActivity);
+    }
+  }
+
+  private static final class ChangePasscodeProtectionComponent implements ChangePasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final ChangePasscodeProtectionViewModelProvider module;
+    private final ChangePasscodeProtectionActivity activity;
+    private Provider<ChangePasscodeViewModel> providePresenterProvider;
+
+    private ChangePasscodeProtectionComponent(AppComponent component, ChangePasscodeProtectionViewModelProvider module, ChangePasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final ChangePasscodeProtectionViewModelProvider module, final ChangePasscodeProtectionActivity activity) {
+      this.providePresenterProvider = ChangePasscodeViewModel_Factory.create(component.getPasscodeProtectionProvider, component.setPasscodeProtectionProvider);
+    }
+
+    @Override
+    public void inject(ChangePasscodeProtectionActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private ChangePasscodeProtectionActivity injectBaseActivity(ChangePasscodeProtectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      ChangePasscodeProtectionInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<ChangePasscodeViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(providePresenterProvider));
+    }
+
+    private ChangePasscodeViewModel presenterInstance() {
+      return ChangePasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * The registration screens share one RegistrationViewModel, scoped to the activity; each screen
+   * that asks for it gets this factory.
+   */
+  private LazyViewModelFactory<RegistrationViewModel> registrationViewModelFactory() {
+    return new LazyViewModelFactory<>(DoubleCheck.lazy(app.registration.RegistrationViewModelFactory.create(eventSourceProvider, rxSchedulersProvider, getServiceTokensProvider, stringResolverProvider, sendAnalyticsEventProvider, connectionManagerProvider, apiErrorHandlerProvider)));
+  }
+
+
   // Lines of AppComponent.java kept here until their screens join the build; each part moves its
   // own back into AppComponent.java, with its injectors, once its screens compile.
   private Provider<PaidBillsActivityInjector.Builder> paidBillsActivityInjectorProvider;

@@ -19,17 +19,6 @@ import app.di2.NetworkModule2;
 import app.di2.NetworkModule;
 import app.di2.OkHttpClientProvider;
 import app.di2.ServiceFactory;
-import app.emailcode.EmailCodeConfirmationInjector;
-import app.emailcode.EmailCodeConfirmationViewModel;
-import app.emailcode.EmailCodeConfirmationViewModelFactory;
-import app.emailcode.EmailCodeConfirmationViewModelFactoryProvider;
-import app.emailcode.EmailCodeConfirmationViewModelProvider;
-import app.identity.EnterIdentityFragment;
-import app.identity.IdentityFragmentInjector;
-import app.identity.IdentityViewModel;
-import app.identity.IdentityViewModelModule;
-import app.identity.IdentityViewModelModule_ProvideFactory;
-import app.identity.IdentityViewModel_Factory;
 import app.login.LoginPresenter;
 import app.login.LoginPresenterFactory;
 import app.modules.AuthedOkHttpClientModule;
@@ -40,32 +29,8 @@ import app.modules.PreferencesModule;
 import app.modules.RetrofitModule;
 import app.modules.SessionModule;
 import app.modules.StorageModule;
-import app.passcode.PasscodeProtectionViewModel;
-import app.passcode.PasscodeProtectionViewModelFactory;
-import app.passcode.PasscodeProtectionViewModelModule;
-import app.passcode.PasscodeProtectionViewModelProvider;
-import app.passcode.change.ChangePasscodeProtectionInjector;
-import app.passcode.change.ChangePasscodeProtectionViewModelModule;
-import app.passcode.change.ChangePasscodeProtectionViewModelProvider;
-import app.passcode.change.ChangePasscodeViewModel;
-import app.passcode.change.ChangePasscodeViewModel_Factory;
-import app.password.register.CreatePasswordFragment;
-import app.password.register.CreatePasswordFragmentInjector;
-import app.password.register.CreatePasswordViewModel;
-import app.password.register.CreatePasswordViewModelFactory;
-import app.password.register.CreatePasswordViewModel_Factory;
-import app.password.register.ViewModelFactories;
-import app.registration.RegistrationInjector;
 import app.registration.RegistrationViewModel;
 import app.registration.RegistrationViewModelProvider;
-import app.registration.RegistrationViewModelProviderFactory;
-import app.registration.mobile.EnterMobileNumberFragment;
-import app.registration.mobile.EnterMobileNumberFragmentInjector;
-import app.registration.mobile.EnterMobileNumberViewModel;
-import app.registration.mobile.EnterMobileNumberViewModelModule;
-import app.registration.mobile.EnterMobileNumberViewModelProvider;
-import app.registration.mobile.EnterMobileNumberViewModel_Factory;
-import app.registration.mobile.RegistrationViewModelModule;
 import app.session2.SessionManager;
 import app.storage.KeyValueStore;
 import app.storage.PreferencesStore;
@@ -96,6 +61,14 @@ import logout.LogoutViewModelCreator;
 import logout.LogoutViewModelProvider;
 import logout.LogoutViewModelResolver;
 import mt.com.go.mygoapp.MyGoApp;
+import app.domain.GetPasscodeProtection;
+import app.domain.SetPasscodeProtection;
+import app.domain.ClearAllCall;
+import app.domain.VerifyEmailRegistration;
+import app.passcode.repository.LoadUserPasscodeProtection;
+import app.passcode.repository.AddOrUpdateUserPasscodeProtection;
+import app.passcode.repository.RemoveUserPasscodeProtection;
+import billingaccount.ConfirmEmailInteractor;
 import app.extensions.RxSchedulers;
 import app.navigation.StringResolver;
 import app.navigation.ResourceStringResolver;
@@ -150,23 +123,12 @@ import app.passcode.check.CheckPasscodeInjector;
 import app.passcode.check.CheckPasscodeViewModelFactoryProvider;
 import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
-import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
 import mt.com.go.mygoapp.ui.logout.LogoutActivity;
-import mt.com.go.mygoapp.ui.passcode.settingspasscode.PasscodeProtectionActivity;
-import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
-import mt.com.go.mygoapp.ui.registration.RegistrationActivity;
-import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
 import mt.com.go.mygoapp.ui.splash.SplashActivity;
 import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
 import mt.com.go.mygoapp.ui.tutorial.TutorialActivity;
 import mt.com.go.mygoapp.ui.webview.WebViewActivity;
 import okhttp3.OkHttpClient;
-import registration.accountnumber.AccountNumberFragment;
-import registration.accountnumber.AccountNumberFragmentInjector;
-import registration.accountnumber.AccountNumberViewModel;
-import registration.accountnumber.AccountNumberViewModelFactory;
-import registration.accountnumber.AccountNumberViewModelProvider;
-import registration.accountnumber.AccountNumberViewModel_Factory;
 import retrofit2.Retrofit;
 import ui.splash.SplashViewModel;
 import ui.splash.SplashViewModelCreator;
@@ -176,9 +138,6 @@ import ui.webview.WebViewViewModel;
 import ui.webview.WebViewViewModelFactory;
 import ui.webview.WebViewViewModelModule;
 import ui.webview.WebViewViewModelProvider;
-import updatepassword.UpdatePasswordActivityBinder;
-import updatepassword.UpdatePasswordViewModel;
-import updatepassword2.UpdatePasswordViewModelProvider;
 
 /**
  * Root dependency-injection component. It holds one Provider per injectable type and one per
@@ -188,7 +147,6 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<TutorialActivityInjector.Builder> tutorialActivityInjectorProvider;
   private Provider<LogoutActivityInjector.Builder> logoutActivityInjectorProvider;
   private Provider<TermsOfUseActivityInjector.Builder> termsOfUseActivityInjectorProvider;
-  private Provider<EmailCodeConfirmationActivityInjector.Builder> emailCodeConfirmationActivityInjectorProvider;
   private Provider<PasswordInstructionsSentModalActivityInjector.Builder> passwordInstructionsSentModalActivityInjectorProvider;
   /**
    * The Context, storage, session and network providers below are assigned in a fixed order in
@@ -198,9 +156,7 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<Context> context;
   private Provider<EmailSentModalActivityInjector.Builder> emailSentModalActivityInjectorProvider;
   private Provider<Gson> gson;
-  private Provider<PasscodeProtectionActivityInjector.Builder> passcodeProtectionActivityInjectorProvider;
   private Provider<PreferencesStore> preferencesStore;
-  private Provider<ChangePasscodeProtectionActivityInjector.Builder> changePasscodeProtectionActivityInjectorProvider;
   private Provider<KeyValueStore> baseKeyValueStore;
   private Provider<CheckPasscodeProtectionActivityInjector.Builder> checkPasscodeProtectionActivityInjectorProvider;
   private Provider<KeyValueStore> keyValueStore;
@@ -254,17 +210,15 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<Logout> logoutProvider;
   private Provider<SendStringCall> forgotPasswordProvider;
   private Provider<UpdatePushToken> updatePushTokenProvider;
+  private Provider<GetPasscodeProtection> getPasscodeProtectionProvider;
+  private Provider<SetPasscodeProtection> setPasscodeProtectionProvider;
+  private Provider<ClearAllCall> removePasscodeProtectionProvider;
+  private Provider<VerifyEmailRegistration> verifyEmailRegistrationProvider;
   private Provider<SplashActivityInjector.Builder> splashActivityInjectorProvider;
   private Provider<WelcomeActivityInjector.Builder> welcomeActivityInjectorProvider;
   private Provider<RegistrationUserInfoActivityInjector.Builder> registrationUserInfoActivityInjectorProvider;
-  private Provider<RegistrationActivityInjector.Builder> registrationActivityInjectorProvider;
   private Provider<LoginActivityInjector.Builder> loginActivityInjectorProvider;
   private Provider<ForgotPasswordActivityInjector.Builder> forgotPasswordActivityInjectorProvider;
-  private Provider<UpdatePasswordActivityInjector.Builder> updatePasswordActivityInjectorProvider;
-  private Provider<AccountNumberFragmentSubcomponent.Factory> accountNumberFragmentInjectorProvider;
-  private Provider<EnterIdentityFragmentSubcomponent.Factory> enterIdentityFragmentInjectorProvider;
-  private Provider<EnterMobileNumberFragmentSubcomponent.Factory> enterMobileNumberFragmentInjectorProvider;
-  private Provider<CreatePasswordFragmentSubcomponent.Factory> createPasswordFragmentInjectorProvider;
 
   /**
    * Nested injectors take this reference so they can read the app-wide provider fields without
@@ -297,15 +251,6 @@ public final class AppComponent implements ApplicationComponent {
         .put(LoginActivity.class, (Provider) loginActivityInjectorProvider)
         .put(LogoutActivity.class, (Provider) logoutActivityInjectorProvider)
         .put(RegistrationUserInfoActivity.class, (Provider) registrationUserInfoActivityInjectorProvider)
-        .put(RegistrationActivity.class, (Provider) registrationActivityInjectorProvider)
-        .put(AccountNumberFragment.class, (Provider) accountNumberFragmentInjectorProvider)
-        .put(EnterIdentityFragment.class, (Provider) enterIdentityFragmentInjectorProvider)
-        .put(EnterMobileNumberFragment.class, (Provider) enterMobileNumberFragmentInjectorProvider)
-        .put(CreatePasswordFragment.class, (Provider) createPasswordFragmentInjectorProvider)
-        .put(EmailCodeConfirmationActivity.class, (Provider) emailCodeConfirmationActivityInjectorProvider)
-        .put(UpdatePasswordActivity.class, (Provider) updatePasswordActivityInjectorProvider)
-        .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
-        .put(ChangePasscodeProtectionActivity.class, (Provider) changePasscodeProtectionActivityInjectorProvider)
         .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
         .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivityInjectorProvider)
         .put(PasswordInstructionsSentModalActivity.class, (Provider) passwordInstructionsSentModalActivityInjectorProvider)
@@ -361,12 +306,6 @@ public final class AppComponent implements ApplicationComponent {
         return new RegistrationUserInfoSubcomponentFactory(AppComponent.this.self);
       }
     };
-    registrationActivityInjectorProvider = new Provider<RegistrationActivityInjector.Builder>() {
-      @Override
-      public RegistrationActivityInjector.Builder get() {
-        return new RegistrationSubcomponentFactory(AppComponent.this.self);
-      }
-    };
     loginActivityInjectorProvider = new Provider<LoginActivityInjector.Builder>() {
       @Override
       public LoginActivityInjector.Builder get() {
@@ -377,12 +316,6 @@ public final class AppComponent implements ApplicationComponent {
       @Override
       public ForgotPasswordActivityInjector.Builder get() {
         return new ForgotPasswordSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    updatePasswordActivityInjectorProvider = new Provider<UpdatePasswordActivityInjector.Builder>() {
-      @Override
-      public UpdatePasswordActivityInjector.Builder get() {
-        return new UpdatePasswordSubcomponentFactory(AppComponent.this.self);
       }
     };
     tutorialActivityInjectorProvider = new Provider<TutorialActivityInjector.Builder>() {
@@ -403,12 +336,6 @@ public final class AppComponent implements ApplicationComponent {
         return new TermsOfUseSubcomponentFactory(AppComponent.this.self);
       }
     };
-    emailCodeConfirmationActivityInjectorProvider = new Provider<EmailCodeConfirmationActivityInjector.Builder>() {
-      @Override
-      public EmailCodeConfirmationActivityInjector.Builder get() {
-        return new EmailCodeConfirmationSubcomponentFactory(AppComponent.this.self);
-      }
-    };
     passwordInstructionsSentModalActivityInjectorProvider = new Provider<PasswordInstructionsSentModalActivityInjector.Builder>() {
       @Override
       public PasswordInstructionsSentModalActivityInjector.Builder get() {
@@ -419,18 +346,6 @@ public final class AppComponent implements ApplicationComponent {
       @Override
       public EmailSentModalActivityInjector.Builder get() {
         return new EmailSentModalSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    passcodeProtectionActivityInjectorProvider = new Provider<PasscodeProtectionActivityInjector.Builder>() {
-      @Override
-      public PasscodeProtectionActivityInjector.Builder get() {
-        return new PasscodeProtectionSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    changePasscodeProtectionActivityInjectorProvider = new Provider<ChangePasscodeProtectionActivityInjector.Builder>() {
-      @Override
-      public ChangePasscodeProtectionActivityInjector.Builder get() {
-        return new ChangePasscodeProtectionSubcomponentFactory(AppComponent.this.self);
       }
     };
     checkPasscodeProtectionActivityInjectorProvider = new Provider<CheckPasscodeProtectionActivityInjector.Builder>() {
@@ -446,10 +361,6 @@ public final class AppComponent implements ApplicationComponent {
       }
     };
     welcomeActivityInjectorProvider = () -> new WelcomeSubcomponentFactory(self);
-    accountNumberFragmentInjectorProvider = () -> new AccountNumberFragmentFactory(self);
-    enterIdentityFragmentInjectorProvider = () -> new EnterIdentityFragmentFactory(self);
-    enterMobileNumberFragmentInjectorProvider = () -> new EnterMobileNumberFragmentFactory(self);
-    createPasswordFragmentInjectorProvider = () -> new CreatePasswordFragmentFactory(self);
     // Storage, session and network bindings; scoped ones are wrapped so they are created once.
     this.context = ContextProvider.create(appModule);
     // A single Gson is shared by the preference store, the secure store source and both Retrofit
@@ -512,6 +423,10 @@ public final class AppComponent implements ApplicationComponent {
     this.logoutProvider = () -> new LogoutInteractor(this.apiServiceProvider.get());
     this.forgotPasswordProvider = () -> new ForgotPasswordInteractor(this.notAuthedApiService.get());
     this.updatePushTokenProvider = () -> new PushTokenRepositoryImpl(this.apiServiceProvider.get());
+    this.getPasscodeProtectionProvider = () -> new LoadUserPasscodeProtection(this.loginTokenProvider.get());
+    this.setPasscodeProtectionProvider = () -> new AddOrUpdateUserPasscodeProtection(this.loginTokenProvider.get());
+    this.removePasscodeProtectionProvider = () -> new RemoveUserPasscodeProtection(this.loginTokenProvider.get());
+    this.verifyEmailRegistrationProvider = () -> new ConfirmEmailInteractor(this.notAuthedApiService.get());
   }
 
   interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
@@ -542,44 +457,8 @@ public final class AppComponent implements ApplicationComponent {
     interface Builder extends AndroidInjector.Factory<LogoutActivity> {}
   }
 
-  interface RegistrationActivityInjector extends AndroidInjector<RegistrationActivity> {
-    interface Builder extends AndroidInjector.Factory<RegistrationActivity> {}
-  }
-
   interface RegistrationUserInfoActivityInjector extends AndroidInjector<RegistrationUserInfoActivity> {
     interface Builder extends AndroidInjector.Factory<RegistrationUserInfoActivity> {}
-  }
-
-  interface AccountNumberFragmentSubcomponent extends AndroidInjector<AccountNumberFragment> {
-    interface Factory extends AndroidInjector.Factory<AccountNumberFragment> {}
-  }
-
-  interface EnterIdentityFragmentSubcomponent extends AndroidInjector<EnterIdentityFragment> {
-    interface Factory extends AndroidInjector.Factory<EnterIdentityFragment> {}
-  }
-
-  interface EnterMobileNumberFragmentSubcomponent extends AndroidInjector<EnterMobileNumberFragment> {
-    interface Factory extends AndroidInjector.Factory<EnterMobileNumberFragment> {}
-  }
-
-  interface CreatePasswordFragmentSubcomponent extends AndroidInjector<CreatePasswordFragment> {
-    interface Factory extends AndroidInjector.Factory<CreatePasswordFragment> {}
-  }
-
-  interface EmailCodeConfirmationActivityInjector extends AndroidInjector<EmailCodeConfirmationActivity> {
-    interface Builder extends AndroidInjector.Factory<EmailCodeConfirmationActivity> {}
-  }
-
-  interface UpdatePasswordActivityInjector extends AndroidInjector<UpdatePasswordActivity> {
-    interface Builder extends AndroidInjector.Factory<UpdatePasswordActivity> {}
-  }
-
-  interface PasscodeProtectionActivityInjector extends AndroidInjector<PasscodeProtectionActivity> {
-    interface Builder extends AndroidInjector.Factory<PasscodeProtectionActivity> {}
-  }
-
-  interface ChangePasscodeProtectionActivityInjector extends AndroidInjector<ChangePasscodeProtectionActivity> {
-    interface Builder extends AndroidInjector.Factory<ChangePasscodeProtectionActivity> {}
   }
 
   interface CheckPasscodeProtectionActivityInjector extends AndroidInjector<CheckPasscodeProtectionActivity> {
@@ -952,496 +831,6 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public void inject(LogoutActivity logoutActivity) {
       injectActivity(logoutActivity);
-    }
-  }
-
-  private static final class RegistrationSubcomponentFactory implements RegistrationActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private RegistrationSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public RegistrationActivityInjector create(RegistrationActivity registrationActivity) {
-      Preconditions.checkNotNull(registrationActivity);
-      return new RegistrationActivityInjectorImpl(appComponent, new RegistrationViewModelProvider(), registrationActivity);
-    }
-  }
-
-  private static final class RegistrationActivityInjectorImpl implements RegistrationActivityInjector {
-    private final AppComponent component;
-    private final RegistrationViewModelProvider module;
-    private final RegistrationActivity activity;
-
-    private RegistrationActivityInjectorImpl(AppComponent component, RegistrationViewModelProvider module, RegistrationActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-    }
-
-    private RegistrationActivity injectRegistration(RegistrationActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
-      RegistrationInjector.injectViewModel(activity, createRegistrationPresenter());
-      return activity;
-    }
-
-    private RegistrationViewModel createRegistrationPresenter() {
-      return RegistrationViewModelProviderFactory.provideViewModel(module, activity, component.registrationViewModelFactory());
-    }
-
-    @Override
-    public void inject(RegistrationActivity activity) {
-      injectRegistration(activity);
-    }
-  }
-
-  /**
-   * The registration screens share one RegistrationViewModel, scoped to the activity; each screen
-   * that asks for it gets this factory.
-   */
-  private LazyViewModelFactory<RegistrationViewModel> registrationViewModelFactory() {
-    return new LazyViewModelFactory<>(DoubleCheck.lazy(app.registration.RegistrationViewModelFactory.create(eventSourceProvider, rxSchedulersProvider, getServiceTokensProvider, stringResolverProvider, sendAnalyticsEventProvider, connectionManagerProvider, apiErrorHandlerProvider)));
-  }
-
-  private static final class AccountNumberFragmentFactory implements AccountNumberFragmentSubcomponent.Factory {
-    private final AppComponent component;
-
-    private AccountNumberFragmentFactory(AppComponent component) {
-      this.component = component;
-    }
-
-    @Override
-    public AccountNumberFragmentSubcomponent create(AccountNumberFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new AccountNumberInjector(component, new AccountNumberViewModelFactory(), fragment);
-    }
-  }
-
-  /**
-   * Binds an AccountNumberFragment's view model. The provider chain is built once per injector
-   * in initialize, and each inject call then wraps it in a new LazyViewModelFactory.
-   */
-  private static final class AccountNumberInjector implements AccountNumberFragmentSubcomponent {
-    private Provider<AccountNumberViewModel> presenterProvider;
-    private final AppComponent component;
-    private final AccountNumberViewModelFactory module;
-    private final AccountNumberFragment target;
-
-    private AccountNumberInjector(AppComponent component, AccountNumberViewModelFactory module, AccountNumberFragment target) {
-      this.component = component;
-      this.module = module;
-      this.target = target;
-      initialize(module, target);
-    }
-
-    private void initialize(AccountNumberViewModelFactory module, AccountNumberFragment target) {
-      presenterProvider = AccountNumberViewModel_Factory.create(component.appFlowProvider, component.verifyAccountNumberProvider, component.rxSchedulersProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
-    }
-
-    private AccountNumberFragment injectInto(AccountNumberFragment target) {
-      AccountNumberFragmentInjector.injectViewModel(target, createPresenter());
-      return target;
-    }
-
-    private LazyViewModelFactory<AccountNumberViewModel> presenterFactory() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(presenterProvider));
-    }
-
-    private AccountNumberViewModel createPresenter() {
-      return AccountNumberViewModelProvider.provideViewModelFactory(module, target, presenterFactory());
-    }
-
-    @Override
-    public void inject(AccountNumberFragment target) {
-      injectInto(target);
-    }
-  }
-
-  private static final class EnterIdentityFragmentFactory implements EnterIdentityFragmentSubcomponent.Factory {
-    private final AppComponent component;
-
-    private EnterIdentityFragmentFactory(AppComponent component) {
-      this.component = component;
-    }
-
-    @Override
-    public EnterIdentityFragmentSubcomponent create(EnterIdentityFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new EnterIdentityInjector(component, new IdentityViewModelModule(), fragment);
-    }
-  }
-
-  /**
-   * Binds EnterIdentityFragment. Its view model looks the customer's services up by
-   * identification or by email.
-   */
-  private static final class EnterIdentityInjector implements EnterIdentityFragmentSubcomponent {
-    private Provider<IdentityViewModel> presenterProvider;
-    private final AppComponent component;
-    private final IdentityViewModelModule module;
-    private final EnterIdentityFragment target;
-
-    private EnterIdentityInjector(AppComponent component, IdentityViewModelModule module, EnterIdentityFragment target) {
-      this.component = component;
-      this.module = module;
-      this.target = target;
-      initialize(module, target);
-    }
-
-    private void initialize(IdentityViewModelModule module, EnterIdentityFragment target) {
-      presenterProvider = IdentityViewModel_Factory.create(component.identityFlowProvider, component.getServiceTokensByIdentificationProvider, component.getServiceTokensByEmailProvider, component.rxSchedulersProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
-    }
-
-    private EnterIdentityFragment injectInto(EnterIdentityFragment target) {
-      IdentityFragmentInjector.injectViewModel(target, createPresenter());
-      return target;
-    }
-
-    private LazyViewModelFactory<IdentityViewModel> presenterFactory() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(presenterProvider));
-    }
-
-    private IdentityViewModel createPresenter() {
-      return IdentityViewModelModule_ProvideFactory.provideViewModel(module, target, presenterFactory());
-    }
-
-    @Override
-    public void inject(EnterIdentityFragment target) {
-      injectInto(target);
-    }
-  }
-
-  private static final class EnterMobileNumberFragmentFactory implements EnterMobileNumberFragmentSubcomponent.Factory {
-    private final AppComponent component;
-
-    private EnterMobileNumberFragmentFactory(AppComponent component) {
-      this.component = component;
-    }
-
-    @Override
-    public EnterMobileNumberFragmentSubcomponent create(EnterMobileNumberFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new EnterMobileNumberInjector(component, new EnterMobileNumberViewModelProvider(), fragment);
-    }
-  }
-
-  /**
-   * Binds EnterMobileNumberFragment with its own view model and the activity's
-   * RegistrationViewModel.
-   */
-  private static final class EnterMobileNumberInjector implements EnterMobileNumberFragmentSubcomponent {
-    private Provider<EnterMobileNumberViewModel> viewModelProvider;
-    private final AppComponent component;
-    private final EnterMobileNumberViewModelProvider module;
-    private final EnterMobileNumberFragment target;
-
-    private EnterMobileNumberInjector(AppComponent component, EnterMobileNumberViewModelProvider module, EnterMobileNumberFragment target) {
-      this.component = component;
-      this.module = module;
-      this.target = target;
-      initialize(module, target);
-    }
-
-    private void initialize(EnterMobileNumberViewModelProvider module, EnterMobileNumberFragment target) {
-      viewModelProvider = EnterMobileNumberViewModel_Factory.create(component.rxSchedulersProvider, component.phoneFormatterProvider, component.verifyContactProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
-    }
-
-    /**
-     * The screen view model is set first, then the registration view model.
-     */
-    private EnterMobileNumberFragment injectInto(EnterMobileNumberFragment target) {
-      EnterMobileNumberFragmentInjector.injectViewModel(target, createViewModel());
-      EnterMobileNumberFragmentInjector.injectRegistrationViewModel(target, createRegistrationViewModel());
-      return target;
-    }
-
-    private LazyViewModelFactory<EnterMobileNumberViewModel> viewModelFactory() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider));
-    }
-
-    private EnterMobileNumberViewModel createViewModel() {
-      return EnterMobileNumberViewModelModule.provideViewModel(module, target, viewModelFactory());
-    }
-
-    private RegistrationViewModel createRegistrationViewModel() {
-      return RegistrationViewModelModule.provideRegistrationViewModel(module, target, component.registrationViewModelFactory());
-    }
-
-    @Override
-    public void inject(EnterMobileNumberFragment target) {
-      injectInto(target);
-    }
-  }
-
-  private static final class CreatePasswordFragmentFactory implements CreatePasswordFragmentSubcomponent.Factory {
-    private final AppComponent component;
-
-    private CreatePasswordFragmentFactory(AppComponent component) {
-      this.component = component;
-    }
-
-    @Override
-    public CreatePasswordFragmentSubcomponent create(CreatePasswordFragment fragment) {
-      Preconditions.checkNotNull(fragment);
-      return new CreatePasswordInjector(component, new ViewModelFactories(), fragment);
-    }
-  }
-
-  /**
-   * Binds CreatePasswordFragment with its own view model and the activity's RegistrationViewModel.
-   */
-  private static final class CreatePasswordInjector implements CreatePasswordFragmentSubcomponent {
-    private Provider<CreatePasswordViewModel> viewModelProvider;
-    private final AppComponent component;
-    private final ViewModelFactories module;
-    private final CreatePasswordFragment target;
-
-    private CreatePasswordInjector(AppComponent component, ViewModelFactories module, CreatePasswordFragment target) {
-      this.component = component;
-      this.module = module;
-      this.target = target;
-      initialize(module, target);
-    }
-
-    private void initialize(ViewModelFactories module, CreatePasswordFragment target) {
-      // apiClientProvider here supplies the SessionManager.
-      viewModelProvider = CreatePasswordViewModel_Factory.create(component.rxSchedulersProvider, component.passwordStrengthCheckerProvider, component.createVerifiedUserProvider, component.apiClientProvider, component.stringResolverProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
-    }
-
-    private CreatePasswordFragment injectInto(CreatePasswordFragment target) {
-      CreatePasswordFragmentInjector.injectViewModel(target, createViewModel());
-      CreatePasswordFragmentInjector.injectRegistrationViewModel(target, createRegistrationViewModel());
-      return target;
-    }
-
-    private LazyViewModelFactory<CreatePasswordViewModel> viewModelFactory() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider));
-    }
-
-    private CreatePasswordViewModel createViewModel() {
-      return CreatePasswordViewModelFactory.provideCreatePasswordViewModel(module, target, viewModelFactory());
-    }
-
-    private RegistrationViewModel createRegistrationViewModel() {
-      return app.password.register.RegistrationViewModelFactory.provideRegistrationViewModel(module, target, component.registrationViewModelFactory());
-    }
-
-    @Override
-    public void inject(CreatePasswordFragment target) {
-      injectInto(target);
-    }
-  }
-
-  private static final class EmailCodeConfirmationSubcomponentFactory implements EmailCodeConfirmationActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private EmailCodeConfirmationSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public EmailCodeConfirmationActivityInjector create(EmailCodeConfirmationActivity emailCodeConfirmationActivity) {
-      Preconditions.checkNotNull(emailCodeConfirmationActivity);
-      return new EmailCodeConfirmationComponent(appComponent, new EmailCodeConfirmationViewModelProvider(), emailCodeConfirmationActivity);
-    }
-  }
-
-  private static final class EmailCodeConfirmationComponent implements EmailCodeConfirmationActivityInjector {
-    private final AppComponent component;
-    private final EmailCodeConfirmationViewModelProvider module;
-    private final EmailCodeConfirmationActivity activity;
-    private Provider<EmailCodeConfirmationViewModel> emailCodeConfirmationViewModelProvider;
-
-    /**
-     * An injector is tied to one activity instance, which is stored in a final field. A new
-     * injector is needed for each activity that gets injected.
-     */
-    private EmailCodeConfirmationComponent(AppComponent component, EmailCodeConfirmationViewModelProvider module, EmailCodeConfirmationActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-      initialize(module, activity);
-    }
-
-    private void initialize(final EmailCodeConfirmationViewModelProvider module, EmailCodeConfirmationActivity activity) {
-      this.emailCodeConfirmationViewModelProvider = EmailCodeConfirmationViewModelFactoryProvider.create(component.verifyEmailProvider, component.stringResolverProvider, component.preferenceStoreProvider, component.apiErrorHandlerProvider);
-    }
-
-    private EmailCodeConfirmationActivity injectActivity(EmailCodeConfirmationActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
-      EmailCodeConfirmationInjector.inject(instance, createPresenter());
-      return instance;
-    }
-
-    private LazyViewModelFactory<EmailCodeConfirmationViewModel> getFactory() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.emailCodeConfirmationViewModelProvider));
-    }
-
-    private EmailCodeConfirmationViewModel createPresenter() {
-      return EmailCodeConfirmationViewModelFactory.provide(module, activity, getFactory());
-    }
-
-    @Override
-    public void inject(EmailCodeConfirmationActivity phoneConfirmationActivity) {
-      injectActivity(phoneConfirmationActivity);
-    }
-  }
-
-  private static final class UpdatePasswordSubcomponentFactory implements UpdatePasswordActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private UpdatePasswordSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public UpdatePasswordActivityInjector create(UpdatePasswordActivity updatePasswordActivity) {
-      Preconditions.checkNotNull(updatePasswordActivity);
-      return new UpdatePasswordActivityInjectorImpl(appComponent, new updatepassword2.UpdatePasswordViewModelFactory(), updatePasswordActivity);
-    }
-  }
-
-  private static final class UpdatePasswordActivityInjectorImpl implements UpdatePasswordActivityInjector {
-    private Provider<UpdatePasswordViewModel> provider;
-    private final AppComponent component;
-    private final updatepassword2.UpdatePasswordViewModelFactory module;
-    private final UpdatePasswordActivity activity;
-
-    private UpdatePasswordActivityInjectorImpl(AppComponent component, updatepassword2.UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-      initUpdatePassword(module, activity);
-    }
-
-    private void initUpdatePassword(updatepassword2.UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
-      provider = updatepassword.UpdatePasswordViewModelFactory.create(component.rxSchedulersProvider, component.passwordStrengthCheckerProvider, component.updatePasswordProvider, component.verifyEmailProvider, component.preferenceStoreProvider, component.loginTokenProvider, component.stringResolverProvider, component.apiClientProvider, component.apiErrorHandlerProvider);
-    }
-
-    private UpdatePasswordActivity injectUpdatePassword(UpdatePasswordActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
-      UpdatePasswordActivityBinder.bindViewModel(activity, createUpdatePasswordPresenter());
-      return activity;
-    }
-
-    private LazyViewModelFactory<UpdatePasswordViewModel> providerFactory() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
-    }
-
-    private UpdatePasswordViewModel createUpdatePasswordPresenter() {
-      return UpdatePasswordViewModelProvider.provideViewModel(module, activity, providerFactory());
-    }
-
-    @Override
-    public void inject(UpdatePasswordActivity activity) {
-      injectUpdatePassword(activity);
-    }
-  }
-
-  private static final class PasscodeProtectionSubcomponentFactory implements PasscodeProtectionActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private PasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public PasscodeProtectionActivityInjector create(PasscodeProtectionActivity passcodeActivity) {
-      Preconditions.checkNotNull(passcodeActivity);
-      return new PasscodeProtectionComponent(appComponent, new PasscodeProtectionViewModelProvider(), passcodeActivity);
-    }
-  }
-
-  /**
-   * This is the injector for PasscodeProtectionActivity. It uses the fingerprint reader and the
-   * three passcode protection calls: load, save and remove.
-   */
-  private static final class PasscodeProtectionComponent implements PasscodeProtectionActivityInjector {
-    private final AppComponent component;
-    private final PasscodeProtectionViewModelProvider module;
-    private final PasscodeProtectionActivity activity;
-    private Provider<PasscodeProtectionViewModel> providePresenterProvider;
-
-    private PasscodeProtectionComponent(AppComponent component, PasscodeProtectionViewModelProvider module, PasscodeProtectionActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-      initialize(module, activity);
-    }
-
-    private void initialize(final PasscodeProtectionViewModelProvider module, final PasscodeProtectionActivity activity) {
-      this.providePresenterProvider = PasscodeProtectionViewModelFactory.create(component.goldfingerProvider, component.getPasscodeProtectionProvider, component.setPasscodeProtectionProvider, component.removePasscodeProtectionProvider);
-    }
-
-    @Override
-    public void inject(PasscodeProtectionActivity activity2) {
-      injectBaseActivity(activity2);
-    }
-
-    private PasscodeProtectionActivity injectBaseActivity(PasscodeProtectionActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
-      app.passcode.PasscodeProtectionActivityInjector.injectViewModel(instance, presenterInstance());
-      return instance;
-    }
-
-    private LazyViewModelFactory<PasscodeProtectionViewModel> presenterProvider() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(providePresenterProvider));
-    }
-
-    private PasscodeProtectionViewModel presenterInstance() {
-      return PasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
-    }
-  }
-
-  private static final class ChangePasscodeProtectionSubcomponentFactory implements ChangePasscodeProtectionActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private ChangePasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public ChangePasscodeProtectionActivityInjector create(ChangePasscodeProtectionActivity changePasscodeActivity) {
-      Preconditions.checkNotNull(changePasscodeActivity);
-      return new ChangePasscodeProtectionComponent(appComponent, new ChangePasscodeProtectionViewModelProvider(), changePasscodeActivity);
-    }
-  }
-
-  private static final class ChangePasscodeProtectionComponent implements ChangePasscodeProtectionActivityInjector {
-    private final AppComponent component;
-    private final ChangePasscodeProtectionViewModelProvider module;
-    private final ChangePasscodeProtectionActivity activity;
-    private Provider<ChangePasscodeViewModel> providePresenterProvider;
-
-    private ChangePasscodeProtectionComponent(AppComponent component, ChangePasscodeProtectionViewModelProvider module, ChangePasscodeProtectionActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-      initialize(module, activity);
-    }
-
-    private void initialize(final ChangePasscodeProtectionViewModelProvider module, final ChangePasscodeProtectionActivity activity) {
-      this.providePresenterProvider = ChangePasscodeViewModel_Factory.create(component.getPasscodeProtectionProvider, component.setPasscodeProtectionProvider);
-    }
-
-    @Override
-    public void inject(ChangePasscodeProtectionActivity activity2) {
-      injectBaseActivity(activity2);
-    }
-
-    private ChangePasscodeProtectionActivity injectBaseActivity(ChangePasscodeProtectionActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
-      ChangePasscodeProtectionInjector.injectViewModel(instance, presenterInstance());
-      return instance;
-    }
-
-    private LazyViewModelFactory<ChangePasscodeViewModel> presenterProvider() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(providePresenterProvider));
-    }
-
-    private ChangePasscodeViewModel presenterInstance() {
-      return ChangePasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
     }
   }
 
