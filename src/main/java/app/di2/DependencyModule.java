@@ -1,11 +1,11 @@
 package app.di2;
 
 import analytics.AnalyticsTracker;
-import analytics.AnalyticsTrackerImpl;
+import analytics.FirebaseAnalyticsTracker;
 
 public final class DependencyModule {
   public final AnalyticsTracker provideDependency() {
     // Every call creates a new tracker instance.
-    return new AnalyticsTrackerImpl();
+    return new FirebaseAnalyticsTracker();
   }
 }
