@@ -38,13 +38,13 @@ final class BucketDataMapper extends Lambda<BucketUiItem> implements Function1<B
         // formatters.
         if (!Intrinsics.areEqual(bucketData.getAmount(), "Unlimited")) {
             if (bucketData.getType() == BucketType.DATA) {
-                expireDurationString = AmountFormatter.companion.formatData(bucketData.getAmount());
+                expireDurationString = AmountFormatter.companion.formatFileSize(bucketData.getAmount());
             } else if (bucketData.getType() == BucketType.CALLS) {
-                expireDurationString = AmountFormatter.companion.formatCalls(bucketData.getAmount());
+                expireDurationString = AmountFormatter.companion.formatDuration(bucketData.getAmount());
             } else if (bucketData.getType() == BucketType.MONETARY) {
                 // Monetary amounts must be numeric text; anything else makes parseDouble throw and
                 // fails the whole mapping.
-                expireDurationString = AmountFormatter.companion.formatMonetary(Double.parseDouble(bucketData.getAmount()));
+                expireDurationString = AmountFormatter.companion.formatDecimal(Double.parseDouble(bucketData.getAmount()));
             } else {
                 expireDurationString = bucketData.getAmount();
             }

@@ -18,7 +18,7 @@ import mt.com.go.mygoapp.R;
 
 import text.StringUtils;
 
-import summary.SummaryUiComponent;
+import app.summary.SummaryUiComponent;
 
 /**
  * Greeting header that shows the user's first name in title case.
