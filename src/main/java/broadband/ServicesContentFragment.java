@@ -120,7 +120,7 @@ public final class ServicesContentFragment extends BaseStateFragment<ComponentSt
         Intrinsics.checkNotNullExpressionValue(retryButton, "");
         // Trailing arguments 7 and null select the default values for the three preceding
         // parameters.
-        ViewExtensionsKt.setShadowColor$default(retryButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(retryButton);
         final class RetryAction extends Lambda implements Function0 {
             RetryAction() {
                 super(0);
@@ -166,7 +166,7 @@ public final class ServicesContentFragment extends BaseStateFragment<ComponentSt
         LoadingOverlayView loadingOverlayView = fragment.getBinding().servicesMobileLoadingOverlay;
         Intrinsics.checkNotNullExpressionValue(loadingOverlayView, "binding.servicesMobileLoadingOverlay");
         // The loading overlay is visible only in LoadingState.
-        ViewExtensionsKt.setVisibleOrElse$default(loadingOverlayView, state instanceof LoadingState, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(loadingOverlayView, state instanceof LoadingState);
         ConstraintLayout constraintLayout = fragment.getBinding().noConnection.noInternetConnectionOverlay;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.noConnection.noInternetConnectionOverlay");
         // The no-connection overlay shows for FinishedState and otherwise becomes INVISIBLE (4),

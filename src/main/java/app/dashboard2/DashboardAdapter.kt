@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import app.addaccounts.AddAccountsAndServicesData
 import app.binding.BillSummaryItemBinding
 import app.billsummary.BillSummaryUiComponent
-import app.extensions.inflaterFrom
+import app.extensions.ViewGroupExtensionsKt
 import app.message.ActionDialogState
 import app.actions.ActionList
 import app.service.ui.ServiceUiComponent
@@ -135,7 +135,7 @@ internal class DashboardAdapter(
             // Any other view type is shown as a bill summary card
             else -> BillSummaryViewHolder(
                 BillSummaryItemBinding.inflate(
-                    parent.inflaterFrom(),
+                    ViewGroupExtensionsKt.inflaterFrom(parent),
                     parent,
                     false
                 )

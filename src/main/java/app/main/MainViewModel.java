@@ -20,7 +20,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import push.PushTokens;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 
@@ -66,8 +66,8 @@ public final class MainViewModel extends BaseViewModel<MainEventBase, MainSideEf
             z = true ^ session.isRememberMe();
         }
         // The mask 2 leaves the interactor's second argument at its default.
-        Observable flowable = (Observable) ApiCall.ApiCallDefaults.execute$default(this.updatePushTokenInteractor, new PushNotificationTokenUpdateModel(token, z), false, 2, null);
-        Observable applyIoMainSingle = RxExtensionsKt.applyIoMainSingle(flowable);
+        Single flowable = (Single) ApiCall.ApiCallDefaults.execute$default(this.updatePushTokenInteractor, new PushNotificationTokenUpdateModel(token, z), false, 2, null);
+        Single applyIoMainSingle = RxExtensionsKt.applyIoMainSingle(flowable);
 
         // Mask 24 leaves the last two subscription callbacks at their defaults;
         // TokenUpdateCallback handles success.

@@ -104,7 +104,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         ViewExtensionsKt.setShadowColor(topUpButton);
         TextViewExtensionsKt.setDrawable$default(topUpButton, R.drawable.ic_topup_24_white, false, 2, null);
         // Despite its name, launchLoginPrompt opens the top-up selection screen.
-        ViewExtensionsKt.onClickAction(topUpButton, new Function0<Unit>() {
+        ViewExtensionsKt.setOnClickAction(topUpButton, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 launchLoginPrompt(MoreFragment.this);
@@ -171,7 +171,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         } else {
             isLoading = false;
         }
-        ViewExtensionsKt.setVisible$default(loadingOverlay, isLoading, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(loadingOverlay, isLoading);
     }
 
     /**
@@ -194,7 +194,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
             } else {
                 hasTreasure = false;
             }
-            ViewExtensionsKt.setVisible$default(treasureHuntView, hasTreasure, 0, 2, null);
+            ViewExtensionsKt.setVisibleOrElse(treasureHuntView, hasTreasure);
 
             // Update treasure icon
             Unit iconSet;
@@ -252,7 +252,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         final MoreFragment fragment = MoreFragment.this;
         MoreItemView accountsAndServicesItem = binding.moreAccountsAndServicesItem;
         Intrinsics.checkNotNullExpressionValue(accountsAndServicesItem, "moreAccountsAndServicesItem");
-        ViewExtensionsKt.onClickAction(accountsAndServicesItem, new Function0<Unit>() {
+        ViewExtensionsKt.setOnClickAction(accountsAndServicesItem, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 launchAccountsAndServices(fragment);
@@ -263,7 +263,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         final MoreFragment fragment1 = MoreFragment.this;
         MoreItemView paymentMethodsItem = binding.morePaymentMethodsItem;
         Intrinsics.checkNotNullExpressionValue(paymentMethodsItem, "morePaymentMethodsItem");
-        ViewExtensionsKt.onClickAction(paymentMethodsItem, new Function0<Unit>() {
+        ViewExtensionsKt.setOnClickAction(paymentMethodsItem, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 launchPaymentMethods(fragment1);
@@ -273,7 +273,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         final MoreFragment fragment2 = MoreFragment.this;
         MoreItemView termsItem = binding.moreTermsAndConditionsItem;
         Intrinsics.checkNotNullExpressionValue(termsItem, "moreTermsAndConditionsItem");
-        ViewExtensionsKt.onClickAction(termsItem, new Function0<Unit>() {
+        ViewExtensionsKt.setOnClickAction(termsItem, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 launchTermsAndConditions(fragment2);
@@ -283,7 +283,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         final MoreFragment fragment3 = MoreFragment.this;
         MoreItemView passcodeItem = binding.morePasscodeProtectionItem;
         Intrinsics.checkNotNullExpressionValue(passcodeItem, "morePasscodeProtectionItem");
-        ViewExtensionsKt.onClickAction(passcodeItem, new Function0<Unit>() {
+        ViewExtensionsKt.setOnClickAction(passcodeItem, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 launchPasscodeProtection(fragment3);
@@ -295,7 +295,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         Intrinsics.checkNotNullExpressionValue(treasureHuntItem, "moreTreasureHuntItem");
         // The treasure row does not navigate. It starts a claim, and the dialog arrives later as a
         // ShowTreasureFoundDialog event.
-        ViewExtensionsKt.onClickAction(treasureHuntItem, new Function0<Unit>() {
+        ViewExtensionsKt.setOnClickAction(treasureHuntItem, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 fragment4.getViewModelOrFail().claimTreasure();
@@ -305,7 +305,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         final MoreFragment fragment5 = MoreFragment.this;
         MoreItemView manageServiceItem = binding.moreManageServiceItem;
         Intrinsics.checkNotNullExpressionValue(manageServiceItem, "moreManageServiceItem");
-        ViewExtensionsKt.onClickAction(manageServiceItem, new Function0<Unit>() {
+        ViewExtensionsKt.setOnClickAction(manageServiceItem, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 launchManageService(fragment5);
@@ -315,7 +315,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         final MoreFragment fragment6 = MoreFragment.this;
         SignOutView signOutView = binding.moreSignOut;
         Intrinsics.checkNotNullExpressionValue(signOutView, "moreSignOut");
-        ViewExtensionsKt.onClickAction(signOutView, new Function0<Unit>() {
+        ViewExtensionsKt.setOnClickAction(signOutView, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 launchSignOut(fragment6);
@@ -325,7 +325,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         final MoreFragment fragment7 = MoreFragment.this;
         TextView addNewServiceButton = binding.moreAddNewServiceButton;
         Intrinsics.checkNotNullExpressionValue(addNewServiceButton, "moreAddNewServiceButton");
-        ViewExtensionsKt.onClickAction(addNewServiceButton, new Function0<Unit>() {
+        ViewExtensionsKt.setOnClickAction(addNewServiceButton, new Function0<Unit>() {
             @Override
             public final Unit invoke() {
                 launchAddNewService(fragment7);

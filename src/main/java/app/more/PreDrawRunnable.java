@@ -24,8 +24,7 @@ public final class PreDrawRunnable implements Runnable {
     @Override
     public final void run() {
         FragmentActivity activity = fragment.getActivity();
-        ViewExtensionsKt.applyInsets$default(view, null,
-                activity == null ? null : Integer.valueOf(ActivityExtensionsKt.getVisibleTopOffset(activity)), null,
-                null, 13, null);
+        ViewExtensionsKt.setPadding(view, null,
+                activity == null ? null : Integer.valueOf(ActivityExtensionsKt.getVisibleTopOffset(activity)));
     }
 }

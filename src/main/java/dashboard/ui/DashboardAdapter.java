@@ -280,7 +280,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
                 Intrinsics.checkNotNullExpressionValue(space, "headerSpace");
                 // When no header space is needed, the space falls back to the extension's default
                 // hidden visibility.
-                ViewExtensionsKt.setVisibleOrElse$default(space, ((BucketHeaderUiItem) data).isHeaderSpaceNeeded(), 0, 2, null);
+                ViewExtensionsKt.setVisibleOrElse(space, ((BucketHeaderUiItem) data).isHeaderSpaceNeeded());
             }
         }
     }

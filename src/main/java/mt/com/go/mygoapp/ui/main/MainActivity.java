@@ -180,7 +180,7 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
         }
 
         @Override
-        public final c1.a_2 b() {
+        public final MainActivityBinding b() {
             LayoutInflater inflater = this.activity.getLayoutInflater();
             q_2.e(inflater, "layoutInflater");
             return MainActivityBinding.inflate(inflater);

@@ -62,7 +62,7 @@ public final class BucketView extends LinearLayout implements ActionBinder {
         TextView textView = inflate.boostDataButton;
         // Mask 7 leaves all three shadow arguments at their defaults, so the null and zeros passed
         // are ignored.
-        ViewExtensionsKt.setShadowColor$default(textView, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(textView);
     }
 
     // Arguments whose bit is set in the mask take their default value.

@@ -67,7 +67,7 @@ public final class EmptyStateView extends ConstraintLayout implements ActionBind
         this.binding.title.setText(getContext().getString(R.string.dashboard_empty_state_message));
         TextView textView = this.binding.actionButton;
         // Mask 7 leaves all three shadow arguments at their defaults.
-        ViewExtensionsKt.setShadowColor$default(textView, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(textView);
         // The handler reads the listener at tap time, so a listener set after this call still
         // receives the action.
         ViewExtensionsKt.setOnClickAction(textView, new ActionClickHandler(component, this));
