@@ -56,6 +56,6 @@ public final class DashboardComponentsRepository implements ComponentsCall {
         // The message is only a label for the non-null check on the result.
         Intrinsics.e(components,
                 "service.getEligibleBundles(req, isRefresh)\n            // todo make extension for this cause we will use it in several places\n            .flattenAsObservable { it.components }\n            .filter {\n                /*\n                 * We need to filter out unknown components.\n                 * Server side could add components at any time.\n                 * We want to ignore them so we don't force an update if this is really not necessary.\n                 * TODO log ignored components\n                 */\n                it.data !is UnknownComponentData\n            }\n            // todo make extension for this cause we will use it in several places\n            .sorted { dashboardComponent1, dashboardComponent2 -> dashboardComponent1.priority.compareTo(dashboardComponent2.priority) }\n            .toList()");
-        return (Single) components;
+        return components;
     }
 }
