@@ -361,7 +361,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
         if (treasureHuntItem != null) {
             Completable response = setTreasureFoundRepository
                     .request(treasureHuntItem)
-                    .h((disposable) -> {
+                    .doOnSubscribe((disposable) -> {
                         this.showLoading();
                     });
 
@@ -452,8 +452,8 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                 mappedTreasures.add(TreasuresListKt.toTreasureHuntItem(treasure));
             }
 
-            // Replaces the item list of the stored treasures with the response's mapped treasures.
-            preferenceStore.setTreasures(currentTreasureList.withItems(mappedTreasures));
+            // Adds the response's mapped treasures to the stored ones, keeping what was already found.
+            preferenceStore.setTreasuresList(currentTreasureList.mergeNewItems(mappedTreasures));
         }
 
         if (preferenceStore.getTreasuresList().getTreasures().isEmpty()) {
@@ -641,8 +641,8 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                 } else {
                     List<DashboardComponent> componentsList = components;
                     if (componentsList != null) {
-                        getMutableState().o(new DashboardInitState.DashboardInit(componentsList));
-                        getSubtitle().o(lastRefreshText);
+                        getMutableState().setValue(new DashboardInitState.DashboardInit(componentsList));
+                        getSubtitle().setValue(lastRefreshText);
                     } else {
                         loadDashboard(false, false);
                     }

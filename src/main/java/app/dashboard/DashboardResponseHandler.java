@@ -62,12 +62,12 @@ final class DashboardResponseHandler extends Lambda implements Function1 {
         this.this$0.emitLoadingFinished();
         // Subtitle is published before components are rebuilt, using the text possibly just
         // updated above.
-        this.this$0.getSubtitle().o(DashboardPresenter.getLastRefreshText(this.this$0));
+        this.this$0.getSubtitle().setValue(DashboardPresenter.getLastRefreshText(this.this$0));
         DashboardPresenter.applyDashboardResponse(this.this$0, dashboardResponse);
         List components2 = DashboardPresenter.getComponents(this.this$0);
         if (components2 != null) {
             DashboardPresenter presenter = this.this$0;
-            presenter.getMutableState().o(new DashboardInitState.DashboardInit(DashboardPresenter.mergeComponents(presenter, DashboardPresenter.getPreferenceStore(presenter).getTreasuresList(), components2)));
+            presenter.getMutableState().setValue(new DashboardInitState.DashboardInit(DashboardPresenter.mergeComponents(presenter, DashboardPresenter.getPreferenceStore(presenter).getTreasuresList(), components2)));
         }
     }
 

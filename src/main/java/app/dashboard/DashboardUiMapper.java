@@ -266,7 +266,7 @@ public final class DashboardUiMapper {
                 currentBalance = ((SyriTraComponentData) goComponent.getData()).getBalance();
             } else if (data instanceof TreasureHuntComponentData) {
                 // Treasures are only shown until the hunt has been completed
-                if (!preferenceStore.getTreasuresList().found()) {
+                if (!preferenceStore.getTreasuresList().hasFoundTreasure()) {
                     TreasureHuntUiComponent treasureHuntUi = initTreasureHuntUiComponent((TreasureHuntComponentData) goComponent.getData());
                     if (treasureHuntUi != null) {
                         dashboardComponents.add(treasureHuntUi);

@@ -75,13 +75,13 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
      */
     private static final void showBlockingProgress(HelpViewModel this$0, Disposable disposable) {
         Intrinsics.f(this$0, "this$0");
-        this$0.setBlockingProgressState();
+        this$0.showLoading();
     }
 
     public final void loadHelpTopics() {
         // Topics are built only when no state has been published yet, so repeat calls after a
         // rotation keep the existing state and treasure lookup.
-        if (getMutableState().f() == null) {
+        if (getMutableState().getValue() == null) {
             this.treasureHunt = preferenceStore.getTreasuresList().findTreasure(
                     preferenceStore.getSelectedServiceId(),
                     ScreenName.SCREEN_ID_HELP,
@@ -135,7 +135,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
 
             this.topics = topics;
             if (topics != null) {
-                getMutableState().o(new HelpViewState.Topics(topics));
+                getMutableState().setValue(new HelpViewState.Topics(topics));
             }
         }
     }
@@ -148,7 +148,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
         final TreasureHuntItem treasureHunt = this.treasureHunt;
         if (treasureHunt != null) {
             Completable request = ((Completable) treasureFoundRepository.request(treasureHunt))
-                    .h(disposable -> showBlockingProgress(HelpViewModel.this, disposable));
+                    .doOnSubscribe(disposable -> showBlockingProgress(HelpViewModel.this, disposable));
             Intrinsics.e(request, "setTreasureFoundRepository\n" +
                     "                .request(treasureHunt)\n" +
                     "                .doOnSubscribe { setBlockingProgressState() }");
@@ -164,7 +164,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
                  * treasure is not offered again; a null topic list stays null.
                  */
                 public final void onTreasureClaimed() {
-                    HelpViewModel.this.clearBlockingProgressState();
+                    HelpViewModel.this.emitLoadingFinished();
                     HelpViewModel viewModel = HelpViewModel.this;
                     Iterable iterable = HelpViewModel.getTopics(viewModel);
                     ArrayList list = null;
@@ -182,7 +182,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
                     HelpViewModel.setTopics(viewModel, list);
                     // TreasureFound is emitted before the filtered topics are republished, so
                     // observers see the found event and then the reduced list.
-                    HelpViewModel.this.getMutableState().o(new HelpViewState.TreasureFound(treasureHunt));
+                    HelpViewModel.this.getMutableState().setValue(new HelpViewState.TreasureFound(treasureHunt));
                     HelpViewModel.this.publishTopics();
                 }
 
@@ -205,7 +205,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
     public final void publishTopics() {
         List<HelpTopic> topics = this.topics;
         if (topics != null) {
-            getMutableState().o(new HelpViewState.Topics(topics));
+            getMutableState().setValue(new HelpViewState.Topics(topics));
         }
     }
 }

@@ -77,11 +77,11 @@ public final class MainLaunchArgs implements ActivityNavigator {
     }
 
     public void launch(Context context) {
-        ActivityNavigator.DefaultImpls.launch(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.startNewTask(this, context);
     }
 
     public void relaunch(Context context) {
-        ActivityNavigator.DefaultImpls.relaunch(this, context);
+        ActivityNavigator.ActivityNavigatorHelper.startNewTaskCleared(this, context);
     }
 
     /**

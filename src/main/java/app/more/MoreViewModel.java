@@ -76,13 +76,13 @@ public final class MoreViewModel extends BaseViewModel<MoreState, MoreEvent> {
         }
         // Kept in a field so claimTreasure claims exactly what the last refresh found. This is
         // null when the stored list has no treasure for the More screen.
-        treasureHunt = TreasuresList.findTreasure$default(preferenceStore.getTreasuresList(), preferenceStore.getName(),
-                ScreenName.SCREEN_ID_MORE, null, 4, null);
+        treasureHunt = preferenceStore.getTreasuresList().findTreasure(preferenceStore.getSelectedServiceId(),
+                ScreenName.SCREEN_ID_MORE, null);
         MoreState state;
         Session session2 = sessionManager.getSession();
         if (session2 != null && session2.isRememberMe()) showPasscode = true;
         state = new MoreState.ItemsVisibility(showPasscode, treasureHunt);
-        this.getMutableState().o(state);
+        this.getMutableState().setValue(state);
     }
 
     /**
@@ -93,7 +93,7 @@ public final class MoreViewModel extends BaseViewModel<MoreState, MoreEvent> {
         final TreasureHuntItem treasure = treasureHunt;
         if (treasure != null) {
             Completable request = ((Completable) setTreasureFoundRepository.request(treasure))
-                    .h(disposable -> setBlockingProgressState2(MoreViewModel.this, disposable));
+                    .doOnSubscribe(disposable -> setBlockingProgressState2(MoreViewModel.this, disposable));
             Intrinsics.checkNotNullExpressionValue(request, "setTreasureFoundRepository\n                .request(treasureHunt)\n                .doOnSubscribe { setBlockingProgressState() }");
             // Success order: clear loading, emit the dialog event for the claimed treasure, then
             // refresh to re-read the stored treasure list.
@@ -114,6 +114,6 @@ public final class MoreViewModel extends BaseViewModel<MoreState, MoreEvent> {
      */
     private static final void setBlockingProgressState2(MoreViewModel viewModel, Disposable disposable) {
         Intrinsics.checkNotNullParameter(viewModel, "this$0");
-        viewModel.setBlockingProgressState();
+        viewModel.showLoading();
     }
 }
