@@ -19,7 +19,9 @@ import billing.actions.BillingAction;
 import kotlin.Unit;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.NativeScreenAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.SelectServiceAction;
+import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
 /**
  * The dashboard tab: the cards that DashboardPresenter maps from the selected service's
@@ -87,6 +89,10 @@ public final class DashboardFragment extends BaseFragment2<DashboardInitState, B
             } else {
                 ActionDispatcher.dispatch$default(actionDelegate, action, null, 2, null);
             }
+        } else if (event instanceof BillingAction.ScreenAction) {
+            // The billing accounts open on the main screen's billing tab.
+            ActionDispatcher.dispatch$default(actionDelegate, new NativeScreenAction(ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY,
+                    ((BillingAction.ScreenAction) event).getScreenId()), null, 2, null);
         } else if (event instanceof BillingAction.DismissAction) {
             binding.swipeRefresh.setRefreshing(false);
         }

@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import dashboard.ui.BucketUiComponent;
 import dashboard.ui.BucketUiItem;
+import dashboard.ui.DashboardUiItem;
 
 import app.connectivity.ConnectionManager;
 
@@ -48,7 +49,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import app.mvvm.BaseViewModel;
 
-import navigation.ScreenAction;
+import app.navigation.ScreenAction;
 import app.navigation.StringResolver;
 
 import org.joda.time.DateTime;
@@ -285,7 +286,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
         }
         Single<List<GoComponent>> dashboardObservable =
                 dashboardInteractor.execute(selectedServiceId, isRefresh | Objects.equals(isRefreshForced, Boolean.TRUE))
-                        .l(components -> {
+                        .map(components -> {
                             List<GoComponent> filteredComponents = new ArrayList<>();
                             for (GoComponent component : components) {
                                 // Components the user closed (see removeComponent) are dropped by
@@ -298,7 +299,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                         });
 
         RxExtensionsKt.subscribeSingleWithErrors(
-                RxExtensionsKt.applyIoMainSingle(DashboardMapper.mapDashboard(dashboardObservable, preferenceStore)),
+                RxExtensionsKt.applyIoMainSingle(DashboardUiMapper.mapDashboard(dashboardObservable, preferenceStore)),
                 this,
                 retrofitUtils,
                 new DashboardResponseHandler(isRefresh, this),
@@ -332,7 +333,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
             DashboardComponent updatedComponent = component;
 
             if (component instanceof BucketUiComponent) {
-                List<BucketUiItem> treasureItems = wb.j_2.U(((BucketUiComponent) component).getItems());
+                List<DashboardUiItem> treasureItems = wb.j_2.U(((BucketUiComponent) component).getItems());
                 treasureItems.add(BucketUiItem.Companion.getEmpty());
                 updatedComponent = new BucketUiComponent(treasureItems, component.getActions());
             }
@@ -588,7 +589,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
 
             executeGoAction = new BillingAction.ExecuteGoAction(new IxveZoAction(serviceId));
         } else if (goAction.getScreenName() == ScreenName.SCREEN_ID_BILLING_ACCOUNTS_OVERVIEW) {
-            executeGoAction = new BillingAction.BillingAccountsAction(title);
+            executeGoAction = new BillingAction.ScreenAction(title);
         } else if (goAction.getScreenName() == ScreenName.SCREEN_ID_PLAY_PLAN) {
             executeGoAction = new BillingAction.ExecuteGoAction(new ChangePlanAction(selectedServiceId));
         } else {
