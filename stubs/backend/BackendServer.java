@@ -153,6 +153,10 @@ public final class BackendServer extends Dispatcher {
     /** The codes sent by email or text message, by address or number; only the user could read them. */
     private final Map<String, String> codes = new HashMap<>();
     private final List<Double> amounts = new ArrayList<>(List.of(5.0, 10.0, 20.0, 50.0));
+    /** The address directory: localities and streets by name, each with its id, and households. */
+    private final Map<String, Long> localities = new LinkedHashMap<>();
+    private final Map<String, Long> streets = new LinkedHashMap<>();
+    private final List<Map<String, Object>> households = new ArrayList<>();
     private boolean paymentsPaid;
     private int issued;
 
@@ -202,6 +206,13 @@ public final class BackendServer extends Dispatcher {
         }
         billingAccount.bills.add(new Bill(billId, amount, date));
         return billingAccount;
+    }
+
+    public synchronized void addHousehold(String locality, String street, String postcode, String number) {
+        long localityId = localities.computeIfAbsent(locality, name -> (long) localities.size() + 1);
+        long streetId = streets.computeIfAbsent(localityId + "/" + street, name -> (long) streets.size() + 1);
+        households.add(map("id", (long) households.size() + 1, "localityName", locality, "streetName", street, "postcode", postcode,
+                "householdNo", number, "streetId", streetId));
     }
 
     /** A billing account under this user's identity that the user has not linked yet. */
@@ -336,6 +347,10 @@ public final class BackendServer extends Dispatcher {
                 BillingAccount found = linkable(account, string(body, "accountNumber"));
                 return found == null ? error(404, "account_not_found", "There is no such account")
                         : json(200, map("maskedEmailAddress", found.email.replaceAll("(?<=.).(?=[^@]*@)", "*")));
+            case "GET address localities":
+            case "GET address streets":
+            case "GET address households":
+                return json(200, directory(last, p.length > 2 ? Long.parseLong(p[2]) : 0));
             case "GET top-up amounts":
                 List<Object> offered = new ArrayList<>();
                 for (double amount : amounts) {
@@ -461,6 +476,27 @@ public final class BackendServer extends Dispatcher {
         }
         codes.remove(email);
         return tokens(addAccount(1000 + accounts.size(), string(body, "userName"), email, string(body, "password"), string(body, "firstName"), null));
+    }
+
+    /** The localities, the streets of a locality or the households of a street. */
+    private List<Object> directory(String level, long parent) {
+        List<Object> list = new ArrayList<>();
+        if (level.equals("localities")) {
+            localities.forEach((name, id) -> list.add(map("id", id, "localityName", name)));
+        } else if (level.equals("streets")) {
+            streets.forEach((key, id) -> {
+                if (key.startsWith(parent + "/")) {
+                    list.add(map("id", id, "streetName", key.substring(key.indexOf('/') + 1)));
+                }
+            });
+        } else {
+            for (Map<String, Object> household : households) {
+                if (household.get("streetId").equals(parent)) {
+                    list.add(household);
+                }
+            }
+        }
+        return list;
     }
 
     private static Map<String, Object> component(String type, Map<String, Object> data) {

@@ -33,6 +33,7 @@ import mt.com.go.mygoapp.data.models.payments.BillPaymentRequest;
 import mt.com.go.mygoapp.data.models.payments.PaymentHistoryResponse;
 import mt.com.go.mygoapp.data.models.payments.PaymentMethod;
 import mt.com.go.mygoapp.data.models.payments.PaymentStatusResponse;
+import mt.com.go.mygoapp.data.models.payments.TopUpPaymentRequest;
 import mt.com.go.mygoapp.data.models.pushnotifications.PushNotificationTokenUpdateModel;
 import mt.com.go.mygoapp.data.models.service.TagsRequest;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
@@ -137,6 +138,9 @@ public interface ApiService {
 
     @POST("payments/bill")
     Completable doBillPayment(@Body BillPaymentRequest request);
+
+    @POST("payments/top-up")
+    Completable doTopUpPayment(@Body TopUpPaymentRequest request);
 
     @POST("payments/page")
     Single<ParamsUrl> fetchFastPayUrl(@Body EPGParamsBody params);

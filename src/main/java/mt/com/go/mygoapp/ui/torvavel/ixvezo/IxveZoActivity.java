@@ -295,7 +295,7 @@ public final class IxveZoActivity extends BaseActivity<IxveZoState, IdVerificati
         if (streets != null) {
             streetNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(streets, 10));
             for (Street street : streets) {
-                streetNames.add(street.getName());
+                streetNames.add(street.getStreetName());
             }
         }
         dropdownView2.setData(streetNames == null ? CollectionsKt.emptyList() : streetNames);
