@@ -1,13 +1,13 @@
 package barcode;
 
-import app.callbacks.Barcode;
+import app.callbacks.TokenData;
 import app.kotlin.Intrinsics;
 import app.mlkit.barcode.RawBarcode;
 
 /**
  * Wraps an ML Kit barcode.
  */
-public final class MlKitBarcode implements Barcode {
+public final class MlKitBarcode implements TokenData {
    private final RawBarcode mlKitBarcode;
 
    public MlKitBarcode(RawBarcode mlKitBarcode) {

@@ -1,8 +1,8 @@
 package barcode;
 
-import app.callbacks.BarcodeListener;
-import app.callbacks.BarcodeScanner;
-import app.callbacks.ImageInput;
+import app.callbacks.ServiceTokenCallback;
+import app.callbacks.TokenProcessor;
+import app.callbacks.TokenResult;
 import app.collections.CollectionUtils;
 import app.kotlin.Intrinsics;
 import app.mlkit.barcode.BarcodeScannerClient;
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * BarcodeScanner implementation backed by the ML Kit barcode scanner.
  */
-public final class MlKitBarcodeScannerAdapter implements BarcodeScanner {
+public final class MlKitBarcodeScannerAdapter implements TokenProcessor {
    private final BarcodeScannerClient mlKitBarcodeScanner;
 
    public MlKitBarcodeScannerAdapter(BarcodeScannerClient mlKitBarcodeScanner) {
@@ -23,9 +23,9 @@ public final class MlKitBarcodeScannerAdapter implements BarcodeScanner {
 
    /**
     * Wraps each raw ML Kit barcode before handing the list to the listener; an empty result still
-    * calls onBarcodes with an empty list.
+    * calls onTokens with an empty list.
     */
-   private static final void onBarcodesScanned(BarcodeListener listener, List barcodes) {
+   private static final void onBarcodesScanned(ServiceTokenCallback listener, List barcodes) {
       Intrinsics.checkNotNullParameter(listener, "$listener");
       Intrinsics.checkNotNullExpressionValue(barcodes, "barcodes");
       // Presizes the list to the input size, or to 10 if the size cannot be read.
@@ -36,30 +36,30 @@ public final class MlKitBarcodeScannerAdapter implements BarcodeScanner {
          wrappedBarcodes.add(new MlKitBarcode((RawBarcode)element));
       }
 
-      listener.onBarcodes(wrappedBarcodes);
+      listener.onTokens(wrappedBarcodes);
    }
 
    /**
     * The exception is dropped; the listener only learns that the scan failed.
     */
-   private static final void onScanFailed(BarcodeListener listener, Exception it) {
+   private static final void onScanFailed(ServiceTokenCallback listener, Exception it) {
       Intrinsics.checkNotNullParameter(listener, "$listener");
       Intrinsics.checkNotNullParameter(it, "it");
-      listener.onFailure();
+      listener.onEmpty();
    }
 
    /**
     * Only MlKitInputImage can be scanned, because the adapter needs the wrapped ML Kit image.
     */
    @Override
-   public void process(ImageInput inputImage, BarcodeListener listener) {
+   public void process(TokenResult inputImage, ServiceTokenCallback listener) {
       Intrinsics.checkNotNullParameter(inputImage, "inputImage");
       Intrinsics.checkNotNullParameter(listener, "listener");
       if(!(inputImage instanceof MlKitInputImage)){
          throw new IllegalArgumentException("Input image is of the wrong type.");
       }
-      // The result arrives asynchronously: the listener gets exactly one of onBarcodes or
-      // onFailure per task.
+      // The result arrives asynchronously: the listener gets exactly one of onTokens or
+      // onEmpty per task.
       this.mlKitBarcodeScanner.process(((MlKitInputImage)inputImage).getMlKitInputImage())
          .addOnSuccessListener(barcodes -> {
             onBarcodesScanned(listener, barcodes);

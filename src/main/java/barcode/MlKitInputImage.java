@@ -2,7 +2,7 @@ package barcode;
 
 import android.graphics.Bitmap;
 import app.callbacks.BitmapDecoder;
-import app.callbacks.ImageInput;
+import app.callbacks.TokenResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 import app.mlkit.common.InputImage;
@@ -11,7 +11,7 @@ import app.mlkit.common.InputImage;
  * ImageInput that wraps an ML Kit InputImage; equality and hashing depend only on that wrapped
  * image.
  */
-public final class MlKitInputImage implements ImageInput {
+public final class MlKitInputImage implements TokenResult {
   private final InputImage mlKitInputImage;
 
   /**

@@ -340,6 +340,11 @@ public final class AppComponent implements ApplicationComponent {
     return application.getResources();
   }
 
+  @Override
+  public SecurePreferenceStore getSecurePreferenceStore() {
+    return loginTokenProvider.get();
+  }
+
   /**
    * Wires every provider field, and must run before any field is read. A provider used before this
    * method has set it is still null.

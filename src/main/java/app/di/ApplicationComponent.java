@@ -5,6 +5,8 @@ import android.content.res.Resources;
 
 import androidinjection.AndroidInjector;
 
+import app.storage.SecurePreferenceStore;
+
 import mt.com.go.mygoapp.MyGoApp;
 
 import okhttp3.OkHttpClient;
@@ -18,6 +20,8 @@ public interface ApplicationComponent extends AndroidInjector<MyGoApp> {
     OkHttpClient okHttpClient();
 
     Resources resources();
+
+    SecurePreferenceStore getSecurePreferenceStore();
 
     interface Builder {
         Builder application(Application application);

@@ -1,9 +1,9 @@
 package app.sim;
 
 import app.base.Utils;
-import app.callbacks.InputImage;
+import app.callbacks.TokenResult;
 import app.callbacks.ServiceTokenCallback;
-import app.callbacks.Token;
+import app.callbacks.TokenData;
 import app.callbacks.TokenProcessor;
 import app.kotlin.Intrinsics;
 import app.lists.CollectionUtils;
@@ -40,18 +40,18 @@ extends BaseViewModel<ScanState, Utils>{
             }
 
             @Override
-            public void onTokens(List<? extends Token> barcodes){
+            public void onTokens(List<? extends TokenData> barcodes){
                 Intrinsics.checkNotNullParameter(barcodes, "barcodes");
                 Logger2.tag("SIM activation").debug("Scan successful.");
                 Logger2.tag("SIM activation").debug("Scanned " + barcodes.size() + " barcodes.");
                 Iterator iter = barcodes.iterator();
                 while(iter.hasNext()){
-                    Token barcode = (Token) iter.next();
+                    TokenData barcode = (TokenData) iter.next();
                     Logger2.tag("SIM activation").debug(barcode.getValue());
                 }
                 // Only the first barcode is used; the rest are only logged. An empty list or a
                 // null value leaves the state unchanged.
-                Token barcode = CollectionUtils.firstOrNull(barcodes);
+                TokenData barcode = CollectionUtils.firstOrNull(barcodes);
                 if(barcode != null){
                     String s = barcode.getValue();
                     if(s != null){
@@ -86,7 +86,7 @@ extends BaseViewModel<ScanState, Utils>{
     /**
      * The scan result reaches the state only through scanCallback.
      */
-    public final void scanImage(InputImage image){
+    public final void scanImage(TokenResult image){
         Intrinsics.checkNotNullParameter(image, "image");
         /*
          * Pass the image to the scanner.
