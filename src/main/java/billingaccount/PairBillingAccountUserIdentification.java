@@ -23,8 +23,8 @@ public final class PairBillingAccountUserIdentification implements GetServiceTok
     * Forwards the request unchanged to the pairing endpoint; shouldRefresh has no effect here.
     */
    @Override
-   public Single<List<? extends ServiceToken>> execute(UserIdentificationRequest params, boolean shouldRefresh) {
+   public Single<List<ServiceToken>> execute(UserIdentificationRequest params, boolean shouldRefresh) {
       Intrinsics.checkNotNullParameter(params, "params");
-      return (Single) this.service.pairBillingAccountUserIdentification(params);
+      return this.service.pairBillingAccountUserIdentification(params);
    }
 }

@@ -33,7 +33,7 @@ public final class VerifyBillAccount implements app.domain.VerifyBillAccount {
     * shouldRefresh is unused.
     */
    @Override
-   public Single<List<? extends ServiceToken>> execute(VerifyBillAccountRequest params, boolean shouldRefresh) {
+   public Single<List<ServiceToken>> execute(VerifyBillAccountRequest params, boolean shouldRefresh) {
       Intrinsics.checkNotNullParameter(params, "params");
       Single<List<ServiceToken>> observable = service.verifyBillAccount(params)
          .map(response -> {
@@ -41,6 +41,6 @@ public final class VerifyBillAccount implements app.domain.VerifyBillAccount {
          });
       // Fails fast if map returned null instead of a stream.
       Intrinsics.checkNotNullExpressionValue(observable, "service.verifyBillAccount(params).map { it.accountTokenPair }");
-      return (Single) observable;
+      return observable;
    }
 }

@@ -118,7 +118,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
             return;
         }
         this.showLoading();
-        final Single<List<GaltaRexEntry>> fetchGaltaRex = (Single) this.fetchGaltaRex.execute(null, forceRefresh);
+        final Single<List<GaltaRexEntry>> fetchGaltaRex = this.fetchGaltaRex.execute(null, forceRefresh);
         class HistoryLoadedHandler extends Lambda implements Function1 {
 
             HistoryLoadedHandler() {
