@@ -38,23 +38,23 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationUserI
         this.verifyEmailRegistration = verifyEmailRegistration;
         this.sendAnalyticsEvent = sendAnalyticsEvent;
         this.apiErrorHandler = apiErrorHandler;
-        getMutableStateLiveData().setValue(new RegistrationUserInfoState());
+        getMutableState().setValue(new RegistrationUserInfoState());
     }
 
     private RegistrationUserInfoState state() {
-        return getMutableStateLiveData().getValue();
+        return getMutableState().getValue();
     }
 
     public final void updateEmail(String email) {
         // Mask 246 keeps all but the email and its validity.
-        getMutableStateLiveData().setValue(RegistrationUserInfoState.copy(state(), email, null, null, emailValidator.isValid(email), null, null, false, null, 246, null));
+        getMutableState().setValue(RegistrationUserInfoState.copy(state(), email, null, null, emailValidator.isValid(email), null, null, false, null, 246, null));
     }
 
     public final void updateUsername(String username) {
         RegistrationUserInfoState state = state();
         String name = state.isNameInputManual() ? state.getName() : username;
         // Mask 201 keeps the email, its validity, the manual flag and the verification state.
-        getMutableStateLiveData().setValue(RegistrationUserInfoState.copy(state, null, username, name, false, usernameValidator.validate(username), nameValidator.validate(name), false, null, 201, null));
+        getMutableState().setValue(RegistrationUserInfoState.copy(state, null, username, name, false, usernameValidator.validate(username), nameValidator.validate(name), false, null, 201, null));
     }
 
     public final void updateName(String name) {
@@ -63,7 +63,7 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationUserI
             return;
         }
         // Mask 155 keeps the email, the username, their checks and the verification state.
-        getMutableStateLiveData().setValue(RegistrationUserInfoState.copy(state, null, null, name, false, null, nameValidator.validate(name), true, null, 155, null));
+        getMutableState().setValue(RegistrationUserInfoState.copy(state, null, null, name, false, null, nameValidator.validate(name), true, null, 155, null));
     }
 
     /**
@@ -86,6 +86,6 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationUserI
 
     private void setVerificationState(CardsState verificationState) {
         // Mask 127 keeps all but the verification state.
-        getMutableStateLiveData().setValue(RegistrationUserInfoState.copy(state(), null, null, null, false, null, null, false, verificationState, 127, null));
+        getMutableState().setValue(RegistrationUserInfoState.copy(state(), null, null, null, false, null, null, false, verificationState, 127, null));
     }
 }
