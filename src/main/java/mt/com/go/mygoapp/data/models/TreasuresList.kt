@@ -53,8 +53,8 @@ data class TreasuresList(
         }
             ?: false
     }
-}
 
-// The item with only its found state changed; the Java class takes no named copy arguments.
-private fun TreasureHuntItem.withFound(found: Boolean) =
-    TreasureHuntItem.`copy$default`(this, null, null, null, null, null, null, null, null, null, null, null, null, found, 4095, null)
+    // The item with only its found state changed; the Java class takes no named copy arguments.
+    private fun TreasureHuntItem.withFound(found: Boolean) =
+        TreasureHuntItem.`copy$default`(this, null, null, null, null, null, null, null, null, null, null, null, null, found, 4095, null)
+}
