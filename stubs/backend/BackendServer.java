@@ -150,6 +150,7 @@ public final class BackendServer extends Dispatcher {
     private final Map<String, Account> accessTokens = new HashMap<>();
     private final Map<String, Account> refreshTokens = new HashMap<>();
     private final Map<String, Order> orders = new HashMap<>();
+    private final Map<String, String> paymentPageReturns = new HashMap<>();
     /** The codes sent by email or text message, by address or number; only the user could read them. */
     private final Map<String, String> codes = new HashMap<>();
     private final List<Double> amounts = new ArrayList<>(List.of(5.0, 10.0, 20.0, 50.0));
@@ -245,6 +246,9 @@ public final class BackendServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
+        if (path.startsWith("/payment-page/")) {
+            return paymentPageOutcome(path.substring("/payment-page/".length()));
+        }
         if (!path.startsWith(API)) {
             return error(404, "not_found", "No such endpoint");
         }
@@ -592,7 +596,7 @@ public final class BackendServer extends Dispatcher {
         List<Object> list = new ArrayList<>();
         for (Card card : account.cards) {
             list.add(map("id", card.id, "preferred", card.preferred, "brand", card.brand, "lastFourDigits", card.lastFourDigits,
-                    "expirationDate", card.expirationDate, "cardType", "CREDIT"));
+                    "expirationDate", card.expirationDate, "cardType", "CREDIT", "validFor", validFor(card.expirationDate)));
         }
         return list;
     }
@@ -639,8 +643,29 @@ public final class BackendServer extends Dispatcher {
     private MockResponse paymentPage(Account account, JsonObject body) {
         String reference = string(body, "orderReference");
         String target = string(body, "billingAccount") != null ? string(body, "billingAccount") : string(body, "serviceBeneficiary");
-        orders.put(reference, new Order(account, target, body.get("amount").getAsDouble()));
+        orders.put(reference, new Order(account, target, body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsDouble() : 0));
+        paymentPageReturns.put(reference, string(body, "successUrl"));
         return json(200, map("redirectionUrl", url("/payment-page/" + reference), "redirectionHttpMethod", "GET"));
+    }
+
+    /**
+     * The card payment page, a billing service that can't be had: when the card holder is done it
+     * sends the browser back to the app's success URL with the outcome and the order reference. It
+     * answers that the payment failed unless a test has set payments paid.
+     */
+    private MockResponse paymentPageOutcome(String reference) {
+        String returnUrl = paymentPageReturns.get(reference);
+        if (returnUrl == null) {
+            return error(404, "order_not_found", "There is no such payment");
+        }
+        return new MockResponse().setResponseCode(302)
+                .setHeader("Location", returnUrl + "?status=" + (paymentsPaid ? "success" : "error") + "&orderReference=" + reference);
+    }
+
+    /** A card of expiry "yyyy-MM" is valid to the end of that month. */
+    private static Map<String, Object> validFor(String expirationDate) {
+        DateTime start = DateTime.parse(expirationDate.substring(0, 7) + "-01T00:00:00Z");
+        return map("startDateTime", DATES.print(start.minusYears(3)), "endDateTime", DATES.print(start.plusMonths(1)));
     }
 
     private MockResponse paymentStatus(Order order) {

@@ -46,7 +46,7 @@ public class NetworkModule2Test {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addCard(jane, "card-1", "VISA", "4242", "12/30", true);
+        backend.addCard(jane, "card-1", "VISA", "4242", "2030-12", true);
         Context context = RuntimeEnvironment.getApplication();
         Gson gson = network.provideGson();
         PreferencesStore preferences = new PreferencesStore(context, gson);

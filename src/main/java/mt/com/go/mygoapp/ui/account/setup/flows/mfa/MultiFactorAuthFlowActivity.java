@@ -59,7 +59,7 @@ public final class MultiFactorAuthFlowActivity extends BaseActivity<SealedUiStat
     }
 
     @Override
-    public void renderState(SealedUiState state) {
+    public void render(SealedUiState state) {
         // States are accepted and dropped; only the null check applies.
         Intrinsics.checkNotNullParameter(state, "state");
     }
