@@ -308,7 +308,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
 
 
   @Override
-  public void onEvent(@NonNull ScreenState uiState) {
+  public void handleEvent(@NonNull ScreenState uiState) {
     // A loading event marks the result as OK early, so the caller sees a change even if the user
     // leaves before it finishes.
     if (uiState instanceof LoadingState) {
