@@ -129,13 +129,13 @@ public final class ServicesAdapter extends ListAdapter<ServicesUiComponent, Bind
 
         // Items match when they carry the same actions.
         @Override
-        public boolean a(ServicesUiComponent oldItem, ServicesUiComponent newItem) {
+        public boolean areContentsTheSame(ServicesUiComponent oldItem, ServicesUiComponent newItem) {
             return Intrinsics.areEqual(oldItem.getActions(), newItem.getActions());
         }
 
         // Items match when they share the same screen id.
         @Override
-        public boolean b(ServicesUiComponent oldItem, ServicesUiComponent newItem) {
+        public boolean areItemsTheSame(ServicesUiComponent oldItem, ServicesUiComponent newItem) {
             return oldItem.getScreenId() == newItem.getScreenId();
         }
     }
