@@ -72,6 +72,8 @@ public final class BackendServer extends Dispatcher {
         public final String paymentTiming;
         public double balance;
         public final List<Object> topUps = new ArrayList<>();
+        /** The secure net add-on's option while it is on, else null. */
+        public String secureNet;
 
         Service(String id, String number, String paymentTiming, double balance) {
             this.id = id;
@@ -317,6 +319,16 @@ public final class BackendServer extends Dispatcher {
                 return details == null ? error(404, "service_not_found", "There is no such service")
                         : components(List.of(component("service-header-component", map("serviceId", details.id)),
                                 component("service-plan-component", map("plan", details.paymentTiming, "title", details.number))));
+            case "GET users purchase":
+                Service buying = owned(account, p[3]);
+                return buying == null ? error(404, "service_not_found", "There is no such service") : components(secureNetOffer(account, buying, p[2]));
+            case "POST users secure-net":
+                Service activated = owned(account, p[3]);
+                if (activated == null) {
+                    return error(404, "service_not_found", "There is no such service");
+                }
+                activated.secureNet = string(body, "option");
+                return new MockResponse().setResponseCode(204);
             case "GET components order-service":
             case "GET components plans":
             case "GET components eligible-bundles":
@@ -478,6 +490,19 @@ public final class BackendServer extends Dispatcher {
             numbers.add(service.number);
         }
         return List.of(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)));
+    }
+
+    /** The secure net options and price offered for a service; activating posts the default option. */
+    private List<Map<String, Object>> secureNetOffer(Account account, Service service, String kind) {
+        Map<String, Object> activate = map("id", "activate-secure-net", "label", "Activate", "type", "http-request-component-action", "httpMethod", "POST",
+                "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net", "requestBody", "{\"option\":\"Protection\"}");
+        Map<String, Object> options = map("title", "Secure Net", "info", "keeps harmful sites away from " + service.number,
+                "options", List.of(map("option", "Protection", "description", "Blocks harmful sites", "default", true),
+                        map("option", "Protection and parental control", "description", "Also filters content for children", "default", false)));
+        List<Map<String, Object>> list = List.of(component("purchase-pelda-tor-options-component", options),
+                component("pelda-tor-pricing-component", map("title", "Secure Net", "serviceId", service.number, "price", "€2.99 a month")));
+        options.put("actions", List.of(activate));
+        return list;
     }
 
     private static Service owned(Account account, String id) {
