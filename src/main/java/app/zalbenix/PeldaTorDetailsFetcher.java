@@ -26,7 +26,7 @@ public final class PeldaTorDetailsFetcher implements GetPeldaTorComponentsList {
     }
 
     @Override
-    public Single<List<? extends GoComponent>> execute(ServiceType serviceType, PeldaTorRequest params, boolean refreshCache) {
+    public Single<List<GoComponent>> execute(ServiceType serviceType, PeldaTorRequest params, boolean refreshCache) {
         Single<GoComponentsResponse> apiCallResponse;
         // Only BROADBAND uses the broadband endpoint; every other service type, null included,
         // goes to the general one.
@@ -39,7 +39,7 @@ public final class PeldaTorDetailsFetcher implements GetPeldaTorComponentsList {
         }
         // Components whose data is UnknownComponentData are removed before sorting, so they never
         // reach the list. An empty response yields an empty list.
-        return (Single) apiCallResponse
+        return apiCallResponse
                 .flattenAsObservable(GoComponentsResponse::getComponents)
                 .filter(item -> !(item.getData() instanceof UnknownComponentData))
                 .sorted((component1, component2) -> Integer.compare(component1.getPriority(), component2.getPriority()))

@@ -26,7 +26,7 @@ public final class PeldaTorPurchaseFetcher implements GetPeldaTorComponents {
     }
 
     @Override
-    public Single<List<? extends GoComponent>> execute(ServiceType serviceType, PeldaTorRequest params, boolean refreshCache) {
+    public Single<List<GoComponent>> execute(ServiceType serviceType, PeldaTorRequest params, boolean refreshCache) {
         Single<GoComponentsResponse> apiCallResponse;
         // BROADBAND calls the broadband purchase endpoint; any other type, null included, calls
         // the general one.
@@ -39,7 +39,7 @@ public final class PeldaTorPurchaseFetcher implements GetPeldaTorComponents {
         }
         // Unknown component data is dropped, then the rest are sorted by ascending priority;
         // components with equal priority keep their response order.
-        return (Single) apiCallResponse
+        return apiCallResponse
                 .flattenAsObservable(GoComponentsResponse::getComponents)
                 .filter(item -> !(item.getData() instanceof UnknownComponentData))
                 .sorted((component1, component2) -> Integer.compare(component1.getPriority(), component2.getPriority()))

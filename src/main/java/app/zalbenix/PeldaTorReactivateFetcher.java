@@ -26,7 +26,7 @@ public final class PeldaTorReactivateFetcher implements UpdatePeldaTorComponents
     }
 
     @Override
-    public Single<List<? extends GoComponent>> execute(ServiceType serviceType, UpdatePeldaTorRequest params, boolean refreshCache) {
+    public Single<List<GoComponent>> execute(ServiceType serviceType, UpdatePeldaTorRequest params, boolean refreshCache) {
         Single<GoComponentsResponse> apiCallResponse;
         // BROADBAND uses the broadband reactivate endpoint; all other types, null included, use
         // the general one.
@@ -44,7 +44,7 @@ public final class PeldaTorReactivateFetcher implements UpdatePeldaTorComponents
 
         // UnknownComponentData entries are removed before the ascending priority sort, so an
         // all-unknown response gives an empty list.
-        return (Single) apiCallResponse
+        return apiCallResponse
                 .flattenAsObservable(GoComponentsResponse::getComponents)
                 .filter(item -> !(item.getData() instanceof UnknownComponentData))
                 .sorted((component1, component2) -> Integer.compare(component1.getPriority(), component2.getPriority()))

@@ -26,7 +26,7 @@ public final class PeldaTorUpdateFetcher implements UpdatePeldaTorComponents {
     }
 
     @Override
-    public Single<List<? extends GoComponent>> execute(ServiceType serviceType, UpdatePeldaTorRequest params, boolean refreshCache) {
+    public Single<List<GoComponent>> execute(ServiceType serviceType, UpdatePeldaTorRequest params, boolean refreshCache) {
         Single<GoComponentsResponse> apiCallResponse;
         // BROADBAND goes to the broadband update endpoint; any other type, null included, goes to
         // the general one.
@@ -44,7 +44,7 @@ public final class PeldaTorUpdateFetcher implements UpdatePeldaTorComponents {
 
         // Unknown component data is filtered out, then the rest are sorted by ascending priority,
         // which keeps ties in response order.
-        return (Single) apiCallResponse
+        return apiCallResponse
                 .flattenAsObservable(GoComponentsResponse::getComponents)
                 .filter(item -> !(item.getData() instanceof UnknownComponentData))
                 .sorted((component1, component2) -> Integer.compare(component1.getPriority(), component2.getPriority()))

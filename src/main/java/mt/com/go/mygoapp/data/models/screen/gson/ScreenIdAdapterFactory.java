@@ -6,6 +6,10 @@ import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.TypeAdapter;
 import com.google.gson.TypeAdapterFactory;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonWriter;
+
+import java.io.IOException;
 import com.google.gson.reflect.TypeToken;
 
 import java.util.LinkedHashMap;
@@ -36,9 +40,25 @@ public final class ScreenIdAdapterFactory implements TypeAdapterFactory {
             for (ScreenId screenId : ScreenId.values()) {
                 String screenName = screenId.getId().getId();
                 // getDelegateAdapter skips this factory, so the subtype is read by the next
-                // matching adapter and does not recurse back here.
-                TypeAdapter delegateAdapter = gson.getDelegateAdapter(this, screenId.getAdapter());
-                q_2.e(delegateAdapter, "gson.getDelegateAdapter(this, it.adapter)");
+                // matching adapter and does not recurse back here. It is asked for on the first
+                // action of that screen, so a subtype Gson can't read fails only that action.
+                final TypeToken<? extends GoAction> subtype = screenId.getAdapter();
+                final TypeAdapterFactory factory = this;
+                TypeAdapter delegateAdapter = new TypeAdapter<GoAction>() {
+                    private TypeAdapter<? extends GoAction> delegate;
+
+                    @Override
+                    public void write(JsonWriter out, GoAction value) {
+                    }
+
+                    @Override
+                    public GoAction read(JsonReader in) throws IOException {
+                        if (delegate == null) {
+                            delegate = gson.getDelegateAdapter(factory, subtype);
+                        }
+                        return delegate.read(in);
+                    }
+                };
                 map.put(screenName, delegateAdapter);
             }
 
