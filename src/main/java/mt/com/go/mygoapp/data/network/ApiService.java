@@ -33,6 +33,7 @@ import mt.com.go.mygoapp.data.models.payments.BillPaymentRequest;
 import mt.com.go.mygoapp.data.models.payments.PaymentHistoryResponse;
 import mt.com.go.mygoapp.data.models.payments.PaymentMethod;
 import mt.com.go.mygoapp.data.models.payments.PaymentStatusResponse;
+import mt.com.go.mygoapp.data.models.payments.TopUpPaymentRequest;
 import mt.com.go.mygoapp.data.models.pushnotifications.PushNotificationTokenUpdateModel;
 import mt.com.go.mygoapp.data.models.service.TagsRequest;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
@@ -41,6 +42,7 @@ import mt.com.go.mygoapp.data.models.topup.TopUpReceiptItem;
 import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
 
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -137,6 +139,9 @@ public interface ApiService {
     @POST("payments/bill")
     Completable doBillPayment(@Body BillPaymentRequest request);
 
+    @POST("payments/top-up")
+    Completable doTopUpPayment(@Body TopUpPaymentRequest request);
+
     @POST("payments/page")
     Single<ParamsUrl> fetchFastPayUrl(@Body EPGParamsBody params);
 
@@ -208,4 +213,7 @@ public interface ApiService {
 
     @POST("orders")
     Completable placeOrder(@Body OrderRequest order);
+
+    @GET
+    Single<ResponseBody> downloadDocument(@Url String url);
 }
