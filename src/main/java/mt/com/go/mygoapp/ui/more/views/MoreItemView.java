@@ -6,6 +6,8 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
+import app.extensions.ImageViewExtensionsKt;
+
 import app.binding.ViewMoreItemBinding;
 import mt.com.go.mygoapp.R;
 
@@ -25,5 +27,9 @@ public final class MoreItemView extends LinearLayout {
 
     public void setIcon(int iconResource) {
         binding.moreItemIcon.setImageResource(iconResource);
+    }
+
+    public void setIcon(String iconUrl) {
+        ImageViewExtensionsKt.loadImage(binding.moreItemIcon, iconUrl);
     }
 }
