@@ -9,14 +9,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Holds the cancel and write-to-Facebook buttons of this fragment.
  */
-public final class MessageOnFacebookBinding implements a_2 {
+public final class MessageOnFacebookBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,7 +35,7 @@ public final class MessageOnFacebookBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,13 +64,13 @@ public final class MessageOnFacebookBinding implements a_2 {
     // When the cancel button is missing, the second button is not searched for.
     missingId: {
       id = R.id.cancelButton;
-      TextView cancelButton = (TextView) b_2.a(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.writeToFacebookButton;
-      TextView writeToFacebookButton = (TextView) b_2.a(rootView, id);
+      TextView writeToFacebookButton = ViewBindings.findChildViewById(rootView, id);
       if (writeToFacebookButton == null) {
         break missingId;
       }
