@@ -36,6 +36,12 @@ public class HelpBottomSheetTest {
         }).getFragment();
         sheet.show(activity.getSupportFragmentManager(), "");
         ShadowLooper.idleMainLooper();
+        // Clicks are debounced for half a second of wall-clock time across the app.
+        try {
+            Thread.sleep(501);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         return sheet;
     }
 
