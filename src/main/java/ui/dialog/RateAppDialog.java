@@ -98,6 +98,7 @@ public final class RateAppDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setContentView(this.binding.getRoot());
         Window window = getWindow();
         if (window != null) {
             // Full width (-1), height wrapping the content (-2).
