@@ -32,7 +32,7 @@ import app.storage.PreferencesStore;
 import app.storage.PreferencesStoreFactory;
 import app.storage.SecurePreferenceStore;
 import app.storage.SecureStoreSource;
-import app.storage.SecureStoreSourceFactory;
+import app.storage.UserPrefsStoreFactory;
 import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
 import dagger.internal.MapBuilder;
@@ -233,7 +233,7 @@ public final class AppComponent implements ApplicationComponent {
     this.keyValueStore = ContextServiceFactory.create(appModule, this.context, this.baseKeyValueStore);
     // The secure store source needs the wrapped keyValueStore, the preferencesStore and gson. All
     // three must already be assigned at this point.
-    this.secureStoreSource = SecureStoreSourceFactory.create(this.keyValueStore, this.preferencesStore, this.gson);
+    this.secureStoreSource = UserPrefsStoreFactory.create(this.keyValueStore, this.preferencesStore, this.gson);
     // Unscoped here, while the SessionManager that consumes it is scoped. The manager then keeps
     // whatever instance it got on its first creation.
     this.loginTokenProvider = ServiceFactory.create(appModule, this.secureStoreSource);
