@@ -26,7 +26,7 @@ public final class PeldaTorUpdateFetcher implements UpdatePeldaTorComponents {
     }
 
     @Override
-    public Single<List<GoComponent>> fetch(ServiceType serviceType, UpdatePeldaTorRequest params, boolean refreshCache) {
+    public Single<List<GoComponent>> execute(ServiceType serviceType, UpdatePeldaTorRequest params, boolean refreshCache) {
         Single<GoComponentsResponse> apiCallResponse;
         // BROADBAND goes to the broadband update endpoint; any other type, null included, goes to
         // the general one.
