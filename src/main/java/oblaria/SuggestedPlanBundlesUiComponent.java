@@ -17,7 +17,7 @@ public final class SuggestedPlanBundlesUiComponent extends ChangePlanUiComponent
     public SuggestedPlanBundlesUiComponent(String title, List<SuggestedPlanBundleUiItem> bundles, String footer) {
         // The superclass receives 1 as its first argument; the second argument is left to its
         // default through mask 2.
-        super(1, null, 2, null);
+        super(1, kotlin.collections.CollectionsKt.emptyList());
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(bundles, "bundles");
         this.title = title;

@@ -3,8 +3,8 @@ package app.changeplan
 import app.mvvm.ScreenActions
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction
 
-abstract class ChangePlanUiComponent(override val screenId: Int,
-                                     override val actions: List<GoAction>? = emptyList()) : ScreenActions(screenId, actions) {
+abstract class ChangePlanUiComponent(screenId: Int,
+                                     actions: List<GoAction>? = emptyList()) : ScreenActions(screenId, actions) {
 
     /**
      * Two components are equal only when they share the exact runtime class, the screen id and the

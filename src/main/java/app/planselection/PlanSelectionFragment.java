@@ -110,7 +110,7 @@ public final class PlanSelectionFragment extends BaseFragment2<PlanSelectionView
   @Override
   public void render(PlanSelectionViewState state) {
     Intrinsics.checkNotNullParameter(state, "state");
-    this.adapter.setItems(state.getComponents());
+    this.adapter.submitList(state.getComponents());
   }
 
   @Override

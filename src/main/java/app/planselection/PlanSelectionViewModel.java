@@ -28,17 +28,17 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import app.states.PlanSelectionViewState;
 import app.events.PlanSelectionEvent;
 
-import app.mappers.PlanSelectionMapper;
+import changeplan.mapping.ComponentMapper;
 import io.reactivex.Single;
 import io.reactivex.functions.Function;
 
 public final class PlanSelectionViewModel extends BaseViewModel<PlanSelectionViewState, PlanSelectionEvent> {
   private final SelectionState stateManager;
   private final GetComponentsForKey plansInteractor;
-  private final PlanSelectionMapper planMapper;
+  private final ComponentMapper planMapper;
   private final ApiErrorHandler retrofitUtils;
 
-  public PlanSelectionViewModel(SelectionState orderServiceSubScreenStateManager, GetComponentsForKey plansPageInteractor, PlanSelectionMapper planSelectionMapper, ApiErrorHandler retrofitUtils) {
+  public PlanSelectionViewModel(SelectionState orderServiceSubScreenStateManager, GetComponentsForKey plansPageInteractor, ComponentMapper planSelectionMapper, ApiErrorHandler retrofitUtils) {
     super();
     Intrinsics.checkNotNullParameter(orderServiceSubScreenStateManager, "orderServiceSubScreenStateManager");
     Intrinsics.checkNotNullParameter(plansPageInteractor, "plansPageInteractor");
@@ -59,8 +59,8 @@ public final class PlanSelectionViewModel extends BaseViewModel<PlanSelectionVie
     PlanSelectionViewModel viewModel = this;
     // Throws if no option is selected. The 2 is a default mask leaving the call's third argument
     // at its default; false is passed explicitly.
-    Single plans = ((Single) ApiCall.ApiCallDefaults.execute$default(this.plansInteractor, this.stateManager.getSelectedOptionItem().getTag(), false, 2, null))
-        .l((Function<List, List>) list -> mapComponents(viewModel, list));
+    Single plans = ((Single) ApiCall.ApiCallDefaults.execute$default(this.plansInteractor, this.stateManager.getSelectedOption().getTag(), false, 2, null))
+        .map((Function<List, List>) list -> mapComponents(viewModel, list));
     Intrinsics.checkNotNullExpressionValue(plans, "plansPageInteractor.execute(orderServiceSubScreenStateManager.selectedOptionItem.tag)\n            .map { components ->\n                components.mapNotNull { planSelectionMapper.map(it) }\n            }");
     // Runs on IO and delivers on the main thread; errors go to the error handler, and 24 marks the
     // last two arguments as defaults.

@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 import soldanix.SelectionState;
 
-import app.mappers.PlanSelectionMapper;
+import changeplan.mapping.ComponentMapper;
 
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
@@ -18,21 +18,21 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 public final class PlanSelectionViewModelFactory implements Factory<PlanSelectionViewModel> {
   private final Provider<SelectionState> stateManagerProvider;
   private final Provider<GetComponentsForKey> interactorProvider;
-  private final Provider<PlanSelectionMapper> mapperProvider;
+  private final Provider<ComponentMapper> mapperProvider;
   private final Provider<ApiErrorHandler> retrofitUtilsProvider;
 
-  public PlanSelectionViewModelFactory(Provider<SelectionState> stateManagerProvider, Provider<GetComponentsForKey> interactorProvider, Provider<PlanSelectionMapper> mapperProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
+  public PlanSelectionViewModelFactory(Provider<SelectionState> stateManagerProvider, Provider<GetComponentsForKey> interactorProvider, Provider<ComponentMapper> mapperProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
     this.stateManagerProvider = stateManagerProvider;
     this.interactorProvider = interactorProvider;
     this.mapperProvider = mapperProvider;
     this.retrofitUtilsProvider = retrofitUtilsProvider;
   }
 
-  public static PlanSelectionViewModelFactory create(Provider<SelectionState> stateManagerProvider, Provider<GetComponentsForKey> interactorProvider, Provider<PlanSelectionMapper> mapperProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
+  public static PlanSelectionViewModelFactory create(Provider<SelectionState> stateManagerProvider, Provider<GetComponentsForKey> interactorProvider, Provider<ComponentMapper> mapperProvider, Provider<ApiErrorHandler> retrofitUtilsProvider) {
     return new PlanSelectionViewModelFactory(stateManagerProvider, interactorProvider, mapperProvider, retrofitUtilsProvider);
   }
 
-  public static PlanSelectionViewModel newInstance(SelectionState selectionState, GetComponentsForKey getComponentsForKey, PlanSelectionMapper planSelectionMapper, ApiErrorHandler apiErrorHandler) {
+  public static PlanSelectionViewModel newInstance(SelectionState selectionState, GetComponentsForKey getComponentsForKey, ComponentMapper planSelectionMapper, ApiErrorHandler apiErrorHandler) {
     return new PlanSelectionViewModel(selectionState, getComponentsForKey, planSelectionMapper, apiErrorHandler);
   }
 

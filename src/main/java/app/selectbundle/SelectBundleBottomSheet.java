@@ -31,7 +31,7 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 import app.mvvm.BaseDialogFragment;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
-import shared.SharedViewModel;
+import bundles.SharedViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;

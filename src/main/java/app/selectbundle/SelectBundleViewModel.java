@@ -40,7 +40,7 @@ import wb.CollectionsKt;
  * Holds the chosen bundle and drives the passcode check, order placement and analytics for the
  * sheet.
  */
-public final class SelectBundleViewModel extends BaseViewModel<ManageAccountsEvent, ViewState> {
+public final class SelectBundleViewModel extends BaseViewModel<ViewState, ManageAccountsEvent> {
     public SelectBundleViewModel(StringResolver stringProvider,
                                  PlaceOrderCall requestOrder, SendAnalyticsEvent sendAnalyticsEventInteractor,
                                  GetPasscodeProtection loadUserPasscodeProtection, ApiErrorHandler retrofitUtils) {

@@ -16,6 +16,6 @@ public final class ChangePlanActivityInjector {
      * Supplies the presenter the activity delegates to.
      */
     public static final void injectPresenter(ChangePlanActivity changePlanActivity, ChangePlanPresenter changePlanPresenter) {
-        changePlanActivity.presenter = changePlanPresenter;
+        changePlanActivity.viewModel = changePlanPresenter;
     }
 }

@@ -84,7 +84,7 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
         // Mapping runs inside the chain, before the switch to the main thread, so UI components
         // are built off the main thread.
         Single components = ((Single) ApiCall.ApiCallDefaults.execute$default(this.fetchComponentsInteractor, this.serviceId, false, 2, null))
-                .l((Function<List, List>) list -> loadComponents$lambda$0(this, list));
+                .map((Function<List, List>) list -> loadComponents$lambda$0(this, list));
         ChangePlanPresenter presenter = this;
         ApiErrorHandler retrofitUtils = this.retrofitUtils;
         OnComponentsLoaded onComponentsLoaded = new OnComponentsLoaded(this);
@@ -113,7 +113,7 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
 
     public final void onActionClicked(GoAction action) {
         q_2.f(action, "action");
-        sendEvent(new ChangePlanEvent.OnActionClicked(action));
+        sendEvent(new ChangePlanEvent.ShowMelreTraStatus(action));
     }
 
     @Override

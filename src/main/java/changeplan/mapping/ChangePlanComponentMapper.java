@@ -13,7 +13,7 @@ import mt.com.go.mygoapp.data.models.components.changeplan.planbundles.Suggested
 import mt.com.go.mygoapp.data.models.components.changeplan.planbundles.SuggestedPlanBundlesComponentData;
 import mt.com.go.mygoapp.data.models.components.changeplan.plansummary.SuggestedPlanSummaryComponentData;
 
-import plansummary.SuggestedPlanSummaryComponent;
+import app.changeplan.summary.SuggestedPlanSummaryComponent;
 
 import oblaria.SuggestedPlanBundlesUiComponent;
 

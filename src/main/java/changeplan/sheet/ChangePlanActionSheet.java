@@ -141,7 +141,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
                     onConfirmListener.b();
                 }
                 ChangePlanActionSheet.access$setConfirmed$p(ChangePlanActionSheet.this, true);
-                ChangePlanActionSheet.this.l();
+                ChangePlanActionSheet.this.dismiss();
             }
 
             @Override
@@ -166,7 +166,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
             public final void onClick() {
                 // Setting the flag explicitly ensures that cancelling always reports false.
                 ChangePlanActionSheet.access$setConfirmed$p(ChangePlanActionSheet.this, false);
-                ChangePlanActionSheet.this.l();
+                ChangePlanActionSheet.this.dismiss();
             }
 
             @Override

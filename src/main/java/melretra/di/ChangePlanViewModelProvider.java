@@ -12,7 +12,7 @@ import mt.com.go.mygoapp.ui.melretra.changeplan.ChangePlanActivity;
  * Gives the graph the activity-scoped presenter; only the static method is used, nothing is
  * stored.
  */
-public final class ChangePlanViewModelProvider implements Factory<ChangePlanPresenter> {
+public final class ChangePlanViewModelProvider {
     /**
      * Goes through the module so the presenter comes from the activity's ViewModel store, not a
      * new instance.

@@ -100,7 +100,7 @@ public final class ApiErrorHandler {
                     return;
                 }
 
-                Integer tag = ErrorMessageMapper.toMessageResource(((HttpException) t).code(),
+                Integer tag = ErrorMessageMapper.getMessageResId(((HttpException) t).code(),
                         errorResponse == null ? null : errorResponse.getErrorCode());
 
                 // A 401 whose body parsed as the IBM format counts as an expired session. Any

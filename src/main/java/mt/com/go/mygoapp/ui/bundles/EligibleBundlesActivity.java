@@ -28,7 +28,7 @@ import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import home.HomeScreen;
+import app.main.MainLaunchArgs;
 
 import java.util.ArrayList;
 
@@ -135,7 +135,7 @@ public final class EligibleBundlesActivity extends BaseActivity<EligibleBundlesV
      */
     private static final void openHomeAndFinish(EligibleBundlesActivity this$0, Unit unit) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        new HomeScreen().start(this$0);
+        new MainLaunchArgs().start(this$0);
         this$0.finish();
     }
 
@@ -195,7 +195,7 @@ public final class EligibleBundlesActivity extends BaseActivity<EligibleBundlesV
         super.onCreate(bundle);
         // Observers are registered before initialize so that values set during initialisation are
         // delivered.
-        getViewModel().getLoadingState().observe(this, state -> updateLoadingOverlay(this, (ViewState2) state));
+        getViewModel().getViewState().observe(this, state -> updateLoadingOverlay(this, (ViewState2) state));
         getViewModel().getNoBundlesMessage().observe(this, message -> showNoBundles(this, (String) message));
         getViewModel().getBundleComponents().observe(this, components -> showBundles(this, (ArrayList) components));
         getViewModel().getCloseEvent().observe(this, unit -> openHomeAndFinish(this, (Unit) unit));

@@ -29,7 +29,7 @@ import app.melretra.status.MelreTraStatusNavigation;
 
 import app.changeplan.ChangePlanAdapter;
 
-import ui.ChangePlanState;
+import ui.ChangePlanViewState;
 
 import kotlin.Lazy;
 import vb.k_2;
@@ -40,7 +40,7 @@ import kotlin.NoWhenBranchMatchedException;
  * Shows the change-plan components in a list and opens the migration status screen when the
  * presenter asks for it.
  */
-public final class ChangePlanActivity extends BaseActivity<ChangePlanState, ChangePlanEvent> {
+public final class ChangePlanActivity extends BaseActivity<ChangePlanViewState, ChangePlanEvent> {
     public ChangePlanPresenter viewModel;
     /**
      * Created lazily on first access and not synchronised, so it must be read on the main thread.
@@ -106,9 +106,9 @@ public final class ChangePlanActivity extends BaseActivity<ChangePlanState, Chan
     }
 
     @Override
-    public void render(ChangePlanState data) {
+    public void render(ChangePlanViewState data) {
         q_2.f(data, "state");
-        this.adapter.setItems(data.getComponents());
+        this.adapter.submitList(data.getComponents());
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ChangePlanBindingInitializer extends Lambda implements a_2 {
     }
 
     @Override
-    public final c1.a_2 b() {
+    public final ChangePlanBinding b() {
         // Has to run no earlier than the activity's creation, when its layout inflater is
         // available.
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();

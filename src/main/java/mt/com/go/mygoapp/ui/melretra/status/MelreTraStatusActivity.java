@@ -26,7 +26,7 @@ import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 import mt.com.go.mygoapp.data.models.components.base.actions.OpenEligibleBundleAction;
 import mt.com.go.mygoapp.ui.melretra.status.state.MelreTraStatus;
 
-import actions.ActionHandler;
+import bundles.EligibleBundlesArgs;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -34,13 +34,13 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 
-import states.PlanMigrationStatusViewState;
+import app.melretra.state.MelreTraStatusViewState;
 
 /**
  * Shows the outcome of a plan migration and lets the user continue from it. The status comes from
  * the presenter's view state, and the start arguments come from the launching intent.
  */
-public final class MelreTraStatusActivity extends BaseActivity<PlanMigrationStatusViewState, RegistrationState> {
+public final class MelreTraStatusActivity extends BaseActivity<MelreTraStatusViewState, RegistrationState> {
 
     /**
      * The binding is inflated on first access without synchronization, so it must only be read on
@@ -86,8 +86,8 @@ public final class MelreTraStatusActivity extends BaseActivity<PlanMigrationStat
         // Every handled event closes this screen. MsisdnSubmitted first opens the eligible-bundle
         // action for the submitted number, while Idle only finishes.
         if (event instanceof RegistrationState.MsisdnSubmitted) {
-            new ActionHandler(
-                    new OpenEligibleBundleAction(((RegistrationState.MsisdnSubmitted) event).getMsisdn(), null, false, 6, null)
+            new EligibleBundlesArgs(
+                    new OpenEligibleBundleAction(((RegistrationState.MsisdnSubmitted) event).getMsisdn(), null, false)
             ).start(this);
         } else if (event instanceof RegistrationState.Idle) {
         } else {
@@ -101,7 +101,7 @@ public final class MelreTraStatusActivity extends BaseActivity<PlanMigrationStat
     }
 
     @Override
-    public void render(PlanMigrationStatusViewState state) {
+    public void render(MelreTraStatusViewState state) {
         MelreTraStatus status = state.getStatus();
         if (status == MelreTraStatus.IN_PROGRESS) {
             showInProgress();

@@ -81,7 +81,7 @@ public final class SuggestedPlanBundlesView extends LinearLayout {
             RecyclerView suggestedPlanBundlesRecyclerView = binding.suggestedPlanBundlesRecyclerView;
             ViewExtensionsKt.makeVisible(suggestedPlanBundlesRecyclerView);
 
-            adapter.setItems(component.getBundles());
+            adapter.submitList(component.getBundles());
         }
 
         // The footer is hidden when it is null, but an empty string still shows it with no text.

@@ -18,9 +18,9 @@ import app.extensions.ViewExtensionsKt;
 
 import mt.com.go.mygoapp.R;
 
-import suggestedsummary.SuggestedPlanSummaryComponent;
+import app.changeplan.summary.SuggestedPlanSummaryComponent;
 
-import dimensions.DimensionUtils;
+import app.dialog.DimensionUtils;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -59,13 +59,13 @@ public final class SuggestedPlanSummaryView extends LinearLayout {
         );
 
         Context context = benefitView.getContext();
-        params.topMargin = DimensionUtils.toPixels(context, R.dimen.spacing_0_5x);
+        params.topMargin = DimensionUtils.getDimenPixelSize(context, R.dimen.spacing_0_5x);
 
         benefitView.setLayoutParams(params);
 
         TextViewExtensionsKt.setDrawableStart(benefitView, R.drawable.ic_check, false);
         Context context1 = benefitView.getContext();
-        benefitView.setCompoundDrawablePadding(DimensionUtils.toPixels(context1, R.dimen.spacing_0_75x));
+        benefitView.setCompoundDrawablePadding(DimensionUtils.getDimenPixelSize(context1, R.dimen.spacing_0_75x));
         benefitView.setGravity(Gravity.CENTER_VERTICAL);
         // This two-argument setTextAppearance takes a context so that it also works on older API
         // levels.
