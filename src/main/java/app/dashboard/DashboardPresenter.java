@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import dashboard.ui.BucketUiComponent;
 import dashboard.ui.BucketUiItem;
 
-import connectivity.ConnectionManager;
+import app.connectivity.ConnectionManager;
 
 import app.domain.ExecuteAction;
 import app.domain.GetComponentsByString;
@@ -53,7 +53,7 @@ import app.navigation.StringResolver;
 
 import org.joda.time.DateTime;
 
-import repository.SetTreasureFoundRepositories;
+import app.treasure.SetTreasureFoundRepositories;
 
 import app.dashboard4.DashboardInitState;
 
