@@ -36,7 +36,7 @@ public final class MelreTraRepository implements FetchComponents {
     }
 
     @Override
-    public Single<List<GoComponent>> fetchMelreTraComponents(String str, boolean z) {
+    public Single<List<GoComponent>> execute(String str, boolean z) {
         Single<List<GoComponent>> list = this.apiService
                 .getMelreTraComponents(str)
                 .flattenAsObservable(

@@ -27,7 +27,7 @@ public final class MelreTraService implements GetMelreTra {
     }
 
     @Override
-    public Single<MelreTraResponse> migrate(GoAction params, boolean async) {
+    public Single<MelreTraResponse> execute(GoAction params, boolean async) {
         Intrinsics.checkNotNullParameter(params, "params");
         String httpMethod = params.getHttpMethod();
         if (httpMethod == null) {

@@ -85,11 +85,11 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
         );
     }
 
-    public ActionListener getListener() {
+    public ActionListener getActionListener() {
         return listener;
     }
 
-    public void setListener(ActionListener listener) {
+    public void setActionListener(ActionListener listener) {
         this.listener = listener;
     }
 
@@ -114,8 +114,8 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
     }
 
     @Override
-    public void bindAction(ScreenActions screenActions, ScreenName screenName, View view, ActionListener listener, boolean flag) {
-        ActionBinder.DefaultImpls.bindAction(this, screenActions, screenName, view, listener, flag);
+    public void setupAction(ScreenActions screenActions, ScreenName screenName, View view, ActionListener listener, boolean flag) {
+        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenName, view, listener, flag);
     }
 
     public final class BundleViewHolder extends RecyclerView.ViewHolder {
@@ -182,7 +182,7 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                         public Unit invoke() {
                             // the trailing mask leaves the first constructor argument at its default
                             SelectBundleAction selectBundleAction = new SelectBundleAction(null, Boolean.FALSE, data, action.getId(), action.getLabel(), action.getType(), action.getUrl(), action.getHttpMethod(), action.getRequestBody(), action.getScreenName(), 1, null);
-                            ActionListener listener = BundlesAdapter.this.getListener();
+                            ActionListener listener = BundlesAdapter.this.getActionListener();
                             if (listener != null) {
                                 listener.onAction(selectBundleAction);
                             }
@@ -248,7 +248,7 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                         public Unit invoke() {
                             // the trailing mask leaves the first constructor argument at its default
                             SelectBundleAction selectBundleAction = new SelectBundleAction(null, Boolean.FALSE, data, action.getId(), action.getLabel(), action.getType(), action.getUrl(), action.getHttpMethod(), action.getRequestBody(), action.getScreenName(), 1, null);
-                            ActionListener listener = BundlesAdapter.this.getListener();
+                            ActionListener listener = BundlesAdapter.this.getActionListener();
                             if (listener != null) {
                                 listener.onAction(selectBundleAction);
                             }

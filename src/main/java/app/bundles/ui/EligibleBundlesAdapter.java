@@ -56,7 +56,7 @@ public final class EligibleBundlesAdapter extends RecyclerView.Adapter<EligibleB
 
         ComponentViewHolder(ViewEligibleBundlesBinding binding, ActionListener listener) {
             super(binding.getRoot());
-            this.bundlesAdapter.setListener(listener);
+            this.bundlesAdapter.setActionListener(listener);
             binding.bundlesRecyclerView.setLayoutManager(new LinearLayoutManager(binding.getRoot().getContext()));
             binding.bundlesRecyclerView.setAdapter(this.bundlesAdapter);
         }

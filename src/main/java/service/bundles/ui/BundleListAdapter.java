@@ -1,7 +1,7 @@
 package service.bundles.ui;
 
 import app.binding.ServiceBundleDataBinding;
-import app.extensions.DrawableUtils;
+import androidx.core.content.ContextCompat;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
 import app.kotlin.Intrinsics;
@@ -63,7 +63,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
         return this.bundles.size();
     }
 
-    public ActionListener getListener() {
+    public ActionListener getActionListener() {
         return this.listener;
     }
 
@@ -85,7 +85,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
         return new BundleViewHolder(binding);
     }
 
-    public void setListener(@Nullable ActionListener actionListener) {
+    public void setActionListener(@Nullable ActionListener actionListener) {
         this.listener = actionListener;
     }
 
@@ -97,7 +97,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
             @Nullable ActionListener actionListener,
             boolean handleLongClickExport) {
 
-        ActionBinder.DefaultImpls.setupAction(this, screenActions, screen, view, actionListener, handleLongClickExport);
+        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screen, view, actionListener, handleLongClickExport);
     }
 
     /**
@@ -162,7 +162,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
             GoAction topUpAction = null;
             if (actions != null) {
                 for (Object next : actions) {
-                    if (((GoAction) next).getScreenId() == ScreenId.MobappTopupOptions.getId()) {
+                    if (((GoAction) next).getScreenName() == ScreenId.MobappTopupOptions.getId()) {
                         topUpAction = (GoAction) next;
                         break;
                     }
@@ -202,7 +202,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
                 AppCompatImageView appCompatImageView = binding.bundleImage;
                 Context context = getBinding().getRoot().getContext();
                 Intrinsics.e(context, "binding.root.context");
-                appCompatImageView.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_suspended_bundle));
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_suspended_bundle));
             } else {
                 AppCompatTextView itemServiceBundlesBundleSuspensionText =
                         binding.suspensionText;
@@ -212,7 +212,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
                 AppCompatImageView appCompatImageView = binding.bundleImage;
                 Context context = getBinding().getRoot().getContext();
                 Intrinsics.e(context, "binding.root.context");
-                appCompatImageView.setImageDrawable(DrawableUtils.getDrawable(context, R.drawable.ic_bundle_data));
+                appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_bundle_data));
             }
 
             // Top-up button, shown only while a suspension text is present

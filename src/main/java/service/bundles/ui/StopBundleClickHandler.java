@@ -57,7 +57,7 @@ final class StopBundleClickHandler extends Lambda implements Function0 {
         );
 
         // If no listener is set at click time, the action is built and then dropped.
-        ActionListener listener = adapter.getListener();
+        ActionListener listener = adapter.getActionListener();
         if (listener != null) {
             listener.onAction(deactivateAction);
         }

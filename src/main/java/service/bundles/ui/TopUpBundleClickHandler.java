@@ -28,7 +28,7 @@ final class TopUpBundleClickHandler extends Lambda implements Function0 {
      * Reads the listener on each click. Nothing happens while it is null.
      */
     public final void performTopUp() {
-        ActionListener listener = adapter.getListener();
+        ActionListener listener = adapter.getActionListener();
         if (listener != null) {
             listener.onAction(this.action);
         }
