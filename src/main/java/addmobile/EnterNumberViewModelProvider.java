@@ -8,7 +8,7 @@ import app.di.LazyViewModelFactory;
 /**
  * Provider that gets the screen's view model from the module, null rejected.
  */
-public final class EnterNumberViewModelProvider implements Factory<EnterNumberViewModel> {
+public final class EnterNumberViewModelProvider {
    public static EnterNumberViewModel provide(
       final EnterNumberModule module, final EnterMobileNumberFragment fragment,
       final LazyViewModelFactory<EnterNumberViewModel> factory) {

@@ -10,7 +10,7 @@ import app.manage.accounts.ManageAccountsViewModel;
 /**
  * Provider that gets the shared view model from the module and rejects a null result.
  */
-public final class ManageAccountsProvider implements Factory<ManageAccountsViewModel> {
+public final class ManageAccountsProvider {
    public static ManageAccountsViewModel provide(
       final EnterNumberModule module, final EnterMobileNumberFragment fragment,
       final LazyViewModelFactory<ManageAccountsViewModel> factory) {

@@ -4,7 +4,7 @@ import app.di.LazyViewModelFactory;
 import app.manage.accounts.ManageAccountsViewModel;
 import dagger.internal.Factory;
 
-public final class ManageAccountsViewModelProvider implements Factory<ManageAccountsViewModel> {
+public final class ManageAccountsViewModelProvider {
 
     /**
      * Takes the ManageAccountsViewModel from the component for this fragment. The mobile number

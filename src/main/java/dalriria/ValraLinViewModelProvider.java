@@ -3,7 +3,7 @@ package dalriria;
 import app.di.LazyViewModelFactory;
 import dagger.internal.Factory;
 
-public final class ValraLinViewModelProvider implements Factory<ValraLinViewModel> {
+public final class ValraLinViewModelProvider {
 
     /**
      * Resolves the confirmation view model through the component, built from the given fragment

@@ -14,12 +14,12 @@ import app.registration.RegistrationViewModel;
  * factory on each get.
  */
 public final class RegistrationViewModelProvider implements Factory<RegistrationViewModel> {
-    private final ValraLinModule module;
+    private final ViewModelFactory module;
     private final Provider<ValraLinFragment> fragmentProvider;
     private final Provider<LazyViewModelFactory<RegistrationViewModel>> providerProvider;
 
     RegistrationViewModelProvider(
-        ValraLinModule module,
+        ViewModelFactory module,
         Provider<ValraLinFragment> registrationFragment,
         Provider<LazyViewModelFactory<RegistrationViewModel>> provider
     ) {
@@ -34,11 +34,11 @@ public final class RegistrationViewModelProvider implements Factory<Registration
     }
 
     public static RegistrationViewModel provideRegistrationViewModel(
-        ValraLinModule instance,
+        ViewModelFactory instance,
         ValraLinFragment registrationFragment,
         LazyViewModelFactory<RegistrationViewModel> provider
     ) {
         // Fails with a NullPointerException if the module returns null.
-        return Preconditions.checkNotNullFromProvides(instance.Registration(registrationFragment, provider));
+        return Preconditions.checkNotNullFromProvides(instance.activityViewModel(registrationFragment, provider));
     }
 }

@@ -12,12 +12,12 @@ import javax.inject.Provider;
  * fragment and factory.
  */
 public final class ValraLinViewModelProvider implements Factory<ValraLinViewModel> {
-    private final ValraLinModule module;
+    private final ViewModelFactory module;
     private final Provider<ValraLinFragment> fragmentProvider;
     private final Provider<LazyViewModelFactory<ValraLinViewModel>> providerProvider;
 
     ValraLinViewModelProvider(
-        ValraLinModule module,
+        ViewModelFactory module,
         Provider<ValraLinFragment> valraLin,
         Provider<LazyViewModelFactory<ValraLinViewModel>> provider
     ) {
@@ -32,12 +32,12 @@ public final class ValraLinViewModelProvider implements Factory<ValraLinViewMode
     }
 
     public static ValraLinViewModel provideViewModel(
-        ValraLinModule instance,
+        ViewModelFactory instance,
         ValraLinFragment valraLin,
         LazyViewModelFactory<ValraLinViewModel> provider
     ) {
         // A null view model from the module fails here rather than reaching the fragment.
         return Preconditions.checkNotNullFromProvides(
-            instance.ValraLin(valraLin, provider));
+            instance.fragmentViewModel(valraLin, provider));
     }
 }

@@ -285,7 +285,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                     } else {
                         // A contact counts as accepted only when its timing is PREPAID or HYBRID;
                         // any other timing still ends in success status, with the flag false.
-                        ContactValidationResult validation = new ContactValidationResult(validatedContact, NumberSelectViewModel.checkPaymentTiming(viewModel, result), null, 4, (DefaultConstructorMarker)null);
+                        ContactValidationResult validation = new ContactValidationResult(validatedContact, NumberSelectViewModel.checkPaymentTiming(viewModel, result));
                         // Mask 31 keeps amount, number, validity, contacts and list status, and
                         // replaces the validation status and result.
                         newState = NumberSelectionState.copy$default(state, (AmountDenomination)null, (String)null, false, (List)null, (CardsState)null, CardsState.Success.INSTANCE, validation, 31, (Object)null);

@@ -1,6 +1,6 @@
 package app.selectbundle;
 
-import shared.SharedViewModel;
+import bundles.SharedViewModel;
 
 /**
  * Writes the view models straight into the sheet's public fields, ahead of their first use.

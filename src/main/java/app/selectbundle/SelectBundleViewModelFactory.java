@@ -4,7 +4,7 @@ import app.di.LazyViewModelFactory;
 import dagger.internal.Factory;
 import ha.Preconditions;
 
-public final class SelectBundleViewModelFactory implements Factory<SelectBundleViewModel> {
+public final class SelectBundleViewModelFactory {
   /**
    * Preconditions.e rejects a null result from the component.
    */

@@ -3,9 +3,9 @@ package app.selectbundle;
 import app.di.LazyViewModelFactory;
 import dagger.internal.Factory;
 import ha.Preconditions;
-import shared.SharedViewModel;
+import bundles.SharedViewModel;
 
-public final class SharedViewModelFactory implements Factory<SharedViewModel> {
+public final class SharedViewModelFactory {
   /**
    * Preconditions.e rejects a null result from the component.
    */

@@ -8,25 +8,28 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.google.android.material.snackbar.Snackbar
 import com.karumi.dexter.Dexter
-import app.binding.NumberSelectionBinding
-import extensions.ValueChecks
-import extensions.addCallback
-import extensions.clickIfEnabled
-import extensions.setDrawableEnd
-import extensions.setGoneOrVisible
-import extensions.setInvisibleOrVisible
-import extensions.startSettings
+import app.viewBinding.NumberSelectionBinding
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import app.extensions.TextViewExtensionsKt
+import app.extensions.setGoneOrVisible
+import app.extensions.setInvisibleOrVisible
+import app.extensions.setOnClickAction
+import io.reactivex.Observable
+import io.reactivex.subjects.PublishSubject
+import timber.log.Timber
 import javax.inject.Inject
 import app.mvvm.BaseActivity
 import app.mvvm.ManageAccountsEvent
 import app.mvvm.ShowLoadingState
-import app.mvvm.ViewState
-import numberselection.NumberSelectionAction
-import app.numberselection.NumberSelectionIntents
+import app.mvvm.ViewState2
+import app.numberselection.NumberSelectionEvent
+import app.numberselection.NumberSelectionNavigator
 import app.numberselection.NumberSelectionState
 import app.numberselection.NumberSelectViewModel
-import loading.LoadState
-import permissions.PermissionRequest
+import app.cards.CardsState
+import app.permission.PermissionRequester
 import mt.com.go.mygoapp.R
 import mt.com.go.mygoapp.data.models.contacts.UserContact
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination
@@ -44,14 +47,16 @@ class NumberSelectionActivity : BaseActivity<NumberSelectionState, ManageAccount
     /**
      * The binding is only touched on the main thread, so the lazy value skips synchronization.
      */
-    override val binding: NumberSelectionBinding by lazy(LazyThreadSafetyMode.NONE) {
+    private val viewBinding: NumberSelectionBinding by lazy(LazyThreadSafetyMode.NONE) {
         NumberSelectionBinding.inflate(layoutInflater)
     }
 
+    override fun getBinding(): NumberSelectionBinding = viewBinding
+
     private val contactsAdapter = ContactsAdapter(this::selectContact)
-    private val loadContactsSubject = gb.a_2.B<Unit>()
-    private val inputChangesSubject = gb.a_2.B<String>()
-    private val validateContactSubject = gb.a_2.B<UserContact>()
+    private val loadContactsSubject = PublishSubject.create<Unit>()
+    private val inputChangesSubject = PublishSubject.create<String>()
+    private val validateContactSubject = PublishSubject.create<UserContact>()
 
     override fun createViewModel(): NumberSelectViewModel {
         return viewModel
@@ -69,23 +74,23 @@ class NumberSelectionActivity : BaseActivity<NumberSelectionState, ManageAccount
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        binding.numberSelectionToolbar.apply {
+        viewBinding.numberSelectionToolbar.apply {
             setupToolbar(this)
         }
 
-        binding.numberSelectionUseNumberText.apply {
-            setDrawableEnd(R.drawable.ic_check_orange)
+        viewBinding.numberSelectionUseNumberText.apply {
+            TextViewExtensionsKt.setDrawableEnd(this, R.drawable.ic_check_orange, false)
 
-            clickIfEnabled {
+            setOnClickAction {
                 submitTypedNumber()
             }
         }
 
-        binding.numberInput.apply {
+        viewBinding.numberInput.apply {
             reset()
 
             setOnInputChanged {
-                inputChangesSubject.c(it)
+                inputChangesSubject.onNext(it)
             }
             setOnDoneAction {
                 // The typed number is submitted only when the view model accepts the current
@@ -98,24 +103,24 @@ class NumberSelectionActivity : BaseActivity<NumberSelectionState, ManageAccount
             }
         }
 
-        binding.matchesRecycler.apply {
+        viewBinding.matchesRecycler.apply {
             adapter = contactsAdapter
             layoutManager = LinearLayoutManager(context)
             itemAnimator = DefaultItemAnimator()
         }
 
-        val errorMessage = "Amount value from ${NumberSelectionIntents::class.simpleName} is null"
+        val errorMessage = "Amount value from ${NumberSelectionNavigator.NumberSelectionIntents::class.simpleName} is null"
         // The view model is bound and observed only when the intent carries an amount; otherwise
         // the block is not run.
-        ValueChecks.amountDenomination(this, errorMessage, NumberSelectionIntents.getAmount(getIntent())) {
+        NumberSelectionNavigator.Companion.getAmount(getIntent())?.let {
             viewModel.bindIntents(
-                ka.m_2.k(NumberSelectionAction.UpdateAmount(it)),
-                loadContactsSubject.l { NumberSelectionAction.LoadContacts },
-                inputChangesSubject.l { NumberSelectionAction.UpdateInput(it) },
-                validateContactSubject.l { NumberSelectionAction.ValidateContact(it) }
+                Observable.just(NumberSelectionEvent.AmountSelected(it)),
+                loadContactsSubject.map { NumberSelectionEvent.ClearSelection.INSTANCE },
+                inputChangesSubject.map { NumberSelectionEvent.InputChanged(it) },
+                validateContactSubject.map { NumberSelectionEvent.ContactSelected(it) }
             )
             observeViewModel()
-        }
+        } ?: Timber.e(errorMessage)
     }
 
     override fun onStart() {
@@ -126,20 +131,20 @@ class NumberSelectionActivity : BaseActivity<NumberSelectionState, ManageAccount
     }
 
     private fun observeViewModel() {
-        viewModel.loadingState
+        viewModel.viewState
             .observe(this) {
                 updateLoadingState(it)
             }
 
-        viewModel.errors
+        viewModel.errorMessage
             .observe(this) {
                 showErrorMessage(it)
             }
     }
 
-    private fun updateLoadingState(loadingState: ViewState) {
+    private fun updateLoadingState(loadingState: ViewState2) {
         // The spinner is shown only for ShowLoadingState; every other state hides it.
-        binding.numberSelectionProgress.setGoneOrVisible(loadingState !is ShowLoadingState)
+        viewBinding.numberSelectionProgress.setGoneOrVisible(loadingState !is ShowLoadingState)
     }
 
     private fun showErrorMessage(it: String?) {
@@ -152,81 +157,81 @@ class NumberSelectionActivity : BaseActivity<NumberSelectionState, ManageAccount
     private fun renderContacts(state: NumberSelectionState) {
         val matches = sortContacts(state.matchingContacts)
         contactsAdapter.setContacts(matches)
-        binding.noItemsText.text =
+        viewBinding.noItemsText.text =
                 String.format(getString(R.string.number_selection_no_results), state.input)
         // The "no results" group shows only when access is granted and nothing matches; without
         // access it stays hidden and the permission snackbar explains instead.
-        binding.noItemsGroup.setGoneOrVisible(
+        viewBinding.noItemsGroup.setGoneOrVisible(
                 !permissionGranted || matches.isNotEmpty()
         )
 
-        binding.numberSelectionMatchesText.setInvisibleOrVisible(matches.isEmpty())
+        viewBinding.numberSelectionMatchesText.setInvisibleOrVisible(matches.isEmpty())
     }
 
     private fun renderUseNumberButton(state: NumberSelectionState) {
         // The "use number" button stays in the layout but is hidden while the input is not valid.
-        binding.numberSelectionUseNumberText.setInvisibleOrVisible(!state.isValid())
+        viewBinding.numberSelectionUseNumberText.setInvisibleOrVisible(!state.isValid())
     }
 
     private fun setToolbarTitle(denomination: AmountDenomination) {
-        binding.numberSelectionToolbar.title =
+        viewBinding.numberSelectionToolbar.title =
                 getString(R.string.topup_confirmation_title, denomination.title)
     }
 
     private fun handleValidationResult(state: NumberSelectionState) {
         // Acts only once validation has succeeded and produced a result; loading and failed states
         // leave the screen as it is.
-        if (state.contactValidationState == LoadState.Success && state.contactValidationResult != null) {
+        if (state.contactValidationState == CardsState.Success.INSTANCE && state.contactValidationResult != null) {
             if (state.contactValidationResult.isValid) {
                 // A valid contact ends the screen with the contact as its result.
                 returnSelectedContact(state.contactValidationResult.contact)
             } else {
-                showError(getString(R.string.select_number_invalid_number))
+                showError(getString(R.string.select_number_invalid_number), null)
             }
         }
     }
 
     private fun requestContactsPermission() {
         val dexter = Dexter.withActivity(this)
-        PermissionRequest(dexter).permission(Manifest.permission.READ_CONTACTS) {
-            onGranted {
-                loadContactsSubject.c(Unit)
+        PermissionRequester(dexter).requestPermission(Manifest.permission.READ_CONTACTS) {
+            it.onGranted = {
+                loadContactsSubject.onNext(Unit)
                 permissionGranted = true
             }
-            onDenied {
+            it.onDenied = {
                 permanentlyDenied = it.isPermanentlyDenied
                 showPermissionSnackbar()
 
                 // Contacts are loaded even when access is denied, so the input still drives the
                 // view model and a typed number can be validated and submitted.
-                loadContactsSubject.c(Unit)
+                loadContactsSubject.onNext(Unit)
             }
         }
     }
 
     private fun selectContact(contact: UserContact) {
-        binding.numberInput.clearFocus()
+        viewBinding.numberInput.clearFocus()
         // The number is normalized before validation, e.g. "+356 7912 3456" becomes "35679123456".
-        validateContactSubject.c(
+        validateContactSubject.onNext(
                 UserContact(normalizeNumber(contact.number), contact.name)
         )
     }
 
     private fun submitTypedNumber() {
-        validateContactSubject.c(
-                UserContact(normalizeNumber(binding.numberInput.text.toString()), "")
+        validateContactSubject.onNext(
+                UserContact(normalizeNumber(viewBinding.numberInput.text.toString()), "")
         )
-        binding.numberInput.clearFocus()
+        viewBinding.numberInput.clearFocus()
     }
 
     private fun returnSelectedContact(contact: UserContact) {
-        setResult(Activity.RESULT_OK, NumberSelectionIntents.createResult(contact))
+        setResult(Activity.RESULT_OK, NumberSelectionNavigator.Companion.createResult(contact))
         finish()
     }
 
     private fun showPermissionSnackbar() {
         val permissionSnackbar = Snackbar
-            .make(binding.inviteNumberSelection, R.string.user_contacts_read_access_message,
+            .make(viewBinding.inviteNumberSelection, R.string.user_contacts_read_access_message,
                 Snackbar.LENGTH_INDEFINITE)
 
         val buttonAction: Int
@@ -235,7 +240,9 @@ class NumberSelectionActivity : BaseActivity<NumberSelectionState, ManageAccount
         // opens settings instead of asking again.
         if (permanentlyDenied) {
             buttonAction = R.string.settings
-            action = View.OnClickListener { startSettings() }
+            action = View.OnClickListener {
+                startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
+            }
         } else {
             buttonAction = R.string.allow
             action = View.OnClickListener { requestContactsPermission() }
@@ -247,15 +254,17 @@ class NumberSelectionActivity : BaseActivity<NumberSelectionState, ManageAccount
 
     private fun showInvalidNumberSnackbar(message: String) {
         Snackbar
-            .make(binding.inviteNumberSelection, message, Snackbar.LENGTH_INDEFINITE)
+            .make(viewBinding.inviteNumberSelection, message, Snackbar.LENGTH_INDEFINITE)
                 .setAction(R.string.select_number_invalid_number_ok) { }
-            .addCallback {
-                // An indefinite snackbar replaces the permission prompt, so the prompt is shown
-                // again after the error is dismissed as long as access has not been granted.
-                if (!permissionGranted) {
-                    showPermissionSnackbar()
+            .addCallback(object : Snackbar.Callback() {
+                override fun onDismissed(transientBottomBar: Snackbar?, event: Int) {
+                    // An indefinite snackbar replaces the permission prompt, so the prompt is shown
+                    // again after the error is dismissed as long as access has not been granted.
+                    if (!permissionGranted) {
+                        showPermissionSnackbar()
+                    }
                 }
-            }
+            })
             .show()
     }
 

@@ -1,7 +1,6 @@
 package mt.com.go.mygoapp.data.models.number;
 
 import lombok.EqualsAndHashCode;
-import lombok.Getter;
 import lombok.NonNull;
 import lombok.ToString;
 
@@ -10,9 +9,7 @@ import mt.com.go.mygoapp.data.models.contacts.UserContact;
 @EqualsAndHashCode
 @ToString
 public final class ContactValidationResult {
-    @Getter
     private final UserContact contact;
-    @Getter
     private final boolean isValid;
     private final Throwable validationException;
 
@@ -27,5 +24,14 @@ public final class ContactValidationResult {
      */
     public ContactValidationResult(UserContact contact, boolean isValid) {
         this(contact, isValid, null);
+    }
+
+    // Written out rather than generated, so that the Kotlin screens see them too.
+    public UserContact getContact() {
+        return this.contact;
+    }
+
+    public boolean isValid() {
+        return this.isValid;
     }
 }

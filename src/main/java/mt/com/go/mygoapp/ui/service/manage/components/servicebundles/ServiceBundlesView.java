@@ -49,7 +49,7 @@ public final class ServiceBundlesView extends LinearLayout implements ActionBind
 
     public void setActionListener(ActionListener listener) {
         actionListener = listener;
-        adapter.setListener(listener);
+        adapter.setActionListener(listener);
     }
 
     /** Components that are not a ServiceBundlesItem leave the view unchanged. */
