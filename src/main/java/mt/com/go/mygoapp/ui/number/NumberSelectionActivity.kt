@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.DefaultItemAnimator
 import com.google.android.material.snackbar.Snackbar
 import com.karumi.dexter.Dexter
-import app.viewBinding.NumberSelectionBinding
+import app.binding.NumberSelectionBinding
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -272,7 +272,7 @@ class NumberSelectionActivity : BaseActivity<NumberSelectionState, ManageAccount
         // Sorts the passed list in place by lower-cased name, so "alice" comes before "Bob", and
         // returns that same list.
         Collections.sort(matchingContacts) { p1, p2 ->
-            p1.name.toLowerCase().compareTo(p2.name.toLowerCase())
+            p1.name.lowercase().compareTo(p2.name.lowercase())
         }
         return matchingContacts
     }
