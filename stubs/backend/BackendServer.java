@@ -153,6 +153,10 @@ public final class BackendServer extends Dispatcher {
     /** The codes sent by email or text message, by address or number; only the user could read them. */
     private final Map<String, String> codes = new HashMap<>();
     private final List<Double> amounts = new ArrayList<>(List.of(5.0, 10.0, 20.0, 50.0));
+    /** The address directory: localities and streets by name, each with its id, and households. */
+    private final Map<String, Long> localities = new LinkedHashMap<>();
+    private final Map<String, Long> streets = new LinkedHashMap<>();
+    private final List<Map<String, Object>> households = new ArrayList<>();
     private boolean paymentsPaid;
     private int issued;
 
@@ -202,6 +206,13 @@ public final class BackendServer extends Dispatcher {
         }
         billingAccount.bills.add(new Bill(billId, amount, date));
         return billingAccount;
+    }
+
+    public synchronized void addHousehold(String locality, String street, String postcode, String number) {
+        long localityId = localities.computeIfAbsent(locality, name -> (long) localities.size() + 1);
+        long streetId = streets.computeIfAbsent(localityId + "/" + street, name -> (long) streets.size() + 1);
+        households.add(map("id", (long) households.size() + 1, "localityName", locality, "streetName", street, "postcode", postcode,
+                "householdNo", number, "streetId", streetId));
     }
 
     /** A billing account under this user's identity that the user has not linked yet. */
@@ -336,6 +347,10 @@ public final class BackendServer extends Dispatcher {
                 BillingAccount found = linkable(account, string(body, "accountNumber"));
                 return found == null ? error(404, "account_not_found", "There is no such account")
                         : json(200, map("maskedEmailAddress", found.email.replaceAll("(?<=.).(?=[^@]*@)", "*")));
+            case "GET address localities":
+            case "GET address streets":
+            case "GET address households":
+                return json(200, directory(last, p.length > 2 ? Long.parseLong(p[2]) : 0));
             case "GET top-up amounts":
                 List<Object> offered = new ArrayList<>();
                 for (double amount : amounts) {
@@ -367,6 +382,26 @@ public final class BackendServer extends Dispatcher {
                 return new MockResponse().setResponseCode(204);
             default:
                 break;
+        }
+        if (p[0].equals("billing-accounts") && p.length == 4 && p[2].equals("bills")) {
+            BillingAccount billingAccount = billingAccount(account, p[1]);
+            for (Bill bill : billingAccount == null ? List.<Bill>of() : billingAccount.bills) {
+                if (bill.id.equals(p[3])) {
+                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + bill.amount + (bill.paid ? ", paid" : ", due"));
+                }
+            }
+            return error(404, "bill_not_found", "There is no such bill");
+        }
+        if (p[0].equals("top-up") && p.length == 3 && p[1].equals("receipts")) {
+            for (Service each : account.services) {
+                for (int i = 0; i < each.topUps.size(); i++) {
+                    if ((each.id + "-" + i).equals(p[2])) {
+                        Map<?, ?> topUp = (Map<?, ?>) each.topUps.get(i);
+                        return pdf("Top-up of EUR " + topUp.get("topupAmount") + " to " + each.number + " on " + topUp.get("date"));
+                    }
+                }
+            }
+            return error(404, "receipt_not_found", "There is no such receipt");
         }
         if (p[0].equals("links") && p.length == 2 && request.getMethod().equals("DELETE")) {
             return account.services.remove(owned(account, p[1])) ? new MockResponse().setResponseCode(204) : error(404, "link_not_found", "There is no such link");
@@ -441,6 +476,27 @@ public final class BackendServer extends Dispatcher {
         }
         codes.remove(email);
         return tokens(addAccount(1000 + accounts.size(), string(body, "userName"), email, string(body, "password"), string(body, "firstName"), null));
+    }
+
+    /** The localities, the streets of a locality or the households of a street. */
+    private List<Object> directory(String level, long parent) {
+        List<Object> list = new ArrayList<>();
+        if (level.equals("localities")) {
+            localities.forEach((name, id) -> list.add(map("id", id, "localityName", name)));
+        } else if (level.equals("streets")) {
+            streets.forEach((key, id) -> {
+                if (key.startsWith(parent + "/")) {
+                    list.add(map("id", id, "streetName", key.substring(key.indexOf('/') + 1)));
+                }
+            });
+        } else {
+            for (Map<String, Object> household : households) {
+                if (household.get("streetId").equals(parent)) {
+                    list.add(household);
+                }
+            }
+        }
+        return list;
     }
 
     private static Map<String, Object> component(String type, Map<String, Object> data) {
@@ -577,7 +633,7 @@ public final class BackendServer extends Dispatcher {
         }
         Map<String, Object> data = map("accountBalance", billingAccount.balance(), "billingAccountId", billingAccount.id,
                 "hasDirectDebitMandate", false, "billsList", bills);
-        return json(200, map("data", map("billRequestUri", "billing-accounts/" + billingAccount.id + "/bills", "billingAccountsOverview", List.of(data))));
+        return json(200, map("data", map("billRequestUri", "billing-accounts/" + billingAccount.id + "/bills/{billId}", "billingAccountsOverview", List.of(data))));
     }
 
     private MockResponse paymentPage(Account account, JsonObject body) {
@@ -657,6 +713,23 @@ public final class BackendServer extends Dispatcher {
             map.put((String) keysAndValues[i], keysAndValues[i + 1]);
         }
         return map;
+    }
+
+    /** A one-page PDF that prints the given line. */
+    private static MockResponse pdf(String line) {
+        String text = "BT /F1 12 Tf 40 760 Td (" + line.replace("(", "[").replace(")", "]") + ") Tj ET";
+        String[] objects = {"<< /Type /Catalog /Pages 2 0 R >>", "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 595 842] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Length " + text.length() + " >>\nstream\n" + text + "\nendstream", "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+        StringBuilder pdf = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 6\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format(Locale.UK, "%010d 00000 n \n", pdf.length()));
+            pdf.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = pdf.length();
+        pdf.append(xref).append("trailer << /Size 6 /Root 1 0 R >>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return new MockResponse().setResponseCode(200).setHeader("Content-Type", "application/pdf").setBody(pdf.toString());
     }
 
     private MockResponse error(int code, String errorCode, String message) {

@@ -32,7 +32,7 @@ import emptystate.EmptyStateUiComponent;
 
 import kotlin.jvm.functions.Function1;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.text.StringsKt;
 
@@ -211,10 +211,10 @@ public final class DashboardUiMapper {
      * Maps each emitted component list to a response on the observable's thread; an exception in
      * the mapping ends the stream with an error.
      */
-    public static final Observable<DashboardResponse> mapDashboard(Observable<List<GoComponent>> observable, PreferenceStore preferenceStore) {
+    public static final Single<DashboardResponse> mapDashboard(Single<List<GoComponent>> observable, PreferenceStore preferenceStore) {
         Intrinsics.checkNotNullParameter(observable, "<this>");
         Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
-        Observable<DashboardResponse> map = observable.map(components -> buildDashboardResponse(preferenceStore, components));
+        Single<DashboardResponse> map = observable.map(components -> buildDashboardResponse(preferenceStore, components));
         Intrinsics.checkNotNullExpressionValue(map,
                 "map { components ->\n        val dashboardComponents: MutableList<DashboardUiComponent> = mutableListOf()\n        var selectedServiceId: String? = null\n        var currentBalance: Double? = null\n        var billAccountId: String? = null\n        val treasuresList: MutableList<TreasureHuntUiComponent> = mutableListOf()\n        for (component in components) {\n            when (component.data) {\n                is BucketComponentData -> initBucketComponent(component.data)?.let { dashboardComponents.add(it) }\n                is SummaryComponentData -> dashboardComponents.add(SummaryUiComponent(component.data))\n                is ServiceComponentData -> {\n                    dashboardComponents.add(initServiceUiComponent(component.data, component))\n                    selectedServiceId = component.data.serviceId\n                }\n                is AddAccountsAndServicesComponentData -> dashboardComponents.add(\n                    AddAccountsAndServicesData(\n                        component.data,\n                        component.data.actions\n                    )\n                )\n                is BillSummaryComponentData -> {\n                    if (component.data.balance.isNotEmpty()) {\n                        billAccountId = component.data.balance[0].accountId\n                    }\n                    dashboardComponents.add(initBillSummaryData(component.data))\n                }\n                is SyriTraComponentData -> {\n                    dashboardComponents.add(initSyriTraData(component.data))\n                    currentBalance = component.data.balance\n                }\n                is TreasureHuntComponentData -> {\n                    if (!preferenceStore.treasuresList.found()) {\n                        initTreasureHuntUiComponent(component.data)?.let {\n                            dashboardComponents.add(it)\n                            treasuresList.add(it)\n                        }\n                    }\n                }\n                is TorvaVelRegisteredNotificationComponentData -> {\n                    dashboardComponents.add(PrepaidRegistrationRegisteredNotificationUiComponent(component.data.label))\n                }\n                is TorvaVelUnregisteredNotificationComponentData -> {\n                    dashboardComponents.add(\n                        PrepaidRegistrationUnregisteredNotificationUiComponent(\n                            component.data.label,\n                            component.data.sublabel,\n                            component.data.actions\n                        )\n                    )\n                }\n                is PlayMigrationComponentData -> {\n                    dashboardComponents.add(\n                        PlayMigrationUiComponent(\n                            component.data.title,\n                            component.data.caption,\n                            component.data.actions\n                        )\n                    )\n                }\n                is OrderServiceComponentData -> {\n                    dashboardComponents.add(\n                        OrderServiceUiComponent(\n                            title = component.data.title,\n                            caption = component.data.caption,\n                            actions = component.data.actions\n                        )\n                    )\n                }\n            }\n        }\n        // check is we get only title ui component\n        if (dashboardComponents.size == 1 && dashboardComponents.first() is SummaryUiComponent) {\n            dashboardComponents.add(\n                EmptyStateUiComponent(\n                    listOf(\n                        LinkServiceAction()\n                    )\n                )\n            )\n        }\n        return@map DashboardResponse(dashboardComponents, selectedServiceId, currentBalance, billAccountId, treasuresList)\n    }");
         return map;
@@ -266,7 +266,7 @@ public final class DashboardUiMapper {
                 currentBalance = ((SyriTraComponentData) goComponent.getData()).getBalance();
             } else if (data instanceof TreasureHuntComponentData) {
                 // Treasures are only shown until the hunt has been completed
-                if (!preferenceStore.getTreasuresList().found()) {
+                if (!preferenceStore.getTreasuresList().hasFoundTreasure()) {
                     TreasureHuntUiComponent treasureHuntUi = initTreasureHuntUiComponent((TreasureHuntComponentData) goComponent.getData());
                     if (treasureHuntUi != null) {
                         dashboardComponents.add(treasureHuntUi);
