@@ -75,7 +75,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterNumberSt
     // Resets the input after its listeners are attached.
     input.reset();
     final TextView actionButton = this.getBinding().actionButton;
-    ViewExtensionsKt.setTextStyle$default(actionButton, null, 0, 0, 7, null);
+    ViewExtensionsKt.setShadowColor(actionButton);
     ViewExtensionsKt.setOnClickAction(actionButton, () -> {
       this.submitIfValid();
       return Unit.INSTANCE;
@@ -92,8 +92,8 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterNumberSt
       final LoadingState state) {
     final LoadingOverlayView enterMobileNumberLoadingProgress = fragment.getBinding()
         .enterMobileNumberLoadingProgress;
-    ViewExtensionsKt.setVisibleOrGone$default(enterMobileNumberLoadingProgress,
-        state instanceof ShowLoadingState, 0, 2, null);
+    ViewExtensionsKt.setVisibleOrElse(enterMobileNumberLoadingProgress,
+        state instanceof ShowLoadingState);
   }
 
   private final void observePhoneNumber() {
@@ -112,7 +112,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterNumberSt
     final TextView actionButton = this.getBinding().actionButton;
     actionButton.setEnabled(state.isNumberValid());
     // Restyles the button after changing enabled, which suggests the style depends on that state.
-    ViewExtensionsKt.setTextStyle$default(actionButton, null, 0, 0, 7, null);
+    ViewExtensionsKt.setShadowColor(actionButton);
   }
 
   private final void renderCountryCode(final EnterNumberState state) {
@@ -160,8 +160,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterNumberSt
     this.handleVerification(state);
   }
 
-  @Override
-  public EnterNumberViewModel getBaseViewModel() {
+  public EnterNumberViewModel provideViewModel() {
     return this.getViewModel();
   }
 
@@ -204,7 +203,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterNumberSt
   }
 
   @Override
-  public void onEvent(final AddMobileEvent event) {
+  public void handleEvent(final AddMobileEvent event) {
     if (event instanceof AddMobileEvent.ShowToastEvent) {
       final FragmentActivity activity = this.getActivity();
       if (activity != null) {

@@ -9,11 +9,9 @@ import java.util.Objects;
 
 import app.binding.NumberConfirmationBinding;
 import app.cards.CardsState;
-import app.extensions.ContextExtensionsKt;
-import app.extensions.EditTextExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 import app.manage.accounts.ManageAccountsViewModel;
-import app.mvvm.BaseFragment;
+import app.mvvm.BaseFragment2;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
 import app.successoutcome.OutcomeArgs;
@@ -36,7 +34,7 @@ import kotlin.reflect.KProperty;
  * Screen where the user enters the SMS code sent to the number held by ManageAccountsViewModel.
  * Both view model fields are set by ValraLinFragmentInjector before use.
  */
-public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAccountsEvent> {
+public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageAccountsEvent> {
     /**
      * Describes the "binding" property. getBinding passes element 0 to the delegate, so this entry
      * must stay first.
@@ -67,7 +65,7 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
             LoadingOverlayView loadingOverlay = getBinding().numberConfirmationLoadingProgress;
             // The overlay is visible only while the view state is ShowLoadingState and hidden for
             // every other state.
-            ViewExtensionsKt.setVisibleOrElse$default(loadingOverlay, state instanceof ShowLoadingState, 0, 2, null);
+            ViewExtensionsKt.setVisibleOrElse(loadingOverlay, state instanceof ShowLoadingState);
         });
     }
 
@@ -78,14 +76,14 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
             // null instead of the formatted text.
             Context context = getContext();
             descriptionText.setText(context == null ? null
-                    : ContextExtensionsKt.getFormattedString(context, mt.com.go.mygoapp.R.string.confirm_verification_description, phoneNumber));
+                    : context.getString(mt.com.go.mygoapp.R.string.confirm_verification_description, phoneNumber));
         });
     }
 
     private void setupViews() {
         NumberConfirmationBinding views = getBinding();
         UnfocusableEditText codeInput = views.codeInput;
-        EditTextExtensionsKt.setCursorToEnd$default(codeInput, 0, 1, null);
+        codeInput.setSelection(codeInput.length());
         // Each change is copied into the view model state, and isCodeValid on that state enables
         // or disables the confirm button.
         codeInput.setOnInputChanged(it -> {
@@ -98,7 +96,7 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
             return false;
         });
         TextView confirmButton = views.confirmButton;
-        ViewExtensionsKt.setShadowColor$default(confirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(confirmButton);
         ViewExtensionsKt.setOnClickAction(confirmButton, () -> {
             onSubmitRequested();
             return Unit.INSTANCE;
@@ -138,7 +136,7 @@ public final class ValraLinFragment extends BaseFragment<ValraLinState, ManageAc
         confirmButton.setEnabled(state.isCodeValid());
         // Shadow styling is reapplied after every enabled change, with the same arguments as in
         // setupViews.
-        ViewExtensionsKt.setShadowColor$default(confirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(confirmButton);
     }
 
     private void onSubmitRequested() {

@@ -9,8 +9,7 @@ import app.cards.CardsState;
 
 import app.binding.NumberConfirmationBinding;
 
-import extensions.ContextExtensionsKt;
-import extensions.EditTextExtensionsKt;
+import android.view.inputmethod.EditorInfo;
 import app.extensions.ViewExtensionsKt;
 
 import java.util.Objects;
@@ -24,7 +23,7 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableEditText;
 
 import app.mvvm.BaseFragment2;
-import mvvm.LoadingOverlayState;
+import app.mvvm.ViewState2;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
 
@@ -70,21 +69,20 @@ public final class ValraLinFragment
         Context context = fragment.getContext();
         // A detached fragment has no context; the text is then cleared instead of failing.
         descriptionText.setText(context == null ? null
-                : ContextExtensionsKt.getStringParam(context,
-                        mt.com.go.mygoapp.R.string.confirm_verification_description, number));
+                : context.getString(mt.com.go.mygoapp.R.string.confirm_verification_description, number));
     }
 
     private static final void updateLoading(NumberConfirmationBinding binding,
-            LoadingOverlayState state) {
+            ViewState2 state) {
         LoadingOverlayView progress = binding.numberConfirmationLoadingProgress;
-        ViewExtensionsKt.setVisible$default(progress, state instanceof ShowLoadingState, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(progress, state instanceof ShowLoadingState);
     }
 
     private final void updateSubmitButton(ValraLinState state) {
         TextView confirmButton = getBinding().confirmButton;
         // The button stays disabled while the entered code is blank.
         confirmButton.setEnabled(state.isCodeValid());
-        ViewExtensionsKt.applyButtonStyle$default(confirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(confirmButton);
     }
 
     private final void verifyMobileNumber() {
@@ -105,7 +103,6 @@ public final class ValraLinFragment
         getRegistrationViewModel().notifyBack();
     }
 
-    @Override
     public ValraLinViewModel provideViewModel() {
         return getViewModel();
     }
@@ -120,7 +117,7 @@ public final class ValraLinFragment
         super.onViewCreated(view, savedInstanceState);
         NumberConfirmationBinding binding = getBinding();
         UnfocusableEditText codeInput = binding.codeInput;
-        EditTextExtensionsKt.setEnterKeyBehaviour$default(codeInput, 0, 1, null);
+        codeInput.setImeOptions(EditorInfo.IME_ACTION_DONE);
         codeInput.setOnInputChanged(input -> {
             getViewModel().setCode(input);
             return Unit.INSTANCE;
@@ -131,7 +128,7 @@ public final class ValraLinFragment
             return false;
         });
         TextView confirmButton = binding.confirmButton;
-        ViewExtensionsKt.applyButtonStyle$default(confirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(confirmButton);
         ViewExtensionsKt.setOnClickAction(confirmButton, () -> {
             handleSubmit();
             return Unit.INSTANCE;
@@ -145,7 +142,7 @@ public final class ValraLinFragment
             return Unit.INSTANCE;
         });
         // Loading overlay is shown only for ShowLoadingState; every other state hides it.
-        getViewModel().getLoadingState().observe(getViewLifecycleOwner(), state -> updateLoading(binding, state));
+        getViewModel().getViewState().observe(getViewLifecycleOwner(), state -> updateLoading(binding, state));
         observeVerificationText();
     }
 

@@ -113,7 +113,6 @@ public final class PlanSelectionFragment extends BaseFragment2<PlanSelectionView
     this.adapter.submitList(state.getComponents());
   }
 
-  @Override
   public PlanSelectionViewModel provideViewModel() {
     return getViewModel();
   }

@@ -300,7 +300,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
 
         final AppCompatTextView button2 = getBinding().actionButton;
         Intrinsics.e(button2, "");
-        ViewExtensionsKt.applyClickEffect(button2, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(button2);
 
         class ActionClick extends Lambda implements Function0 {
 

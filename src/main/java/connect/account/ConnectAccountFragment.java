@@ -24,7 +24,7 @@ import kotlin.reflect.KProperty;
 
 import mt.com.go.mygoapp.R;
 
-import mvvm.BaseFragment;
+import app.mvvm.BaseFragment2;
 
 import routing.ConnectSuccessNavigator;
 
@@ -34,7 +34,7 @@ import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 /**
  * Lists the accounts from the launch arguments and connects the ones left switched on.
  */
-public final class ConnectAccountFragment extends BaseFragment<ConnectAccountState, ConnectAccountEvent> {
+public final class ConnectAccountFragment extends BaseFragment2<ConnectAccountState, ConnectAccountEvent> {
 
     // Only the binding property is registered, at index 1.
     private static final KProperty<?>[] $$delegatedProperties = new KProperty<?>[] { null, Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ConnectAccountFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentConnectAccountBinding;")) };
@@ -74,7 +74,7 @@ public final class ConnectAccountFragment extends BaseFragment<ConnectAccountSta
 
         TextView connectButton = getBinding().connectButton;
         Intrinsics.checkNotNullExpressionValue(connectButton, "");
-        ViewExtensionsKt.setShadowColor$default(connectButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(connectButton);
         ViewExtensionsKt.setOnClickAction(connectButton, () -> {
             // Sends the adapter's current list, whose selected flags the switches change in place.
             getViewModel().connectSelectedAccounts(getAdapter(this).getAccounts());
@@ -125,7 +125,6 @@ public final class ConnectAccountFragment extends BaseFragment<ConnectAccountSta
         }
     }
 
-    @Override
     public ConnectAccountViewModel provideViewModel() {
         return getViewModel();
     }

@@ -40,7 +40,7 @@ public final class AddAccountsAndServicesView extends LinearLayout implements Ac
 
         // Set in code, so the inflated children stack vertically whatever the XML says.
         this.setOrientation(VERTICAL);
-        ViewExtensionsKt.setShadowColor(this.binding.actionButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(this.binding.actionButton);
     }
 
 
