@@ -11,8 +11,8 @@ import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
 
 public final class ForgotPasswordViewModelFactory {
     public static ForgotPasswordViewModel create(ForgotPasswordViewModelProvider forgotPasswordViewModelProvider, ForgotPasswordActivity activity, LazyViewModelFactory<ForgotPasswordViewModel> provider) {
-        // Preconditions.e rejects a null result, so a provider returning null fails here at
+        // Preconditions.checkNotNullFromProvides rejects a null result, so a provider returning null fails here at
         // injection time instead of later in the activity.
-        return (ForgotPasswordViewModel)Preconditions.e(forgotPasswordViewModelProvider.provideViewModel(activity, provider));
+        return (ForgotPasswordViewModel)Preconditions.checkNotNullFromProvides(forgotPasswordViewModelProvider.provideViewModel(activity, provider));
     }
 }

@@ -55,7 +55,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ViewState, Mana
      * before any finish signal can arrive.
      */
     private final void startCountdown() {
-        this.countdownRunning.trigger();
+        this.countdownRunning.call();
         // Fires countdownFinished once the 60 second timer completes.
         class CountdownFinishedCallback extends Lambda implements Function0 {
             CountdownFinishedCallback() {
@@ -63,7 +63,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ViewState, Mana
             }
 
             public final void notifyFinished() {
-                ForgotPasswordViewModel.this.getCountdownFinished$app_release().trigger();
+                ForgotPasswordViewModel.this.getCountdownFinished$app_release().call();
             }
 
             @Override

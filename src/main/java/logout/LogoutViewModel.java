@@ -18,7 +18,7 @@ import mt.com.go.mygoapp.data.models.auth.logout.LogoutData;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 
 import app.mvvm.BaseViewModel;
-import mvvm.ViewEvent;
+import app.mvvm.ManageAccountsEvent;
 
 import app.navigation.ScreenAction;
 
@@ -32,7 +32,7 @@ import app.storage.SecurePreferenceStore;
  * Drives logout: tells the server, clears the analytics property, then clears the local session
  * and emits the next screen state.
  */
-public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent> {
+public final class LogoutViewModel extends BaseViewModel<LogoutState, ManageAccountsEvent> {
     private final VoidCall clearAnalyticsPropertyInteractor;
     private final Logout logoutInteractor;
     private boolean openLogin;
@@ -77,7 +77,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
         sessionManager.clearSession();
         // openLogin is set by onLaunch; if onLaunch never sees a LogoutScreen it stays false and
         // home opens.
-        getViewState().setValue(openLogin ? new OpenLoginState() : new OpenHomeState());
+        setState(openLogin ? new OpenLoginState() : new OpenHomeState());
     }
 
     private final void logoutFromServer() {
@@ -111,8 +111,8 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ViewEvent>
                  */
                 public final boolean handle(int code, ErrorResponse response) {
                     Logger2.log(new StringBuilder().append("Logout from server failed: ").append(code).append(" - ")
-                            .append(response == null ? (Object) null : (Object) response.getCode()).append(" - ")
-                            .append(response != null ? (Object) response.getMessage() : (Object) null).toString());
+                            .append(response == null ? (Object) null : (Object) response.getErrorCode()).append(" - ")
+                            .append(response != null ? (Object) response.getErrorMessage() : (Object) null).toString());
                     LogoutViewModel.finishLogout(LogoutViewModel.this);
                     return true;
                 }

@@ -48,7 +48,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
         this.forgotPasswordInteractor = forgotPasswordInteractor;
         this.retrofitUtils = retrofitUtils;
         // Seeds the state so submit and updateLogin never see a null value after construction.
-        this.getMutableState().o(new ForgotPasswordState(null, false, null, 7, null));
+        this.getMutableState().setValue(new ForgotPasswordState(null, false, null, 7, null));
         this.errorLiveData = new ActionRelay<>();
     }
 
@@ -64,7 +64,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
         final ForgotPasswordState state = getMutableState().getValue();
         if (state != null) {
             // Mask 3 keeps login and validity and replaces only the request state with Loading.
-            getMutableState().o(ForgotPasswordState.copy$default(state, null, false, CardsState.Loading.INSTANCE, 3, null));
+            getMutableState().setValue(ForgotPasswordState.copyDefaults(state, null, false, CardsState.Loading.INSTANCE, 3, null));
             showLoading();
             // The second argument false and mask 2 are passed to the shared execute defaults;
             // subscription applies the schedulers before subscribing.
@@ -72,7 +72,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
                 LiveData data = getMutableState();
                 MutableLiveData<ForgotPasswordState> mutableState = getMutableState();
                 ForgotPasswordState current = (ForgotPasswordState) data.getValue();
-                mutableState.o(current == null ? null : ForgotPasswordState.copy$default(current, null, false, CardsState.Success.INSTANCE, 3, null));
+                mutableState.setValue(current == null ? null : ForgotPasswordState.copyDefaults(current, null, false, CardsState.Success.INSTANCE, 3, null));
                 // Ends the loading indicator started before the call; the error branches below do
                 // not call it.
                 notifyLoadingFinished();
@@ -84,7 +84,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
                 // An unverified user is reported through the error relay instead of the screen
                 // state.
                 if (q_2.b(errResp.getErrorCode(), "user_not_verified")) {
-                    getErrorLiveData().o(errResp);
+                    getErrorLiveData().setValue(errResp);
                     return true;
                 }
                 // Incorrect credentials are shown as Success, the same state as a completed
@@ -93,7 +93,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
                     LiveData data = getMutableState();
                     MutableLiveData<ForgotPasswordState> mutableState = getMutableState();
                     ForgotPasswordState current = (ForgotPasswordState) data.getValue();
-                    mutableState.o(current == null ? null : ForgotPasswordState.copy$default(current, null, false, CardsState.Success.INSTANCE, 3, null));
+                    mutableState.setValue(current == null ? null : ForgotPasswordState.copyDefaults(current, null, false, CardsState.Success.INSTANCE, 3, null));
                     return true;
                 }
                 return false;
@@ -106,6 +106,6 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
         MutableLiveData<ForgotPasswordState> mutableState = getMutableState();
         ForgotPasswordState state = (ForgotPasswordState) getMutableState().getValue();
         // Mask 4 keeps the current request state while replacing login and its validity.
-        mutableState.o(state == null ? null : ForgotPasswordState.copy$default(state, login, emailValidator.isValid(login), null, 4, null));
+        mutableState.setValue(state == null ? null : ForgotPasswordState.copyDefaults(state, login, emailValidator.isValid(login), null, 4, null));
     }
 }

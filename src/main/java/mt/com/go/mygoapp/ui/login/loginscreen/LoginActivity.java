@@ -101,7 +101,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		// Highlights the button part of the text up to its end
 		spannable.setSpan(
 				new ForegroundColorSpan(DrawableUtils.getColor(this, R.color.bright_orange)),
-				StringsKt.indexOf$default(createAccount, createAccountButton, 0, false, 6, null),
+				StringsKt.indexOf(createAccount, createAccountButton, 0, false),
 				createAccount.length(),
 				33);
 		createAccountText.setText(spannable);
