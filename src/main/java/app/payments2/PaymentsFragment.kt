@@ -12,7 +12,6 @@ import app.extensions.setGoneOrVisible
 import app.extensions.setMargins
 import app.extensions.setOnClickAction
 import app.extensions.setTextStyle
-import app.extensions.updateMargins
 import app.mvvm.BaseFragment2
 import app.mvvm.FinishedState
 import app.mvvm.ManageAccountsEvent
@@ -25,6 +24,7 @@ class PaymentsFragment : BaseFragment2<BillingTabConfig, ManageAccountsEvent>(R.
     val binding by viewBinding(PaymentsBinding::bind)
     private val args by lazy { BillingScreenFactory.Companion.fromBundle(arguments) }
     private var adapter: BillingTabsAdapter? = null
+    @get:JvmName("billingViewModel")
     lateinit var viewModel: BillingViewModel
 
     override fun render(state: BillingTabConfig) {
@@ -69,7 +69,7 @@ class PaymentsFragment : BaseFragment2<BillingTabConfig, ManageAccountsEvent>(R.
         super.onViewCreated(view, savedInstanceState)
         // Waits for the first layout so the activity's visible top offset can be measured.
         OneShotPreDrawListener.add(view) {
-            view.updateMargins(topMargin = activity?.getVisibleTopOffset())
+            view.setMargins(topMargin = activity?.getVisibleTopOffset())
         }
         setupToolbar()
         observeViewModel()
@@ -109,7 +109,7 @@ class PaymentsFragment : BaseFragment2<BillingTabConfig, ManageAccountsEvent>(R.
         }
     }
 
-    override fun provideViewModel(): BillingViewModel {
+    override fun getViewModel(): BillingViewModel {
         return viewModel
     }
 }
