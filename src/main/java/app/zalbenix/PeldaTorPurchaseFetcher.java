@@ -26,7 +26,7 @@ public final class PeldaTorPurchaseFetcher implements GetPeldaTorComponents {
     }
 
     @Override
-    public Single<List<GoComponent>> fetch(ServiceType serviceType, PeldaTorRequest params, boolean refreshCache) {
+    public Single<List<GoComponent>> execute(ServiceType serviceType, PeldaTorRequest params, boolean refreshCache) {
         Single<GoComponentsResponse> apiCallResponse;
         // BROADBAND calls the broadband purchase endpoint; any other type, null included, calls
         // the general one.
