@@ -74,6 +74,9 @@ public final class BackendServer extends Dispatcher {
         public final List<Object> topUps = new ArrayList<>();
         /** The secure net add-on's option while it is on, else null. */
         public String secureNet;
+        /** The plan the number is on, and the ids of the bundles bought for it. */
+        public String plan = "Classic";
+        public final List<String> bundles = new ArrayList<>();
 
         Service(String id, String number, String paymentTiming, double balance) {
             this.id = id;
@@ -160,6 +163,10 @@ public final class BackendServer extends Dispatcher {
     private final Map<String, Long> localities = new LinkedHashMap<>();
     private final Map<String, Long> streets = new LinkedHashMap<>();
     private final List<Map<String, Object>> households = new ArrayList<>();
+    /** The bundles on offer: id, name, description and price in cents. */
+    private final List<Map<String, Object>> bundleOffers = List.of(
+            map("id", "data-5gb", "category", "data", "name", "5GB Data", "description", "5GB|30 days|Renews monthly", "price", 500.0),
+            map("id", "calls-100", "category", "calls", "name", "100 Minutes", "description", "100 minutes|30 days", "price", 300.0));
     private boolean paymentsPaid;
     private int issued;
 
@@ -333,7 +340,9 @@ public final class BackendServer extends Dispatcher {
                 Service details = owned(account, p[1]);
                 return details == null ? error(404, "service_not_found", "There is no such service")
                         : components(List.of(component("service-header-component", map("serviceId", details.id)),
-                                component("service-plan-component", map("plan", details.paymentTiming, "title", details.number))));
+                                withActions(component("service-plan-component", map("plan", details.paymentTiming, "title", details.number)),
+                                        map("id", "change-plan", "label", "Change to Play", "type", "native-screen-component-action",
+                                                "screenId", "mobapp-change-plan-to-play", "serviceId", details.id))));
             case "GET users purchase":
                 Service buying = owned(account, p[3]);
                 return buying == null ? error(404, "service_not_found", "There is no such service") : components(secureNetOffer(account, buying, p[2]));
@@ -346,9 +355,23 @@ public final class BackendServer extends Dispatcher {
                 return new MockResponse().setResponseCode(204);
             case "GET components order-service":
             case "GET components plans":
-            case "GET components eligible-bundles":
-            case "GET components plan-migration":
                 return components(List.of());
+            case "GET components eligible-bundles":
+                Service bundled = owned(account, p[2]);
+                return bundled == null ? error(404, "service_not_found", "There is no such service") : components(eligibleBundles(bundled));
+            case "GET components plan-migration":
+                Service migrating = owned(account, p[2]);
+                return migrating == null ? error(404, "service_not_found", "There is no such service") : components(planMigration(account, migrating));
+            case "POST users plan-migration":
+                Service migrated = owned(account, p[3]);
+                if (migrated == null) {
+                    return error(404, "service_not_found", "There is no such service");
+                }
+                if (migrated.plan.equals("Play")) {
+                    return error(409, "active_tariff_error", "This plan is already active");
+                }
+                migrated.plan = "Play";
+                return json(200, map("msisdn", migrated.number));
             case "GET billing-accounts tokens":
                 return json(200, tokens(account.linkable));
             case "POST billing-accounts":
@@ -394,8 +417,7 @@ public final class BackendServer extends Dispatcher {
                 }
                 return json(200, links);
             case "POST orders":
-                account.orders.add(gson.fromJson(body, Map.class));
-                return new MockResponse().setResponseCode(204);
+                return order(account, body);
             default:
                 break;
         }
@@ -563,6 +585,54 @@ public final class BackendServer extends Dispatcher {
                 component("pelda-tor-pricing-component", map("title", "Secure Net", "serviceId", service.number, "price", "€2.99 a month")));
         options.put("actions", List.of(activate));
         return list;
+    }
+
+    private static Map<String, Object> withActions(Map<String, Object> component, Object... actions) {
+        ((Map<String, Object>) component.get("data")).put("actions", List.of(actions));
+        return component;
+    }
+
+    /** The Play plan offered to a number, with the action that moves it there. */
+    private List<Map<String, Object>> planMigration(Account account, Service service) {
+        return List.of(component("suggested-plan-summary-component", map("title", "Play", "subtitle", "Everything in one plan",
+                        "benefitsHeader", "With Play you get", "benefitsItems", List.of("Unlimited calls", "10GB data"), "benefitsFooter", "€15 a month")),
+                component("suggested-plan-bundles-component", map("title", "Add to Play", "bundles", List.of(map("name", "5GB Data", "price", 5.0, "description", "30 days")))),
+                withActions(component("empty-component", map()), map("id", "migrate", "label", "Change to Play", "type", "http-request-component-action",
+                        "httpMethod", "POST", "url", "users/" + account.userId + "/services/" + service.id + "/plan-migration", "requestBody", "{\"plan\":\"Play\"}")));
+    }
+
+    /** The bundles the service has not bought yet, each bought through the select-bundle sheet. */
+    private List<Map<String, Object>> eligibleBundles(Service service) {
+        List<Object> left = new ArrayList<>();
+        for (Map<String, Object> offer : bundleOffers) {
+            if (!service.bundles.contains(offer.get("id"))) {
+                left.add(offer);
+            }
+        }
+        if (left.isEmpty()) {
+            return List.of(component("no-eligible-bundle-component", map("label", "You have all our bundles")));
+        }
+        return List.of(withActions(component("eligible-bundles-component", map("eligibleBundles", left)),
+                map("id", "select-bundle", "label", "Buy", "type", "native-screen-component-action", "screenId", "mobapp-select-bundle")));
+    }
+
+    /** A bundle order is paid from the service's balance; other orders are only kept. */
+    private MockResponse order(Account account, JsonObject body) {
+        account.orders.add(gson.fromJson(body, Map.class));
+        JsonObject product = body.getAsJsonArray("orderItem").get(0).getAsJsonObject().getAsJsonObject("product");
+        String serviceId = string(product.getAsJsonArray("productCharacteristic").get(0).getAsJsonObject(), "value");
+        Service service = serviceId == null ? null : owned(account, serviceId);
+        for (Map<String, Object> offer : bundleOffers) {
+            if (service != null && offer.get("id").equals(string(product, "id"))) {
+                double price = (Double) offer.get("price") / 100;
+                if (service.balance < price) {
+                    return error(400, "NOT_ENOUGH_BALANCE", "The balance is too low for this bundle");
+                }
+                service.balance -= price;
+                service.bundles.add((String) offer.get("id"));
+            }
+        }
+        return new MockResponse().setResponseCode(204);
     }
 
     private static Service owned(Account account, String id) {
