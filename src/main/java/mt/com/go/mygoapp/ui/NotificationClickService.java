@@ -12,7 +12,7 @@ import app.domain.ExecuteAction;
 
 import app.extensions.RxExtensionsKt;
 
-import subscriptions.SubscriberExtensionsKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -100,7 +100,7 @@ public final class NotificationClickService extends Service {
     private void sendHttpRequest(String url) {
         // The request runs on an IO thread and is observed on the main thread. The disposable is
         // kept in disposables, so onDestroy cancels it if it is still running.
-        disposables.add(SubscriberExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(
+        disposables.add(SubscribersKt.subscribeBy(RxExtensionsKt.applyIoMainCompletable(
                 (Completable) ApiCall.ApiCallDefaults.execute$default(getExecuteHttpAction(),
                         new GoAction(null, null, GoActionType.HttpRequest, url, null, "", null, null, 211, null),
                         false, 2, null)), NotificationClickErrorLogger.INSTANCE, NotificationClickTestLogger.INSTANCE));

@@ -21,7 +21,7 @@ import app.domain.UpdatePushToken;
 
 import app.extensions.RxExtensionsKt;
 
-import subscriptions.SubscriberExtensionsKt;
+import io.reactivex.rxkotlin.SubscribersKt;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -167,7 +167,7 @@ public final class PushNotificationsService extends FirebaseMessagingService {
         Session session = getSecurePreferenceStore().getSession();
         // With no session, or with "remember me" off, the server is asked to invalidate the token.
         boolean shouldInvalidate = session == null ? true : !session.isRememberMe();
-        disposables.add(SubscriberExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle(
+        disposables.add(SubscribersKt.subscribeBy(RxExtensionsKt.applyIoMainSingle(
                 (Single) ApiCall.ApiCallDefaults.execute$default(getUpdatePushNotificationTokenInteractor(),
                         new PushNotificationTokenUpdateModel(token, shouldInvalidate), false, 2, null)),
                 PushErrorLogger.INSTANCE, PushTokenUpdateLogger.INSTANCE));
