@@ -59,11 +59,11 @@ public final class ServicesAdapter extends ListAdapter<UiComponent, BindingViewH
         final BindingViewHolder<UiComponent> componentBindingViewHolder;
         // Every view type other than 0 falls through to the empty-state layout.
         if (viewType == 0) {
-            final View root = ListItemServicesInternetAccountsBinding.inflate(ViewGroupExtensionsKt.getInflater(parent), parent, false).getRoot();
+            final View root = ListItemServicesInternetAccountsBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false).getRoot();
             Intrinsics.checkNotNullExpressionValue(root, "inflate(parent.inflater, parent, false).root");
             componentBindingViewHolder = new AccountsViewHolder(root);
         } else {
-            final View root2 = ListItemServicesInternetAddAccountsBinding.inflate(ViewGroupExtensionsKt.getInflater(parent), parent, false).getRoot();
+            final View root2 = ListItemServicesInternetAddAccountsBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false).getRoot();
             Intrinsics.checkNotNullExpressionValue(root2, "inflate(parent.inflater, parent, false).root");
             componentBindingViewHolder = new EmptyStateViewHolder(root2);
         }

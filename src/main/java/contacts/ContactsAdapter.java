@@ -55,7 +55,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
     @Override
     public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.f(parent, "parent");
-        ItemNumberSelectionBinding itemNumberSelectionBinding = ItemNumberSelectionBinding.inflate(ViewGroupExtensionsKt.getInflater(parent), parent, false);
+        ItemNumberSelectionBinding itemNumberSelectionBinding = ItemNumberSelectionBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
         Intrinsics.e(itemNumberSelectionBinding,
                 "inflate(\n                parent.inflater,\n                parent,\n                false\n            )");
         return new ContactViewHolder(itemNumberSelectionBinding);

@@ -51,7 +51,7 @@ public final class ContactsDataSource implements GetUserContacts {
     }
 
     @Override
-    public Single<UserContactsResult> load(Unit params, boolean refresh) {
+    public Single<UserContactsResult> execute(Unit params, boolean refresh) {
         Intrinsics.checkNotNullParameter(params, "params");
 
         // The query runs inside the deferred callable, so nothing is read until the result is
@@ -87,7 +87,7 @@ public final class ContactsDataSource implements GetUserContacts {
             // Copying from a HashSet loses the query's sort order.
             List<UserContact> contacts = CollectionsKt.toList(contactsSet);
             return new UserContactsResult(contacts, null, 2, null);
-        }).n(it -> {
+        }).onErrorReturn(it -> {
             // Any failure becomes an empty list carrying the error rather than a failed stream.
             return new UserContactsResult(CollectionsKt.emptyList(), it);
         });

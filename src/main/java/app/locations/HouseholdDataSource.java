@@ -9,7 +9,7 @@ import java.util.List;
 import mt.com.go.mygoapp.data.models.mad.Household;
 import mt.com.go.mygoapp.data.network.ApiService;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Fetches households of a locality through the API service.
@@ -24,14 +24,14 @@ public final class HouseholdDataSource implements GetHouseholds {
   }
 
   @Override
-  public Object execute(Object localityFk, boolean bypassCache) {
-    return fetchHouseholds(((Number) localityFk).longValue(), bypassCache);
+  public Single<List<Household>> execute(Long localityFk, boolean bypassCache) {
+    return fetchHouseholds(localityFk, bypassCache);
   }
 
   /**
    * bypassCache is accepted but not passed to the API call.
    */
-  public Observable<List<Household>> fetchHouseholds(long localityFk, boolean bypassCache) {
+  public Single<List<Household>> fetchHouseholds(long localityFk, boolean bypassCache) {
     return apiService.getHouseholds(localityFk);
   }
 }

@@ -9,7 +9,7 @@ import java.util.List;
 import mt.com.go.mygoapp.data.models.mad.Locality;
 import mt.com.go.mygoapp.data.network.ApiService;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 import kotlin.Unit;
 
@@ -25,7 +25,7 @@ public final class LocalityDataSource implements GetLocalities {
     }
 
     @Override
-    public Observable<List<Locality>> execute(Unit params, boolean request) {
+    public Single<List<Locality>> execute(Unit params, boolean request) {
         Intrinsics.checkNotNullParameter(params, "params");
         return apiService.getLocalities();
     }

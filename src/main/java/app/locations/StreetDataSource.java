@@ -9,7 +9,7 @@ import java.util.List;
 import mt.com.go.mygoapp.data.models.mad.Street;
 import mt.com.go.mygoapp.data.network.ApiService;
 
-import io.reactivex.Observable;
+import io.reactivex.Single;
 
 /**
  * Fetches the streets of a locality through the API service.
@@ -24,14 +24,14 @@ public final class StreetDataSource implements GetStreets {
   }
 
   @Override
-  public Object execute(Object localityCode, boolean bypassCache) {
-    return fetchStreets(((Number) localityCode).longValue(), bypassCache);
+  public Single<List<Street>> execute(Long localityCode, boolean bypassCache) {
+    return fetchStreets(localityCode, bypassCache);
   }
 
   /**
    * bypassCache is accepted but not forwarded to the API call.
    */
-  public Observable<List<Street>> fetchStreets(long localityCode, boolean bypassCache) {
+  public Single<List<Street>> fetchStreets(long localityCode, boolean bypassCache) {
     return apiService.getStreets(localityCode);
   }
 }
