@@ -16,4 +16,13 @@ public final class StringEncoder {
     public static RequestBody toRequestBody(String json) {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
     }
+
+    /** A 64-bit hash of the text, such as a list row's stable id: equal texts give equal ids. */
+    public static final long toLongId(String text) {
+        long id = 1125899906842597L;
+        for (int i = 0; i < text.length(); i++) {
+            id = 31 * id + text.charAt(i);
+        }
+        return id;
+    }
 }
