@@ -1,7 +1,7 @@
 package prinetia;
 
 import app.mvvm.ViewState;
-import components.AgeComponent;
+import models.AgeComponent;
 import app.kotlin.q_2;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import wb.j_2;

@@ -7,7 +7,7 @@ import app.domain.ApiCall;
 import app.domain.ResendEmailVerification;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
-import app.login.verification.state.VerifyLoginEmailViewState;
+import app.login.verify.VerifyLoginEmailState;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import io.reactivex.Completable;
@@ -26,7 +26,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
  * Holds the email form state for login verification and sends the verify request with the original
  * email and its token.
  */
-public final class VerifyLoginEmailViewModel extends BaseViewModel<VerifyLoginEmailViewState, ManageAccountsEvent> {
+public final class VerifyLoginEmailViewModel extends BaseViewModel<VerifyLoginEmailState, ManageAccountsEvent> {
 
     private final RxSchedulers rxSubscription;
     private final EmailValidator emailLocalValidator;
@@ -53,14 +53,14 @@ public final class VerifyLoginEmailViewModel extends BaseViewModel<VerifyLoginEm
 
         // The mask 31 leaves all five state fields at their defaults, so the state is never null
         // after construction.
-        getMutableState().setValue(new VerifyLoginEmailViewState(null, false, null, null, null, 31, null));
+        getMutableState().setValue(new VerifyLoginEmailState(null, false, null, null, null, 31, null));
         this.emailLiveData = new MutableLiveData<>();
     }
 
     /**
      * updateEmail must have run first; otherwise this throws an uninitialized-property exception.
      */
-    private final VerifyEmailData buildVerifyEmailData(VerifyLoginEmailViewState state) {
+    private final VerifyEmailData buildVerifyEmailData(VerifyLoginEmailState state) {
         String oldEmail = this.oldEmail;
         if (oldEmail == null) {
             Intrinsics.throwUninitializedPropertyAccessException("oldEmail");
@@ -86,11 +86,11 @@ public final class VerifyLoginEmailViewModel extends BaseViewModel<VerifyLoginEm
         Intrinsics.checkNotNullParameter(email, "email");
         Intrinsics.checkNotNullParameter(identificationToken, "identificationToken");
 
-        MutableLiveData<VerifyLoginEmailViewState> mutableState = getMutableState();
-        VerifyLoginEmailViewState state = (VerifyLoginEmailViewState) getMutableState().getValue();
+        MutableLiveData<VerifyLoginEmailState> mutableState = getMutableState();
+        VerifyLoginEmailState state = (VerifyLoginEmailState) getMutableState().getValue();
         // Mask 30 replaces only the email and leaves the other fields; the valid flag is not set
         // here, so validateEmail must run before it shows true.
-        mutableState.setValue(state != null ? VerifyLoginEmailViewState.copy$default(state, email, false, null, null, null, 30, null) : null);
+        mutableState.setValue(state != null ? VerifyLoginEmailState.copyWithDefaults$default(state, email, false, null, null, null, 30, null) : null);
         
         this.oldEmail = email;
         this.identificationToken = identificationToken;
@@ -102,21 +102,21 @@ public final class VerifyLoginEmailViewModel extends BaseViewModel<VerifyLoginEm
     public final void validateEmail(String email) {
         Intrinsics.checkNotNullParameter(email, "email");
         
-        MutableLiveData<VerifyLoginEmailViewState> mutableState = getMutableState();
-        VerifyLoginEmailViewState state = (VerifyLoginEmailViewState) getMutableState().getValue();
+        MutableLiveData<VerifyLoginEmailState> mutableState = getMutableState();
+        VerifyLoginEmailState state = (VerifyLoginEmailState) getMutableState().getValue();
         // Mask 28 replaces email and the validity flag together, so the flag always matches the
         // latest text.
-        mutableState.setValue(state != null ? VerifyLoginEmailViewState.copy$default(state, email, this.emailLocalValidator.isValid(email), null, null, null, 28, null) : null);
+        mutableState.setValue(state != null ? VerifyLoginEmailState.copyWithDefaults$default(state, email, this.emailLocalValidator.isValid(email), null, null, null, 28, null) : null);
     }
 
     /**
      * Does nothing if the state is null; otherwise marks it Loading and calls the service.
      */
     public final void verifyEmail() {
-        VerifyLoginEmailViewState state = (VerifyLoginEmailViewState) getMutableState().getValue();
+        VerifyLoginEmailState state = (VerifyLoginEmailState) getMutableState().getValue();
         if (state != null) {
             // Mask 15 changes only the fifth field, the card state, to Loading.
-            getMutableState().setValue(VerifyLoginEmailViewState.copy$default(state, null, false, null, null, CardsState.Loading.INSTANCE, 15, null));
+            getMutableState().setValue(VerifyLoginEmailState.copyWithDefaults$default(state, null, false, null, null, CardsState.Loading.INSTANCE, 15, null));
             
             // The loading indicator is shown before subscribing, and the success callback clears
             // it through notifyLoadingFinished.
@@ -143,10 +143,10 @@ public final class VerifyLoginEmailViewModel extends BaseViewModel<VerifyLoginEm
             LiveData data = VerifyLoginEmailViewModel.this.getMutableState();
 
             VerifyLoginEmailViewModel viewModel = VerifyLoginEmailViewModel.this;
-            MutableLiveData<VerifyLoginEmailViewState> mutableState = viewModel.getMutableState();
+            MutableLiveData<VerifyLoginEmailState> mutableState = viewModel.getMutableState();
 
-            VerifyLoginEmailViewState state = (VerifyLoginEmailViewState) data.getValue();
-            VerifyLoginEmailViewState newState = null;
+            VerifyLoginEmailState state = (VerifyLoginEmailState) data.getValue();
+            VerifyLoginEmailState newState = null;
             if (state != null) {
                 String oldEmail = VerifyLoginEmailViewModel.getOldEmail(viewModel);
                 if (oldEmail == null) {
@@ -160,7 +160,7 @@ public final class VerifyLoginEmailViewModel extends BaseViewModel<VerifyLoginEm
                 }
                 // Mask 3 keeps the current email and validity flag and replaces the other three
                 // fields.
-                newState = VerifyLoginEmailViewState.copy$default(state, null, false,
+                newState = VerifyLoginEmailState.copyWithDefaults$default(state, null, false,
                         oldEmail, identificationToken, CardsState.Success.INSTANCE, 3, null);
             }
             // If the state was null, null is written back unchanged.

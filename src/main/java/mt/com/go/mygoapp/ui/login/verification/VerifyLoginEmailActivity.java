@@ -12,7 +12,7 @@ import app.binding.VerifyLoginEmailBinding;
 
 import app.emailconfirm.EmailSentNavigation;
 
-import extensions.DialogHelper;
+import extensions.ArgsChecker;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
@@ -25,7 +25,7 @@ import kotlin.jvm.internal.Lambda;
 import app.login.verification.VerifyLoginEmailNavigation;
 import app.login.verification.VerifyLoginEmailViewModel;
 
-import loginemailstate.VerifyLoginEmailViewState;
+import app.login.verify.VerifyLoginEmailState;
 
 import mt.com.go.mygoapp.ui.outcome.VerifyEmail;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
@@ -49,7 +49,7 @@ import kotlin.LazyThreadSafetyMode;
 /**
  * Screen for verify login email
  */
-public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmailViewState, ManageAccountsEvent> {
+public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmailState, ManageAccountsEvent> {
 
     /**
      * The binding is inflated lazily on first access, with no thread synchronisation, so it must
@@ -96,7 +96,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         TextView actionButton = this.getBinding().verifyLoginEmailActionButton;
         // The padding is reapplied after every enabled-state change in renderActionButton, so it
         // stays the same whichever way the button is drawn.
-        ViewExtensionsKt.setDefaultPadding(actionButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(actionButton);
         fc.a_2 clickAction = new ActionButtonClickListener(this);
         ViewExtensionsKt.setOnClickAction(actionButton, clickAction);
         // Observation starts last, so any value delivered straight away finds the toolbar, input
@@ -105,7 +105,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
     }
 
     @Override
-    public void render(VerifyLoginEmailViewState state) {
+    public void render(VerifyLoginEmailState state) {
         q_2.f(state, "state");
         this.renderActionButton(state);
         this.handleRedirect(state);
@@ -121,22 +121,22 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
      * and token as a pair, so the view model gets both or neither.
      */
     private final void handleIncomingVerification() {
-        DialogHelper dialogHelper = DialogHelper.INSTANCE;
-        String message = "Email and/or identificationToken from " + d0_2.b(VerifyLoginEmailNavigation.class).a() + " is null";
-        VerifyLoginEmailNavigation.Companion navigation = VerifyLoginEmailNavigation.Companion;
+        ArgsChecker argsChecker = ArgsChecker.INSTANCE;
+        String message = "Email and/or identificationToken from " + d0_2.b(VerifyLoginEmailNavigation.class).getSimpleName() + " is null";
+        VerifyLoginEmailNavigation.Companion navigation = VerifyLoginEmailNavigation.companion;
         Intent intent = this.getIntent();
         q_2.e(intent, "intent");
         String email = navigation.getEmail(intent);
         p_2 callback = new VerificationArgsCallback(this);
         Intent intent2 = this.getIntent();
         q_2.e(intent2, "intent");
-        dialogHelper.reportMissingArgs(this, message, email, navigation.getIdentificationToken(intent2), callback);
+        argsChecker.check(this, message, email, navigation.getIdentificationToken(intent2), callback);
     }
 
     private final void observeViewModel() {
         VerifyLoginEmailActivity activity = this;
-        this.requireViewModel().getViewState().h(this, state -> renderLoading(activity, state));
-        this.requireViewModel().getEmailLiveData().h(this, email -> renderEmail(activity, email));
+        this.requireViewModel().getViewState().observe(this, state -> renderLoading(activity, state));
+        this.requireViewModel().getEmailLiveData().observe(this, email -> renderEmail(activity, email));
     }
 
     private static final void renderLoading(VerifyLoginEmailActivity activity, ViewState2 state) {
@@ -157,17 +157,17 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         }
     }
 
-    private final void renderActionButton(VerifyLoginEmailViewState state) {
+    private final void renderActionButton(VerifyLoginEmailState state) {
         TextView actionButton = this.getBinding().verifyLoginEmailActionButton;
-        actionButton.setEnabled(state.isActionEnabled());
-        ViewExtensionsKt.setDefaultPadding(actionButton, null, 0, 0, 7, null);
+        actionButton.setEnabled(state.isEmailValid());
+        ViewExtensionsKt.setShadowColor(actionButton);
     }
 
-    private final void handleRedirect(VerifyLoginEmailViewState state) {
-        CardsState cardsState = state.getCardsState();
-        // Leaves for the email-sent screen only when the cards state maps to an error; a null
-        // cards state keeps the user here.
-        if(cardsState != null && ErrorMapper.isError(cardsState)) {
+    private final void handleRedirect(VerifyLoginEmailState state) {
+        CardsState cardsState = state.getEmailSendingState();
+        // Leaves for the email-sent screen once the email was sent; a null cards state keeps the
+        // user here.
+        if(cardsState != null && ErrorMapper.isSuccess(cardsState)) {
             this.openVerifyEmail(state.getEmail(), state.getIdentificationToken(), state.getOldEmail());
         }
     }
@@ -195,7 +195,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         public final void invoke(String email, String identificationToken) {
             q_2.f(email, "email");
             q_2.f(identificationToken, "identificationToken");
-            this.activity.requireViewModel().setVerificationData(email, identificationToken);
+            this.activity.requireViewModel().updateEmail(email, identificationToken);
         }
 
         @Override
@@ -282,7 +282,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         }
 
         @Override
-        public final c1.a_2 b() {
+        public final VerifyLoginEmailBinding b() {
             LayoutInflater inflater = this.activity.getLayoutInflater();
             q_2.e(inflater, "layoutInflater");
             return VerifyLoginEmailBinding.inflate(inflater);
