@@ -1,6 +1,5 @@
 package identityverification;
 
-import app.collections.IntArrayConverter;
 import app.config.DocumentIndexes;
 import app.domain.ApiCall;
 import app.domain.FetchDefaultCall;
@@ -15,7 +14,8 @@ import app.idverification.IdVerifier;
 import app.kotlin.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
-import io.reactivex.Observable;
+import io.reactivex.Single;
+import kotlin.collections.ArraysKt;
 import kotlin.Unit;
 
 import go.Logger2;
@@ -62,8 +62,7 @@ public final class IdentityVerificationViewModel extends BaseViewModel<NoInput, 
             sendEvent(IdentityVerificationState.ServerError.INSTANCE);
             return false;
         };
-        // the trailing arguments are the default-parameter mask and marker of the Kotlin helpers
-        RxExtensionsKt.subscribeObservable(RxExtensionsKt.applySubscriptionSingle((Observable) ApiCall.ApiCallDefaults.execute$default(this.getIdVerificationConfigKeyInteractor, IntArrayConverter.toIntList(DocumentIndexes.IDX), false, 2, null), this.rxSubscription), this, this.retrofitUtils, onConfigKeyLoaded, onError, null, 16, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applySubscriptionSingle((Single<String>) ApiCall.ApiCallDefaults.execute$default(this.getIdVerificationConfigKeyInteractor, ArraysKt.toList(DocumentIndexes.IDX), false, 2, null), this.rxSubscription), this, this.retrofitUtils, onConfigKeyLoaded, onError, null);
     }
 
     /**
@@ -87,7 +86,7 @@ public final class IdentityVerificationViewModel extends BaseViewModel<NoInput, 
             this.sendEvent(IdentityVerificationState.ServerError.INSTANCE);
             return false;
         };
-        RxExtensionsKt.subscribeObservable(RxExtensionsKt.applySubscriptionSingle((Observable) ApiCall.ApiCallDefaults.execute$default(this.getIdVerificationConfigInteractor, Unit.INSTANCE, false, 2, null), this.rxSubscription), this, this.retrofitUtils, onConfigLoaded, onError, null, 16, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applySubscriptionSingle((Single<IdVerificationConfig>) ApiCall.ApiCallDefaults.execute$default(this.getIdVerificationConfigInteractor, Unit.INSTANCE, false, 2, null), this.rxSubscription), this, this.retrofitUtils, onConfigLoaded, onError, null);
     }
 
     /**

@@ -1,6 +1,5 @@
 package identityverification;
 
-import dagger.internal.Factory;
 import app.dagger.Preconditions;
 import app.di.LazyViewModelFactory;
 
@@ -9,7 +8,7 @@ import mt.com.go.mygoapp.ui.torvavel.identityverification.IdentityVerificationAc
 /**
  * Static helper that wraps the module's view model lookup with a non-null check.
  */
-public final class IdentityVerificationViewModelProvider implements Factory<IdentityVerificationViewModel> {
+public final class IdentityVerificationViewModelProvider {
     public static IdentityVerificationViewModel provideViewModel(IdentityVerificationModule module, IdentityVerificationActivity activity, LazyViewModelFactory<IdentityVerificationViewModel> lazyViewModelFactory) {
         return (IdentityVerificationViewModel) Preconditions.checkNotNullFromProvides(module.provideViewModel(activity, lazyViewModelFactory));
     }

@@ -1,11 +1,11 @@
 package app.domain;
 
 import io.reactivex.Single;
-import idverification.IdVerificationResult;
+import app.idverification.IdVerificationConfig;
 import kotlin.Unit;
 
 /**
- * Takes no input; Unit fills the slot and an IdVerificationResult is streamed back.
+ * Takes no input; Unit fills the slot and the id verification config is streamed back.
  */
-public interface FetchDefaultCall extends ApiCall<Unit, Single<IdVerificationResult>> {
+public interface FetchDefaultCall extends ApiCall<Unit, Single<IdVerificationConfig>> {
 }

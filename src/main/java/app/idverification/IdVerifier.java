@@ -7,7 +7,7 @@ import mt.com.go.mygoapp.data.managers.idverification.IxveZoFlowRequest;
  * the underlying session.
  */
 public interface IdVerifier {
-    IdVerificationResult initialize(VerificationConfig verificationConfig, String str);
+    IdVerificationResult initialize(IdVerificationConfig verificationConfig, String str);
 
     IdVerificationResult handleActivityResult(int i, Object obj);
 

@@ -91,7 +91,7 @@ public final class IxrerexVerifier implements IdVerifier {
      * the caller.
      */
     @Override
-    public IdVerificationResult initialize(VerificationConfig config, String key) {
+    public IdVerificationResult initialize(IdVerificationConfig config, String key) {
         Intrinsics.f(config, "config");
         Intrinsics.f(key, "key");
         try {

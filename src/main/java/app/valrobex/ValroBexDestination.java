@@ -54,8 +54,8 @@ public final class ValroBexDestination implements ActivityNavigator {
         ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
     }
 
-    public void startForResult(Fragment fragment, int requestCode) {
-        ActivityNavigator.ActivityNavigatorHelper.startForResult(this, fragment, requestCode);
+    public void startForResultFragment(Fragment fragment, int requestCode) {
+        ActivityNavigator.ActivityNavigatorHelper.startForResultFromFragment(this, fragment, requestCode);
     }
 
     @Override

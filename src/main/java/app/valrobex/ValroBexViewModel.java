@@ -22,7 +22,7 @@ public final class ValroBexViewModel extends BaseViewModel<ResultScreenState, Se
     public void onLaunch(ScreenAction screenAction) {
         // Any other launch action is ignored and leaves the state unchanged.
         if (screenAction instanceof ValroBexDestination) {
-            this.getMutableState().o(new ResultScreenState.ResultScreenWithAction(((ValroBexDestination)screenAction).getTitle(), ((ValroBexDestination)screenAction).getSubheading(), ((ValroBexDestination)screenAction).getButtonText(), ((ValroBexDestination)screenAction).isSuccess()));
+            this.getMutableState().setValue(new ResultScreenState.ResultScreenWithAction(((ValroBexDestination)screenAction).getTitle(), ((ValroBexDestination)screenAction).getSubheading(), ((ValroBexDestination)screenAction).getButtonText(), ((ValroBexDestination)screenAction).isSuccess()));
         }
     }
 }

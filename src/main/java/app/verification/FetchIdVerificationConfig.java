@@ -24,7 +24,7 @@ public final class FetchIdVerificationConfig implements FetchDefaultCall {
    }
 
    @Override
-   public Single<IdVerificationConfig> call(Unit params, boolean refresh) {
+   public Single<IdVerificationConfig> execute(Unit params, boolean refresh) {
       Intrinsics.checkNotNullParameter(params, "params");
       return this.apiService.getIdVerificationConfig();
    }

@@ -5,6 +5,8 @@ import io.reactivex.Single;
 
 import java.util.List;
 
+import app.idverification.IdVerificationConfig;
+
 import mt.com.go.mygoapp.data.models.BillingAccountOverviewResponse;
 import mt.com.go.mygoapp.data.models.BillingResponse;
 import mt.com.go.mygoapp.data.models.ServiceToken;
@@ -136,6 +138,9 @@ public interface ApiService {
 
     @GET("numbers/{number}/payment-timing")
     Single<PaymentTimingResponse> validateNumber(@Path("number") String number);
+
+    @GET("id-verification/config")
+    Single<IdVerificationConfig> getIdVerificationConfig();
 
     @GET("address/localities")
     Single<List<Locality>> getLocalities();

@@ -14,7 +14,7 @@ import app.extensions.ViewExtensionsKt;
 import app.kotlin.Intrinsics;
 import app.mvvm.BaseActivity;
 import app.mvvm.BaseViewModel;
-import app.mvvm.LoadingState;
+import app.mvvm.ViewState2;
 import app.mvvm.ShowLoadingState;
 import app.dorlelio.VerificationInProgressNavigator;
 
@@ -55,7 +55,7 @@ public final class IdentityVerificationActivity extends BaseActivity<NoInput, Id
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setupViews();
-        getViewModel().start(IdentityVerificationScreen.Companion.fromIntent(getIntent()));
+        getViewModel().start(IdentityVerificationScreen.factory.fromIntent(getIntent()));
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class IdentityVerificationActivity extends BaseActivity<NoInput, Id
         activity.finish();
         // Clears loading after finishing, so the overlay is not left showing while the activity is
         // torn down.
-        BaseViewModel<NoInput, IdentityVerificationState> viewModel = activity.getCurrentViewModel();
+        BaseViewModel<NoInput, IdentityVerificationState> viewModel = activity.getVM();
         if (viewModel != null) {
             viewModel.notifyLoadingFinished();
         }
@@ -234,12 +234,12 @@ public final class IdentityVerificationActivity extends BaseActivity<NoInput, Id
 
     private static final void updateLoadingOverlay(
             IdentityVerificationActivity activity,
-            LoadingState viewState) {
+            ViewState2 viewState) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
         LoadingOverlayView loadingOverlayView = activity.getBinding().idVerificationLoadingOverlay;
         Intrinsics.checkNotNullExpressionValue(loadingOverlayView, "binding.idVerificationLoadingOverlay");
-        // The trailing 0, 2, null look like default-argument plumbing. When the state is not
-        // ShowLoadingState, the overlay falls back to the helper's default hidden visibility.
-        ViewExtensionsKt.setVisibleOrElse(loadingOverlayView, viewState instanceof ShowLoadingState, 0, 2, null);
+        // When the state is not ShowLoadingState, the overlay falls back to the helper's default
+        // hidden visibility.
+        ViewExtensionsKt.setVisibleOrElse(loadingOverlayView, viewState instanceof ShowLoadingState);
     }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.BaseActivity;
+import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;
 
@@ -50,7 +51,7 @@ public final class VerificationInProgressActivity extends BaseActivity<ViewState
     }
 
     @Override 
-    public Void createViewModel() {
+    public BaseViewModel<ViewState, ManageAccountsEvent> createViewModel() {
         return null;
     }
 
