@@ -6,10 +6,10 @@ import app.domain.SendAnalyticsEvent;
 import app.navigation.StringResolver;
 import app.storage.PreferenceStore;
 import app.storage.SecurePreferenceStore;
-import connectivity.ConnectionManager;
+import app.connectivity.ConnectionManager;
 import dagger.internal.Factory;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
-import repository.SetTreasureFoundRepositories;
+import app.treasure.SetTreasureFoundRepositories;
 import javax.inject.Provider;
 
 /**
