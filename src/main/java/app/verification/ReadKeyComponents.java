@@ -62,7 +62,7 @@ public final class ReadKeyComponents implements GetStringForIds {
    }
 
    @Override
-   public Single<String> execute(List<? extends Integer> params, boolean refresh) {
+   public Single<String> execute(List<Integer> params, boolean refresh) {
       Intrinsics.checkNotNullParameter(params, "params");
       final ReadKeyComponents instance = this;
       Single single = Single.create(emitter -> emitKey(instance, params, emitter));
