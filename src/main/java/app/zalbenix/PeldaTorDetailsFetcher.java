@@ -26,7 +26,7 @@ public final class PeldaTorDetailsFetcher implements GetPeldaTorComponentsList {
     }
 
     @Override
-    public Single<List<GoComponent>> fetch(ServiceType serviceType, PeldaTorRequest params, boolean refreshCache) {
+    public Single<List<GoComponent>> execute(ServiceType serviceType, PeldaTorRequest params, boolean refreshCache) {
         Single<GoComponentsResponse> apiCallResponse;
         // Only BROADBAND uses the broadband endpoint; every other service type, null included,
         // goes to the general one.
