@@ -31,7 +31,7 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 import app.mvvm.BaseDialogFragment;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
-import shared.SharedViewModel;
+import bundles.SharedViewModel;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -300,7 +300,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
 
         final AppCompatTextView button2 = getBinding().actionButton;
         Intrinsics.e(button2, "");
-        ViewExtensionsKt.applyClickEffect(button2, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(button2);
 
         class ActionClick extends Lambda implements Function0 {
 
