@@ -27,4 +27,13 @@ public final class StringEncoder {
     public static String encode(String text) {
         return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
     }
+
+    /** A 64-bit hash of the text, such as a list row's stable id: equal texts give equal ids. */
+    public static final long toLongId(String text) {
+        long id = 1125899906842597L;
+        for (int i = 0; i < text.length(); i++) {
+            id = 31 * id + text.charAt(i);
+        }
+        return id;
+    }
 }
