@@ -1,5 +1,8 @@
 package app.extensions;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 
@@ -15,6 +18,14 @@ public final class StringEncoder {
      */
     public static RequestBody toRequestBody(String json) {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), json);
+    }
+
+    /**
+     * Encodes free text for the verification references, whose fields are split by '|': Base64, so
+     * that no separator of the text survives.
+     */
+    public static String encode(String text) {
+        return Base64.getEncoder().encodeToString(text.getBytes(StandardCharsets.UTF_8));
     }
 
     /** A 64-bit hash of the text, such as a list row's stable id: equal texts give equal ids. */
