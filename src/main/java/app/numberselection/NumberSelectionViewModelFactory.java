@@ -7,7 +7,7 @@ import ha.f_2;
 
 import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
 
-public final class NumberSelectionViewModelFactory implements Factory<NumberSelectViewModel> {
+public final class NumberSelectionViewModelFactory {
 
     /**
      * Gets the activity-scoped view model and fails if it resolves to null.

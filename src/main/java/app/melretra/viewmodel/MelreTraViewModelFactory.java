@@ -9,7 +9,7 @@ import mt.com.go.mygoapp.ui.melretra.status.MelreTraStatusActivity;
 
 import app.melretra.status.MelreTraStatusPresenter;
 
-public final class MelreTraViewModelFactory implements Factory<MelreTraStatusPresenter> {
+public final class MelreTraViewModelFactory {
   public static MelreTraStatusPresenter provideViewModel(MelreTraViewModelProvider provider,
                                                               MelreTraStatusActivity activity,
                                                               LazyViewModelFactory<MelreTraStatusPresenter> lazyViewModel) {
