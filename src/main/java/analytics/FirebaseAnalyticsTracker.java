@@ -12,6 +12,6 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
         Checks.checkParameterNotNull(analyticsEvent, "analyticsEvent");
         // Only the event name is sent; the Bundle is always empty, so no event parameters reach
         // Firebase.
-        firebaseanalytics.Analytics.getAnalytics(firebase.FirebaseEntry.INSTANCE).logEvent(analyticsEvent.getName(), new Bundle());
+        com.google.firebase.analytics.FirebaseAnalytics.getInstance(mt.com.go.mygoapp.MyGoApp.Companion.getInstance()).logEvent(analyticsEvent.getEvent(), new Bundle());
     }
 }
