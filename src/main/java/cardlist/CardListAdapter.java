@@ -124,7 +124,7 @@ public final class CardListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // The add row uses the negated ordinal of ADD_CARD_ACTION, which is -1, so it stays apart from
     // card ids as long as toStableId never yields -1.
     return position == this.getItemCount() - 1 ? -CardViewType.ADD_CARD_ACTION.ordinal()
-        : StringEncoder.toStableId(this.cards.get(position).getId());
+        : StringEncoder.toLongId(this.cards.get(position).getId());
   }
 
   @Override

@@ -106,6 +106,6 @@ public final class AmountDenominationAdapter extends RecyclerView.Adapter<Amount
 
     @Override
     public long getItemId(int position) {
-        return StringEncoder.stableId(this.amounts.get(position).getTitle());
+        return StringEncoder.toLongId(this.amounts.get(position).getTitle());
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.BindingViewHolder;
+import app.viewholder.BindingViewHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -14,7 +14,7 @@ import billing.account.BillingAccountComponent;
 
 import collections.CollectionUtils;
 
-import holders.BindingViewHolder;
+import app.viewholder.BindingViewHolder;
 
 import java.util.List;
 

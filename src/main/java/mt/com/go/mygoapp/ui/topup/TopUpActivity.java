@@ -348,7 +348,7 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
     ViewExtensionsKt.setOnClickAction(cancelText, new CancelListener());
     // Passes the collapse offset to the header so it can animate as the app bar scrolls.
     binding.appBarLayout.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (appBarLayout, verticalOffset) -> {
-      binding.headerView.onAppBarOffsetChanged(binding.appBarLayout.getTotalScrollRange(),
+      binding.headerView.updateProgress(binding.appBarLayout.getTotalScrollRange(),
         verticalOffset);
     });
     ConstraintLayout chooseNumberLayout = binding.chooseNumberLayout;
@@ -451,7 +451,7 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
         saveCardUsageOption();
         ConstraintLayout savedCardsContent = getBinding().savedCardsContent;
         Intrinsics.checkNotNullExpressionValue(savedCardsContent, "binding.topUpSavedCardsContent");
-        ViewGroupExtensionsKt.setEnabledWithAlpha(savedCardsContent, getBinding().savedCardRadioButton.isChecked(), 0.3F);
+        ViewGroupExtensionsKt.setChildrenState(savedCardsContent, getBinding().savedCardRadioButton.isChecked(), 0.3F);
       }
 
       @Override

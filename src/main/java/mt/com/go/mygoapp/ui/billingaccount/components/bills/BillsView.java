@@ -95,7 +95,7 @@ public final class BillsView extends LinearLayout implements ActionBinder {
             TextView billsTitle = this.binding.billsTitle;
             Resources resources = getContext().getResources();
             BillingBillsUiComponent billsComponent = (BillingBillsUiComponent) uiComponent;
-            billsTitle.setText(resources.getString(billsComponent.getShowPaidBills() ? R.string.billing_paid_bills : R.string.billing_unpaid_bills));
+            billsTitle.setText(resources.getString(billsComponent.isPaid() ? R.string.billing_paid_bills : R.string.billing_unpaid_bills));
             this.adapter.setBills(billsComponent.getBillingAccountItems());
             // The listener is read at each call, so a listener set after the last setData is not
             // passed to the adapter until setData runs again.

@@ -88,7 +88,7 @@ public final class BillSummaryView extends LinearLayout implements ActionBinder 
     public final void setData(@NonNull final BillSummaryUiComponent uiComponent) {
         // The formatted amount is wrapped by the currency_wrapper format string, using the default
         // locale.
-        String amount = String.format(getContext().getString(R.string.currency_wrapper), AmountFormatter.Companion.format(uiComponent.getAmount()));
+        String amount = String.format(getContext().getString(R.string.currency_wrapper), AmountFormatter.companion.formatAmount(uiComponent.getAmount()));
         binding.billAmount.setText(amount);
         binding.billSummaryLabel.setText(uiComponent.getLabel());
 
@@ -106,9 +106,9 @@ public final class BillSummaryView extends LinearLayout implements ActionBinder 
         // screen name, leave the pay button without an action.
         if (uiComponent.getActions() != null && !uiComponent.getActions().isEmpty()) {
             if (uiComponent.getActions().get(0).getScreenName() == ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY) {
-                ActionBinder.ActionBinderDefaults.createAction(this, uiComponent, ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY, binding.payBillButton, getActionListener(), false, 16, null);
+                ActionBinder.ActionBinderDefaults.setupAction(this, uiComponent, ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY, binding.payBillButton, getActionListener(), false);
             } else if (uiComponent.getActions().get(0).getScreenName() == ScreenName.SCREEN_ID_BILLING_ACCOUNTS_OVERVIEW) {
-                ActionBinder.ActionBinderDefaults.createAction(this, uiComponent, ScreenName.SCREEN_ID_BILLING_ACCOUNTS_OVERVIEW, binding.payBillButton, getActionListener(), false, 16, null);
+                ActionBinder.ActionBinderDefaults.setupAction(this, uiComponent, ScreenName.SCREEN_ID_BILLING_ACCOUNTS_OVERVIEW, binding.payBillButton, getActionListener(), false);
             }
         }
     }

@@ -36,7 +36,7 @@ public final class TopUpSuccessfulMessageActivity extends BaseActivity<ViewState
     private final Lazy<TopUpSuccessArgs> args = LazyKt.lazy(() -> {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
-        return TopUpSuccessArgs.Companion.fromIntent(intent);
+        return TopUpSuccessArgs.parser.fromIntent(intent);
     });
     private final Lazy<TopUpSuccessfulBinding> binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new TopUpSuccessfulMessageActivity$BindingInflater(this));
     /**
@@ -164,15 +164,15 @@ public final class TopUpSuccessfulMessageActivity extends BaseActivity<ViewState
         // Positive and negative both leave for the main screen after notifying the view model.
         // Neutral only notifies it and keeps this screen open.
         rateAppDialog.bindActions(() -> {
-            getViewModel().onRateDialogPositive();
+            getViewModel().resetCount();
             showLoadingFromCallback(this);
             return Unit.INSTANCE;
         }, () -> {
-            getViewModel().onRateDialogNegative();
+            getViewModel().markTutorialDone();
             showLoadingFromCallback(this);
             return Unit.INSTANCE;
         }, () -> {
-            getViewModel().onRateDialogNeutral();
+            getViewModel().markIntroShown();
             return Unit.INSTANCE;
         });
         rateAppDialog.show();
