@@ -4,7 +4,7 @@ import app.connectivity.ConnectionManager;
 import app.domain.GetGaltaRex;
 import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;
-import app.extensions.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import app.extensions.RxExtensionsKt;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
@@ -100,7 +100,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
         // Looks for a hunt placed on this screen for the stored service first. The pair published
         // below is (hunt present, icon for this screen), and a null game type is passed through
         // when no hunt matches.
-        this.treasureHuntItem = TreasuresList.findTreasureHunt$default(treasuresList, serviceId, screenIdGaltaRex, null, 4, null);
+        this.treasureHuntItem = treasuresList.findTreasure(serviceId, screenIdGaltaRex, null);
         // Fall back to a hunt placed on the service selector screen
         if (this.treasureHuntItem == null) {
             this.treasureHuntItem = this.preferenceStore.getTreasuresList().findTreasure(this.preferenceStore.getSelectedServiceId(), ScreenName.SCREEN_ID_SELECT_SERVICE, null);
@@ -209,7 +209,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
         final Completable sendAnalyticsEvent = ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null);
         // The event is fire-and-forget. Its subscription is tied to the view model's jobs, so it
         // is disposed together with them.
-        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable(sendAnalyticsEvent), null, null, 3, null), this.getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable(sendAnalyticsEvent), null, null, 3, null), this.getJobs());
     }
 
     private final void selectService(final String value) {

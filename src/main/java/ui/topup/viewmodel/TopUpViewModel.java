@@ -9,7 +9,7 @@ import app.domain.GetPaymentTiming;
 import app.domain.SendAnalyticsEvent;
 import app.domain.SubmitTopUpPayment;
 import app.extensions.CombineExtensionsKt;
-import app.extensions.DisposableExtensions;
+import io.reactivex.rxkotlin.DisposableKt;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import app.mvvm.BaseViewModel;
@@ -181,7 +181,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
     }
 
     private final void trackRememberedCardSelected() {
-        DisposableExtensions.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.TOPUP_REMEMBERED_CARD, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.TOPUP_REMEMBERED_CARD, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     private final void selectAmount(AmountDenomination amountDenomination) {
@@ -430,7 +430,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
             // Each subscription is added to the jobs, so all of them are disposed together with
             // the view model.
-            DisposableExtensions.addTo(RxExtensionsKt.subscribeObservable$default(observedOnMain, new ActionHandler(), null, null, 6, null), getJobs());
+            DisposableKt.addTo(RxExtensionsKt.subscribeObservable$default(observedOnMain, new ActionHandler(), null, null, 6, null), getJobs());
         }
     }
 }
