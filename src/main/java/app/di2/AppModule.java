@@ -29,8 +29,8 @@ import java.io.Reader;
 import mt.com.go.mygoapp.MyGoApp;
 
 import util.hashcodec.ContextCache;
-import client.OkHttpBuilder;
-import client.OkHttpClientFactory;
+import app.mlkit.barcode.BarcodeScannerClient;
+import app.mlkit.barcode.BarcodeScanning;
 import app.connectivity.ConnectionManager;
 import connection.ContextStoreImpl;
 import oc.h_2;
@@ -64,7 +64,7 @@ public final class AppModule {
     public final TokenProcessor provideHttpClient() {
         // q_2.e on the next line checks the factory result and fails there if it is null, with
         // "getClient()" in the message.
-        OkHttpBuilder client = OkHttpClientFactory.getClient();
+        BarcodeScannerClient client = BarcodeScanning.getClient();
         q_2.e(client, "getClient()");
         return new MlKitBarcodeScannerAdapter(client);
     }
