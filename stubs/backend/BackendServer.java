@@ -72,6 +72,8 @@ public final class BackendServer extends Dispatcher {
         public final String paymentTiming;
         public double balance;
         public final List<Object> topUps = new ArrayList<>();
+        /** The secure net add-on's option while it is on, else null. */
+        public String secureNet;
 
         Service(String id, String number, String paymentTiming, double balance) {
             this.id = id;
@@ -150,6 +152,7 @@ public final class BackendServer extends Dispatcher {
     private final Map<String, Account> accessTokens = new HashMap<>();
     private final Map<String, Account> refreshTokens = new HashMap<>();
     private final Map<String, Order> orders = new HashMap<>();
+    private final Map<String, String> paymentPageReturns = new HashMap<>();
     /** The codes sent by email or text message, by address or number; only the user could read them. */
     private final Map<String, String> codes = new HashMap<>();
     private final List<Double> amounts = new ArrayList<>(List.of(5.0, 10.0, 20.0, 50.0));
@@ -245,6 +248,9 @@ public final class BackendServer extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getRequestUrl().encodedPath();
+        if (path.startsWith("/payment-page/")) {
+            return paymentPageOutcome(path.substring("/payment-page/".length()));
+        }
         if (!path.startsWith(API)) {
             return error(404, "not_found", "No such endpoint");
         }
@@ -328,6 +334,16 @@ public final class BackendServer extends Dispatcher {
                 return details == null ? error(404, "service_not_found", "There is no such service")
                         : components(List.of(component("service-header-component", map("serviceId", details.id)),
                                 component("service-plan-component", map("plan", details.paymentTiming, "title", details.number))));
+            case "GET users purchase":
+                Service buying = owned(account, p[3]);
+                return buying == null ? error(404, "service_not_found", "There is no such service") : components(secureNetOffer(account, buying, p[2]));
+            case "POST users secure-net":
+                Service activated = owned(account, p[3]);
+                if (activated == null) {
+                    return error(404, "service_not_found", "There is no such service");
+                }
+                activated.secureNet = string(body, "option");
+                return new MockResponse().setResponseCode(204);
             case "GET components order-service":
             case "GET components plans":
             case "GET components eligible-bundles":
@@ -536,6 +552,19 @@ public final class BackendServer extends Dispatcher {
         return List.of(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)));
     }
 
+    /** The secure net options and price offered for a service; activating posts the default option. */
+    private List<Map<String, Object>> secureNetOffer(Account account, Service service, String kind) {
+        Map<String, Object> activate = map("id", "activate-secure-net", "label", "Activate", "type", "http-request-component-action", "httpMethod", "POST",
+                "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net", "requestBody", "{\"option\":\"Protection\"}");
+        Map<String, Object> options = map("title", "Secure Net", "info", "keeps harmful sites away from " + service.number,
+                "options", List.of(map("option", "Protection", "description", "Blocks harmful sites", "default", true),
+                        map("option", "Protection and parental control", "description", "Also filters content for children", "default", false)));
+        List<Map<String, Object>> list = List.of(component("purchase-pelda-tor-options-component", options),
+                component("pelda-tor-pricing-component", map("title", "Secure Net", "serviceId", service.number, "price", "€2.99 a month")));
+        options.put("actions", List.of(activate));
+        return list;
+    }
+
     private static Service owned(Account account, String id) {
         for (Service service : account.services) {
             if (service.id.equals(id) || service.number.equals(id)) {
@@ -592,7 +621,7 @@ public final class BackendServer extends Dispatcher {
         List<Object> list = new ArrayList<>();
         for (Card card : account.cards) {
             list.add(map("id", card.id, "preferred", card.preferred, "brand", card.brand, "lastFourDigits", card.lastFourDigits,
-                    "expirationDate", card.expirationDate, "cardType", "CREDIT"));
+                    "expirationDate", card.expirationDate, "cardType", "CREDIT", "validFor", validFor(card.expirationDate)));
         }
         return list;
     }
@@ -639,8 +668,29 @@ public final class BackendServer extends Dispatcher {
     private MockResponse paymentPage(Account account, JsonObject body) {
         String reference = string(body, "orderReference");
         String target = string(body, "billingAccount") != null ? string(body, "billingAccount") : string(body, "serviceBeneficiary");
-        orders.put(reference, new Order(account, target, body.get("amount").getAsDouble()));
+        orders.put(reference, new Order(account, target, body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsDouble() : 0));
+        paymentPageReturns.put(reference, string(body, "successUrl"));
         return json(200, map("redirectionUrl", url("/payment-page/" + reference), "redirectionHttpMethod", "GET"));
+    }
+
+    /**
+     * The card payment page, a billing service that can't be had: when the card holder is done it
+     * sends the browser back to the app's success URL with the outcome and the order reference. It
+     * answers that the payment failed unless a test has set payments paid.
+     */
+    private MockResponse paymentPageOutcome(String reference) {
+        String returnUrl = paymentPageReturns.get(reference);
+        if (returnUrl == null) {
+            return error(404, "order_not_found", "There is no such payment");
+        }
+        return new MockResponse().setResponseCode(302)
+                .setHeader("Location", returnUrl + "?status=" + (paymentsPaid ? "success" : "error") + "&orderReference=" + reference);
+    }
+
+    /** A card of expiry "yyyy-MM" is valid to the end of that month. */
+    private static Map<String, Object> validFor(String expirationDate) {
+        DateTime start = DateTime.parse(expirationDate.substring(0, 7) + "-01T00:00:00Z");
+        return map("startDateTime", DATES.print(start.minusYears(3)), "endDateTime", DATES.print(start.plusMonths(1)));
     }
 
     private MockResponse paymentStatus(Order order) {
