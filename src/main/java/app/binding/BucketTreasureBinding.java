@@ -10,15 +10,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Treasure bucket list item; seven views are required, but only the image found under
  * bucketTreasureImage is stored, as moreImage.
  */
-public final class BucketTreasureBinding implements a_2 {
+public final class BucketTreasureBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -37,7 +37,7 @@ public final class BucketTreasureBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,43 +61,43 @@ public final class BucketTreasureBinding implements a_2 {
     // The id set before each lookup is the one reported if that view is absent.
     missingId: {
       id = R.id.bucketTreasureAmount;
-      TextView amount = (TextView) b_2.a(rootView, id);
+      TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
         break missingId;
       }
 
       id = R.id.bucketTreasureDescription;
-      TextView description = (TextView) b_2.a(rootView, id);
+      TextView description = ViewBindings.findChildViewById(rootView, id);
       if (description == null) {
         break missingId;
       }
 
       id = R.id.bucketTreasureExpiresAt;
-      TextView expiresAt = (TextView) b_2.a(rootView, id);
+      TextView expiresAt = ViewBindings.findChildViewById(rootView, id);
       if (expiresAt == null) {
         break missingId;
       }
 
       id = R.id.bucketTreasureImage;
-      ImageView moreImage = (ImageView) b_2.a(rootView, id);
+      ImageView moreImage = ViewBindings.findChildViewById(rootView, id);
       if (moreImage == null) {
         break missingId;
       }
 
       id = R.id.bucketTreasureLeft;
-      TextView left = (TextView) b_2.a(rootView, id);
+      TextView left = ViewBindings.findChildViewById(rootView, id);
       if (left == null) {
         break missingId;
       }
 
       id = R.id.bucketTreasureMore;
-      ImageView more = (ImageView) b_2.a(rootView, id);
+      ImageView more = ViewBindings.findChildViewById(rootView, id);
       if (more == null) {
         break missingId;
       }
 
       id = R.id.bucketTreasureTitle;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -32,6 +32,7 @@ import action.ActionListener;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.TreasuresListKt;
 import mt.com.go.mygoapp.data.models.components.base.actions.TreasureFoundAction;
+import mt.com.go.mygoapp.data.models.components.dashboard.bucket.BucketData;
 import mt.com.go.mygoapp.data.models.components.dashboard.bucket.BucketUnit;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
@@ -192,7 +193,7 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
                         Intrinsics.checkNotNullExpressionValue(textView2, "bucketDataExpiresAt");
                         // The expiry line's visibility comes from the expiry text's own format,
                         // not from isExpiresInHourFormat.
-                        ViewExtensionsKt.setGoneOrVisible(textView2, StringUtils.isHourFormat(bucket.getExpires()));
+                        ViewExtensionsKt.setGoneOrVisible(textView2, BucketData.TimeToEndBucket.isHourFormat(bucket.getExpires()));
                         TextView textView3 = bucketDataItemBinding.amount;
                         Intrinsics.checkNotNullExpressionValue(textView3, "bucketDataAmount");
                         ViewExtensionsKt.makeVisible(textView3);

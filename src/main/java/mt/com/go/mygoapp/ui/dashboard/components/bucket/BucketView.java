@@ -72,7 +72,7 @@ public final class BucketView extends LinearLayout implements ActionBinder {
 
     @Override
     public void setupAction(ScreenActions screenActions, ScreenName componentName, View bindTo, ActionListener actionsListener, boolean z) {
-        ActionBinder.DefaultImpls.setupAction(this, screenActions, componentName, bindTo, actionsListener, z);
+        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, componentName, bindTo, actionsListener, z);
     }
 
     /**
@@ -85,6 +85,6 @@ public final class BucketView extends LinearLayout implements ActionBinder {
         ScreenName screenName = ScreenName.SCREEN_ID_ELIGIBLE_BUNDLES;
         TextView textView = this.binding.boostDataButton;
         // Mask 16 defaults the last argument, so the false passed here is ignored.
-        ActionBinder.DefaultImpls.setupAction$default(this, uiComponent, screenName, textView, getActionListener(), false, 16, null);
+        ActionBinder.ActionBinderDefaults.setupAction(this, uiComponent, screenName, textView, getActionListener(), false);
     }
 }

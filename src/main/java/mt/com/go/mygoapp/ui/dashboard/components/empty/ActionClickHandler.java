@@ -31,7 +31,7 @@ final class ActionClickHandler extends Lambda implements a_2 {
      * A tap does nothing when the action list is null, when j_2.w gives null, or when the view has
      * no listener at that moment.
      */
-    public final void invoke() {
+    public final void onClick() {
         List<GoAction> actions = component.getActions();
         if (actions == null) {
             return;
@@ -49,7 +49,7 @@ final class ActionClickHandler extends Lambda implements a_2 {
 
     @Override
     public Object b() {
-        invoke();
+        onClick();
         return Unit.INSTANCE;
     }
 }

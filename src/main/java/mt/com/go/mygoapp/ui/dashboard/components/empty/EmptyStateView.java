@@ -56,7 +56,7 @@ public final class EmptyStateView extends ConstraintLayout implements ActionBind
 
     @Override
     public void setupAction(ScreenActions screenActions, ScreenName componentName, View bindTo, ActionListener actionsListener, boolean z) {
-        ActionBinder.DefaultImpls.setupAction(this, screenActions, componentName, bindTo, actionsListener, z);
+        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, componentName, bindTo, actionsListener, z);
     }
 
     /**

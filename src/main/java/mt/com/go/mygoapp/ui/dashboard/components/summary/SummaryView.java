@@ -61,10 +61,10 @@ public final class SummaryView extends LinearLayout {
         TextView firstName = binding.firstName;
         // The resource string must hold one format placeholder for the name.
         String string = getContext().getResources().getString(R.string.my_go_first_name);
-        // Formats with a single argument: the title-cased first name. A null user from getUser()
+        // Formats with a single argument: the title-cased first name. A null component data
         // would throw here.
         String format = String.format(string, Arrays.copyOf(new Object[]{
-                StringUtils.toTitleCase(summaryUiComponent.getUser().getFirstName())}, 1));
+                StringUtils.toTitleCase(summaryUiComponent.getSummaryComponentData().getFirstName())}, 1));
         firstName.setText(format);
     }
 

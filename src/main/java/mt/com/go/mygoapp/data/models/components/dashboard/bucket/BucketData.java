@@ -90,6 +90,11 @@ public final class BucketData {
             return this.hours;
         }
 
+        /** Whether the text is a remaining time as toString writes it, rather than a date. */
+        public static boolean isHourFormat(String text) {
+            return text != null && (text.endsWith(" min") || text.endsWith(" hrs"));
+        }
+
         /**
          * Leaves out a zero part, so 0 h 45 m prints "45 min", 3 h 0 m prints "3 hrs", and 0 h 0 m
          * prints "0 min".
