@@ -7,7 +7,7 @@ import app.kotlin.Intrinsics;
 
 import action.ActionListener;
 
-import app.adapter.BindingViewHolder;
+import app.viewholder.BindingViewHolder;
 
 import android.view.View;
 import android.view.ViewGroup;

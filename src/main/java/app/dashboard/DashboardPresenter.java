@@ -565,7 +565,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
 
             Boolean isOpenBundle = openBundleOnLaunch;
             OpenEligibleBundleAction action = new OpenEligibleBundleAction(
-                    serviceId, null, isOpenBundle != null ? isOpenBundle : false, 2, null
+                    serviceId, null, isOpenBundle != null ? isOpenBundle : false
             );
 
             openBundleOnLaunch = false;

@@ -133,7 +133,7 @@ public final class NotificationClickService extends Service {
         if (serviceId != null) {
             intent = new Intent(this, EligibleBundlesActivity.class);
             intent.putExtra("extra accounts",
-                    new OpenEligibleBundleAction(serviceId, bundleId, false, 4, null));
+                    new OpenEligibleBundleAction(serviceId, bundleId, false));
         } else {
             intent = createMainIntent();
             intent.putExtra("ARG_SCREEN_ID", ScreenName.SCREEN_ID_BILLING_ACCOUNTS_OVERVIEW);
