@@ -22,18 +22,18 @@ public class Camera1Spec implements CameraSpec {
     }
 
     @Override // com.jallelor.sdk.cameray.CameraSpec
-    public String getIndexString() {
+    public String getCameraId() {
         // Index as a decimal string, so index 0 gives "0".
-        return "" + getIndex();
+        return "" + getCameraIndex();
     }
 
     @Override // com.jallelor.sdk.cameray.CameraSpec
-    public CameraApi getCameraType() {
+    public CameraApi getApi() {
         return CameraApi.CAMERA1;
     }
 
     @Override // com.jallelor.sdk.cameray.CameraSpec
-    public int getIndex() {
+    public int getCameraIndex() {
         return index;
     }
 
