@@ -64,7 +64,7 @@ public final class PasscodeProtectionActivity extends BaseActivity<ViewState, Ma
         viewBinding.toolbar.setNavigationOnClickListener(view -> onNavigationClick(this, view));
         TextView textView = viewBinding.passcodeProtectionChangeBt;
         ViewExtensionsKt.setOnClickAction(textView, () -> {
-            requireViewModel().onChangeButtonClicked();
+            requireViewModel().onPasscodeClicked();
             return Unit.INSTANCE;
         });
         // These listeners also fire when render sets the checked state from loaded details,
@@ -116,8 +116,8 @@ public final class PasscodeProtectionActivity extends BaseActivity<ViewState, Ma
                 // Switches are enabled before their checked state is set, undoing the grey,
                 // disabled look a finish event leaves.
                 ArrayExtensionsKt.forEach(new Switch[]{viewBinding.passcodeProtectionTouchIdSignInSwitch, viewBinding.passcodeProtectionTouchIdPaySwitch}, SwitchEnabler.INSTANCE);
-                viewBinding.passcodeProtectionTouchIdSignInSwitch.setChecked(details.isTouchIdSignInEnabled());
-                viewBinding.passcodeProtectionTouchIdPaySwitch.setChecked(details.isTouchIdPayEnabled());
+                viewBinding.passcodeProtectionTouchIdSignInSwitch.setChecked(details.isSignInWithFingerprintEnabled());
+                viewBinding.passcodeProtectionTouchIdPaySwitch.setChecked(details.isPayWithFingerprintEnabled());
                 viewBinding.passcodeProtectionTurnOffBt.setEnabled(true);
             }
 
