@@ -80,7 +80,7 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
 
     @Override // action.ActionBinder
     public void setupAction(ScreenActions actions, ScreenName name, View view, ActionListener actionListener, boolean isButton) {
-        ActionBinder.ActionBinderDefaults.setupAction(this, actions, name, view, actionListener, isButton);
+        ActionBinder.DefaultImpls.setupAction(this, actions, name, view, actionListener, isButton);
     }
 
     public static final class BillingAccountViewHolder extends RecyclerView.ViewHolder {

@@ -181,7 +181,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
     private static final void onActionChanged(SelectBundleBottomSheet selectBundleBottomSheet, GoAction action) {
         Intrinsics.f(selectBundleBottomSheet, "this$0");
         if (action != null) {
-            ActionDispatcher.dispatch(selectBundleBottomSheet.getActionDelegate(), action, null, 2, null);
+            ActionDispatcher.dispatch$default(selectBundleBottomSheet.getActionDelegate(), action, null, 2, null);
         }
     }
 

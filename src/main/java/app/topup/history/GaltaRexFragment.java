@@ -61,7 +61,7 @@ public final class GaltaRexFragment extends BaseFragment2<GaltaRexState, ManageA
         viewModel.getIsSelectedServiceEmpty().observe(getViewLifecycleOwner(),
                 isEmpty -> ViewExtensionsKt.setGoneOrVisible(empty, !Boolean.TRUE.equals(isEmpty)));
         viewModel.getNavigationAction().observe(getViewLifecycleOwner(),
-                action -> ActionDispatcher.onAction$default(actionDelegate, action, null, 2, null));
+                action -> ActionDispatcher.dispatch$default(actionDelegate, action, null, 2, null));
         viewModel.start(GaltaRexArgs.fromBundle(getArguments()));
     }
 

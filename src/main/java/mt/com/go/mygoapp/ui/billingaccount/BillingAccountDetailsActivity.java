@@ -100,7 +100,7 @@ public final class BillingAccountDetailsActivity extends BaseActivity<BillingAcc
     @Override
     public void handleEvent(BillingAccountEffect effect) {
         if (effect instanceof BillingAccountEffect.OpenGoAction) {
-            ActionDispatcher.onAction$default(actionDelegate, ((BillingAccountEffect.OpenGoAction) effect).getGoAction(), null, 2, null);
+            ActionDispatcher.dispatch$default(actionDelegate, ((BillingAccountEffect.OpenGoAction) effect).getGoAction(), null, 2, null);
         } else if (effect instanceof BillingAccountEffect.ShowFile) {
             DrawableUtils.openFile(this, ((BillingAccountEffect.ShowFile) effect).getFile());
         } else if (effect instanceof BillingAccountEffect.ShowDocument) {

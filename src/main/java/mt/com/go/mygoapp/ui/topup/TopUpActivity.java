@@ -773,7 +773,7 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
           Intrinsics.throwUninitializedPropertyAccessException("onActionDelegate");
           throw null;
         }
-        ActionDispatcher.onAction$default(dispatcher, (GoAction) value, null, 2, null);
+        ActionDispatcher.dispatch$default(dispatcher, (GoAction) value, null, 2, null);
         return Unit.INSTANCE;
       }
     }

@@ -128,7 +128,7 @@ public final class NewBillPaymentActivity extends BaseActivity<BillPaymentUiComp
     @Override
     public void render(BillPaymentUiComponent state) {
         if (state instanceof BillPaymentActionUiComponent) {
-            ActionDispatcher.onAction$default(actionDelegate, ((BillPaymentActionUiComponent) state).getAction(), null, 2, null);
+            ActionDispatcher.dispatch$default(actionDelegate, ((BillPaymentActionUiComponent) state).getAction(), null, 2, null);
         }
     }
 

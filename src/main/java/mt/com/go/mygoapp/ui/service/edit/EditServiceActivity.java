@@ -513,7 +513,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    this.actionDelegate = new ActionDispatcher(this, null);
+    this.actionDelegate = new ActionDispatcher(null, this, null);
     setupListeners();
     observeState();
     // Listeners and the state observer are set up before start so no early state emitted by the

@@ -128,7 +128,7 @@ public final class TopUpReceiptsActivity extends BaseActivity<TopUpReceiptsState
             ActionDispatcher actionDispatcher = actionDelegate;
             // Trailing arguments: default-argument mask and marker for the second parameter.
             if (actionDispatcher != null) {
-                ActionDispatcher.dispatch(actionDispatcher, ((TopUpReceiptsEffect.GoActionEffect) event).getGoAction(), null, 2, null);
+                ActionDispatcher.dispatch$default(actionDispatcher, ((TopUpReceiptsEffect.GoActionEffect) event).getGoAction(), null, 2, null);
             } else {
                 // Dispatching an action before onCreate set the dispatcher throws.
                 Intrinsics.throwUninitializedPropertyAccessException("actionDelegate");

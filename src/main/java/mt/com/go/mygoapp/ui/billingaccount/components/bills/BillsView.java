@@ -69,7 +69,7 @@ public final class BillsView extends LinearLayout implements ActionBinder {
 
     @Override
     public void setupAction(ScreenActions screenActions, ScreenName screenName, View view, ActionListener listener, boolean enabled) {
-        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenName, view, listener, enabled);
+        ActionBinder.DefaultImpls.setupAction(this, screenActions, screenName, view, listener, enabled);
     }
 
     public ActionListener getActionListener() {

@@ -50,7 +50,7 @@ public final class AddAccountsAndServicesView extends LinearLayout implements Ac
     @Override
     public void setupAction(@Nullable final ScreenActions screenActions, @Nullable final ScreenName screenNameFilter, @Nullable final View view, @Nullable final ActionListener listener, boolean isLight) {
         // Delegates entirely to the shared ActionBinder default.
-        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenNameFilter, view, listener, isLight);
+        ActionBinder.DefaultImpls.setupAction(this, screenActions, screenNameFilter, view, listener, isLight);
     }
 
     @Nullable

@@ -67,7 +67,7 @@ public final class BillSummaryView extends LinearLayout implements ActionBinder 
 
     @Override
     public void setupAction(@Nullable final ScreenActions screenActions, @Nullable final ScreenName screenNameFilter, @Nullable final View view, @Nullable final ActionListener listener, boolean isLight) {
-        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenNameFilter, view, listener, isLight);
+        ActionBinder.DefaultImpls.setupAction(this, screenActions, screenNameFilter, view, listener, isLight);
     }
 
     @Nullable

@@ -72,7 +72,7 @@ public final class ServiceView extends LinearLayout implements ActionBinder {
 
     @Override
     public void setupAction(@Nullable ScreenActions actions, @Nullable ScreenName screenName, @NonNull View view, @Nullable ActionListener actionListener, boolean clickAnywhere) {
-        ActionBinder.UI.setupAction(this, actions, screenName, view, actionListener, clickAnywhere);
+        ActionBinder.DefaultImpls.setupAction(this, actions, screenName, view, actionListener, clickAnywhere);
 
     }
 
@@ -109,7 +109,7 @@ public final class ServiceView extends LinearLayout implements ActionBinder {
             TextView allServices = binding.allServices;
             // Bound to the select-service screen using the component's actions; the listener is
             // captured now, so set it before setData.
-            ActionBinder.UI.setupActionWithDefaults(this, component, screenName, allServices, this.getActionListener(), false, 16, null);
+            ActionBinder.DefaultImpls.setupActionWithDefaults(this, component, screenName, allServices, this.getActionListener(), false, 16, null);
         }
 
         {
@@ -121,7 +121,7 @@ public final class ServiceView extends LinearLayout implements ActionBinder {
             boolean singleAction = actions != null && actions.size() == 1;
             DashboardServiceBinding dashboardServiceBinding = binding;
             AppCompatTextView view = singleAction ? dashboardServiceBinding.manageServicesWhenNoAllServices : dashboardServiceBinding.manageServices;
-            ActionBinder.UI.setupActionWithDefaults(this, component, screenName, view, this.getActionListener(), false, 16, null);
+            ActionBinder.DefaultImpls.setupActionWithDefaults(this, component, screenName, view, this.getActionListener(), false, 16, null);
         }
 
     }

@@ -75,7 +75,7 @@ public final class TreasureHuntCardView extends LinearLayout implements ActionBi
 
     @Override
     public void setupAction(@Nullable ScreenActions actions, @Nullable ScreenName screenName, @NonNull View view, @Nullable ActionListener actionListener, boolean clickAnywhere) {
-        ActionBinder.UI.setupAction(this, actions, screenName, view, actionListener, clickAnywhere);
+        ActionBinder.DefaultImpls.setupAction(this, actions, screenName, view, actionListener, clickAnywhere);
     }
 
     @Nullable

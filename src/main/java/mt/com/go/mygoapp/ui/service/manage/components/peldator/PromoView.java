@@ -56,7 +56,7 @@ public final class PromoView extends LinearLayout implements ActionBinder {
 
     @Override
     public void setupAction(ScreenActions screenActions, ScreenName screenName, View view, ActionListener actionListener2, boolean z) {
-        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenName, view, actionListener2, z);
+        ActionBinder.DefaultImpls.setupAction(this, screenActions, screenName, view, actionListener2, z);
     }
 
     public ActionListener getActionListener() {

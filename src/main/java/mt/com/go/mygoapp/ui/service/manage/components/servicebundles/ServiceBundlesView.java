@@ -40,7 +40,7 @@ public final class ServiceBundlesView extends LinearLayout implements ActionBind
 
     @Override
     public void setupAction(ScreenActions screenActions, ScreenName screenName, View view, ActionListener listener, boolean z) {
-        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenName, view, listener, z);
+        ActionBinder.DefaultImpls.setupAction(this, screenActions, screenName, view, listener, z);
     }
 
     public ActionListener getActionListener() {

@@ -33,7 +33,7 @@ public final class ServicePlanView extends LinearLayout implements ActionBinder 
 
     @Override
     public void setupAction(ScreenActions screenActions, ScreenName screenName, View view, ActionListener listener, boolean z) {
-        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenName, view, listener, z);
+        ActionBinder.DefaultImpls.setupAction(this, screenActions, screenName, view, listener, z);
     }
 
     public ActionListener getActionListener() {

@@ -66,7 +66,7 @@ public final class AccountsView extends LinearLayout implements ActionBinder {
 
     @Override
     public void setupAction(final ScreenActions screenActions, final ScreenName screenName, final View view, final ActionListener actionListener, final boolean isOnBackAction) {
-        ActionBinder.ActionBinderDefaults.setupAction(AccountsView.this, screenActions, screenName, view, actionListener, isOnBackAction);
+        ActionBinder.DefaultImpls.setupAction(AccountsView.this, screenActions, screenName, view, actionListener, isOnBackAction);
     }
 
     public ActionListener getActionListener() {

@@ -55,7 +55,7 @@ public final class EmptyStateView extends LinearLayout implements ActionBinder {
 
     @Override
     public void setupAction(final ScreenActions screenActions, final ScreenName screenName, final View view, final ActionListener actionListener, final boolean isOnBackAction) {
-        ActionBinder.ActionBinderDefaults.setupAction(EmptyStateView.this, screenActions, screenName, view, actionListener, isOnBackAction);
+        ActionBinder.DefaultImpls.setupAction(EmptyStateView.this, screenActions, screenName, view, actionListener, isOnBackAction);
     }
 
     // Default-argument form: bit 2 drops attrs, bit 4 drops defStyleAttr

@@ -55,7 +55,7 @@ public final class OptionsView extends LinearLayout implements ActionBinder {
 
     @Override
     public void setupAction(final ScreenActions screenActions, final ScreenName screenName, final View view, final ActionListener actionListener, final boolean isOnBackAction) {
-        ActionBinder.ActionBinderDefaults.setupAction(OptionsView.this, screenActions, screenName, view, actionListener, isOnBackAction);
+        ActionBinder.DefaultImpls.setupAction(OptionsView.this, screenActions, screenName, view, actionListener, isOnBackAction);
     }
 
     public ActionListener getActionListener() {

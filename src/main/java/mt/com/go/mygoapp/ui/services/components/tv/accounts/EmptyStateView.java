@@ -50,7 +50,7 @@ public final class EmptyStateView extends LinearLayout implements ActionBinder {
                             @Nullable View view,
                             @Nullable ActionListener listener,
                             boolean hideExclamationIcon) {
-        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenName, view, listener, hideExclamationIcon);
+        ActionBinder.DefaultImpls.setupAction(this, screenActions, screenName, view, listener, hideExclamationIcon);
     }
 
     @Nullable

@@ -63,7 +63,7 @@ public final class EmptyComponentView extends LinearLayout implements ActionBind
                             @Nullable View view,
                             @Nullable ActionListener listener,
                             boolean hideExclamationIcon) {
-        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenName, view, listener, hideExclamationIcon);
+        ActionBinder.DefaultImpls.setupAction(this, screenActions, screenName, view, listener, hideExclamationIcon);
     }
 
     @Nullable
