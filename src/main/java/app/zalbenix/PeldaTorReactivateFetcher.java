@@ -26,7 +26,7 @@ public final class PeldaTorReactivateFetcher implements UpdatePeldaTorComponents
     }
 
     @Override
-    public Single<List<GoComponent>> fetch(ServiceType serviceType, UpdatePeldaTorRequest params, boolean refreshCache) {
+    public Single<List<GoComponent>> execute(ServiceType serviceType, UpdatePeldaTorRequest params, boolean refreshCache) {
         Single<GoComponentsResponse> apiCallResponse;
         // BROADBAND uses the broadband reactivate endpoint; all other types, null included, use
         // the general one.
