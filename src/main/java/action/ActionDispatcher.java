@@ -1,11 +1,10 @@
 package action;
 
-import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import app.alrovo.EditServiceLauncher;
 import app.billpayment.ui.NewBillPaymentLauncher;
@@ -19,13 +18,10 @@ import app.peldator.PurchasePeldaTorDestination;
 import app.selectbundle.SelectBundleScreen;
 import app.service.manage.ManageServiceNavigation;
 import app.sim.SimActivationEntry;
-
 import billing.account.BillingAccountDetailsNavigation;
-
+import bundles.EligibleBundlesArgs;
 import changeplan.flow.ChangePlanScreen;
-
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import mt.com.go.mygoapp.data.models.components.base.actions.BillingAccountDetailsAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.ChangePlanAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.CongratsDialogAction;
@@ -38,6 +34,7 @@ import mt.com.go.mygoapp.data.models.components.base.actions.IxveZoAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageBroadbandServiceAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.NativeScreenAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.OpenEligibleBundleAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.PayAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.PurchaseAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.PurchaseBroadbandAction;
@@ -45,106 +42,118 @@ import mt.com.go.mygoapp.data.models.components.base.actions.SelectBundleAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.TopUpReceiptsAction;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
-
 import topup.selection.TopUpSelectionBuilder;
-
 import ui.dialog.CongratsDialogBuilder;
 import ui.topup.receipts.TopUpReceiptsKey;
 import ui.webview.WebViewNavigation;
 
 /**
- * Carries out an action picked on a screen: opens the native screen, web page, sheet or dialog it
- * names. The host is a fragment, an activity or a dialog fragment; the one given supplies the
- * context and the fragment manager. Actions that name nothing to open are left to the caller.
+ * Opens the screen, web page, sheet or dialog a component's action names, from the fragment,
+ * activity or sheet it serves. A host activity that is an ActionFilter may take an action first;
+ * actions that name nothing to open are left to the caller.
  */
-public final class ActionDispatcher {
+public final class ActionDispatcher implements ActionListener {
     private final Fragment fragment;
-    private final FragmentActivity activity;
-    private final DialogFragment dialog;
+    private final AppCompatActivity activity;
+    private final DialogFragment dialogFragment;
 
-    public ActionDispatcher(Fragment fragment, FragmentActivity activity, DialogFragment dialog) {
+    public ActionDispatcher(Fragment fragment, AppCompatActivity activity, DialogFragment dialogFragment) {
         this.fragment = fragment;
         this.activity = activity;
-        this.dialog = dialog;
+        this.dialogFragment = dialogFragment;
     }
 
-    // Default-arguments constructor: bits 1, 2 and 4 of the mask leave that host out.
-    public ActionDispatcher(Fragment fragment, FragmentActivity activity, DialogFragment dialog, int mask, DefaultConstructorMarker marker) {
-        this((mask & 1) != 0 ? null : fragment, (mask & 2) != 0 ? null : activity, (mask & 4) != 0 ? null : dialog);
+    public ActionDispatcher(Fragment fragment, AppCompatActivity activity) {
+        this(fragment, activity, null);
     }
 
-    // Bit 2 of the mask means no service type was given.
+    // Each set bit of the mask leaves the matching host out.
+    public ActionDispatcher(Fragment fragment, AppCompatActivity activity, DialogFragment dialogFragment, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? null : fragment, (mask & 2) != 0 ? null : activity, (mask & 4) != 0 ? null : dialogFragment);
+    }
+
     public static void dispatch$default(ActionDispatcher dispatcher, GoAction action, ServiceType serviceType, int mask, Object marker) {
         dispatcher.dispatch(action, (mask & 2) != 0 ? null : serviceType);
     }
 
-    private Context context() {
-        if (fragment != null) {
-            return fragment.requireContext();
-        }
-        return activity != null ? activity : dialog.requireContext();
+    public static void dispatch(ActionDispatcher dispatcher, GoAction action, ServiceType serviceType, int mask, Object marker) {
+        dispatch$default(dispatcher, action, serviceType, mask, marker);
     }
 
-    private FragmentManager fragmentManager() {
-        if (fragment != null) {
-            return fragment.getChildFragmentManager();
-        }
-        return activity != null ? activity.getSupportFragmentManager() : dialog.getParentFragmentManager();
+    public static void onAction$default(ActionDispatcher dispatcher, GoAction action, ServiceType serviceType, int mask, Object marker) {
+        dispatch$default(dispatcher, action, serviceType, mask, marker);
     }
 
-    /**
-     * serviceType, when given, says whether a service screen is for a mobile or a broadband
-     * service; the broadband actions say it themselves.
-     */
+    @Override
+    public void onAction(GoAction goAction) {
+        dispatch(goAction, null);
+    }
+
+    private FragmentActivity host() {
+        if (this.activity != null) {
+            return this.activity;
+        }
+        if (this.fragment != null) {
+            return this.fragment.requireActivity();
+        }
+        return this.dialogFragment.requireActivity();
+    }
+
     public final void dispatch(GoAction action, ServiceType serviceType) {
-        ServiceType type = serviceType != null ? serviceType : ServiceType.MOBILE;
-        Context context = context();
-        if (action instanceof CongratsDialogAction) {
-            CongratsDialogAction congrats = (CongratsDialogAction) action;
-            new CongratsDialogBuilder(congrats.getDialogTitle(), congrats.getDialogMessage(), congrats.getDialogImage(), null)
-                    .getFragment().show(fragmentManager(), "congrats");
-        } else if (action instanceof IxvaRexAction) {
-            new IxvaRexArgs((IxvaRexAction) action).getFragment().show(fragmentManager(), "ixvarex");
-        } else if (action instanceof SelectBundleAction) {
-            new SelectBundleScreen((SelectBundleAction) action).getFragment().show(fragmentManager(), "select_bundle");
-        } else if (action instanceof ManageBroadbandServiceAction) {
-            new ManageServiceNavigation(action, ServiceType.BROADBAND).start(context);
-        } else if (action instanceof ManageServiceAction) {
-            new ManageServiceNavigation(action, type).start(context);
-        } else if (action instanceof EditBroadbandServiceAction) {
-            new EditServiceLauncher(((EditBroadbandServiceAction) action).getServiceId(), ServiceType.BROADBAND).start(context);
-        } else if (action instanceof EditServiceAction) {
-            new EditServiceLauncher(((EditServiceAction) action).getServiceId(), type).start(context);
-        } else if (action instanceof PurchaseBroadbandAction) {
-            new PurchasePeldaTorDestination(((PurchaseBroadbandAction) action).getServiceId(), ServiceType.BROADBAND).start(context);
-        } else if (action instanceof PurchaseAction) {
-            new PurchasePeldaTorDestination(((PurchaseAction) action).getServiceId(), type).start(context);
-        } else if (action instanceof TopUpReceiptsAction) {
-            new TopUpReceiptsKey(((TopUpReceiptsAction) action).getServiceId()).start(context);
-        } else if (action instanceof BillingAccountDetailsAction) {
-            new BillingAccountDetailsNavigation(((BillingAccountDetailsAction) action).getAccountId()).start(context);
-        } else if (action instanceof ChangePlanAction) {
-            new ChangePlanScreen(((ChangePlanAction) action).getServiceId()).start(context);
-        } else if (action instanceof IxveZoAction) {
-            new IxveZoArguments(((IxveZoAction) action).getMsisdn()).start(context);
-        } else if (action instanceof PayAction) {
-            new NewBillPaymentLauncher(((PayAction) action).getAmount(), ((PayAction) action).getAccountId()).start(context);
-        } else if (action.getType() == GoActionType.WebView) {
-            new WebViewNavigation(action.getLabel(), action.getUrl()).start(context);
-        } else if (action.getType() == GoActionType.NativeScreen) {
-            openScreen(context, action);
-        }
-    }
-
-    private void openScreen(Context context, GoAction action) {
-        ScreenName screenName = action.getScreenName();
-        if (screenName == null) {
+        FragmentActivity host = host();
+        if (host instanceof ActionFilter && ((ActionFilter) host).onGoAction(action)) {
             return;
         }
-        switch (screenName) {
+        ScreenName screen = action.getScreenName();
+        // serviceType, when given, says whether a service screen is for a mobile or a broadband
+        // service; the broadband actions say it themselves.
+        ServiceType type = serviceType != null ? serviceType : ServiceType.MOBILE;
+        if (screen == ScreenName.SCREEN_ID_ELIGIBLE_BUNDLES) {
+            new EligibleBundlesArgs((OpenEligibleBundleAction) action).start(host);
+        } else if (screen == ScreenName.SCREEN_ID_SELECT_BUNDLE) {
+            new SelectBundleScreen((SelectBundleAction) action).getFragment().show(host.getSupportFragmentManager(), null);
+        } else if (screen == ScreenName.SCREEN_ID_PLAY_PLAN) {
+            new ChangePlanScreen(((ChangePlanAction) action).getServiceId()).start(host);
+        } else if (screen == ScreenName.SCREEN_ID_PLAN_MIGRATION_STATUS) {
+            new MelreTraStatusNavigation(action).start(host);
+        } else if (action instanceof CongratsDialogAction) {
+            CongratsDialogAction congrats = (CongratsDialogAction) action;
+            new CongratsDialogBuilder(congrats.getDialogTitle(), congrats.getDialogMessage(), congrats.getDialogImage(), null)
+                    .getFragment().show(host.getSupportFragmentManager(), null);
+        } else if (action instanceof IxvaRexAction) {
+            new IxvaRexArgs((IxvaRexAction) action).getFragment().show(host.getSupportFragmentManager(), null);
+        } else if (action instanceof ManageBroadbandServiceAction) {
+            new ManageServiceNavigation(action, ServiceType.BROADBAND).start(host);
+        } else if (action instanceof ManageServiceAction) {
+            new ManageServiceNavigation(action, type).start(host);
+        } else if (action instanceof EditBroadbandServiceAction) {
+            new EditServiceLauncher(((EditBroadbandServiceAction) action).getServiceId(), ServiceType.BROADBAND).start(host);
+        } else if (action instanceof EditServiceAction) {
+            new EditServiceLauncher(((EditServiceAction) action).getServiceId(), type).start(host);
+        } else if (action instanceof PurchaseBroadbandAction) {
+            new PurchasePeldaTorDestination(((PurchaseBroadbandAction) action).getServiceId(), ServiceType.BROADBAND).start(host);
+        } else if (action instanceof PurchaseAction) {
+            new PurchasePeldaTorDestination(((PurchaseAction) action).getServiceId(), type).start(host);
+        } else if (action instanceof TopUpReceiptsAction) {
+            new TopUpReceiptsKey(((TopUpReceiptsAction) action).getServiceId()).start(host);
+        } else if (action instanceof BillingAccountDetailsAction) {
+            new BillingAccountDetailsNavigation(((BillingAccountDetailsAction) action).getAccountId()).start(host);
+        } else if (action instanceof IxveZoAction) {
+            new IxveZoArguments(((IxveZoAction) action).getMsisdn()).start(host);
+        } else if (action instanceof PayAction) {
+            new NewBillPaymentLauncher(((PayAction) action).getAmount(), ((PayAction) action).getAccountId()).start(host);
+        } else if (action.getType() == GoActionType.WebView) {
+            new WebViewNavigation(action.getLabel(), action.getUrl()).start(host);
+        } else if (action.getType() == GoActionType.NativeScreen && screen != null) {
+            openScreen(host, action, screen);
+        }
+    }
+
+    private void openScreen(FragmentActivity host, GoAction action, ScreenName screen) {
+        switch (screen) {
             case SCREEN_ID_TOP_UP_OPTIONS:
                 String number = action instanceof NativeScreenAction ? ((NativeScreenAction) action).getUserCurrentNumber() : null;
-                new TopUpSelectionBuilder(number == null, number).start(context);
+                new TopUpSelectionBuilder(number == null, number).start(host);
                 break;
             case SCREEN_ID_DASHBOARD:
             case SCREEN_ID_TOP_UP_HISTORY:
@@ -153,22 +162,26 @@ public final class ActionDispatcher {
             case SCREEN_ID_MORE:
             case SCREEN_ID_HELP:
                 // These are tabs of the main screen, which opens on the one named.
-                new MainLaunchArgs(false, null, screenName).start(context);
+                new MainLaunchArgs(false, null, screen).start(host);
                 break;
             case SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES:
-                new ManageAccountsNavigator().start(context);
-                break;
-            case SCREEN_ID_PLAN_MIGRATION_STATUS:
-                new MelreTraStatusNavigation(action).start(context);
+                new ManageAccountsNavigator().start(host);
                 break;
             case SCREEN_ID_SIM_ACTIVATION_FLOW:
-                new SimActivationEntry().start(context);
+                new SimActivationEntry().start(host);
                 break;
             case SCREEN_ID_ORDER_SERVICE_FLOW:
-                new OrderServiceDestination().start(context);
+                new OrderServiceDestination().start(host);
                 break;
             default:
                 break;
         }
+    }
+
+    /**
+     * A host activity that handles some actions itself; true means it took the action.
+     */
+    public interface ActionFilter {
+        boolean onGoAction(GoAction action);
     }
 }

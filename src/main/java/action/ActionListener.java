@@ -3,7 +3,7 @@ package action;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
 /**
- * Receives the action that a view, card or list item was tapped for.
+ * Receives the action a component's control was tapped for.
  */
 public interface ActionListener {
     void onAction(GoAction goAction);

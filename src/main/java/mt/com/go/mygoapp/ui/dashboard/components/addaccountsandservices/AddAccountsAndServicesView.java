@@ -40,7 +40,7 @@ public final class AddAccountsAndServicesView extends LinearLayout implements Ac
 
         // Set in code, so the inflated children stack vertically whatever the XML says.
         this.setOrientation(VERTICAL);
-        ViewExtensionsKt.setShadowColor(this.binding.actionButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(this.binding.actionButton);
     }
 
 
@@ -50,7 +50,7 @@ public final class AddAccountsAndServicesView extends LinearLayout implements Ac
     @Override
     public void setupAction(@Nullable final ScreenActions screenActions, @Nullable final ScreenName screenNameFilter, @Nullable final View view, @Nullable final ActionListener listener, boolean isLight) {
         // Delegates entirely to the shared ActionBinder default.
-        ActionBinder.DefaultImpls.setupAction(this, screenActions, screenNameFilter, view, listener, isLight);
+        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenNameFilter, view, listener, isLight);
     }
 
     @Nullable

@@ -40,7 +40,7 @@ public final class ServiceBundlesView extends LinearLayout implements ActionBind
 
     @Override
     public void setupAction(ScreenActions screenActions, ScreenName screenName, View view, ActionListener listener, boolean z) {
-        ActionBinder.DefaultImpls.setupAction(this, screenActions, screenName, view, listener, z);
+        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, screenName, view, listener, z);
     }
 
     public ActionListener getActionListener() {
@@ -49,7 +49,7 @@ public final class ServiceBundlesView extends LinearLayout implements ActionBind
 
     public void setActionListener(ActionListener listener) {
         actionListener = listener;
-        adapter.setListener(listener);
+        adapter.setActionListener(listener);
     }
 
     /** Components that are not a ServiceBundlesItem leave the view unchanged. */
