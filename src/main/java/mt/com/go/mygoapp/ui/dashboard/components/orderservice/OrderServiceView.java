@@ -71,7 +71,7 @@ public final class OrderServiceView extends ConstraintLayout implements ActionBi
 
     @Override
     public void setupAction(ScreenActions screenActions, ScreenName componentName, View bindTo, ActionListener actionsListener, boolean z) {
-        ActionBinder.DefaultImpls.setupAction(this, screenActions, componentName, bindTo, actionsListener, z);
+        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, componentName, bindTo, actionsListener, z);
     }
 
     public final void setData(ActionDialogState component) {
@@ -85,6 +85,6 @@ public final class OrderServiceView extends ConstraintLayout implements ActionBi
         ScreenName screenName = ScreenName.SCREEN_ID_ORDER_SERVICE_PICK_NUMBER;
         Button button = ((OrderServiceBinding2) this.binding).orderServiceButton;
         // Mask 16 defaults the last argument, so the false passed here is ignored.
-        ActionBinder.DefaultImpls.setupAction$default(this, component, screenName, button, getActionListener(), false, 16, null);
+        ActionBinder.ActionBinderDefaults.setupAction$default(this, component, screenName, button, getActionListener(), false, 16, null);
     }
 }
