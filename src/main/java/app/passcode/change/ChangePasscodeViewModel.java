@@ -75,37 +75,37 @@ public final class ChangePasscodeViewModel extends BaseViewModel<ViewState, Mana
         // compared.
         if (Intrinsics.areEqual(this.isChangeMode.getValue(), Boolean.TRUE)) {
             PasscodeProtectionDetails currentPasscode = this.passcodeDetails;
-            (Intrinsics.areEqual(currentPasscode == null ? null : currentPasscode.getPasscode(), code) ? this.samePasscodeEvent : this.newPasscodeEvent).emit();
+            (Intrinsics.areEqual(currentPasscode == null ? null : currentPasscode.getPasscode(), code) ? this.samePasscodeEvent : this.newPasscodeEvent).call();
             return;
         }
         savePasscode(code);
     }
 
-    public final ActionRelay<Unit> getNewPasscodeEvent() {
+    public final ActionRelay<Unit> getCodeInvalid() {
         return this.newPasscodeEvent;
     }
 
-    public final ActionRelay<Unit> getSamePasscodeEvent() {
+    public final ActionRelay<Unit> getCodeValid() {
         return this.samePasscodeEvent;
     }
 
-    public final ActionRelay<String> getErrorMessage() {
+    public final ActionRelay<String> getFinished() {
         return this.passcodeErrorEvent;
     }
 
     public final void setScreenState(ChangePasscodeProtectionScreen.ChangeState screenState) {
         Intrinsics.checkNotNullParameter(screenState, "screenState");
         // Mode must be set before the load starts so later entered codes are routed correctly.
-        this.isChangeMode.o(Boolean.valueOf(screenState == ChangePasscodeProtectionScreen.ChangeState.CHANGE));
+        this.isChangeMode.setValue(Boolean.valueOf(screenState == ChangePasscodeProtectionScreen.ChangeState.CHANGE));
         loadPasscodeProtection();
     }
 
-    public final MutableLiveData<Boolean> getChangeModeLiveData() {
+    public final MutableLiveData<Boolean> getCheckingCurrentPasscode() {
         return this.isChangeMode;
     }
 
     /**
-     * Runs once the new passcode has been stored and passes it on to the error message relay.
+     * Runs once the new passcode has been stored and passes it on to the finished relay.
      */
     static final class PasscodeSavedCallback extends Lambda implements Function0 {
         final String $passcode;
@@ -118,7 +118,7 @@ public final class ChangePasscodeViewModel extends BaseViewModel<ViewState, Mana
         }
 
         public final void emitPasscode() {
-            this.this$0.getErrorMessage().o($passcode);
+            this.this$0.getFinished().setValue($passcode);
         }
 
         @Override

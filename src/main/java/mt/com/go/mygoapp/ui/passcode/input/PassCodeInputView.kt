@@ -93,7 +93,7 @@ class PassCodeInputView @JvmOverloads constructor(
         if (enteredDigits.size == 4) onCodeEntered?.invoke(code)
     }
 
-    private fun reset() {
+    fun reset() {
         enteredDigits.clear()
         state = PassCodeInputState.INPUT
     }

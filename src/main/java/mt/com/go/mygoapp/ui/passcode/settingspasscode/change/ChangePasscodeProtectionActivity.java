@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import app.binding.ChangePassCodeProtectionBinding;
 
-import extensions.LiveDataExtensionsKt;
+import app.extensions.FlowCollectorKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -45,7 +45,7 @@ public final class ChangePasscodeProtectionActivity extends BaseActivity<ViewSta
 
    private final void observeCodeInvalid() {
       // Marks the entered code as rejected so the input view shows the invalid state.
-      this.getViewModel().getCodeInvalid().h(this, unit -> observeCodeInvalid$lambda$0(this, unit));
+      this.getViewModel().getCodeInvalid().observe(this, unit -> observeCodeInvalid$lambda$0(this, unit));
    }
 
    private static final void observeCodeInvalid$lambda$0(ChangePasscodeProtectionActivity this$0, Unit unit) {
@@ -56,7 +56,7 @@ public final class ChangePasscodeProtectionActivity extends BaseActivity<ViewSta
    private final void observeCodeValid() {
       // Marks the entered code as accepted; the input view's valid-shown callback then opens the
       // NEW screen.
-      this.getViewModel().getCodeValid().h(this, unit -> observeCodeValid$lambda$0(this, unit));
+      this.getViewModel().getCodeValid().observe(this, unit -> observeCodeValid$lambda$0(this, unit));
    }
 
    private static final void observeCodeValid$lambda$0(ChangePasscodeProtectionActivity this$0, Unit unit) {
@@ -81,7 +81,7 @@ public final class ChangePasscodeProtectionActivity extends BaseActivity<ViewSta
          }
       }
       // The emitted string is ignored; any emission closes the screen.
-      LiveDataExtensionsKt.observe(this.getViewModel().getFinished(), this, new OnFinished());
+      FlowCollectorKt.observe(this.getViewModel().getFinished(), this, new OnFinished());
    }
 
    private final void observeNewPasscodeRequired() {
@@ -96,7 +96,7 @@ public final class ChangePasscodeProtectionActivity extends BaseActivity<ViewSta
             if (!checkingCurrent) {
                ChangePasscodeProtectionActivity.this.getBinding().passCodeTitle.setText(R.string.set_passcode_title_new);
                // Clears the digits typed for the current passcode so the new one starts empty.
-               ChangePasscodeProtectionActivity.this.getBinding().passCodeKeyboard.reset();
+               ChangePasscodeProtectionActivity.this.getBinding().passCodeInput.reset();
             }
          }
 
@@ -106,7 +106,7 @@ public final class ChangePasscodeProtectionActivity extends BaseActivity<ViewSta
             return Unit.INSTANCE;
          }
       }
-      LiveDataExtensionsKt.observe(this.getViewModel().getCheckingCurrentPasscode(), this, new OnNewPasscodeRequired());
+      FlowCollectorKt.observe(this.getViewModel().getCheckingCurrentPasscode(), this, new OnNewPasscodeRequired());
    }
 
    /**
