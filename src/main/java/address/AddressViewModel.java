@@ -93,7 +93,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         // ignored. A null household list yields an empty item list.
         DropdownState newState = DropdownState.copy(houseNameDropdownState, true, false, items == null ? CollectionUtils.emptyList() : items, 2, null);
         // The mask argument marks which state fields keep their current values.
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, null, newState, null, null, null, false, false, null, null, mutableHouseholdsList, null, null, null, null, null, null, null, null, null, null, false, null, false, 67104495, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, newState, null, null, null, false, false, null, null, mutableHouseholdsList, null, null, null, null, null, null, null, null, null, null, false, null, false, 67104495, null));
     }
 
     /**
@@ -115,7 +115,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         DropdownState newState = DropdownState.copy(localityDropdownState, true, false, items == null ? CollectionUtils.emptyList() : items, 2, null);
         // Mask 67107579 leaves bits 2 and 10 clear, so only the locality dropdown and the locality
         // list are replaced.
-        setState(NorlaTorRegistrationState.copy(current, false, false, newState, null, null, null, null, null, false, false, sortedLocalitiesList, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67107579, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, newState, null, null, null, null, null, false, false, sortedLocalitiesList, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67107579, null));
     }
 
     /**
@@ -141,7 +141,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
         }
         DropdownState newState = DropdownState.copy(houseNameDirectorySearchDropdownState, true, false, items == null ? CollectionUtils.emptyList() : items, 2, null);
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, null, null, newState, false, false, null, null, null, null, null, mutableHouseholdsList, null, null, null, null, null, null, null, false, null, false, 67075455, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, null, null, null, newState, false, false, null, null, null, null, null, mutableHouseholdsList, null, null, null, null, null, null, null, false, null, false, 67075455, null));
     }
 
     /**
@@ -161,7 +161,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
         }
         DropdownState newState = DropdownState.copy(localityDirectorySearchDropdownState, true, false, items == null ? CollectionUtils.emptyList() : items, 2, null);
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, newState, null, null, false, false, null, null, null, sortedLocalitiesList, null, null, null, null, null, null, null, null, null, false, null, false, 67100127, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, null, newState, null, null, false, false, null, null, null, sortedLocalitiesList, null, null, null, null, null, null, null, null, null, false, null, false, 67100127, null));
     }
 
     /**
@@ -181,7 +181,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
         }
         DropdownState newState = DropdownState.copy(streetNameDirectorySearchDropdownState, true, false, items == null ? CollectionUtils.emptyList() : items, 2, null);
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, null, newState, null, false, false, null, null, null, null, sortedStreetsList, null, null, null, null, null, null, null, null, false, null, false, 67091903, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, null, null, newState, null, false, false, null, null, null, null, sortedStreetsList, null, null, null, null, null, null, null, null, false, null, false, 67091903, null));
     }
 
     /**
@@ -201,7 +201,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
         }
         DropdownState newState = DropdownState.copy(streetNameDropdownState, true, false, items == null ? CollectionUtils.emptyList() : items, 2, null);
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, newState, null, null, null, null, false, false, null, sortedStreetsList, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67106551, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, newState, null, null, null, null, false, false, null, sortedStreetsList, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67106551, null));
     }
 
     /**
@@ -228,7 +228,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         // false, which collapses the dropdown.
         DropdownState newState = DropdownState.copy(current.getHouseNameDropdownState(), false, false, null, 5, null);
         HouseNameFieldError houseNameFieldError = null;
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, null, newState, null, null, null, false, false, null, null, null, null, null, null, null, null, selectedHousehold2, null, null, null, isOtherSelected ? current.getHouseNameInput() : "", false, isOtherSelected ? current.getHouseNameFieldError() : houseNameFieldError, false, 37486575, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, newState, null, null, null, false, false, null, null, null, null, null, null, null, null, selectedHousehold2, null, null, null, isOtherSelected ? current.getHouseNameInput() : "", false, isOtherSelected ? current.getHouseNameFieldError() : houseNameFieldError, false, 37486575, null));
     }
 
     /**
@@ -247,7 +247,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             DropdownState houseNameDropdownState = new DropdownState(false, false, null, 7, null);
             // The true at the ninth argument is the flag that setBusy's last argument does not
             // cover. Mask 37283555 keeps every field not passed here.
-            setState(NorlaTorRegistrationState.copy(current, false, false, DropdownState.copy(current.getLocalityDropdownState(), false, false, null, 5, null), streetNameDropdownState, houseNameDropdownState, null, null, null, true, false, null, null, null, null, null, null, selectedLocality2, null, null, null, null, null, "", false, null, false, 37283555, null));
+            setState(NorlaTorRegistrationState.copy$default(current, false, false, DropdownState.copy(current.getLocalityDropdownState(), false, false, null, 5, null), streetNameDropdownState, houseNameDropdownState, null, null, null, true, false, null, null, null, null, null, null, selectedLocality2, null, null, null, null, null, "", false, null, false, 37283555, null));
             // Adapts a one-argument function to onStreetsReceived. The result is set on the
             // viewModel given here.
             final class StreetsCallback extends FunctionReferenceImpl implements Function1 {
@@ -275,7 +275,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             // The result is delivered on the main thread, so the callback's setState runs there.
             // Errors go to retrofitUtil.
             Single applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((Single) request);
-            RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, streetsCallback, null, null, 24, null);
+            RxExtensionsKt.subscribeSingleWithErrors(applyIoMainSingle, this, this.retrofitUtil, streetsCallback, null, null, 24, null);
         }
     }
 
@@ -299,7 +299,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         boolean isOtherSelected = Intrinsics.areEqual(selectedHousehold2, household2);
         DropdownState newState = DropdownState.copy(current.getHouseNameDirectorySearchDropdownState(), false, false, null, 5, null);
         HouseNameFieldError houseNameFieldError = null;
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, null, null, newState, false, false, null, null, null, null, null, null, null, null, null, null, null, selectedHousehold2, isOtherSelected ? current.getHouseNameInput() : "", false, isOtherSelected ? current.getHouseNameFieldError() : houseNameFieldError, false, 35651455, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, null, null, null, newState, false, false, null, null, null, null, null, null, null, null, null, null, null, selectedHousehold2, isOtherSelected ? current.getHouseNameInput() : "", false, isOtherSelected ? current.getHouseNameFieldError() : houseNameFieldError, false, 35651455, null));
     }
 
     /**
@@ -314,7 +314,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         } else {
             List<Locality> localities2 = current.getDirectorySearchLocalities();
             Locality selectedLocality2 = localities2 == null ? null : localities2.get(position);
-            setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, DropdownState.copy(current.getLocalityDirectorySearchDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, null, null, null, null, null, null, selectedLocality2, null, null, "", false, null, false, 34028831, null));
+            setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, null, DropdownState.copy(current.getLocalityDirectorySearchDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, null, null, null, null, null, null, selectedLocality2, null, null, "", false, null, false, 34028831, null));
             final class SecondAddressStreetsCallback extends FunctionReferenceImpl implements Function1 {
                 SecondAddressStreetsCallback(AddressViewModel viewModel) {
                     super(1, viewModel, AddressViewModel.class, "onSecondAddressStreetsReceived",
@@ -337,7 +337,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             Object request = ApiCall.ApiCallDefaults.execute$default(this.streetsInteractor, selectedLocality2.getId(), false, 2, null);
 
             Single applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((Single) request);
-            RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, secondAddressStreetsCallback, null, null, 24, null);
+            RxExtensionsKt.subscribeSingleWithErrors(applyIoMainSingle, this, this.retrofitUtil, secondAddressStreetsCallback, null, null, 24, null);
         }
     }
 
@@ -352,7 +352,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         } else {
             List<Street> streets2 = current.getDirectorySearchStreets();
             Street selectedStreet2 = streets2 == null ? null : streets2.get(position);
-            setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, null, DropdownState.copy(current.getStreetNameDirectorySearchDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, null, null, null, null, null, null, null, selectedStreet2, null, "", false, null, false, 34569535, null));
+            setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, null, null, DropdownState.copy(current.getStreetNameDirectorySearchDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, null, null, null, null, null, null, null, selectedStreet2, null, "", false, null, false, 34569535, null));
             final class SecondAddressHouseholdsCallback extends FunctionReferenceImpl implements Function1 {
                 SecondAddressHouseholdsCallback(AddressViewModel viewModel) {
                     super(1, viewModel, AddressViewModel.class, "onSecondAddressHouseholdsReceived",
@@ -375,7 +375,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             Object request = ApiCall.ApiCallDefaults.execute$default(this.householdsInteractor, selectedStreet2.getId(), false, 2, null);
 
             Single applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((Single) request);
-            RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, secondAddressHouseholdsCallback, null, null, 24, null);
+            RxExtensionsKt.subscribeSingleWithErrors(applyIoMainSingle, this, this.retrofitUtil, secondAddressHouseholdsCallback, null, null, 24, null);
         }
     }
 
@@ -390,7 +390,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         } else {
             List<Street> streets2 = current.getStreets();
             Street selectedStreet2 = streets2 == null ? null : streets2.get(position);
-            setState(NorlaTorRegistrationState.copy(current, false, false, null, DropdownState.copy(current.getStreetNameDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), null, null, null, true, false, null, null, null, null, null, null, null, selectedStreet2, null, null, null, null, "", false, null, false, 37351143, null));
+            setState(NorlaTorRegistrationState.copy$default(current, false, false, null, DropdownState.copy(current.getStreetNameDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), null, null, null, true, false, null, null, null, null, null, null, null, selectedStreet2, null, null, null, null, "", false, null, false, 37351143, null));
             final class HouseholdsCallback extends FunctionReferenceImpl implements Function1 {
                 HouseholdsCallback(AddressViewModel viewModel) {
                     super(1, viewModel, AddressViewModel.class, "onHouseholdsReceived", "onHouseholdsReceived(Ljava/util/List;)V", 0);
@@ -412,7 +412,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             Object request = ApiCall.ApiCallDefaults.execute$default(this.householdsInteractor, selectedStreet2.getId(), false, 2, null);
 
             Single applyIoMainSingle = RxExtensionsKt.applyIoMainSingle((Single) request);
-            RxExtensionsKt.subscribeObservable(applyIoMainSingle, this, this.retrofitUtil, householdsCallback, null, null, 24, null);
+            RxExtensionsKt.subscribeSingleWithErrors(applyIoMainSingle, this, this.retrofitUtil, householdsCallback, null, null, 24, null);
         }
     }
 
@@ -443,7 +443,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         DropdownState newState = DropdownState.copy(houseNameDirectorySearchDropdownState, false, newExpanded, items == null ? CollectionUtils.emptyList() : items, 1, null);
         // Mask 67108735 leaves only bit 7 clear, so only the house-name directory-search dropdown
         // changes.
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, null, null, newState, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108735, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, null, null, null, newState, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108735, null));
     }
 
     /**
@@ -464,7 +464,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
         }
         DropdownState newState = DropdownState.copy(houseNameDropdownState, false, newExpanded, items == null ? CollectionUtils.emptyList() : items, 1, null);
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, null, newState, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108847, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, newState, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108847, null));
     }
 
     /**
@@ -485,7 +485,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
         }
         DropdownState newState = DropdownState.copy(localityDirectorySearchDropdownState, false, newExpanded, items == null ? CollectionUtils.emptyList() : items, 1, null);
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, newState, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108831, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, null, newState, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108831, null));
     }
 
     /**
@@ -505,7 +505,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
         }
         DropdownState newState = DropdownState.copy(localityDropdownState, false, newExpanded, items == null ? CollectionUtils.emptyList() : items, 1, null);
-        setState(NorlaTorRegistrationState.copy(current, false, false, newState, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108859, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, newState, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108859, null));
     }
 
     /**
@@ -526,7 +526,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
         }
         DropdownState newState = DropdownState.copy(streetNameDirectorySearchDropdownState, false, newExpanded, items == null ? CollectionUtils.emptyList() : items, 1, null);
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, null, null, null, newState, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108799, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, null, null, null, newState, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108799, null));
     }
 
     /**
@@ -546,22 +546,25 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
             }
         }
         DropdownState newState = DropdownState.copy(streetNameDropdownState, false, newExpanded, items == null ? CollectionUtils.emptyList() : items, 1, null);
-        setState(NorlaTorRegistrationState.copy(current, false, false, null, newState, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108855, null));
+        setState(NorlaTorRegistrationState.copy$default(current, false, false, null, newState, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108855, null));
     }
 
-    public final void setBusy(boolean busy) {
-        // Mask 33554431 is 2^25 - 1, which clears only bit 25, so only the last field takes busy.
-        setState(NorlaTorRegistrationState.copy(getCurrentState(), false, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, busy, 33554431, null));
+    public final void onDifferentAddressChecked(boolean busy) {
+        // Mask 33554431 is 2^25 - 1, which clears only bit 25, so only the last field,
+        // isDifferentDirectorySearchAddressChecked, takes the value.
+        setState(NorlaTorRegistrationState.copy$default(getCurrentState(), false, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, busy, 33554431, null));
     }
 
-    public final void setSecondAddressBusy(boolean busy) {
-        // Mask 67108861 clears only bit 1, so only the second argument takes busy.
-        setState(NorlaTorRegistrationState.copy(getCurrentState(), false, busy, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108861, null));
+    public final void onDirectorySearchChecked(boolean busy) {
+        // Mask 67108861 clears only bit 1, so only the second argument,
+        // isDirectorySearchSwitchChecked, takes the value.
+        setState(NorlaTorRegistrationState.copy$default(getCurrentState(), false, busy, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108861, null));
     }
 
-    public final void setLoading(boolean loading) {
-        // Mask 67108862 clears only bit 0, so only the first argument takes loading.
-        setState(NorlaTorRegistrationState.copy(getCurrentState(), loading, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108862, null));
+    public final void onMarketingChecked(boolean loading) {
+        // Mask 67108862 clears only bit 0, so only the first argument, isMarketingCheckBoxChecked,
+        // takes the value.
+        setState(NorlaTorRegistrationState.copy$default(getCurrentState(), loading, false, null, null, null, null, null, null, false, false, null, null, null, null, null, null, null, null, null, null, null, null, null, false, null, false, 67108862, null));
     }
 
     @Override // app.mvvm.BaseViewModel
@@ -601,7 +604,7 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         }
         LocalitiesCallback localitiesCallback = new LocalitiesCallback(this);
 
-        RxExtensionsKt.subscribeObservable(applySubscriptionSingle, this, this.retrofitUtil, localitiesCallback, null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(applySubscriptionSingle, this, this.retrofitUtil, localitiesCallback, null, null, 24, null);
         // A second, separate request to the same interactor fills the second-address localities.
         // The two responses may arrive in either order.
         Object request2 = ApiCall.ApiCallDefaults.execute$default(this.localitiesInteractor, unit, false, 2, null);
@@ -626,6 +629,6 @@ public final class AddressViewModel extends BaseViewModel<NorlaTorRegistrationSt
         }
         SecondAddressLocalitiesCallback secondAddressLocalitiesCallback = new SecondAddressLocalitiesCallback(this);
 
-        RxExtensionsKt.subscribeObservable(applySubscriptionSingle2, this, this.retrofitUtil, secondAddressLocalitiesCallback, null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(applySubscriptionSingle2, this, this.retrofitUtil, secondAddressLocalitiesCallback, null, null, 24, null);
     }
 }

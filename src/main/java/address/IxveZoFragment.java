@@ -12,7 +12,6 @@ import events.SimRegistrationEvent;
 
 import app.extensions.CheckBoxExtensionsKt;
 import app.extensions.DropdownBindingAdapters;
-import app.extensions.SwitchBindingAdapters;
 import app.extensions.ViewExtensionsKt;
 
 import identityverification.IdentityVerificationScreen;
@@ -31,7 +30,7 @@ import mt.com.go.mygoapp.data.managers.idverification.IxveZoFlowRequest;
 import mt.com.go.mygoapp.ui.shared.views.dropdownview.DropdownView;
 import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseLauncher;
 
-import mvvm.BaseFragment;
+import app.mvvm.BaseFragment2;
 
 import norlator.registration.NorlaTorRegistrationState;
 
@@ -42,7 +41,7 @@ import app.valrobex.ValroBexDestination;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 
-public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState, SimRegistrationEvent> {
+public final class IxveZoFragment extends BaseFragment2<NorlaTorRegistrationState, SimRegistrationEvent> {
 
     /**
      * Kotlin reflection handle for the "binding" delegate; getBinding passes it to the
@@ -106,7 +105,7 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
         });
 
         viewBinding.streetNameDropdown.setOnItemClickListener(index -> {
-            getViewModel().selectMainStreet(index);
+            getViewModel().selectStreetAndLoadHouseholds(index);
             return Unit.INSTANCE;
         });
 
@@ -138,7 +137,7 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
         // The second-address street selection calls selectStreet, while the main dropdown calls
         // selectMainStreet.
         viewBinding.directorySearchStreetNameDropdown.setOnItemClickListener(index -> {
-            getViewModel().selectStreet(index);
+            getViewModel().selectSecondAddressStreet(index);
             return Unit.INSTANCE;
         });
 
@@ -161,15 +160,11 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
         return (FragmentSimRegistrationBinding) binding.getValue(this, $$delegatedProperties[0]);
     }
 
-    @Override
-    public AddressViewModel provideViewModel() {
-        return getViewModel();
-    }
-
     /**
      * Throws the Kotlin uninitialized-property exception instead of returning null when the
      * injector has not run; the trailing throw only satisfies the compiler's flow analysis.
      */
+    @Override
     public final AddressViewModel getViewModel() {
         AddressViewModel addressViewModel = viewModel;
         if (addressViewModel != null) {
@@ -184,19 +179,18 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
      * repeatedly with the same state leaves the screen unchanged.
      */
     @Override
-    public void renderState(NorlaTorRegistrationState norlaTorRegistrationState) {
+    public void render(NorlaTorRegistrationState norlaTorRegistrationState) {
         final FragmentSimRegistrationBinding viewBinding = getBinding();
         // setCheckedIfChanged only writes when the value differs, so re-rendering does not re-fire
         // the checked listener and loop back into onMarketingChecked.
         CheckBoxExtensionsKt.setCheckedIfChanged(viewBinding.ixveZoMarketingCheckBox, norlaTorRegistrationState.isMarketingCheckBoxChecked());
-        SwitchBindingAdapters.setChecked(viewBinding.ixveZoDirectorySearchSwitch, norlaTorRegistrationState.isDirectorySearchSwitchChecked());
-        // The different-address checkbox is shown only while the directory search switch is on;
-        // the trailing 0, 2, null are the Kotlin default-argument mask and marker.
-        ViewExtensionsKt.setGoneOrVisible(viewBinding.ixveZoDifferentAddressCheckBox, norlaTorRegistrationState.isDirectorySearchSwitchChecked(), 0, 2, null);
-        ViewExtensionsKt.setGoneOrVisible(viewBinding.ixveZoDirectorySearchAddressLayout, norlaTorRegistrationState.isDifferentDirectorySearchAddressChecked(), 0, 2, null);
+        CheckBoxExtensionsKt.setCheckedIfChanged(viewBinding.ixveZoDirectorySearchSwitch, norlaTorRegistrationState.isDirectorySearchSwitchChecked());
+        // The different-address checkbox is shown only while the directory search switch is on.
+        ViewExtensionsKt.setVisibleOrElse(viewBinding.ixveZoDifferentAddressCheckBox, norlaTorRegistrationState.isDirectorySearchSwitchChecked());
+        ViewExtensionsKt.setVisibleOrElse(viewBinding.ixveZoDirectorySearchAddressLayout, norlaTorRegistrationState.isDifferentDirectorySearchAddressChecked());
         DropdownState localityState = norlaTorRegistrationState.getLocalityDropdownState();
         final DropdownView localityDropdown = viewBinding.localityDropdown;
-        ViewExtensionsKt.setGoneOrVisible(localityDropdown, localityState.getShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(localityDropdown, localityState.getShown());
         DropdownBindingAdapters.setExpanded(localityDropdown, localityState.getExpanded());
         // Items are set before the selection so the selected index refers to the new list.
         localityDropdown.setData(localityState.getItems());
@@ -212,7 +206,7 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
         localityDropdown.setSelectedItemIndex(selectedIndex != null && selectedIndex == -1 ? null : selectedIndex);
         DropdownState directorySearchLocalityState  = norlaTorRegistrationState.getLocalityDirectorySearchDropdownState();
         final DropdownView directorySearchLocalityDropdown = viewBinding.directorySearchLocalityDropdown;
-        ViewExtensionsKt.setGoneOrVisible(directorySearchLocalityDropdown, directorySearchLocalityState.getShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(directorySearchLocalityDropdown, directorySearchLocalityState.getShown());
         DropdownBindingAdapters.setExpanded(directorySearchLocalityDropdown, directorySearchLocalityState.getExpanded());
         directorySearchLocalityDropdown.setData(directorySearchLocalityState.getItems());
         // The index is reset before each dropdown so a value from the previous dropdown never
@@ -225,7 +219,7 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
         directorySearchLocalityDropdown.setSelectedItemIndex(selectedIndex != null && selectedIndex == -1 ? null : selectedIndex);
         DropdownState streetState = norlaTorRegistrationState.getStreetNameDropdownState();
         final DropdownView streetNameDropdown = viewBinding.streetNameDropdown;
-        ViewExtensionsKt.setGoneOrVisible(streetNameDropdown, streetState.getShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(streetNameDropdown, streetState.getShown());
         DropdownBindingAdapters.setExpanded(streetNameDropdown, streetState.getExpanded());
         streetNameDropdown.setData(streetState.getItems());
         selectedIndex = null;
@@ -236,7 +230,7 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
         streetNameDropdown.setSelectedItemIndex(selectedIndex != null && selectedIndex == -1 ? null : selectedIndex);
         DropdownState stateStreetDirectorySearch  = norlaTorRegistrationState.getStreetNameDirectorySearchDropdownState();
         final DropdownView directorySearchStreetNameDropdown = viewBinding.directorySearchStreetNameDropdown;
-        ViewExtensionsKt.setGoneOrVisible(directorySearchStreetNameDropdown, stateStreetDirectorySearch.getShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(directorySearchStreetNameDropdown, stateStreetDirectorySearch.getShown());
         DropdownBindingAdapters.setExpanded(directorySearchStreetNameDropdown, stateStreetDirectorySearch.getExpanded());
         directorySearchStreetNameDropdown.setData(stateStreetDirectorySearch.getItems());
         selectedIndex = null;
@@ -247,7 +241,7 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
         directorySearchStreetNameDropdown.setSelectedItemIndex(selectedIndex != null && selectedIndex == -1 ? null : selectedIndex);
         DropdownState stateHouseNume  = norlaTorRegistrationState.getHouseNameDropdownState();
         final DropdownView houseNameDropdown = viewBinding.houseNameDropdown;
-        ViewExtensionsKt.setGoneOrVisible(houseNameDropdown, stateHouseNume.getShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(houseNameDropdown, stateHouseNume.getShown());
         DropdownBindingAdapters.setExpanded(houseNameDropdown, stateHouseNume.getExpanded());
         houseNameDropdown.setData(stateHouseNume.getItems());
         selectedIndex = null;
@@ -258,7 +252,7 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
         houseNameDropdown.setSelectedItemIndex(selectedIndex != null && selectedIndex == -1 ? null : selectedIndex);
         DropdownState houseNameDirectorySearch  = norlaTorRegistrationState.getHouseNameDirectorySearchDropdownState();
         final DropdownView directorySearchHouseNameDropdown = viewBinding.directorySearchHouseNameDropdown;
-        ViewExtensionsKt.setGoneOrVisible(directorySearchHouseNameDropdown, houseNameDirectorySearch.getShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(directorySearchHouseNameDropdown, houseNameDirectorySearch.getShown());
         DropdownBindingAdapters.setExpanded(directorySearchHouseNameDropdown, houseNameDirectorySearch.getExpanded());
         directorySearchHouseNameDropdown.setData(houseNameDirectorySearch.getItems());
         selectedIndex = null;
@@ -268,15 +262,15 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
         }
         directorySearchHouseNameDropdown.setSelectedItemIndex(selectedIndex != null && selectedIndex == -1 ? null : selectedIndex);
         final ProgressBar dropdownProgressBar = viewBinding.ixveZoDropdownProgressBar;
-        ViewExtensionsKt.setGoneOrVisible(dropdownProgressBar, norlaTorRegistrationState.isDropdownProgressBarShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(dropdownProgressBar, norlaTorRegistrationState.isDropdownProgressBarShown());
         final ProgressBar directorySearchDropdownProgressBar  = viewBinding.ixveZoDirectorySearchDropdownProgressBar;
-        ViewExtensionsKt.setGoneOrVisible(directorySearchDropdownProgressBar, norlaTorRegistrationState.isSecondDropdownProgressBarShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(directorySearchDropdownProgressBar, norlaTorRegistrationState.isSecondDropdownProgressBarShown());
         final TextView dropdownEmptyError = viewBinding.ixveZoDropdownEmptyError;
-        ViewExtensionsKt.setGoneOrVisible(dropdownEmptyError, norlaTorRegistrationState.isDropdownEmptyErrorShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(dropdownEmptyError, norlaTorRegistrationState.isDropdownEmptyErrorShown());
         final TextView directorySearchEmptyErrorBinding  = viewBinding.ixveZoDirectorySearchDropdownEmptyError;
         // The second empty-error view follows the same isDropdownEmptyErrorShown flag as the first
         // one, so both always show or hide together.
-        ViewExtensionsKt.setGoneOrVisible(directorySearchEmptyErrorBinding, norlaTorRegistrationState.isDropdownEmptyErrorShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(directorySearchEmptyErrorBinding, norlaTorRegistrationState.isDropdownEmptyErrorShown());
     }
 
     @Override
@@ -296,7 +290,7 @@ public final class IxveZoFragment extends BaseFragment<NorlaTorRegistrationState
             // 4093 is the request code of the result screen
             destination.startForResultFragment(this, 4093);
         } else if (event instanceof SimRegistrationEvent.ShowTermsOfUse) {
-            TermsOfUseLauncher termsOfUseLauncher = new TermsOfUseLauncher(TermsOfUseLauncher.Type.SIM_REGISTRATION);
+            TermsOfUseLauncher termsOfUseLauncher = new TermsOfUseLauncher(TermsOfUseLauncher.TermsOfUseType.SIM_REGISTRATION);
             Context requireContext = requireContext();
             // requireContext throws if the fragment is not attached when the event arrives.
             termsOfUseLauncher.start(requireContext);

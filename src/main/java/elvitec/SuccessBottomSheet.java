@@ -47,7 +47,7 @@ public final class SuccessBottomSheet extends BottomSheetDialogFragment {
       final Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
     final TextView writeToWhatsappButton = this.binding.writeToWhatsappButton;
-    ViewExtensionsKt.setTextStyle$default(writeToWhatsappButton, null, 0, 0, 7, null);
+    ViewExtensionsKt.setShadowColor(writeToWhatsappButton);
     ViewExtensionsKt.setOnClickAction(writeToWhatsappButton,
         () -> {
           // The callback is read at click time, so a listener set after the view is created is

@@ -2,7 +2,7 @@ package evrilin;
 
 import app.binding.FragmentEvriLinBinding;
 import app.events.ViewEvent;
-import app.extensions.LoadingOverlayViewKt;
+import app.extensions.ViewExtensionsKt;
 import app.mvvm.BaseFragment2;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
@@ -184,7 +184,7 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
                 EvriLinScreenFactory.Companion.fromBundle(getArguments()));
 
         // This observer only drives the loading overlay.
-        getInjectedViewModel().getViewState().h(
+        getInjectedViewModel().getViewState().observe(
                 getViewLifecycleOwner(),
                 viewState -> EvriLinFragment.updateLoading(this, viewState));
     }
@@ -215,7 +215,7 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
         );
 
         // The overlay shows only for ShowLoadingState, and every other state hides it.
-        LoadingOverlayViewKt.setVisible(loadingOverlayView, state instanceof ShowLoadingState, 4);
+        ViewExtensionsKt.setVisibleOrElse(loadingOverlayView, state instanceof ShowLoadingState, 4);
     }
 
     /**

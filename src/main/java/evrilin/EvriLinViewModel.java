@@ -83,14 +83,14 @@ public final class EvriLinViewModel extends BaseViewModel<EvriLinState, ViewEven
      * The loading flag is raised here, but only the success callback below clears it.
      */
     private void loadAgeComponents() {
-        notifyLoadingStarted();
+        showLoading();
 
         EvriLinViewModel this$0 = this;
 
         // Components the mapper cannot convert are dropped before the result reaches the callback.
         Single subscription = ((Single) ApiCall.ApiCallDefaults
                 .execute$default(interactor, "", false, 2, null))
-                .l(
+                .map(
                         (Function<List, List>) components ->
                                 EvriLinViewModel.mapComponents(
                                         this$0,

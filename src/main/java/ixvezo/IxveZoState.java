@@ -346,10 +346,7 @@ public final class IxveZoState implements ViewState {
         return "IxveZoState(isAgeCheckBoxChecked=" + this.ageChecked + ", isMarketingCheckBoxChecked=" + this.marketingChecked + ", isDirectorySearchSwitchChecked=" + this.directorySearchChecked + ", localityDropdownState=" + this.localityDropdownState + ", streetNameDropdownState=" + this.streetNameDropdownState + ", houseNameDropdownState=" + this.houseNameDropdownState + ", isHouseNameFieldShown=" + this.houseNameFieldShown + ", isDropdownProgressBarShown=" + this.dropdownProgressBarShown + ", localities=" + this.localities + ", streets=" + this.streets + ", households=" + this.households + ", selectedLocality=" + this.selectedLocality + ", selectedStreet=" + this.selectedStreet + ", selectedHousehold=" + this.selectedHousehold + ", houseNameInput=" + this.houseNameInput + ", isAgeRestrictionDialogShown=" + this.ageRestrictionDialogShown + ", isDropdownEmptyErrorShown=" + this.dropdownEmptyErrorShown + ", houseNameFieldError=" + this.houseNameFieldError + ")";
     }
 
-    /**
-     * Exposes marketingChecked. No other shown accessor returns it.
-     */
-    public final boolean isMarketingCheckedValue() {
+    public final boolean isMarketingChecked() {
         return this.marketingChecked;
     }
 }

@@ -15,7 +15,7 @@ import action.ActionDispatcher;
 import app.binding.IxvaRexBinding;
 import app.extensions.ViewExtensionsKt;
 import app.mvvm.BaseDialogFragment;
-import app.mvvm.LoadingState;
+import app.mvvm.ViewState2;
 import app.mvvm.ShowLoadingState;
 import app.service.manage.ManageServiceViewModel;
 
@@ -90,14 +90,14 @@ public final class IxvaRexBottomSheet extends BaseDialogFragment {
     private static final void onDeactivationComplete(IxvaRexBottomSheet this$0, Unit unit) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getSharedViewModelInstance().retry();
-        this$0.l();
+        this$0.dismiss();
     }
 
     /**
      * While loading, the overlay blocks input and the sheet is locked so it cannot be dragged away
      * mid-request. Hiding the overlay does not unlock the sheet again.
      */
-    private static final void onLoadingStateChanged(IxvaRexBottomSheet this$0, LoadingState loadingState) {
+    private static final void onLoadingStateChanged(IxvaRexBottomSheet this$0, ViewState2 loadingState) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         if (loadingState instanceof ShowLoadingState) {
             LoadingOverlayView loadingOverlayView = this$0.getBinding().selectBundleOverlay;
@@ -140,9 +140,9 @@ public final class IxvaRexBottomSheet extends BaseDialogFragment {
      */
     private static final void expandOnShow(IxvaRexBottomSheet this$0, DialogInterface dialogInterface) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        Dialog o = this$0.o();
+        Dialog o = this$0.getDialog();
         Intrinsics.checkNotNull(o);
-        BottomSheetBehavior.from((FrameLayout) o.findViewById(com.ixrerex.nv.R.id.design_bottom_sheet)).z0(3);
+        BottomSheetBehavior.from((FrameLayout) o.findViewById(com.google.android.material.R.id.design_bottom_sheet)).setState(3);
     }
 
     private final IxvaRexArgs getArgs() {
@@ -162,9 +162,9 @@ public final class IxvaRexBottomSheet extends BaseDialogFragment {
      * exist.
      */
     private final void lockBottomSheet() {
-        Dialog o = o();
+        Dialog o = getDialog();
         Intrinsics.checkNotNull(o);
-        BottomSheetBehavior.from((FrameLayout) o.findViewById(com.ixrerex.nv.R.id.design_bottom_sheet)).t0(false);
+        BottomSheetBehavior.from((FrameLayout) o.findViewById(com.google.android.material.R.id.design_bottom_sheet)).setDraggable(false);
     }
 
     private final void observeDeactivationComplete() {
@@ -176,7 +176,7 @@ public final class IxvaRexBottomSheet extends BaseDialogFragment {
     }
 
     public IxvaRexBinding getBinding() {
-        return (IxvaRexBinding) this.bindingDelegate$delegate.c(this, $$delegatedProperties[1]);
+        return (IxvaRexBinding) this.bindingDelegate$delegate.getValue(this, $$delegatedProperties[1]);
     }
 
     @Override
@@ -253,13 +253,13 @@ public final class IxvaRexBottomSheet extends BaseDialogFragment {
         ViewExtensionsKt.setOnClickAction(appCompatTextView, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                IxvaRexBottomSheet.this.l();
+                IxvaRexBottomSheet.this.dismiss();
                 return Unit.INSTANCE;
             }
         });
         AppCompatTextView appCompatTextView2 = getBinding().ixvaRexActionButton;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView2, "");
-        ViewExtensionsKt.setShadowColor$default(appCompatTextView2, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(appCompatTextView2);
         ViewExtensionsKt.setOnClickAction(appCompatTextView2, new Function0<Unit>() {
             @Override
             public Unit invoke() {
@@ -269,7 +269,7 @@ public final class IxvaRexBottomSheet extends BaseDialogFragment {
                 return Unit.INSTANCE;
             }
         });
-        Dialog dialog = o();
+        Dialog dialog = getDialog();
         Intrinsics.checkNotNull(dialog);
         // The show listener must be set before the dialog is shown, which happens after
         // onViewCreated.

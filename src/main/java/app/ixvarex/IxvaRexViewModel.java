@@ -67,14 +67,14 @@ public final class IxvaRexViewModel extends BaseViewModel<ViewState, ManageAccou
             @Override
             public Unit invoke(PasscodeProtectionDetails it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                getPasscodeRequired().o(Boolean.TRUE);
+                getPasscodeRequired().setValue(Boolean.TRUE);
                 return Unit.INSTANCE;
             }
         };
         RxExtensionsKt.subscribeSingleWithCallbacks$default(observeMaybe, function1, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
-                getPasscodeRequired().o(Boolean.FALSE);
+                getPasscodeRequired().setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }
         }, 2, null);
@@ -129,7 +129,7 @@ public final class IxvaRexViewModel extends BaseViewModel<ViewState, ManageAccou
             MutableLiveData<String> mutableLiveData = this.title;
             IxvaRexArgs ixvaRexArgs = (IxvaRexArgs) screenAction;
             IxvaRexAction bundleAction = ixvaRexArgs.getAction();
-            mutableLiveData.o(bundleAction == null ? null : bundleAction.getTitle());
+            mutableLiveData.setValue(bundleAction == null ? null : bundleAction.getTitle());
             this.action = ixvaRexArgs.getAction();
         }
     }

@@ -25,7 +25,7 @@ public final class SharedViewModelProvider implements Factory<ManageServiceViewM
     public static ManageServiceViewModel provideSharedViewModel(IxvaRexModule module, IxvaRexBottomSheet fragment, LazyViewModelFactory<ManageServiceViewModel> viewModelFactory) {
         // Preconditions.e rejects a null result from the module, so a null view model fails at
         // injection time rather than later.
-        return (ManageServiceViewModel) Preconditions.e(module.provideSharedViewModel(fragment, viewModelFactory));
+        return (ManageServiceViewModel) Preconditions.checkNotNullFromProvides(module.provideSharedViewModel(fragment, viewModelFactory));
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ViewModelProvider implements Factory<IxvaRexViewModel> {
 
     public static IxvaRexViewModel provideViewModel(IxvaRexModule module, IxvaRexBottomSheet fragment, LazyViewModelFactory<IxvaRexViewModel> viewModelFactory) {
         // A null from the module is rejected here rather than left for the sheet to hit.
-        return (IxvaRexViewModel) Preconditions.e(module.provideViewModel(fragment, viewModelFactory));
+        return (IxvaRexViewModel) Preconditions.checkNotNullFromProvides(module.provideViewModel(fragment, viewModelFactory));
     }
 
     @Override

@@ -49,7 +49,7 @@ public final class TorvaVelDetailsAdapter extends RecyclerView.Adapter<TorvaVelD
     public final void setItems(List<TorvaVelDetailsContentItem> value) {
         Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
-        k();
+        notifyDataSetChanged();
     }
 
     /**

@@ -1,6 +1,5 @@
 package app.ixvezo.di;
 
-import dagger.internal.Factory;
 
 import app.di.LazyViewModelFactory;
 
@@ -10,7 +9,7 @@ import mt.com.go.mygoapp.ui.torvavel.result.ValroBexActivity;
 
 import app.valrobex.ValroBexViewModel;
 
-public final class IxveZoViewModelFactory implements Factory<ValroBexViewModel> {
+public final class IxveZoViewModelFactory {
     /**
      * Wraps the loader's result in f_2.e before returning it; the loader does the actual scoped
      * lookup, so this stays a static entry point.

@@ -1,6 +1,5 @@
 package app.ixvezo.di2;
 
-import dagger.internal.Factory;
 import app.dagger.Preconditions;
 import app.di.LazyViewModelFactory;
 
@@ -11,7 +10,7 @@ import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
 /**
  * Static creation only. get() is not shown, so callers pass the activity and factory explicitly.
  */
-public final class IxveZoViewModelFactory implements Factory<IxveZoViewModel> {
+public final class IxveZoViewModelFactory {
 	public static IxveZoViewModel create(IxveZoModule module, IxveZoActivity activity, LazyViewModelFactory<IxveZoViewModel> provider) {
 		return Preconditions.checkNotNull(module.provideViewModel(activity, provider));
 	}

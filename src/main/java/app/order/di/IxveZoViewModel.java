@@ -108,19 +108,19 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
             // Added as a separate list entry, so selectHousehold can detect it by equality.
             households.add(this.otherHousehold);
         }
-        setState(IxveZoState.copyDefaults(currentState, false, false, false, null, null, DropdownState.copyDefaults(currentState.getHouseNameDropdownState(), true, false, null, 6, null), false, false, null, null, households, null, null, null, null, false, false, null, 260959, null));
+        setState(IxveZoState.copy(currentState, false, false, false, null, null, DropdownState.copy(currentState.getHouseNameDropdownState(), true, false, null, 6, null), false, false, null, null, households, null, null, null, null, false, false, null, 260959, null));
     }
 
     private final void showLocalities(List<Locality> list) {
         IxveZoState currentState = getCurrentState();
 
-        setState(IxveZoState.copyDefaults(currentState, false, false, false, DropdownState.copyDefaults(currentState.getLocalityDropdownState(), true, false, null, 6, null), null, null, false, false, CollectionUtils.sortWith(list, new LocalityComparator<>()), null, null, null, null, null, null, false, false, null, 261751, null));
+        setState(IxveZoState.copy(currentState, false, false, false, DropdownState.copy(currentState.getLocalityDropdownState(), true, false, null, 6, null), null, null, false, false, CollectionUtils.sortWith(list, new LocalityComparator<>()), null, null, null, null, null, null, false, false, null, 261751, null));
     }
 
     private final void showStreets(List<Street> list) {
         IxveZoState currentState = getCurrentState();
 
-        setState(IxveZoState.copyDefaults(currentState, false, false, false, null, DropdownState.copyDefaults(currentState.getStreetNameDropdownState(), true, false, null, 6, null), null, false, false, null, CollectionUtils.sortWith(list, new StreetComparator<>()), null, null, null, null, null, false, false, null, 261487, null));
+        setState(IxveZoState.copy(currentState, false, false, false, null, DropdownState.copy(currentState.getStreetNameDropdownState(), true, false, null, 6, null), null, false, false, null, CollectionUtils.sortWith(list, new StreetComparator<>()), null, null, null, null, null, false, false, null, 261487, null));
     }
 
     /**
@@ -151,12 +151,12 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
             }
             i = 131071;
         }
-        setState(IxveZoState.copyDefaults(currentState, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, addressIncomplete, error, i, null));
+        setState(IxveZoState.copy(currentState, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, addressIncomplete, error, i, null));
         return false;
     }
 
     public final void resetState() {
-        setState(IxveZoState.copyDefaults(getCurrentState(), false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, null, 229375, null));
+        setState(IxveZoState.copy(getCurrentState(), false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, null, 229375, null));
     }
 
     public final void selectHousehold(int index) {
@@ -182,7 +182,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
                 Intrinsics.throwUninitializedPropertyAccessException("otherHousehold");
             }
             isHouseNameFieldShown = Intrinsics.areEqual(household, this.otherHousehold);
-            copyDefaults = DropdownState.copyDefaults(currentState.getHouseNameDropdownState(), false, false, null, 5, null);
+            copyDefaults = DropdownState.copy(currentState.getHouseNameDropdownState(), false, false, null, 5, null);
             // House-name input and error survive only when the extra entry is picked; otherwise
             // the input is cleared.
             input = isHouseNameFieldShown ? currentState.getHouseNameInput() : "";
@@ -191,12 +191,12 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
         } else {
             DropdownState dropdownState = currentState.getHouseNameDropdownState();
             isHouseNameFieldShown = false;
-            copyDefaults = DropdownState.copyDefaults(dropdownState, false, false, null, 5, null);
+            copyDefaults = DropdownState.copy(dropdownState, false, false, null, 5, null);
             input = null;
             error = null;
             i = 188383;
         }
-        setState(IxveZoState.copyDefaults(currentState, false, false, false, null, null, copyDefaults, isHouseNameFieldShown, false, null, null, null, null, null, household, input, false, false, error, i, null));
+        setState(IxveZoState.copy(currentState, false, false, false, null, null, copyDefaults, isHouseNameFieldShown, false, null, null, null, null, null, household, input, false, false, error, i, null));
     }
 
     public final void selectLocality(int index) {
@@ -209,7 +209,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
         Locality locality = localities.get(index);
         // Choosing a locality resets the street and household dropdowns and clears the house-name
         // input before the streets load, so no stale street stays selected.
-        setState(IxveZoState.copyDefaults(currentState, false, false, false, DropdownState.copyDefaults(currentState.getLocalityDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, locality, null, null, "", false, false, null, 33031, null));
+        setState(IxveZoState.copy(currentState, false, false, false, DropdownState.copy(currentState.getLocalityDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, locality, null, null, "", false, false, null, 33031, null));
 
         final class OnStreetsReceived extends FunctionReferenceImpl implements Function1 {
 
@@ -238,7 +238,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
         IxveZoState currentState = getCurrentState();
         // The age check is required first; without it only the age flag in state is raised.
         if (!currentState.isAgeChecked()) {
-            setState(IxveZoState.copyDefaults(currentState, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, true, false, null, 229375, null));
+            setState(IxveZoState.copy(currentState, false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, true, false, null, 229375, null));
         } else if (validateInput()) {
 
             IxveZoAddressFormInfo ixveZoAddressFormInfo = null;
@@ -264,7 +264,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
         Street street = streets.get(index);
         // Choosing a street resets the household dropdown and the house-name input before the
         // households load.
-        setState(IxveZoState.copyDefaults(currentState, false, false, false, null, DropdownState.copyDefaults(currentState.getStreetNameDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, null, street, null, "", false, false, null, 35599, null));
+        setState(IxveZoState.copy(currentState, false, false, false, null, DropdownState.copy(currentState.getStreetNameDropdownState(), false, false, null, 5, null), new DropdownState(false, false, null, 7, null), false, true, null, null, null, null, street, null, "", false, false, null, 35599, null));
         final class OnHouseholdsReceived extends FunctionReferenceImpl implements Function1 {
             public OnHouseholdsReceived(IxveZoViewModel ixveZoViewModel) {
                 super(1, ixveZoViewModel, IxveZoViewModel.class, "onHouseholdsReceived", "onHouseholdsReceived(Ljava/util/List;)V", 0);
@@ -291,37 +291,37 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
 
     public final void toggleHouseholdExpanded() {
         IxveZoState currentState = getCurrentState();
-        boolean isExpanded = currentState.getHouseNameDropdownState().isExpanded();
-        setState(IxveZoState.copyDefaults(currentState, false, false, false, null, null, DropdownState.copyDefaults(currentState.getHouseNameDropdownState(), false, !isExpanded, null, 5, null), false, false, null, null, null, null, null, null, null, false, false, null, 262111, null));
+        boolean isExpanded = currentState.getHouseNameDropdownState().getExpanded();
+        setState(IxveZoState.copy(currentState, false, false, false, null, null, DropdownState.copy(currentState.getHouseNameDropdownState(), false, !isExpanded, null, 5, null), false, false, null, null, null, null, null, null, null, false, false, null, 262111, null));
     }
 
     public final void toggleLocalityExpanded() {
         IxveZoState currentState = getCurrentState();
-        boolean isExpanded = currentState.getLocalityDropdownState().isExpanded();
-        setState(IxveZoState.copyDefaults(currentState, false, false, false, DropdownState.copyDefaults(currentState.getLocalityDropdownState(), false, !isExpanded, null, 5, null), null, null, false, false, null, null, null, null, null, null, null, false, false, null, 262135, null));
+        boolean isExpanded = currentState.getLocalityDropdownState().getExpanded();
+        setState(IxveZoState.copy(currentState, false, false, false, DropdownState.copy(currentState.getLocalityDropdownState(), false, !isExpanded, null, 5, null), null, null, false, false, null, null, null, null, null, null, null, false, false, null, 262135, null));
     }
 
     public final void toggleStreetExpanded() {
         IxveZoState currentState = getCurrentState();
-        boolean isExpanded = currentState.getStreetNameDropdownState().isExpanded();
-        setState(IxveZoState.copyDefaults(currentState, false, false, false, null, DropdownState.copyDefaults(currentState.getStreetNameDropdownState(), false, !isExpanded, null, 5, null), null, false, false, null, null, null, null, null, null, null, false, false, null, 262127, null));
+        boolean isExpanded = currentState.getStreetNameDropdownState().getExpanded();
+        setState(IxveZoState.copy(currentState, false, false, false, null, DropdownState.copy(currentState.getStreetNameDropdownState(), false, !isExpanded, null, 5, null), null, false, false, null, null, null, null, null, null, null, false, false, null, 262127, null));
     }
 
     public final void setAgeChecked(boolean isChecked) {
-        setState(IxveZoState.copyDefaults(getCurrentState(), isChecked, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, null, 262142, null));
+        setState(IxveZoState.copy(getCurrentState(), isChecked, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, null, 262142, null));
     }
 
     public final void setTermsAccepted(boolean z) {
-        setState(IxveZoState.copyDefaults(getCurrentState(), false, false, z, null, null, null, false, false, null, null, null, null, null, null, null, false, false, null, 262139, null));
+        setState(IxveZoState.copy(getCurrentState(), false, false, z, null, null, null, false, false, null, null, null, null, null, null, null, false, false, null, 262139, null));
     }
 
     public final void updateInput(String input) {
         Intrinsics.checkNotNullParameter(input, "input");
-        setState(IxveZoState.copyDefaults(getCurrentState(), false, false, false, null, null, null, false, false, null, null, null, null, null, null, input, false, false, null, 114687, null));
+        setState(IxveZoState.copy(getCurrentState(), false, false, false, null, null, null, false, false, null, null, null, null, null, null, input, false, false, null, 114687, null));
     }
 
     public final void setOtherAddressEnabled(boolean isOtherAddressEnabled) {
-        setState(IxveZoState.copyDefaults(getCurrentState(), false, isOtherAddressEnabled, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, null, 262141, null));
+        setState(IxveZoState.copy(getCurrentState(), false, isOtherAddressEnabled, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, null, 262141, null));
     }
 
     @Override

@@ -17,8 +17,7 @@ import android.widget.TextView;
 
 import app.extensions.CheckBoxExtensionsKt;
 import app.extensions.DropdownBindingAdapters;
-import app.extensions.SwitchBindingAdapters;
-import extensions.TextInputBindingAdapters;
+import app.extensions.TextInputExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -104,39 +103,39 @@ public final class IxveZoActivity extends BaseActivity<IxveZoState, IdVerificati
         binding.directorySearchSwitch.setOnCheckedChangeListener((buttonView, z) -> onDirectorySearchCheckedChanged(this, buttonView, z));
         DropdownView dropdownView = binding.localityDropdown;
         dropdownView.setOnHeaderClickListener(() -> {
-            getViewModel().onLocalityHeaderClicked();
+            getViewModel().toggleLocalityExpanded();
             return Unit.INSTANCE;
         });
         // When input scrolls, the locality dropdown is brought into view.
         dropdownView.setOnInputScrollListener(new IxveZoActivity$ScrollToDropdownAction(binding));
         dropdownView.setOnItemClickListener(index -> {
-            getViewModel().onLocalitySelected(index);
+            getViewModel().selectLocality(index);
             return Unit.INSTANCE;
         });
         DropdownView dropdownView2 = binding.streetNameDropdown;
         dropdownView2.setOnHeaderClickListener(() -> {
-            getViewModel().onStreetHeaderClicked();
+            getViewModel().toggleStreetExpanded();
             return Unit.INSTANCE;
         });
         dropdownView2.setOnItemClickListener(index -> {
-            getViewModel().onStreetSelected(index);
+            getViewModel().selectStreet(index);
             return Unit.INSTANCE;
         });
         DropdownView dropdownView3 = binding.houseNameDropdown;
         dropdownView3.setOnHeaderClickListener(() -> {
-            getViewModel().onHouseHeaderClicked();
+            getViewModel().toggleHouseholdExpanded();
             return Unit.INSTANCE;
         });
         dropdownView3.setOnItemClickListener(index -> {
-            getViewModel().onHouseholdSelected(index);
+            getViewModel().selectHousehold(index);
             return Unit.INSTANCE;
         });
         TextInputEditText textInputEditText = binding.houseNameInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "ixveZoHouseNameInput");
         // Every text change is passed to the view model; render writes back only when the value
         // differs, which avoids a feedback loop.
-        TextInputBindingAdapters.setTextChangedListener(textInputEditText, text -> {
-            getViewModel().onHouseNameChanged(text);
+        TextInputExtensionsKt.setTextChangedListener(textInputEditText, text -> {
+            getViewModel().updateInput(text);
             return Unit.INSTANCE;
         });
         binding.nextButton.setOnClickListener(view -> onNextClicked(this, view));
@@ -258,15 +257,15 @@ public final class IxveZoActivity extends BaseActivity<IxveZoState, IdVerificati
         CheckBoxExtensionsKt.setCheckedIfChanged(checkBox2, state.isMarketingChecked());
         Switch r2 = binding.directorySearchSwitch;
         Intrinsics.checkNotNullExpressionValue(r2, "ixveZoDirectorySearchSwitch");
-        SwitchBindingAdapters.setCheckedIfChanged(r2, state.isDirectorySearchSwitchChecked());
+        CheckBoxExtensionsKt.setCheckedIfChanged(r2, state.isDirectorySearchSwitchChecked());
         LinearLayout linearLayout = binding.addressLayout;
         Intrinsics.checkNotNullExpressionValue(linearLayout, "ixveZoAddressLayout");
         // The address block follows isDirectorySearchChecked, not the switch's own checked flag.
-        ViewExtensionsKt.setVisibleOrElse$default(linearLayout, state.isDirectorySearchChecked(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(linearLayout, state.isDirectorySearchChecked());
         DropdownState localityDropdownState = state.getLocalityDropdownState();
         final DropdownView dropdownView = binding.localityDropdown;
         Intrinsics.checkNotNullExpressionValue(dropdownView, "");
-        ViewExtensionsKt.setVisibleOrElse$default(dropdownView, localityDropdownState.getShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(dropdownView, localityDropdownState.getShown());
         DropdownBindingAdapters.setExpanded(dropdownView, localityDropdownState.getExpanded());
         List<Locality> localities = state.getLocalities();
         List localityNames = null;
@@ -274,7 +273,7 @@ public final class IxveZoActivity extends BaseActivity<IxveZoState, IdVerificati
             // Capacity is the list size, or 10 when the size is unknown.
             localityNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(localities, 10));
             for (Locality locality : localities) {
-                localityNames.add(locality.getName());
+                localityNames.add(locality.getLocalityName());
             }
         }
         // A null list shows an empty dropdown rather than stale items.
@@ -288,7 +287,7 @@ public final class IxveZoActivity extends BaseActivity<IxveZoState, IdVerificati
         DropdownState streetNameDropdownState = state.getStreetNameDropdownState();
         final DropdownView dropdownView2 = binding.streetNameDropdown;
         Intrinsics.checkNotNullExpressionValue(dropdownView2, "");
-        ViewExtensionsKt.setVisibleOrElse$default(dropdownView2, streetNameDropdownState.getShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(dropdownView2, streetNameDropdownState.getShown());
         DropdownBindingAdapters.setExpanded(dropdownView2, streetNameDropdownState.getExpanded());
         List<Street> streets = state.getStreets();
         List streetNames = null;
@@ -306,14 +305,14 @@ public final class IxveZoActivity extends BaseActivity<IxveZoState, IdVerificati
         DropdownState houseNameDropdownState = state.getHouseNameDropdownState();
         final DropdownView dropdownView3 = binding.houseNameDropdown;
         Intrinsics.checkNotNullExpressionValue(dropdownView3, "");
-        ViewExtensionsKt.setVisibleOrElse$default(dropdownView3, houseNameDropdownState.getShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(dropdownView3, houseNameDropdownState.getShown());
         DropdownBindingAdapters.setExpanded(dropdownView3, houseNameDropdownState.getExpanded());
         List<Household> households = state.getHouseholds();
         List householdNames = null;
         if (households != null) {
             householdNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(households, 10));
             for (Household household : households) {
-                householdNames.add(household.getName());
+                householdNames.add(household.formatAddress());
             }
         }
         dropdownView3.setData(householdNames == null ? CollectionsKt.emptyList() : householdNames);
@@ -323,13 +322,13 @@ public final class IxveZoActivity extends BaseActivity<IxveZoState, IdVerificati
         dropdownView3.setSelectedItemIndex(selectedHouseholdIndex == null || selectedHouseholdIndex.intValue() != -1 ? selectedHouseholdIndex : null);
         ProgressBar progressBar = binding.dropdownProgressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "ixveZoDropdownProgressBar");
-        ViewExtensionsKt.setVisibleOrElse$default(progressBar, state.isDropdownProgressBarShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(progressBar, state.isDropdownProgressBarShown());
         TextInputLayout textInputLayout = binding.houseNameInputLayout;
         Intrinsics.checkNotNullExpressionValue(textInputLayout, "ixveZoHouseNameInputLayout");
-        ViewExtensionsKt.setVisibleOrElse$default(textInputLayout, state.isHouseNameFieldShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(textInputLayout, state.isHouseNameFieldShown());
         TextInputEditText textInputEditText = binding.houseNameInput;
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "ixveZoHouseNameInput");
-        TextInputBindingAdapters.setTextIfChanged(textInputEditText, state.getHouseNameInput());
+        TextInputExtensionsKt.setTextIfChanged(textInputEditText, state.getHouseNameInput());
         if (state.isAgeRestrictionDialogShown()) {
             // This is tracked on every render while the flag is set, not just once per dialog.
             getAnalyticsManager().track(AnalyticsEvent.PREPAID_REGISTRATION_UNDER18);
@@ -339,7 +338,7 @@ public final class IxveZoActivity extends BaseActivity<IxveZoState, IdVerificati
         }
         TextView textView = binding.dropdownEmptyError;
         Intrinsics.checkNotNullExpressionValue(textView, "ixveZoDropdownEmptyError");
-        ViewExtensionsKt.setVisibleOrElse$default(textView, state.isDropdownEmptyErrorShown(), 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(textView, state.isDropdownEmptyErrorShown());
         TextInputLayout textInputLayout2 = binding.houseNameInputLayout;
         HouseNameFieldError houseNameFieldError = state.getHouseNameFieldError();
         String error = null;
@@ -381,6 +380,6 @@ public final class IxveZoActivity extends BaseActivity<IxveZoState, IdVerificati
         getAnalyticsManager().track(AnalyticsEvent.PREPAID_REGISTRATION_BTN);
         // Views are wired before start, so the first state is rendered into a ready layout.
         setupViews();
-        getViewModel().start(IxveZoArguments.Companion.fromIntent(getIntent()));
+        getViewModel().start(IxveZoArguments.companion.fromIntent(getIntent()));
     }
 }

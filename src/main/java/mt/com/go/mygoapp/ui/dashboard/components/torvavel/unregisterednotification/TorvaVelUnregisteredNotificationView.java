@@ -84,7 +84,7 @@ public final class TorvaVelUnregisteredNotificationView extends LinearLayout imp
     public void setupAction(@Nullable ScreenActions actions, @Nullable ScreenName screenName, @NonNull View view, @Nullable ActionListener actionListener, boolean clickAnywhere) {
         // Delegates to the shared ActionBinder implementation; this class only stores the
         // listener.
-        ActionBinder.UI.setupAction(this, actions, screenName, view, actionListener, clickAnywhere);
+        ActionBinder.ActionBinderDefaults.setupAction(this, actions, screenName, view, actionListener, clickAnywhere);
     }
 
     @Nullable
@@ -151,9 +151,8 @@ public final class TorvaVelUnregisteredNotificationView extends LinearLayout imp
         // Clicks on the action are attributed to the prepaid registration flow screen.
         ScreenName screenName = ScreenName.SCREEN_ID_PREPAID_REGISTRATION_FLOW;
         AppCompatTextView action = binding.prepaidServiceNotRegisteredAction;
-        // mask 16: the last argument takes its default value
-        ActionBinder.UI.setupActionWithDefaults(this, component, screenName, action,
-                this.getActionListener(), false, 16, null);
+        ActionBinder.ActionBinderDefaults.setupAction(this, component, screenName, action,
+                this.getActionListener(), false);
     }
 
     /**
