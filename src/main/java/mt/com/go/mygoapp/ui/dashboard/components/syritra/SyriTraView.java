@@ -64,7 +64,7 @@ public final class SyriTraView extends LinearLayout implements ActionBinder {
 
     @Override
     public void setupAction(ScreenActions screenActions, ScreenName componentName, View bindTo, ActionListener actionsListener, boolean z) {
-        ActionBinder.DefaultImpls.setupAction(this, screenActions, componentName, bindTo, actionsListener, z);
+        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, componentName, bindTo, actionsListener, z);
     }
 
     public final void setData(SyriTraComponent uiComponent) {
@@ -79,6 +79,6 @@ public final class SyriTraView extends LinearLayout implements ActionBinder {
         // The whole holder layout, not a single button, is bound to the top-up action.
         LinearLayout linearLayout = this.binding.topUpButtonHolder;
         // Mask 16 defaults the last argument, so the false passed here is ignored.
-        ActionBinder.DefaultImpls.setupAction$default(this, uiComponent, screenName, linearLayout, getActionListener(), false, 16, null);
+        ActionBinder.ActionBinderDefaults.setupAction$default(this, uiComponent, screenName, linearLayout, getActionListener(), false, 16, null);
     }
 }
