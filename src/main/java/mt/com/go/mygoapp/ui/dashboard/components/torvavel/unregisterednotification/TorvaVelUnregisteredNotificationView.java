@@ -151,9 +151,8 @@ public final class TorvaVelUnregisteredNotificationView extends LinearLayout imp
         // Clicks on the action are attributed to the prepaid registration flow screen.
         ScreenName screenName = ScreenName.SCREEN_ID_PREPAID_REGISTRATION_FLOW;
         AppCompatTextView action = binding.prepaidServiceNotRegisteredAction;
-        // mask 16: the last argument takes its default value
-        ActionBinder.ActionBinderDefaults.setupActionWithDefaults(this, component, screenName, action,
-                this.getActionListener(), false, 16, null);
+        ActionBinder.ActionBinderDefaults.setupAction(this, component, screenName, action,
+                this.getActionListener(), false);
     }
 
     /**
