@@ -126,7 +126,7 @@ internal class FaceRetryFragment : BaseFragment() {
             // Each tip gets its own inflated row, so calling this twice on the same container
             // would add the bullets twice.
             val bullet = inflater.inflate(R.layout.ixrerex_fragment_bullet_point_item, container, false)
-            bullet.findViewById<AppCompatTextView>(R.id.tv_bullet_point).text = "• $tip"
+            bullet.findViewById<AppCompatTextView>(R.id.tv_bullet_point)!!.text = "• $tip"
             container.addView(bullet)
         }
     }
