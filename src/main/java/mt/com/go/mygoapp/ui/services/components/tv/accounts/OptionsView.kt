@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.core.view.updateLayoutParams
 import app.binding.ServicesTvOptionsBinding
-import app.extensions.inflaterFrom
+import app.extensions.ViewGroupExtensionsKt.inflaterFrom
 import app.extensions.setGoneOrVisible
 import app.extensions.setOnClickAction
 import app.extensions.setShadowColor
@@ -16,7 +16,7 @@ import app.services.ui.OptionsUiComponent
 import mt.com.go.mygoapp.R
 
 class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), ActionBinder {
-    private val binding = ServicesTvOptionsBinding.inflate(inflaterFrom(), this)
+    private val binding = ServicesTvOptionsBinding.inflate(inflaterFrom(this), this)
     override var actionListener: ActionListener? = null
 
     init {
