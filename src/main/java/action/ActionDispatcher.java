@@ -6,21 +6,51 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import app.alrovo.EditServiceLauncher;
+import app.billpayment.ui.NewBillPaymentLauncher;
+import app.ixvarex.IxvaRexArgs;
+import app.main.MainLaunchArgs;
+import app.manage.accounts.ManageAccountsNavigator;
 import app.melretra.status.MelreTraStatusNavigation;
+import app.order.di.IxveZoArguments;
+import app.orderservice.OrderServiceDestination;
+import app.peldator.PurchasePeldaTorDestination;
 import app.selectbundle.SelectBundleScreen;
+import app.service.manage.ManageServiceNavigation;
+import app.sim.SimActivationEntry;
+import billing.account.BillingAccountDetailsNavigation;
 import bundles.EligibleBundlesArgs;
 import changeplan.flow.ChangePlanScreen;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import mt.com.go.mygoapp.data.models.components.base.actions.BillingAccountDetailsAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.ChangePlanAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.CongratsDialogAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.EditBroadbandServiceAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.EditServiceAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.GoActionType;
+import mt.com.go.mygoapp.data.models.components.base.actions.IxvaRexAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.IxveZoAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.ManageBroadbandServiceAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.NativeScreenAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.OpenEligibleBundleAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.PayAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.PurchaseAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.PurchaseBroadbandAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.SelectBundleAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.TopUpReceiptsAction;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
+import topup.selection.TopUpSelectionBuilder;
+import ui.dialog.CongratsDialogBuilder;
+import ui.topup.receipts.TopUpReceiptsKey;
+import ui.webview.WebViewNavigation;
 
 /**
- * Opens the screen a component's action names, from the fragment, activity or sheet it serves.
- * A host activity that is an ActionFilter may take an action first.
+ * Opens the screen, web page, sheet or dialog a component's action names, from the fragment,
+ * activity or sheet it serves. A host activity that is an ActionFilter may take an action first;
+ * actions that name nothing to open are left to the caller.
  */
 public final class ActionDispatcher implements ActionListener {
     private final Fragment fragment;
@@ -75,6 +105,9 @@ public final class ActionDispatcher implements ActionListener {
             return;
         }
         ScreenName screen = action.getScreenName();
+        // serviceType, when given, says whether a service screen is for a mobile or a broadband
+        // service; the broadband actions say it themselves.
+        ServiceType type = serviceType != null ? serviceType : ServiceType.MOBILE;
         if (screen == ScreenName.SCREEN_ID_ELIGIBLE_BUNDLES) {
             new EligibleBundlesArgs((OpenEligibleBundleAction) action).start(host);
         } else if (screen == ScreenName.SCREEN_ID_SELECT_BUNDLE) {
@@ -83,6 +116,65 @@ public final class ActionDispatcher implements ActionListener {
             new ChangePlanScreen(((ChangePlanAction) action).getServiceId()).start(host);
         } else if (screen == ScreenName.SCREEN_ID_PLAN_MIGRATION_STATUS) {
             new MelreTraStatusNavigation(action).start(host);
+        } else if (action instanceof CongratsDialogAction) {
+            CongratsDialogAction congrats = (CongratsDialogAction) action;
+            new CongratsDialogBuilder(congrats.getDialogTitle(), congrats.getDialogMessage(), congrats.getDialogImage(), null)
+                    .getFragment().show(host.getSupportFragmentManager(), null);
+        } else if (action instanceof IxvaRexAction) {
+            new IxvaRexArgs((IxvaRexAction) action).getFragment().show(host.getSupportFragmentManager(), null);
+        } else if (action instanceof ManageBroadbandServiceAction) {
+            new ManageServiceNavigation(action, ServiceType.BROADBAND).start(host);
+        } else if (action instanceof ManageServiceAction) {
+            new ManageServiceNavigation(action, type).start(host);
+        } else if (action instanceof EditBroadbandServiceAction) {
+            new EditServiceLauncher(((EditBroadbandServiceAction) action).getServiceId(), ServiceType.BROADBAND).start(host);
+        } else if (action instanceof EditServiceAction) {
+            new EditServiceLauncher(((EditServiceAction) action).getServiceId(), type).start(host);
+        } else if (action instanceof PurchaseBroadbandAction) {
+            new PurchasePeldaTorDestination(((PurchaseBroadbandAction) action).getServiceId(), ServiceType.BROADBAND).start(host);
+        } else if (action instanceof PurchaseAction) {
+            new PurchasePeldaTorDestination(((PurchaseAction) action).getServiceId(), type).start(host);
+        } else if (action instanceof TopUpReceiptsAction) {
+            new TopUpReceiptsKey(((TopUpReceiptsAction) action).getServiceId()).start(host);
+        } else if (action instanceof BillingAccountDetailsAction) {
+            new BillingAccountDetailsNavigation(((BillingAccountDetailsAction) action).getAccountId()).start(host);
+        } else if (action instanceof IxveZoAction) {
+            new IxveZoArguments(((IxveZoAction) action).getMsisdn()).start(host);
+        } else if (action instanceof PayAction) {
+            new NewBillPaymentLauncher(((PayAction) action).getAmount(), ((PayAction) action).getAccountId()).start(host);
+        } else if (action.getType() == GoActionType.WebView) {
+            new WebViewNavigation(action.getLabel(), action.getUrl()).start(host);
+        } else if (action.getType() == GoActionType.NativeScreen && screen != null) {
+            openScreen(host, action, screen);
+        }
+    }
+
+    private void openScreen(FragmentActivity host, GoAction action, ScreenName screen) {
+        switch (screen) {
+            case SCREEN_ID_TOP_UP_OPTIONS:
+                String number = action instanceof NativeScreenAction ? ((NativeScreenAction) action).getUserCurrentNumber() : null;
+                new TopUpSelectionBuilder(number == null, number).start(host);
+                break;
+            case SCREEN_ID_DASHBOARD:
+            case SCREEN_ID_TOP_UP_HISTORY:
+            case SCREEN_ID_BILLING_ACCOUNTS_SUMMARY:
+            case SCREEN_ID_BILLING_ACCOUNTS_OVERVIEW:
+            case SCREEN_ID_MORE:
+            case SCREEN_ID_HELP:
+                // These are tabs of the main screen, which opens on the one named.
+                new MainLaunchArgs(false, null, screen).start(host);
+                break;
+            case SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES:
+                new ManageAccountsNavigator().start(host);
+                break;
+            case SCREEN_ID_SIM_ACTIVATION_FLOW:
+                new SimActivationEntry().start(host);
+                break;
+            case SCREEN_ID_ORDER_SERVICE_FLOW:
+                new OrderServiceDestination().start(host);
+                break;
+            default:
+                break;
         }
     }
 
