@@ -6,7 +6,11 @@ import com.google.gson.JsonParser;
 
 import java.io.IOException;
 import java.net.InetAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
+import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -14,6 +18,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
@@ -37,6 +45,8 @@ import org.joda.time.format.DateTimeFormatter;
 public final class BackendServer extends Dispatcher {
     public static final String BACKEND_PROPERTY = "mygoapp.backend";
     private static final String API = "/selfcare/api/";
+    /** The key of the id verification config, which the app also holds (res/raw/document). */
+    private static final String ID_VERIFICATION_KEY = "MponvgIyXS7LVjW/sM+iUQ==";
     private static final DateTimeFormatter DATES = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'").withZoneUTC().withLocale(Locale.UK);
 
     public static final class Account {
@@ -354,8 +364,13 @@ public final class BackendServer extends Dispatcher {
                 activated.secureNet = string(body, "option");
                 return new MockResponse().setResponseCode(204);
             case "GET components order-service":
+                return components(List.of(component("evri-lin-component", map("title", "How old are you?",
+                        "message", "Plans and prices depend on your age.",
+                        "options", List.of(map("label", "27 or younger", "tag", "youth"), map("label", "28 or older", "tag", "adult"))))));
             case "GET components plans":
                 return components(List.of());
+            case "GET id-verification config":
+                return json(200, idVerificationConfig());
             case "GET components eligible-bundles":
                 Service bundled = owned(account, p[2]);
                 return bundled == null ? error(404, "service_not_found", "There is no such service") : components(eligibleBundles(bundled));
@@ -541,6 +556,27 @@ public final class BackendServer extends Dispatcher {
         data.put("type", type);
         data.put("actions", List.of());
         return map("id", type, "data", data);
+    }
+
+    /**
+     * The scanning service's credentials, each encrypted under a fresh initialisation vector with
+     * the key that the app joins from the lines of its raw resource "document".
+     */
+    private Map<String, Object> idVerificationConfig() {
+        Map<String, Object> config = new LinkedHashMap<>();
+        try {
+            for (String[] credential : new String[][]{{"apiToken", "scan-token"}, {"apiSecret", "scan-secret"}}) {
+                byte[] iv = new byte[16];
+                new SecureRandom().nextBytes(iv);
+                Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+                cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec(Base64.getDecoder().decode(ID_VERIFICATION_KEY), "AES"), new IvParameterSpec(iv));
+                config.put(credential[0], Base64.getEncoder().encodeToString(cipher.doFinal(credential[1].getBytes(StandardCharsets.UTF_8))));
+                config.put(credential[0] + "Iv", Base64.getEncoder().encodeToString(iv));
+            }
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return config;
     }
 
     private MockResponse components(List<Map<String, Object>> components) {
