@@ -103,7 +103,7 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
 
     @Override
     public void setupAction(ScreenActions screenActions, ScreenName componentName, View bindTo, ActionListener actionsListener, boolean z) {
-        ActionBinder.DefaultImpls.setupAction(this, screenActions, componentName, bindTo, actionsListener, z);
+        ActionBinder.ActionBinderDefaults.setupAction(this, screenActions, componentName, bindTo, actionsListener, z);
     }
 
     /**
@@ -123,6 +123,6 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
         ScreenName screenName = ScreenName.SCREEN_ID_PLAY_PLAN;
         TextView textView = this.binding.playMigrationButton;
         // Mask 16 defaults the last argument, so the false passed here is ignored.
-        ActionBinder.DefaultImpls.setupAction$default(this, component, screenName, textView, getActionListener(), false, 16, null);
+        ActionBinder.ActionBinderDefaults.setupAction$default(this, component, screenName, textView, getActionListener(), false, 16, null);
     }
 }
