@@ -84,7 +84,7 @@ public final class OrderServiceView extends ConstraintLayout implements ActionBi
         ((OrderServiceBinding2) this.binding).orderServiceTitle.setText(component.getTitle());
         ScreenName screenName = ScreenName.SCREEN_ID_ORDER_SERVICE_PICK_NUMBER;
         Button button = ((OrderServiceBinding2) this.binding).orderServiceButton;
-        // Mask 16 defaults the last argument, so the false passed here is ignored.
-        ActionBinder.ActionBinderDefaults.setupAction$default(this, component, screenName, button, getActionListener(), false, 16, null);
+        // The tap is bound to the given view only.
+        ActionBinder.ActionBinderDefaults.setupAction(this, component, screenName, button, getActionListener(), false);
     }
 }

@@ -122,7 +122,7 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
         }
         ScreenName screenName = ScreenName.SCREEN_ID_PLAY_PLAN;
         TextView textView = this.binding.playMigrationButton;
-        // Mask 16 defaults the last argument, so the false passed here is ignored.
-        ActionBinder.ActionBinderDefaults.setupAction$default(this, component, screenName, textView, getActionListener(), false, 16, null);
+        // The tap is bound to the given view only.
+        ActionBinder.ActionBinderDefaults.setupAction(this, component, screenName, textView, getActionListener(), false);
     }
 }

@@ -78,7 +78,7 @@ public final class SyriTraView extends LinearLayout implements ActionBinder {
         ScreenName screenName = ScreenName.SCREEN_ID_TOP_UP_OPTIONS;
         // The whole holder layout, not a single button, is bound to the top-up action.
         LinearLayout linearLayout = this.binding.topUpButtonHolder;
-        // Mask 16 defaults the last argument, so the false passed here is ignored.
-        ActionBinder.ActionBinderDefaults.setupAction$default(this, uiComponent, screenName, linearLayout, getActionListener(), false, 16, null);
+        // The tap is bound to the given view only.
+        ActionBinder.ActionBinderDefaults.setupAction(this, uiComponent, screenName, linearLayout, getActionListener(), false);
     }
 }
