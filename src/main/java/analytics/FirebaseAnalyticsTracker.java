@@ -2,6 +2,9 @@ package analytics;
 
 import android.os.Bundle;
 
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
+
 import runtime.Checks;
 
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
@@ -12,6 +15,6 @@ public final class FirebaseAnalyticsTracker implements AnalyticsTracker {
         Checks.checkParameterNotNull(analyticsEvent, "analyticsEvent");
         // Only the event name is sent; the Bundle is always empty, so no event parameters reach
         // Firebase.
-        firebaseanalytics.Analytics.getAnalytics(firebase.FirebaseEntry.INSTANCE).logEvent(analyticsEvent.getName(), new Bundle());
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent(analyticsEvent.getEvent(), new Bundle());
     }
 }
