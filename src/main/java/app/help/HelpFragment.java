@@ -23,6 +23,7 @@ import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
 import kotlin.Unit;
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.help.dorletec.DorleTecActivity;
 import mt.com.go.mygoapp.data.models.TreasureHuntItem;
 import mt.com.go.mygoapp.data.models.TreasuresListKt;
 import mt.com.go.mygoapp.data.models.components.base.actions.CongratsDialogAction;
@@ -118,8 +119,9 @@ public final class HelpFragment extends BaseFragment2<HelpViewState, ManageAccou
             holder.binding.topicTitleText.setText(topic.getTitle());
             holder.binding.topicQuestionsText.setText(topic.getQuestions());
             holder.binding.topicIconImage.setImageResource(topic.getIcon());
+            // A topic opens its tutorial; the treasure hidden among them is claimed instead.
             holder.itemView.setOnClickListener(topic.getType() == HelpTopic.HelpTopicType.TREASURE_HUNT
-                    ? v -> viewModel.claimTreasure() : null);
+                    ? v -> viewModel.claimTreasure() : v -> startActivity(DorleTecActivity.createIntent(requireContext(), topic.getType())));
         }
 
         @Override
