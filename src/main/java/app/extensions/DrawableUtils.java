@@ -3,13 +3,20 @@ package app.extensions;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
+import android.net.Uri;
 
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
 
 import app.di.ApplicationComponent;
 
+import elvitec.ElviTecProvider;
+
+import kotlin.Unit;
+
 import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.R;
 
 /**
  * Reaches app-wide things from a context: drawables (vector ones included), activities to start
@@ -25,6 +32,17 @@ public final class DrawableUtils {
 
     public static void startActivity(Context context, Intent intent) {
         ContextCompat.startActivity(context, intent, null);
+    }
+
+    /**
+     * After a failed request the user chose to write to customer care: the sheet asks once more,
+     * then opens the WhatsApp chat.
+     */
+    public static void handleFailedResult(FragmentActivity activity) {
+        new ElviTecProvider(() -> {
+            startActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.help_whatsapp_url))));
+            return Unit.INSTANCE;
+        }).getFragment().show(activity.getSupportFragmentManager(), null);
     }
 
     public static ApplicationComponent getInstance(Context context) {
