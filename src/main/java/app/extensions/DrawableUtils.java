@@ -8,6 +8,9 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.core.content.ContextCompat;
 
 import app.di.ApplicationComponent;
+import app.navigation.IntentFactory;
+
+import java.io.File;
 
 import mt.com.go.mygoapp.MyGoApp;
 
@@ -25,6 +28,16 @@ public final class DrawableUtils {
 
     public static void startActivity(Context context, Intent intent) {
         ContextCompat.startActivity(context, intent, null);
+    }
+
+    /**
+     * Opens a downloaded file in an app that shows its type; without one nothing opens.
+     */
+    public static void openFile(Context context, File file) {
+        Intent intent = IntentFactory.createFileIntent(context, file);
+        if (intent != null) {
+            context.startActivity(intent);
+        }
     }
 
     public static ApplicationComponent getInstance(Context context) {

@@ -207,7 +207,7 @@ public final class PaidBillsActivity extends BaseActivity<PaidBillsViewState, Pa
         Intrinsics.checkNotNullParameter(event, "event");
         // Events other than these two types are ignored.
         if (event instanceof PaidBillsEvent.OpenDocument) {
-            DrawableUtils.open(this, ((PaidBillsEvent.OpenDocument) event).getDocument());
+            DrawableUtils.openFile(this, ((PaidBillsEvent.OpenDocument) event).getDocument());
         } else if (event instanceof PaidBillsEvent.ShowHtmlDocument) {
             PaidBillsEvent.ShowHtmlDocument htmlEvent = (PaidBillsEvent.ShowHtmlDocument) event;
             new HtmlDocumentScreen(htmlEvent.getDocument().getTitle(), htmlEvent.getDocument().getHtml(), false, 4, null).start(this);
