@@ -12,30 +12,43 @@ import android.view.SurfaceView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.ixrerex.commons.camera.CameraSettings;
 import com.ixrerex.commons.camera.Frame;
-import com.ixrerex.core.extraction.docfinder.classifier.CornerDetectionClassifier;
-import com.ixrerex.core.extraction.docfinder.data.DocFinderImage;
-import com.ixrerex.core.extraction.docfinder.processor.AlignmentProcessorState;
+import com.ixrerex.commons.camera.Size;
+import com.ixrerex.core.cdn.CDNEncryptedEntry;
+import com.ixrerex.core.cdn.CDNFeatureModel;
+import com.ixrerex.core.extraction.ExtractionClient;
+import com.ixrerex.core.extraction.ExtractionUpdateInterface;
+import com.ixrerex.core.extraction.ExtractionUpdateState;
+import com.ixrerex.core.extraction.docfinder.extraction.DocFinderClient;
 import com.ixrerex.core.extraction.docfinder.processor.ImageProcessorFactory;
-import com.ixrerex.core.extraction.docfinder.processor.ImageProcessorInterface;
-import com.ixrerex.core.extraction.docfinder.processor.ProcessorState;
+import com.ixrerex.core.extraction.docfinder.queue.ProcessorQueue;
+import com.ixrerex.core.models.DocfinderSettingsModel;
+import com.ixrerex.core.models.PhysicalIdScanPartModel;
+import com.ixrerex.core.persistence.DataManager;
+import com.ixrerex.sdk.enums.IxrerexCredentialPart;
+import com.ixrerex.sdk.enums.IxrerexFallbackReason;
 
 import java.io.IOException;
+import java.util.Arrays;
 
 import mt.com.go.mygoapp.R;
 
 /**
- * The document scan that NetverifySDK starts: each preview frame of the camera goes through the
- * doc finder's corner detection and base image processor, whose state guides the user, until the
- * front of the document is taken; then the scan ends with RESULT_OK. Backing out cancels it.
+ * The document scan that NetverifySDK starts: each preview frame of the camera goes to the doc
+ * finder's client, whose updates guide the user, until the front of the document is taken; then
+ * the scan ends with RESULT_OK. A doc finder that falls back, or backing out, cancels it.
  */
-public final class NetverifyActivity extends Activity implements Camera.PreviewCallback, SurfaceHolder.Callback {
+public final class NetverifyActivity extends Activity implements Camera.PreviewCallback, SurfaceHolder.Callback, ExtractionClient.Listener {
 
-    private final ImageProcessorInterface processor =
-        new ImageProcessorFactory().createBaseImageProcessor(new DocFinderImage.BaseImage("front", 1000L), 0.12f, 0.32f);
-    private final CornerDetectionClassifier classifier = new CornerDetectionClassifier();
+    /** The doc finder's models, shipped with the app. */
+    private static final CDNFeatureModel MODELS = new CDNFeatureModel(Arrays.asList(
+        new CDNEncryptedEntry("docfinderModel", "docfinder/docfinderModel", true, true),
+        new CDNEncryptedEntry("classifierOnDeviceV2", "docfinder/classifierOnDeviceV2", true, true)));
 
+    DocFinderClient client;
     Camera camera;
+    private Frame lastFrame;
     private SurfaceView preview;
     private TextView guidance;
     private boolean surfaceReady;
@@ -54,6 +67,14 @@ public final class NetverifyActivity extends Activity implements Camera.PreviewC
         root.addView(preview);
         root.addView(guidance, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         setContentView(root);
+
+        DataManager dataManager = new DataManager();
+        DocfinderSettingsModel settings = new DocfinderSettingsModel();
+        dataManager.put(DocfinderSettingsModel.class, settings);
+        dataManager.put(CDNFeatureModel.class, MODELS);
+        client = new DocFinderClient(this, settings, new ProcessorQueue(), new ImageProcessorFactory());
+        client.configure(dataManager, new PhysicalIdScanPartModel(IxrerexCredentialPart.FRONT));
+        client.setListener(this);
     }
 
     @Override
@@ -61,6 +82,10 @@ public final class NetverifyActivity extends Activity implements Camera.PreviewC
         super.onResume();
         camera = Camera.open();
         camera.setPreviewCallback(this);
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        client.setCameraSettings(new CameraSettings(new Size(size.width, size.height), camera.getParameters().getFlashMode() != null));
+        client.setExtractionArea(new Rect(0, 0, size.width, size.height));
+        client.init();
         if (surfaceReady) {
             startPreview(preview.getHolder());
         }
@@ -73,6 +98,13 @@ public final class NetverifyActivity extends Activity implements Camera.PreviewC
         camera.stopPreview();
         camera.release();
         camera = null;
+        client.cancel();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        client.destroy();
     }
 
     @Override
@@ -105,21 +137,51 @@ public final class NetverifyActivity extends Activity implements Camera.PreviewC
     public void onPreviewFrame(byte[] data, Camera camera) {
         Camera.Size size = camera.getParameters().getPreviewSize();
         boolean portrait = getResources().getConfiguration().orientation == Configuration.ORIENTATION_PORTRAIT;
-        ProcessorState state = processor.process(classifier.recognizeCorners(data, size.width, size.height),
-            new Rect(0, 0, size.width, size.height), new Frame.Metadata(portrait, false));
-        if (state instanceof ProcessorState.Finished) {
+        lastFrame = new Frame(data, new Size(size.width, size.height), new Frame.Metadata(portrait, false));
+        client.feed(lastFrame);
+    }
+
+    @Override
+    public void onUpdate(ExtractionUpdateInterface<?> update) {
+        runOnUiThread(() -> {
+            switch (update.getState()) {
+                case ExtractionUpdateState.moveCloser:
+                    guidance.setText(R.string.netverify_scan_move_closer);
+                    break;
+                case ExtractionUpdateState.tooClose:
+                    guidance.setText(R.string.netverify_scan_too_close);
+                    break;
+                case ExtractionUpdateState.holdStraight:
+                    guidance.setText(R.string.netverify_scan_hold_straight);
+                    break;
+                case ExtractionUpdateState.holdStill:
+                    guidance.setText(R.string.netverify_scan_hold_still);
+                    break;
+                case ExtractionUpdateState.centerId:
+                    guidance.setText(R.string.netverify_scan_center_id);
+                    break;
+                case ExtractionUpdateState.shotTaken:
+                    client.capture(lastFrame);
+                    break;
+                default:
+                    break;
+            }
+        });
+    }
+
+    @Override
+    public void onResult(boolean dataExtracted) {
+        runOnUiThread(() -> {
             setResult(RESULT_OK);
             finish();
-        } else if (state instanceof AlignmentProcessorState.MoveCloser) {
-            guidance.setText(R.string.netverify_scan_move_closer);
-        } else if (state instanceof AlignmentProcessorState.TooClose) {
-            guidance.setText(R.string.netverify_scan_too_close);
-        } else if (state instanceof AlignmentProcessorState.HoldStraight) {
-            guidance.setText(R.string.netverify_scan_hold_straight);
-        } else if (state instanceof AlignmentProcessorState.HoldStill || state instanceof ProcessorState.TakePicture) {
-            guidance.setText(R.string.netverify_scan_hold_still);
-        } else {
-            guidance.setText(R.string.netverify_scan_center_id);
-        }
+        });
+    }
+
+    @Override
+    public void onFallback(IxrerexFallbackReason reason) {
+        runOnUiThread(() -> {
+            setResult(RESULT_CANCELED);
+            finish();
+        });
     }
 }

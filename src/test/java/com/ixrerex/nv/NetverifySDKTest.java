@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.pm.PackageManager;
 import android.hardware.Camera;
+import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -18,6 +19,8 @@ import com.ixrerex.MobileSDK;
 import com.ixrerex.core.enums.IxrerexDataCenter;
 
 import java.time.Duration;
+
+import kotlinx.coroutines.Dispatchers;
 
 import mt.com.go.mygoapp.R;
 
@@ -36,6 +39,7 @@ public class NetverifySDKTest {
     private static byte[] frame(Camera camera, int cardWidth) {
         Camera.Size size = camera.getParameters().getPreviewSize();
         byte[] data = new byte[size.width * size.height * 3 / 2];
+        java.util.Arrays.fill(data, size.width * size.height, data.length, (byte) 128);
         int cardHeight = cardWidth * 63 / 100;
         for (int y = (size.height - cardHeight) / 2; y < (size.height + cardHeight) / 2; y++) {
             for (int x = (size.width - cardWidth) / 2; x < (size.width + cardWidth) / 2; x++) {
@@ -43,6 +47,12 @@ public class NetverifySDKTest {
             }
         }
         return data;
+    }
+
+    /** A frame through the camera stand-in, then the doc finder's work on the main looper. */
+    private static void feed(NetverifyActivity scan, int cardWidth) {
+        shadowOf(scan.camera).invokePreviewCallback(frame(scan.camera, cardWidth));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test
@@ -60,16 +70,17 @@ public class NetverifySDKTest {
         assertEquals("U=1", started.intent.getStringExtra(NetverifySDK.EXTRA_USER_REFERENCE));
 
         NetverifyActivity scan = Robolectric.buildActivity(NetverifyActivity.class, started.intent).setup().get();
+        scan.client.setBackgroundDispatcher(Dispatchers.getMain());
         int width = scan.camera.getParameters().getPreviewSize().width;
         TextView guidance = (TextView) ((FrameLayout) ((FrameLayout) scan.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1);
-        shadowOf(scan.camera).invokePreviewCallback(frame(scan.camera, width / 3));
+        feed(scan, width / 3);
         assertEquals(scan.getString(R.string.netverify_scan_move_closer), guidance.getText().toString());
-        shadowOf(scan.camera).invokePreviewCallback(frame(scan.camera, width * 4 / 5));
-        shadowOf(scan.camera).invokePreviewCallback(frame(scan.camera, width * 4 / 5));
+        feed(scan, width * 4 / 5);
+        feed(scan, width * 4 / 5);
         assertFalse(scan.isFinishing());
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        shadowOf(scan.camera).invokePreviewCallback(frame(scan.camera, width * 4 / 5));
-        shadowOf(scan.camera).invokePreviewCallback(frame(scan.camera, width * 4 / 5));
+        feed(scan, width * 4 / 5);
+        feed(scan, width * 4 / 5);
         assertTrue(scan.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(scan).getResultCode());
     }

@@ -1,6 +1,6 @@
 package com.ixrerex.commons.camera
 
 /**
- * What the open camera offers.
+ * What the open camera offers: the size of its preview frames and whether it has a flash.
  */
-class CameraSettings(val hasFlash: Boolean)
+class CameraSettings(val preview: Size, val hasFlash: Boolean)

@@ -1,37 +1,31 @@
 /*
  * Stand-in for the doc finder's corner detection model (an on-device neural network that the
- * scanning service ships and that can't be had here). It finds the document as the bright area
- * of the frame's luminance, which is what the camera stand-in's frames hold.
+ * scanning service ships and that can't be had here). It takes the bright area of the image as the
+ * document and gives its corners, clockwise from the top left, as x,y pairs relative to the image.
  */
 package com.ixrerex.core.extraction.docfinder.classifier;
 
-import android.graphics.PointF;
+import android.graphics.Bitmap;
 
-import com.ixrerex.core.extraction.docfinder.extraction.CornerPoints;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
-public final class CornerDetectionClassifier {
+public final class CornerDetectionClassifier extends Classifier {
 
-    private static final int BRIGHT = 128;
-
-    /**
-     * luminance holds width * height bytes (the Y plane of an NV21 frame); no bright pixel gives
-     * the empty corners.
-     */
-    public CornerPoints recognizeCorners(byte[] luminance, int width, int height) {
-        int left = width, top = height, right = -1, bottom = -1;
-        for (int y = 0; y < height; y++) {
-            for (int x = 0; x < width; x++) {
-                if ((luminance[y * width + x] & 0xff) >= BRIGHT) {
-                    left = Math.min(left, x);
-                    right = Math.max(right, x);
-                    top = Math.min(top, y);
-                    bottom = Math.max(bottom, y);
-                }
-            }
+    @Override
+    public List<Recognition> recognizeImage(Bitmap bitmap) {
+        int[] area = brightArea(bitmap);
+        if (area == null) {
+            return Collections.emptyList();
         }
-        if (right < 0) {
-            return new CornerPoints();
+        float width = bitmap.getWidth();
+        float height = bitmap.getHeight();
+        float[] corners = {area[0], area[1], area[2], area[1], area[2], area[3], area[0], area[3]};
+        List<Recognition> recognitions = new ArrayList<>();
+        for (int i = 0; i < corners.length; i++) {
+            recognitions.add(new Recognition(i % 2 == 0 ? "x" : "y", corners[i] / (i % 2 == 0 ? width : height)));
         }
-        return new CornerPoints(new PointF(left, top), new PointF(right, top), new PointF(right, bottom), new PointF(left, bottom));
+        return recognitions;
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.PointF
 import android.graphics.Rect
 import android.os.SystemClock
-import com.ixrerex.analytics.Analytics
+import com.ixrerex.analytics.IxrerexAnalytics as Analytics
 import com.ixrerex.analytics.MetaInfo
 import com.ixrerex.analytics.MobileEvents
 import com.ixrerex.commons.camera.CameraSettings
@@ -463,9 +463,9 @@ class DocFinderClient(
                         0
                     )
                     lastCorners = corners
-                    // The crop margins here match the 0.12 and 0.32 factors passed to the base and
-                    // tilted processors in configure.
-                    when (val state = processor.process(corners, determineDocumentCropArea(corners))) {
+                    // The processor measures the document against the extraction area, which the
+                    // bitmap was cropped to.
+                    when (val state = processor.process(corners, extractionArea, frame.metadata)) {
                         is TiltedProcessorState.Skip -> skipProcessor(processor)
                         else -> {
                             // Classification only runs once a processor finishes, so at most one

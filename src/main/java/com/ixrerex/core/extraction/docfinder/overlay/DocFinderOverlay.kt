@@ -41,8 +41,8 @@ class DocFinderOverlay(context: MobileContext) : JVisionOverlay(context) {
         super.calculate(surfaceSize, extractionArea)
         // Stroke widths depend on the display density, so they are set on every calculate rather
         // than in the initializers.
-        thickPaint.strokeWidth = dpToPx(6, mobileContext)
-        dashPaint.strokeWidth = dpToPx(2, mobileContext)
+        thickPaint.strokeWidth = dpToPx(6, mobileContext).toFloat()
+        dashPaint.strokeWidth = dpToPx(2, mobileContext).toFloat()
 
         // A miter limit equal to the stroke width keeps sharp corners mitered only up to that
         // ratio; sharper joins fall back to bevel.

@@ -55,7 +55,7 @@ public class ImageProcessorFactoryTest {
     @Test
     public void flashImageSwitchesTheFlashAroundThePicture() {
         ImageProcessorInterface processor = new FlashImageProcessor(new DocFinderImage.FlashImage("flash"), 0L);
-        assertTrue(!processor.checkRequirements(new CameraSettings(false)));
+        assertTrue(!processor.checkRequirements(new CameraSettings(new com.ixrerex.commons.camera.Size(640, 480), false)));
         assertEquals(new FlashProcessorState.Flash(IxrerexFlashState.ON), processor.process(card(1000, 630, 0), AREA, PORTRAIT));
         assertEquals(ProcessorState.Processing.INSTANCE, processor.process(card(1000, 630, 0), AREA, PORTRAIT));
         assertTrue(processor.process(card(1000, 630, 0), AREA, PORTRAIT) instanceof ProcessorState.TakePicture);

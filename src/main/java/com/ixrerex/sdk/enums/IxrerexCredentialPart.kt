@@ -1,0 +1,9 @@
+package com.ixrerex.sdk.enums
+
+/**
+ * The parts of a credential that are scanned.
+ */
+enum class IxrerexCredentialPart {
+    FRONT,
+    BACK
+}
