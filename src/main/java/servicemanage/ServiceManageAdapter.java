@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.extensions.ViewGroupExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
-import viewholder.BindingViewHolder;
+import app.viewholder.BindingViewHolder;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -156,7 +156,7 @@ public final class ServiceManageAdapter extends RecyclerView.Adapter<BindingView
 
     @Override
     public void bind(ManageServiceComponent component, ActionListener actionListener) {
-      ServicePlanView view = (ServicePlanView) this.view;
+      ServicePlanView view = (ServicePlanView) this.itemView;
       view.setActionListener(actionListener);
       view.setData(component);
     }
@@ -169,7 +169,7 @@ public final class ServiceManageAdapter extends RecyclerView.Adapter<BindingView
 
     @Override
     public void bind(ManageServiceComponent component, ActionListener actionListener) {
-      ((ServiceHeaderView) this.view).setData(component);
+      ((ServiceHeaderView) this.itemView).setData(component);
     }
   }
 
@@ -180,7 +180,7 @@ public final class ServiceManageAdapter extends RecyclerView.Adapter<BindingView
 
     @Override
     public void bind(ManageServiceComponent component, ActionListener actionListener) {
-      ServiceBenefitsView view = (ServiceBenefitsView) this.view;
+      ServiceBenefitsView view = (ServiceBenefitsView) this.itemView;
       view.setActionListener(actionListener);
       view.setData(component);
     }
@@ -193,7 +193,7 @@ public final class ServiceManageAdapter extends RecyclerView.Adapter<BindingView
 
     @Override
     public void bind(ManageServiceComponent component, ActionListener actionListener) {
-      ServiceBundlesView view = (ServiceBundlesView) this.view;
+      ServiceBundlesView view = (ServiceBundlesView) this.itemView;
       view.setActionListener(actionListener);
       view.setData(component);
     }
@@ -240,7 +240,7 @@ public final class ServiceManageAdapter extends RecyclerView.Adapter<BindingView
 
     @Override
     public void bind(ManageServiceComponent component, ActionListener actionListener) {
-      ((TorvaVelDetailsView) this.view).setData((TorvaVelDetailsContent) component);
+      ((TorvaVelDetailsView) this.itemView).setData((TorvaVelDetailsContent) component);
     }
   }
 
@@ -251,7 +251,7 @@ public final class ServiceManageAdapter extends RecyclerView.Adapter<BindingView
 
     @Override
     public void bind(ManageServiceComponent component, ActionListener actionListener) {
-      ServiceAddonView view = (ServiceAddonView) this.view;
+      ServiceAddonView view = (ServiceAddonView) this.itemView;
       view.setActionListener(actionListener);
       view.setData(component);
     }
@@ -264,7 +264,7 @@ public final class ServiceManageAdapter extends RecyclerView.Adapter<BindingView
   
     @Override
     public void bind(ManageServiceComponent component, ActionListener actionListener) {
-      PromoView view = (PromoView) this.view;
+      PromoView view = (PromoView) this.itemView;
       view.setActionListener(actionListener);
       view.setData(component);
     }

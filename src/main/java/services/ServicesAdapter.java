@@ -24,7 +24,7 @@ import mt.com.go.mygoapp.ui.services.components.mobile.accounts.OptionsView;
 
 import app.kotlin.Intrinsics;
 
-import viewholder.BindingViewHolder;
+import app.viewholder.BindingViewHolder;
 
 /**
  * Rows are read from the items field, not from the ListAdapter's submitted list, so setItems does

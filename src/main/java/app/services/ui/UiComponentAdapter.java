@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.ListAdapter;
 
 import action.ActionListener;
 
-import app.binding.BindingViewHolder;
+import app.viewholder.BindingViewHolder;
 import app.extensions.ViewGroupExtensionsKt;
 
 import java.util.List;
