@@ -35,6 +35,21 @@ public final class AmountDenomination implements Parcelable {
         return amountText;
     }
 
+    /**
+     * Equal field by field, as a saved template's amount read back from the store is a new object.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof AmountDenomination && Double.compare(amount, ((AmountDenomination) other).amount) == 0
+                && java.util.Objects.equals(title, ((AmountDenomination) other).title)
+                && java.util.Objects.equals(amountText, ((AmountDenomination) other).amountText);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(amount, title, amountText);
+    }
+
     @Override
     public int describeContents() {
         return 0;

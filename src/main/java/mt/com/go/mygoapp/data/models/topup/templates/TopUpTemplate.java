@@ -32,6 +32,21 @@ public final class TopUpTemplate implements Parcelable {
         return vatNumber;
     }
 
+    /**
+     * Equal field by field, so a template read back from the store can be found and removed.
+     */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof TopUpTemplate && java.util.Objects.equals(amount, ((TopUpTemplate) other).amount)
+                && java.util.Objects.equals(receiver, ((TopUpTemplate) other).receiver)
+                && java.util.Objects.equals(vatNumber, ((TopUpTemplate) other).vatNumber);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(amount, receiver, vatNumber);
+    }
+
     @Override
     public int describeContents() {
         return 0;
