@@ -9,6 +9,10 @@ public final class IPLog {
     private IPLog() {
     }
 
+    public static void d(String tag, String message) {
+        Log.d(tag, message);
+    }
+
     public static void i(String tag, String message) {
         Log.i(tag, message);
     }
