@@ -10,6 +10,9 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.FragmentActivity;
 
 import app.di.ApplicationComponent;
+import app.navigation.IntentFactory;
+
+import java.io.File;
 
 import elvitec.ElviTecProvider;
 
@@ -43,6 +46,16 @@ public final class DrawableUtils {
             startActivity(activity, new Intent(Intent.ACTION_VIEW, Uri.parse(activity.getString(R.string.help_whatsapp_url))));
             return Unit.INSTANCE;
         }).getFragment().show(activity.getSupportFragmentManager(), null);
+    }
+
+    /**
+     * Opens a downloaded file in an app that shows its type; without one nothing opens.
+     */
+    public static void openFile(Context context, File file) {
+        Intent intent = IntentFactory.createFileIntent(context, file);
+        if (intent != null) {
+            context.startActivity(intent);
+        }
     }
 
     public static ApplicationComponent getInstance(Context context) {
