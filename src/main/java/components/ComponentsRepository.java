@@ -1,6 +1,6 @@
 package components;
 
-import domain.ApiCall;
+import app.domain.ApiCall;
 
 import io.reactivex.Single;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Repository to interact with Components backend
  */
-public final class ComponentsRepository implements ApiCall {
+public final class ComponentsRepository implements ApiCall<Unit, Single<List<GoComponent>>> {
   private final ApiService apiService;
 
   public ComponentsRepository(ApiService apiService) {
@@ -36,8 +36,7 @@ public final class ComponentsRepository implements ApiCall {
   }
 
   @Override
-  public Object execute(Object params, boolean forceRefresh) {
-    // params must be a Unit, or the cast throws ClassCastException.
-    return getComponents((Unit) params, forceRefresh);
+  public Single<List<GoComponent>> execute(Unit params, boolean forceRefresh) {
+    return getComponents(params, forceRefresh);
   }
 }
