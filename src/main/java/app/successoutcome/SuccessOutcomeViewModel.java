@@ -12,7 +12,7 @@ import app.navigation.StringResolver;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import flow.FlowRouter;
+import flow.FlowEventBus;
 import flow.CodeConfirmedFlowEvent;
 
 import go.Logger2;
@@ -27,10 +27,10 @@ import mt.com.go.mygoapp.ui.outcome.OutcomeType;
 public final class SuccessOutcomeViewModel extends BaseViewModel<SuccessOutcomeState, ManageAccountsEvent> {
 
     private final StringResolver stringProvider;
-    private final FlowRouter flow;
+    private final FlowEventBus flow;
     private OutcomeType outcome;
 
-    public SuccessOutcomeViewModel(StringResolver stringProvider, FlowRouter flow) {
+    public SuccessOutcomeViewModel(StringResolver stringProvider, FlowEventBus flow) {
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         Intrinsics.checkNotNullParameter(flow, "flow");
         this.stringProvider = stringProvider;
@@ -53,9 +53,9 @@ public final class SuccessOutcomeViewModel extends BaseViewModel<SuccessOutcomeS
                 successOutcomeState = ServiceAddedState.instance;
                 break;
             case CodeConfirmed:
-                // Navigation is requested before the state is posted, so the flow event goes out
+                // The flow event is posted before the state, so it goes out
                 // even if nobody observes the state.
-                this.flow.navigate(new CodeConfirmedFlowEvent());
+                this.flow.post(new CodeConfirmedFlowEvent());
                 liveData = getMutableState();
                 successOutcomeState = CodeConfirmedState.instance;
                 break;
