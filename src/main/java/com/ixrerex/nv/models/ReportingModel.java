@@ -4,7 +4,7 @@ import com.ixrerex.analytics.MetaInfo;
 import com.ixrerex.analytics.Screen;
 import com.ixrerex.commons.PersistWith;
 import com.ixrerex.core.data.document.ScanSide;
-import com.ixrerex.core.mvp.model.StaticModel;
+import com.ixrerex.core.model.StaticModel;
 
 /**
  * Persisted session timing and drop-off data, turned into analytics metadata by getMap.
