@@ -98,12 +98,12 @@ public final class NetverifyActivity extends Activity implements Camera.PreviewC
         camera.stopPreview();
         camera.release();
         camera = null;
-        client.cancel();
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        client.cancel();
         client.destroy();
     }
 
