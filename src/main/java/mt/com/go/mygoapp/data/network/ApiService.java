@@ -26,6 +26,7 @@ import mt.com.go.mygoapp.data.models.components.base.GoComponentsResponse;
 import mt.com.go.mygoapp.data.models.epg.EPGParamsBody;
 import mt.com.go.mygoapp.data.models.epg.ParamsUrl;
 import mt.com.go.mygoapp.data.models.link.Link;
+import mt.com.go.mygoapp.data.models.mad.Household;
 import mt.com.go.mygoapp.data.models.mad.Locality;
 import mt.com.go.mygoapp.data.models.mad.Street;
 import mt.com.go.mygoapp.data.models.melretra.MelreTraResponse;
@@ -161,6 +162,9 @@ public interface ApiService {
 
     @GET("address/localities/{localityId}/streets")
     Single<List<Street>> getStreets(@Path("localityId") long localityId);
+
+    @GET("address/streets/{streetId}/households")
+    Single<List<Household>> getHouseholds(@Path("streetId") long streetId);
 
     @PUT("push-notifications/token")
     Single<PushNotificationTokenUpdateModel> updatePushNotificationToken(@Body PushNotificationTokenUpdateModel model);
