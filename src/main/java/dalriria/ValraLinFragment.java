@@ -61,7 +61,7 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
     }
 
     private void observeLoadingState() {
-        getConfirmationViewModel().getViewState().h(getViewLifecycleOwner(), state -> {
+        getConfirmationViewModel().getViewState().observe(getViewLifecycleOwner(), state -> {
             LoadingOverlayView loadingOverlay = getBinding().numberConfirmationLoadingProgress;
             // The overlay is visible only while the view state is ShowLoadingState and hidden for
             // every other state.
@@ -70,7 +70,7 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
     }
 
     private void observeMobileNumber() {
-        getManageAccountsViewModel().getMobileNumber().h(getViewLifecycleOwner(), phoneNumber -> {
+        getManageAccountsViewModel().getMobileNumber().observe(getViewLifecycleOwner(), phoneNumber -> {
             TextView descriptionText = getBinding().descriptionText;
             // getContext is null once the fragment is detached. The description is then set to
             // null instead of the formatted text.
@@ -105,7 +105,7 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
         ViewExtensionsKt.setOnClickAction(resendButton, () -> {
             ValraLinViewModel confirmationViewModel = getConfirmationViewModel();
             // A missing number is sent as an empty string, never as null.
-            String mobileNumber = getManageAccountsViewModel().getMobileNumber().f();
+            String mobileNumber = getManageAccountsViewModel().getMobileNumber().getValue();
             confirmationViewModel.sendVerificationCode(mobileNumber == null ? "" : mobileNumber);
             return Unit.INSTANCE;
         });
@@ -147,7 +147,7 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
 
     private void submitCode() {
         ValraLinViewModel confirmationViewModel = getConfirmationViewModel();
-        String mobileNumber = getManageAccountsViewModel().getMobileNumber().f();
+        String mobileNumber = getManageAccountsViewModel().getMobileNumber().getValue();
         confirmationViewModel.verifySmsCode(mobileNumber == null ? "" : mobileNumber);
     }
 

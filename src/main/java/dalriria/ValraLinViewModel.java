@@ -34,7 +34,7 @@ public final class ValraLinViewModel extends BaseViewModel<ValraLinState, Manage
         this.retrofitUtils = retrofitUtils;
         // Seeds the state with an empty code and no result, so the null checks in the methods
         // below pass from the start.
-        getMutableState().o(new ValraLinState(null, null, 3, null));
+        getMutableState().setValue(new ValraLinState(null, null, 3, null));
     }
 
     private final VerifyContactRequest buildVerifyContactRequest(String mobileNumber) {
@@ -42,7 +42,7 @@ public final class ValraLinViewModel extends BaseViewModel<ValraLinState, Manage
     }
 
     public final void sendVerificationCode(final String mobileNumber) {
-        ValraLinState value = getMutableState().f();
+        ValraLinState value = getMutableState().getValue();
         if (value != null) {
             showLoading();
             // Loading is cleared only in this completion callback. Failures go to the API error
@@ -55,15 +55,15 @@ public final class ValraLinViewModel extends BaseViewModel<ValraLinState, Manage
     }
 
     public final void updateCode(String code) {
-        ValraLinState value = getMutableState().f();
+        ValraLinState value = getMutableState().getValue();
         if (value != null) {
             // Mask 2 keeps the current verification result, so only the code changes.
-            getMutableState().o(ValraLinState.copy$default(value, code, null, 2, null));
+            getMutableState().setValue(ValraLinState.copy$default(value, code, null, 2, null));
         }
     }
 
     public final void verifySmsCode(final String mobileNumber) {
-        ValraLinState value = getMutableState().f();
+        ValraLinState value = getMutableState().getValue();
         if (value != null) {
             showLoading();
             // Sends the code from the current state together with the same contact request that
@@ -72,9 +72,9 @@ public final class ValraLinViewModel extends BaseViewModel<ValraLinState, Manage
                 notifyLoadingFinished();
                 // State is read again on completion, so a code typed while the request ran is kept
                 // alongside Success.
-                ValraLinState valraLinState = getMutableState().f();
+                ValraLinState valraLinState = getMutableState().getValue();
                 if (valraLinState != null) {
-                    getMutableState().o(ValraLinState.copy$default(valraLinState, null, CardsState.Success.INSTANCE, 1, null));
+                    getMutableState().setValue(ValraLinState.copy$default(valraLinState, null, CardsState.Success.INSTANCE, 1, null));
                 }
                 return Unit.INSTANCE;
             }, null, null, 24, null);

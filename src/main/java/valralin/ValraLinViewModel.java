@@ -54,7 +54,7 @@ public final class ValraLinViewModel
     private final void trackRegistrationConfirmed() {
         // Analytics result is ignored; the subscription is added to the view model's jobs for
         // disposal.
-        DisposableKt.addTo(RxExtensionsKt.subscribeBy$default(RxExtensionsKt.applySchedulers(
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applySchedulers(
                 ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor,
                         AnalyticsEvent.REGISTRATION_CONFIRMED_CODE, false, 2, null)), null, null, 3, null), getJobs());
     }
@@ -83,8 +83,8 @@ public final class ValraLinViewModel
         ValraLinState current = getMutableState().getValue();
         if (current != null) {
             showLoading();
-            RxExtensionsKt.subscribeObservable$default(
-                    RxExtensionsKt.applyIoMainObservable(ApiCall.ApiCallDefaults.execute$default(verifySmsCodeInteractor,
+            RxExtensionsKt.subscribeSingleWithErrors$default(
+                    RxExtensionsKt.applySchedulers(ApiCall.ApiCallDefaults.execute$default(verifySmsCodeInteractor,
                             new VerifySmsCodeData(current.getCode(), new VerifyContactRequest(mobileNumber, true, true)),
                             false, 2, null), rxSubscription),
                     this, retrofitUtils, result -> {

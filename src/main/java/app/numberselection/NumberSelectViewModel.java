@@ -1,6 +1,6 @@
 package app.numberselection;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.domain.GetPaymentTiming;
 import app.domain.GetUserContacts;
@@ -59,7 +59,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
     private final GetPaymentTiming validateContactInteractor;
     private final StringResolver stringProvider;
 
-    public final t_2<String> getErrorMessage() {
+    public final MutableLiveData<String> getErrorMessage() {
         return this.errorMessage;
     }
 
@@ -67,7 +67,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * One-off error text for the screen, separate from the state so a failed contact check does
      * not overwrite the chosen amount or the contact list.
      */
-    private final t_2<String> errorMessage;
+    private final MutableLiveData<String> errorMessage;
 
     public NumberSelectViewModel(GetUserContacts fetchUserContactsInteractor, GetPaymentTiming validateUserContactInteractor, PhoneFormatter numberLocalValidator, StringResolver stringProvider, ApiErrorHandler retrofitUtils) {
         Intrinsics.f(fetchUserContactsInteractor, "fetchUserContactsInteractor");
@@ -75,15 +75,12 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
         Intrinsics.f(numberLocalValidator, "numberLocalValidator");
         Intrinsics.f(stringProvider, "stringProvider");
         Intrinsics.f(retrofitUtils, "retrofitUtils");
-        // The null checks run before super(), so a missing dependency fails before any state
-        // exists.
-        super();
         this.fetchContactsInteractor = fetchUserContactsInteractor;
         this.validateContactInteractor = validateUserContactInteractor;
         this.numberLocalValidator = numberLocalValidator;
         this.stringProvider = stringProvider;
         this.retrofitUtils = retrofitUtils;
-        this.errorMessage = new t_2();
+        this.errorMessage = new MutableLiveData<>();
     }
 
     public static final StringResolver getStringProvider(NumberSelectViewModel viewModel) {
@@ -110,11 +107,11 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * the list is stored with a success status. If no state is set yet, the state is set to null.
      */
     private final void onContactsFetched(UserContactsResult result) {
-        t_2 liveState = this.getMutableState();
+        MutableLiveData liveState = this.getMutableState();
         NumberSelectionState newState = null;
         NumberSelectionState updated;
         if (result.getContactsException() != null) {
-            NumberSelectionState vmState = (NumberSelectionState)liveState.f();
+            NumberSelectionState vmState = (NumberSelectionState)liveState.getValue();
             if (vmState != null) {
                 CardsState errorState = ErrorMapper
                         .map(result.getContactsException());
@@ -123,7 +120,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                 newState = updated;
             }
         } else {
-            NumberSelectionState vmState = (NumberSelectionState)liveState.f();
+            NumberSelectionState vmState = (NumberSelectionState)liveState.getValue();
             if (vmState != null) {
                 List contacts = result.getContacts();
                 CardsState successState = CardsState.Success.INSTANCE;
@@ -134,7 +131,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
             }
         }
 
-        liveState.o(newState);
+        liveState.setValue(newState);
     }
 
     /**
@@ -174,11 +171,11 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * stores the result and hides the loader.
      */
     private final void reloadContacts() {
-        t_2 vmState = this.getMutableState();
-        NumberSelectionState current = (NumberSelectionState)this.getMutableState().f();
+        MutableLiveData vmState = this.getMutableState();
+        NumberSelectionState current = (NumberSelectionState)this.getMutableState().getValue();
         CardsState loading = CardsState.Loading.INSTANCE;
         NumberSelectionState updated = current != null ? NumberSelectionState.copy$default(current, (AmountDenomination)null, (String)null, false, (List)null, loading, (CardsState)null, (ContactValidationResult)null, 111, (Object)null) : null;
-        vmState.o(updated);
+        vmState.setValue(updated);
         this.showLoading();
         final class ContactsCallback extends Lambda implements Function1 {
             ContactsCallback() {
@@ -228,9 +225,9 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * its default, dropping any number, contacts and validation already held.
      */
     private final void selectDenomination(AmountDenomination adn) {
-        t_2 vmState = this.getMutableState();
+        MutableLiveData vmState = this.getMutableState();
         NumberSelectionState newState = new NumberSelectionState(adn, (String)null, false, (List)null, (CardsState)null, (CardsState)null, (ContactValidationResult)null, 126, (DefaultConstructorMarker)null);
-        vmState.o(newState);
+        vmState.setValue(newState);
     }
 
     /**
@@ -238,12 +235,12 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * only the number and its validity flag.
      */
     private final void setPhoneNumber(String phoneNumber) {
-        t_2 vmState = this.getMutableState();
+        MutableLiveData vmState = this.getMutableState();
         NumberSelectionState it = (NumberSelectionState)this.getMutableState()
-                .f();
+                .getValue();
         NumberSelectionState updated = it != null ? NumberSelectionState.copy$default(it, (AmountDenomination)null, phoneNumber, this.numberLocalValidator
                 .isValid(phoneNumber), (List)null, (CardsState)null, (CardsState)null, (ContactValidationResult)null, 89, (Object)null) : null;
-        vmState.o(updated);
+        vmState.setValue(updated);
     }
 
     /**
@@ -252,14 +249,14 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      */
     private final void selectContact(UserContact contact) {
         if (this.numberLocalValidator.isValid(contact.getNumber())) {
-            t_2 vmState = this.getMutableState();
+            MutableLiveData vmState = this.getMutableState();
             NumberSelectionState current = (NumberSelectionState)this
-                    .getMutableState().f();
+                    .getMutableState().getValue();
             CardsState loading = CardsState.Loading.INSTANCE;
             // Mask 95 replaces only the validation status, set to loading until the timing
             // response arrives.
             NumberSelectionState updated = current != null ? NumberSelectionState.copy$default(current, (AmountDenomination)null, (String)null, false, (List)null, (CardsState)null, loading, (ContactValidationResult)null, 95, (Object)null) : null;
-            vmState.o(updated);
+            vmState.setValue(updated);
             this.showLoading();
             final class PaymentTimingCallback extends Lambda implements Function1 {
                 PaymentTimingCallback() {
@@ -274,11 +271,11 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
 
                 public final void invoke(PaymentTimingResponse result) {
                     Intrinsics.f(result, "result");
-                    t_2 liveState = NumberSelectViewModel.this.getMutableState();
+                    MutableLiveData liveState = NumberSelectViewModel.this.getMutableState();
                     UserContact validatedContact = contact;
                     NumberSelectViewModel viewModel = NumberSelectViewModel.this;
                     NumberSelectionState state = (NumberSelectionState)liveState
-                            .f();
+                            .getValue();
                     NumberSelectionState newState;
                     if (state == null) {
                         newState = null;
@@ -291,7 +288,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                         newState = NumberSelectionState.copy$default(state, (AmountDenomination)null, (String)null, false, (List)null, (CardsState)null, CardsState.Success.INSTANCE, validation, 31, (Object)null);
                     }
 
-                    liveState.o(newState);
+                    liveState.setValue(newState);
                     NumberSelectViewModel.this.notifyLoadingFinished();
                 }
             }
@@ -304,7 +301,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                 }
 
                 @Override
-                public Object k(Object statusCode, Object errorResponse) {
+                public Object invoke(Object statusCode, Object errorResponse) {
                     return this.invoke(((Number)statusCode).intValue(), (ErrorResponse)errorResponse);
                 }
 
@@ -312,7 +309,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                     boolean handled;
                     if (statusCode == 400) {
                         NumberSelectViewModel.this.getErrorMessage()
-                                .o(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).
+                                .setValue(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).
                                         getString(R.string.select_number_invalid_number, contact
                                                 .getNumber()));
                         NumberSelectViewModel.this.notifyLoadingFinished();
@@ -344,7 +341,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                         handled = false;
                     } else {
                         NumberSelectViewModel.this.getErrorMessage()
-                                .o(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).getString(R.string.select_number_invalid_number, contact.getNumber()));
+                                .setValue(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).getString(R.string.select_number_invalid_number, contact.getNumber()));
                         NumberSelectViewModel.this.notifyLoadingFinished();
                         handled = true;
                     }
@@ -363,7 +360,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                     (Function1)errorHandler);
         } else {
             // The loader is hidden here too, though this branch never shows it.
-            this.errorMessage.o(this.stringProvider.getString(R.string.select_number_invalid_number, contact.getNumber()));
+            this.errorMessage.setValue(this.stringProvider.getString(R.string.select_number_invalid_number, contact.getNumber()));
             this.notifyLoadingFinished();
         }
 
@@ -374,7 +371,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      */
     public final boolean isSelectionValid() {
         NumberSelectionState state = (NumberSelectionState)this
-                .getMutableState().f();
+                .getMutableState().getValue();
         return state != null && state.isValid();
     }
 

@@ -93,8 +93,7 @@ public final class ConnectAccountArgs implements FragmentHost {
         return gson;
     }
 
-    @Override
     public void show(FragmentManager fm, int containerId) {
-        FragmentHost.FragmentHostDefaults.show(this, fm, containerId);
+        FragmentHost.FragmentHostHelper.showFragment(this, fm, containerId);
     }
 }
