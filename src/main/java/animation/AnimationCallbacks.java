@@ -18,7 +18,7 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
     /**
      * Replaces any earlier end callback; only one end listener is held at a time.
      */
-    public final void setOnAnimationEnd(Function1<? super Animation, Unit> func) {
+    public final void onAnimationEnd(Function1<? super Animation, Unit> func) {
         Intrinsics.f(func, "func");
         this.endListener = func;
     }

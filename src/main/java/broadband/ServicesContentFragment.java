@@ -14,7 +14,7 @@ import action.ActionDispatcher;
 import action.ActionListener;
 
 import app.binding.FragmentServicesContentBinding;
-import app.extensions.SwipeRefreshLayoutExtensionsKt;
+import app.extensions.SwipeRefreshExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -24,9 +24,9 @@ import app.kotlin.Reflection;
 import kotlin.Lazy;
 import app.lang.LazyUtils;
 import kotlin.Unit;
-import app.mvvm.BaseStateFragment;
+import app.mvvm.BaseFragment2;
 import app.mvvm.FinishedState;
-import app.mvvm.LoadState;
+import app.mvvm.ViewState2;
 import app.mvvm.LoadingState;
 import app.mvvm.ManageAccountsEvent;
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
@@ -45,7 +45,7 @@ import kotlin.reflect.KProperty;
 /**
  * Fragment showing the broadband service components.
  */
-public final class ServicesContentFragment extends BaseStateFragment<ComponentState, ManageAccountsEvent> implements ActionListener {
+public final class ServicesContentFragment extends BaseFragment2<ComponentState, ManageAccountsEvent> implements ActionListener {
 
     /**
      * The binding is resolved lazily through the delegate and is only valid while the fragment's
@@ -158,10 +158,10 @@ public final class ServicesContentFragment extends BaseStateFragment<ComponentSt
         setupRetry();
         SwipeRefreshLayout servicesMobileSwipeRefreshContainer = this.getBinding().servicesMobileSwipeRefreshContainer;
         Intrinsics.checkNotNullExpressionValue(servicesMobileSwipeRefreshContainer, "binding.servicesMobileSwipeRefreshContainer");
-        SwipeRefreshLayoutExtensionsKt.configure(servicesMobileSwipeRefreshContainer);
+        SwipeRefreshExtensionsKt.configure(servicesMobileSwipeRefreshContainer);
     }
 
-    private static void updateLoadingState(ServicesContentFragment fragment, LoadState state) {
+    private static void updateLoadingState(ServicesContentFragment fragment, ViewState2 state) {
         Intrinsics.checkNotNullParameter(fragment, "this$0");
         LoadingOverlayView loadingOverlayView = fragment.getBinding().servicesMobileLoadingOverlay;
         Intrinsics.checkNotNullExpressionValue(loadingOverlayView, "binding.servicesMobileLoadingOverlay");

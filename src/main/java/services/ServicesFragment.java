@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import core.LazyUtils;
 import kotlin.Unit;
 
-import extensions.SwipeRefreshExtensionsKt;
+import app.extensions.SwipeRefreshExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public final class ServicesFragment extends BaseFragment2<ServicesUiState, Manag
     private final void setupSwipeRefresh() {
         setupRetry();
         SwipeRefreshLayout servicesMobileSwipeRefreshContainer = getBinding().servicesMobileSwipeRefreshContainer;
-        SwipeRefreshExtensionsKt.applySwipeRefresh(servicesMobileSwipeRefreshContainer);
+        SwipeRefreshExtensionsKt.configure(servicesMobileSwipeRefreshContainer);
     }
 
     private final void observeState() {

@@ -33,6 +33,10 @@ public final class DrawableUtils {
         return AppCompatResources.getDrawable(context, drawableRes);
     }
 
+    public static int getColor(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+
     public static void startActivity(Context context, Intent intent) {
         ContextCompat.startActivity(context, intent, null);
     }

@@ -7,12 +7,12 @@ import app.kotlin.Intrinsics;
 
 import app.mvvm.ViewState;
 
-import app.validation.PasswordStrengthChecker.PasswordResult;
+import app.validation.PasswordStrengthChecker.Result;
 
 public final class UpdatePasswordState implements ViewState {
 
     private final String password;
-    private final PasswordResult passwordValidationResult;
+    private final Result passwordValidationResult;
     private final CardsState passwordUpdatingState;
 
     private final boolean isVerifyEmailFlow;
@@ -24,7 +24,7 @@ public final class UpdatePasswordState implements ViewState {
         this(null, null, null, false, false, null, 63, null);
     }
 
-    public UpdatePasswordState(String password, PasswordResult passwordValidationResult, CardsState passwordUpdatingState, boolean isVerifyEmailFlow, boolean isEmailVerifiedAlready, String passwordTokenBad) {
+    public UpdatePasswordState(String password, Result passwordValidationResult, CardsState passwordUpdatingState, boolean isVerifyEmailFlow, boolean isEmailVerifiedAlready, String passwordTokenBad) {
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(passwordValidationResult, "passwordValidationResult");
         this.password = password;
@@ -35,18 +35,18 @@ public final class UpdatePasswordState implements ViewState {
         this.passwordTokenBad = passwordTokenBad;
     }
 
-    public /* synthetic */ UpdatePasswordState(String str, PasswordResult passwordResult, CardsState cardsState, boolean z, boolean z2, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new PasswordResult(null, null, 3, null) : passwordResult, (i & 4) != 0 ? null : cardsState, (i & 8) != 0 ? false : z, (i & 16) != 0 ? false : z2, (i & 32) != 0 ? null : str2);
+    public /* synthetic */ UpdatePasswordState(String str, Result passwordResult, CardsState cardsState, boolean z, boolean z2, String str2, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new Result() : passwordResult, (i & 4) != 0 ? null : cardsState, (i & 8) != 0 ? false : z, (i & 16) != 0 ? false : z2, (i & 32) != 0 ? null : str2);
     }
 
-    public static /* synthetic */ UpdatePasswordState copy$default(UpdatePasswordState updatePasswordState, String str, PasswordResult passwordResult, CardsState cardsState, boolean z, boolean z2, String str2, int i, Object obj) {
+    public static /* synthetic */ UpdatePasswordState copy$default(UpdatePasswordState updatePasswordState, String str, Result passwordResult, CardsState cardsState, boolean z, boolean z2, String str2, int i, Object obj) {
         if ((i & 1) != 0) {
             str = updatePasswordState.password;
         }
         if ((i & 2) != 0) {
             passwordResult = updatePasswordState.passwordValidationResult;
         }
-        PasswordResult passwordResult2 = passwordResult;
+        Result passwordResult2 = passwordResult;
         if ((i & 4) != 0) {
             cardsState = updatePasswordState.passwordUpdatingState;
         }
@@ -65,7 +65,7 @@ public final class UpdatePasswordState implements ViewState {
         return updatePasswordState.copy(str, passwordResult2, cardsState2, z3, z4, str2);
     }
 
-    public final UpdatePasswordState copy(String password, PasswordResult passwordValidationResult, CardsState passwordUpdatingState, boolean isVerifyEmailFlow, boolean isEmailVerifiedAlready, String passwordTokenBad) {
+    public final UpdatePasswordState copy(String password, Result passwordValidationResult, CardsState passwordUpdatingState, boolean isVerifyEmailFlow, boolean isEmailVerifiedAlready, String passwordTokenBad) {
         Intrinsics.checkNotNullParameter(password, "password");
         Intrinsics.checkNotNullParameter(passwordValidationResult, "passwordValidationResult");
         return new UpdatePasswordState(password, passwordValidationResult, passwordUpdatingState, isVerifyEmailFlow, isEmailVerifiedAlready, passwordTokenBad);
@@ -79,7 +79,7 @@ public final class UpdatePasswordState implements ViewState {
         return this.passwordUpdatingState;
     }
 
-    public final PasswordResult getPasswordValidationResult() {
+    public final Result getPasswordValidationResult() {
         return this.passwordValidationResult;
     }
 

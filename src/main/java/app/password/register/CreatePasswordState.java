@@ -4,7 +4,7 @@ import app.cards.CardsState;
 
 import app.mvvm.ViewState;
 
-import app.validation.PasswordStrengthChecker.PasswordResult;
+import app.validation.PasswordStrengthChecker.Result;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CreatePasswordState implements ViewState {
     private final String password;
-    private final PasswordResult passwordValidationResult;
+    private final Result passwordValidationResult;
     private final CardsState userCreationState;
 
     public CreatePasswordState() {
@@ -27,7 +27,7 @@ public final class CreatePasswordState implements ViewState {
      * Each set bit in i keeps the current value for that field; for example, i = 5 replaces only
      * the validation result.
      */
-    public static CreatePasswordState copy$default(CreatePasswordState createPasswordState, String str, PasswordResult passwordResult, CardsState cardsState, int i, Object obj) {
+    public static CreatePasswordState copy$default(CreatePasswordState createPasswordState, String str, Result passwordResult, CardsState cardsState, int i, Object obj) {
         if ((i & 1) != 0) {
             str = createPasswordState.password;
         }
@@ -40,7 +40,7 @@ public final class CreatePasswordState implements ViewState {
         return createPasswordState.copy(str, passwordResult, cardsState);
     }
 
-    public final CreatePasswordState copy(String password2, PasswordResult passwordValidationResult2, CardsState userCreationState2) {
+    public final CreatePasswordState copy(String password2, Result passwordValidationResult2, CardsState userCreationState2) {
         Intrinsics.checkNotNullParameter(password2, "password");
         Intrinsics.checkNotNullParameter(passwordValidationResult2, "passwordValidationResult");
         return new CreatePasswordState(password2, passwordValidationResult2, userCreationState2);
@@ -75,7 +75,7 @@ public final class CreatePasswordState implements ViewState {
         return "CreatePasswordState(password=" + this.password + ", passwordValidationResult=" + this.passwordValidationResult + ", userCreationState=" + this.userCreationState + ")";
     }
 
-    public CreatePasswordState(String password2, PasswordResult passwordValidationResult2, CardsState userCreationState2) {
+    public CreatePasswordState(String password2, Result passwordValidationResult2, CardsState userCreationState2) {
         Intrinsics.checkNotNullParameter(password2, "password");
         Intrinsics.checkNotNullParameter(passwordValidationResult2, "passwordValidationResult");
         this.password = password2;
@@ -95,11 +95,11 @@ public final class CreatePasswordState implements ViewState {
      * Bits in i choose defaults: bit 1 is the password, bit 2 the result and bit 4 the creation
      * state.
      */
-    public CreatePasswordState(String str, PasswordResult passwordResult, CardsState cardsState, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new PasswordResult(null, null, 3, null) : passwordResult, (i & 4) != 0 ? null : cardsState);
+    public CreatePasswordState(String str, Result passwordResult, CardsState cardsState, int i, DefaultConstructorMarker defaultConstructorMarker) {
+        this((i & 1) != 0 ? "" : str, (i & 2) != 0 ? new Result() : passwordResult, (i & 4) != 0 ? null : cardsState);
     }
 
-    public final PasswordResult getPasswordValidationResult() {
+    public final Result getPasswordValidationResult() {
         return this.passwordValidationResult;
     }
 }

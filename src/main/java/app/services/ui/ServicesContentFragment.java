@@ -74,7 +74,7 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 	private void hideRefreshSpinner() {
 		this.setupRetry();
 		SwipeRefreshLayout swipeRefreshLayout = this.getBinding().servicesMobileSwipeRefreshContainer;
-		SwipeRefreshExtensionsKt.hideRefreshing(swipeRefreshLayout);
+		SwipeRefreshExtensionsKt.configure(swipeRefreshLayout);
 	}
 
 	private void observeState() {

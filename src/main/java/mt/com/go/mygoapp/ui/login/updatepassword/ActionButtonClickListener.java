@@ -12,7 +12,7 @@ import app.kotlin.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 
-import app.util.Regex;
+import kotlin.text.Regex;
 
 import kotlin.Unit;
 
@@ -36,7 +36,7 @@ final class ActionButtonClickListener extends Lambda implements Function0 {
 		boolean hasRestrictedCharacters = false;
 
 		// A null text counts as having no restricted characters, so the update proceeds.
-		if (text != null && new Regex(".*[" + UpdatePasswordActivity.getRestrictedCharactersOf(this.activity) + "].*").a(text)) {
+		if (text != null && new Regex(".*[" + UpdatePasswordActivity.getRestrictedCharactersOf(this.activity) + "].*").matches(text)) {
 			hasRestrictedCharacters = true;
 		}
 

@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.extensions.PasswordChecks;
+import app.extensions.StringExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.Intrinsics;
@@ -35,10 +35,7 @@ import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState;
 
-import app.model.RequestState;
-import app.model.RequestStates;
-
-import app.home.HomeNavigation;
+import app.cards.CardsState;
 
 import app.main.MainLaunchArgs;
 
@@ -144,17 +141,17 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 
 	private final void updateActionButton(UpdatePasswordState state) {
 		TextView actionButton = this.getBinding().updatePasswordActionButton;
-		actionButton.setEnabled(state.getPasswordValidation().isValid());
+		actionButton.setEnabled(state.getPasswordValidationResult().isFullyFulfilled());
 		ViewExtensionsKt.setShadowColorDefaults$default(actionButton, null, 0, 0, 7, null);
 	}
 
 	private final void showFormError(UpdatePasswordState state) {
-		CharSequence errorMessage = state.getErrorMessage();
+		CharSequence errorMessage = state.getPasswordTokenBad();
 		// Null or empty messages show nothing. The dialog cannot be cancelled, and OK closes the
 		// activity.
 		if (errorMessage != null && errorMessage.length() != 0) {
 			UpdatePasswordActivity activity = this;
-			new AlertDialog.Builder(this).setTitle(R.string.app_name).setMessage(state.getErrorMessage())
+			new AlertDialog.Builder(this).setTitle(R.string.app_name).setMessage(state.getPasswordTokenBad())
 					.setCancelable(false).setPositiveButton(android.R.string.ok, (dialogInterface, which) -> onFormErrorDismissed(activity, dialogInterface, which))
 					.show();
 		}
@@ -166,25 +163,19 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 	}
 
 	private final void updatePasswordStrength(UpdatePasswordState state) {
-		this.getBinding().passwordStrengthView.setStrength(state.getPasswordValidation().getStrength());
+		this.getBinding().passwordInputLayout.setStrength(state.getPasswordValidationResult().getStrength());
 	}
 
 	private final void updateInputHint(UpdatePasswordState state) {
-		this.getBinding().passwordHintView.showHint(state.getPasswordValidation().getHint());
+		this.getBinding().rulesView.setRules(state.getPasswordValidationResult().getFulfilledRules());
 	}
 
 	/**
-	 * Success with shouldOpenHome opens home. Otherwise it launches the main screen with flag
-	 * false. Either way this screen finishes.
+	 * Once the password is updated the main screen opens and this screen finishes.
 	 */
 	private final void handleSubmitSuccess(UpdatePasswordState state) {
-		RequestState requestState = state.getRequestState();
-		if (requestState != null && RequestStates.isSuccess(requestState)) {
-			if (!state.shouldOpenHome()) {
-				new MainLaunchArgs(false, null, null, 7, null).start(this);
-			} else {
-				new HomeNavigation().start(this);
-			}
+		if (state.getPasswordUpdatingState() instanceof CardsState.Success) {
+			new MainLaunchArgs(false, null, null, 7, null).start(this);
 			finish();
 		}
 	}
@@ -283,7 +274,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 			TextView notAllowedText = passwordBinding.updatePasswordNotAllowedCharactersText;
 			Intrinsics.checkNotNullExpressionValue(notAllowedText, "updatePasswordNotAllowedCharactersText");
 			ViewExtensionsKt.makeGone(notAllowedText);
-			if (PasswordChecks.isSimilarToCredentials(it, UpdatePasswordActivity.this.getViewModel().getEmail(), UpdatePasswordActivity.this.getViewModel().getUsername())) {
+			if (StringExtensionsKt.isSimilarTo(it, UpdatePasswordActivity.this.getViewModel().getUsername(), UpdatePasswordActivity.this.getViewModel().getEmail())) {
 				passwordBinding.updatePasswordNotAllowedCharactersText.setText(UpdatePasswordActivity.this.getString(R.string.password_create_password_username_similarity_error));
 				TextView similarityText = passwordBinding.updatePasswordNotAllowedCharactersText;
 				Intrinsics.checkNotNullExpressionValue(similarityText, "updatePasswordNotAllowedCharactersText");

@@ -13,7 +13,7 @@ import animation.AnimationCallbacks
 import app.binding.PassCodeInputItemsBinding
 import androidx.core.graphics.drawable.DrawableCompat
 import app.extensions.DrawableUtils
-import extensions.inflaterFrom
+import app.extensions.ViewGroupExtensionsKt.inflaterFrom
 import mt.com.go.mygoapp.R
 import mt.com.go.mygoapp.ui.passcode.keyboard.PassCodeKeyboardView
 
@@ -35,7 +35,7 @@ class PassCodeInputView @JvmOverloads constructor(
     private val vibrator: Vibrator
 
     init {
-        PassCodeInputItemsBinding.inflateInto(inflaterFrom(this), this)
+        PassCodeInputItemsBinding.inflate(inflaterFrom(this), this)
         (0 until childCount).forEach { getChildAt(it).alpha = 0.2f }
         filledColor = DrawableUtils.getColor(context, R.color.pass_code_item_filled)
         emptyColor = DrawableUtils.getColor(context, R.color.pass_code_item_empty)

@@ -86,9 +86,7 @@ public final class ManageServiceActivity extends BaseActivity<ManageServiceState
         {
             AppCompatTextView retryButton = getBinding().noConnection.retryButton;
             Intrinsics.checkNotNullExpressionValue(retryButton, "");
-            // The literal 7 is a default mask telling applyTextStyle to use its defaults for the
-            // three arguments passed as null/0/0.
-            ViewExtensionsKt.applyTextStyle(retryButton, null, 0, 0, 7, null);
+            ViewExtensionsKt.setTextStyle(retryButton);
             ViewExtensionsKt.setOnClickAction(retryButton, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {

@@ -24,7 +24,11 @@ class EmptyStateView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr),
     ActionBinder{
 
-    override var actionListener: ActionListener? = null
+    private var listener: ActionListener? = null
+    override fun getActionListener() = listener
+    override fun setActionListener(actionListener: ActionListener?) {
+        listener = actionListener
+    }
 
     private val binding = AddAccountsBinding2.inflate(inflaterFrom(this), this)
 
@@ -60,8 +64,8 @@ class EmptyStateView @JvmOverloads constructor(
                         setOnClickAction {
                             actionListener?.onAction(
                                 GoAction(
-                                    type = GoActionType.NativeScreen,
-                                    screenName = ScreenName.SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES
+                                    "", "", GoActionType.NativeScreen, null, null, null,
+                                    ScreenName.SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES, null
                                 )
                             )
                         }

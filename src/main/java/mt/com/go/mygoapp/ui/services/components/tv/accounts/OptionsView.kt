@@ -17,7 +17,11 @@ import mt.com.go.mygoapp.R
 
 class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), ActionBinder {
     private val binding = ServicesTvOptionsBinding.inflate(inflaterFrom(this), this)
-    override var actionListener: ActionListener? = null
+    private var listener: ActionListener? = null
+    override fun getActionListener() = listener
+    override fun setActionListener(actionListener: ActionListener?) {
+        listener = actionListener
+    }
 
     init {
         orientation = VERTICAL
