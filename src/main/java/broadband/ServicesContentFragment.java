@@ -118,8 +118,6 @@ public final class ServicesContentFragment extends BaseFragment2<ComponentState,
     private void setupRetry() {
         AppCompatTextView retryButton = this.getBinding().noConnection.retryButton;
         Intrinsics.checkNotNullExpressionValue(retryButton, "");
-        // Trailing arguments 7 and null select the default values for the three preceding
-        // parameters.
         ViewExtensionsKt.setShadowColor(retryButton);
         final class RetryAction extends Lambda implements Function0 {
             RetryAction() {

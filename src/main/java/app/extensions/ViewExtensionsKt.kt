@@ -11,8 +11,6 @@ import android.os.ResultReceiver
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
-import android.widget.TextView
-import android.graphics.Typeface
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes
 import androidx.core.content.ContextCompat
@@ -183,9 +181,6 @@ fun View.setOnClickAction(function: () -> Unit) {
         }
     )
 }
-
-/** The bold text of an action written in a text view, such as a retry button. */
-fun TextView.setTextStyle() = setTypeface(typeface, Typeface.BOLD)
 
 fun View.setTopMargin(topMargin: Int) {
     layoutParams?.also {

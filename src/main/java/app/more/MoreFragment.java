@@ -36,7 +36,7 @@ import mt.com.go.mygoapp.data.models.TreasureHuntItem;
 import mt.com.go.mygoapp.data.models.TreasuresListKt;
 import mt.com.go.mygoapp.data.models.components.base.actions.CongratsDialogAction;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
-import mt.com.go.mygoapp.ui.cards.CardsLauncher;
+import mt.com.go.mygoapp.ui.cards.CardsArgs;
 import mt.com.go.mygoapp.ui.more.views.MoreItemView;
 import mt.com.go.mygoapp.ui.more.views.SignOutView;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
@@ -384,7 +384,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
         String title = this.getString(R.string.payment_methods_title);
         Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.payment_methods_title)");
 
-        final CardsLauncher launcher = new CardsLauncher(title, CardsLauncher.Mode.EDIT, null, 4, null);
+        final CardsArgs launcher = new CardsArgs(title, CardsArgs.Mode.EDIT, null);
         final Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         launcher.start(context);

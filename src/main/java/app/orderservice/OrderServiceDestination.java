@@ -8,7 +8,6 @@ import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
 
-import mt.com.go.mygoapp.ui.service.order.OrderServiceActivity;
 
 import app.navigation.ActivityNavigator;
 
@@ -23,7 +22,8 @@ public final class OrderServiceDestination implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         Intrinsics.f(context, "context");
-        return IntentBuilder.build(context, OrderServiceActivity.class, new Pair[0]);
+        // OrderServiceActivity: no file holds it yet (README); the intent names it.
+        return new Intent().setClassName(context, "mt.com.go.mygoapp.ui.service.order.OrderServiceActivity");
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.extensions.getVisibleTopOffset
 import app.extensions.setGoneOrVisible
 import app.extensions.setMargins
 import app.extensions.setOnClickAction
-import app.extensions.setTextStyle
+import app.extensions.setShadowColor
 import app.mvvm.BaseFragment2
 import app.mvvm.FinishedState
 import app.mvvm.ManageAccountsEvent
@@ -83,7 +83,7 @@ class PaymentsFragment : BaseFragment2<BillingTabConfig, ManageAccountsEvent>(R.
     private fun setupToolbar() {
         ViewCompat.setElevation(binding.appBarLayout, resources.getDimension(R.dimen.elevation_toolbar))
         binding.noConnection.retryButton.apply {
-            setTextStyle()
+            setShadowColor()
             setOnClickAction {
                 viewModel.start(args)
             }

@@ -11,7 +11,6 @@ import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import mt.com.go.mygoapp.ui.registration.RegistrationActivity;
 
 /**
  * Starts registration with four string extras; RegistrationArgs reads them back with the same
@@ -37,7 +36,9 @@ public final class RegistrationNavigation implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         // Null values are passed through unchanged; the getters then return null for those extras.
-        return IntentBuilder.build(context, RegistrationActivity.class, new Pair[]{TuplesKt.to("ARG_EMAIL", this.email), TuplesKt.to("ARG_USERNAME", this.username), TuplesKt.to("ARG_NAME", this.name), TuplesKt.to("ARG_VERIFY_EMAIL_TOKEN", this.verifyEmailToken)});
+        // RegistrationActivity is still out of the build (README): the intent names it.
+        return IntentBuilder.build(context, Activity.class, new Pair[]{TuplesKt.to("ARG_EMAIL", this.email), TuplesKt.to("ARG_USERNAME", this.username), TuplesKt.to("ARG_NAME", this.name), TuplesKt.to("ARG_VERIFY_EMAIL_TOKEN", this.verifyEmailToken)})
+                .setClassName(context, "mt.com.go.mygoapp.ui.registration.RegistrationActivity");
     }
 
     @Override

@@ -10,7 +10,6 @@ import app.navigation.ActivityNavigator;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 
-import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
 import intents.IntentBuilder;
 
 /**
@@ -43,9 +42,11 @@ public final class BillingSetupArgs implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         // The extra keys must match those read back in fromIntent, or the values arrive as null.
-        return IntentBuilder.build(context, BillingSetupFlowActivity.class,
+        // BillingSetupFlowActivity is still out of the build (README): the intent names it.
+        return IntentBuilder.build(context, Activity.class,
                 new Pair[]{TuplesKt.to("alternateEmail", alternateEmail),
-                        TuplesKt.to("alternateEmailToken", alternateEmailToken)});
+                        TuplesKt.to("alternateEmailToken", alternateEmailToken)})
+                .setClassName(context, "mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity");
     }
 
     @Override

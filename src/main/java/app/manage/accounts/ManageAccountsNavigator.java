@@ -9,7 +9,6 @@ import intents.IntentBuilder;
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
-import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
 
 import app.navigation.ActivityNavigator;
 
@@ -21,7 +20,8 @@ public final class ManageAccountsNavigator implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return IntentBuilder.build(context, ManageAccountsActivity.class, new Pair[]{});
+        // ManageAccountsActivity: no file holds it yet (README); the intent names it.
+        return new Intent().setClassName(context, "mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity");
     }
 
     @Override

@@ -49,6 +49,7 @@ public final class CardsArgs implements ActivityNavigator {
     }
 
     public enum Mode {
+        EDIT,
         EDIT_AND_SELECT
     }
 

@@ -86,7 +86,7 @@ public final class ManageServiceActivity extends BaseActivity<ManageServiceState
         {
             AppCompatTextView retryButton = getBinding().noConnection.retryButton;
             Intrinsics.checkNotNullExpressionValue(retryButton, "");
-            ViewExtensionsKt.setTextStyle(retryButton);
+            ViewExtensionsKt.setShadowColor(retryButton);
             ViewExtensionsKt.setOnClickAction(retryButton, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
@@ -124,7 +124,7 @@ public final class ManageServiceActivity extends BaseActivity<ManageServiceState
         Intrinsics.checkNotNullParameter(manageServiceActivity, "this$0");
         LoadingOverlayView loadingOverlayView = manageServiceActivity.getBinding().serviceComponentsLoadingOverlay;
         Intrinsics.checkNotNullExpressionValue(loadingOverlayView, "binding.serviceComponentsLoadingOverlay");
-        ViewExtensionsKt.setVisible(loadingOverlayView, viewState instanceof ShowLoadingState, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(loadingOverlayView, viewState instanceof ShowLoadingState);
         ConstraintLayout constraintLayout = manageServiceActivity.getBinding().noConnection.noInternetConnectionOverlay;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.noConnection.noInternetConnectionOverlay");
         ViewExtensionsKt.setVisibleOrElse(constraintLayout, viewState instanceof FinishedState, 4);
