@@ -64,8 +64,6 @@ public final class ServicesFragment extends BaseFragment2<ServicesUiState, Manag
     public ServicesFragment() {
         super(mt.com.go.mygoapp.R.layout.fragment_services_content);
     }
-
-    @Override
     public ServicesViewModel provideViewModel() {
         return getViewModel();
     }
@@ -137,8 +135,8 @@ public final class ServicesFragment extends BaseFragment2<ServicesUiState, Manag
         recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext()));
         recyclerView.setAdapter(servicesAdapter);
         servicesAdapter.setItems(components);
-        // This ViewCompat call gets the list view and false; it runs after the adapter is set.
-        ViewCompat.A0(getBinding().serviceComponentsRecyclerView, false);
+        // The list scrolls inside the swipe-refresh container, not on its own.
+        ViewCompat.setNestedScrollingEnabled(getBinding().serviceComponentsRecyclerView, false);
     }
 
     private final void showEmptyState(EmptyStateUiComponent component) {

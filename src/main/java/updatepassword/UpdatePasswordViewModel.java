@@ -1,5 +1,7 @@
 package updatepassword;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.t_2;
 
@@ -86,7 +88,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         this.retrofitUtils = retrofitUtils;
         // Seeds the state so later copy$default calls find a non-null value; 63 sets all six low
         // mask bits, so every field takes its default.
-        getMutableState().o(new UpdatePasswordState(null, null, null, false, false, null, 63, null));
+        getMutableState().setValue(new UpdatePasswordState(null, null, null, false, false, null, 63, null));
         this.serverErrorLiveData = new t_2<>();
         this.failureEvent = new ActionRelay<>();
         this.username = "";
@@ -135,16 +137,16 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
                 }
             }
         }
-        t_2<UpdatePasswordState> mutableState = getMutableState();
-        UpdatePasswordState updatePasswordState = (UpdatePasswordState) getMutableState().f();
+        MutableLiveData<UpdatePasswordState> mutableState = getMutableState();
+        UpdatePasswordState updatePasswordState = (UpdatePasswordState) getMutableState().getValue();
         // Mask 55 leaves bit 8 clear, so only the verify-email flag is replaced and the rest is
         // kept.
-        mutableState.o(updatePasswordState == null ? null : UpdatePasswordState.copy$default(updatePasswordState, null, null, null, isVerifyEmailFlow, false, null, 55, null));
-        t_2<UpdatePasswordState> mutableState2 = getMutableState();
-        UpdatePasswordState updatePasswordState2 = (UpdatePasswordState) getMutableState().f();
+        mutableState.setValue(updatePasswordState == null ? null : UpdatePasswordState.copy$default(updatePasswordState, null, null, null, isVerifyEmailFlow, false, null, 55, null));
+        MutableLiveData<UpdatePasswordState> mutableState2 = getMutableState();
+        UpdatePasswordState updatePasswordState2 = (UpdatePasswordState) getMutableState().getValue();
         // Mask 47 leaves bit 16 clear, so only the already-verified flag is replaced; done as a
         // second copy after the first.
-        mutableState2.o(updatePasswordState2 != null ? UpdatePasswordState.copy$default(updatePasswordState2, null, null, null, false, isEmailAlreadyVerified, null, 47, null) : null);
+        mutableState2.setValue(updatePasswordState2 != null ? UpdatePasswordState.copy$default(updatePasswordState2, null, null, null, false, isEmailAlreadyVerified, null, 47, null) : null);
         // Verification runs only when the email is not yet confirmed; the stored username or email
         // is read off the main thread.
         if (!isEmailAlreadyVerified) {
@@ -194,11 +196,11 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
 
     public final void onPasswordChanged(String password) {
         Intrinsics.checkNotNullParameter(password, "password");
-        t_2<UpdatePasswordState> mutableState = getMutableState();
-        UpdatePasswordState updatePasswordState = (UpdatePasswordState) getMutableState().f();
+        MutableLiveData<UpdatePasswordState> mutableState = getMutableState();
+        UpdatePasswordState updatePasswordState = (UpdatePasswordState) getMutableState().getValue();
         // Mask 60 keeps only the password and its strength result; the other fields come from
         // defaults, not from the current state.
-        mutableState.o(updatePasswordState == null ? null : UpdatePasswordState.copy$default(updatePasswordState, password, this.passwordValidator.evaluate(password), null, false, false, null, 60, null));
+        mutableState.setValue(updatePasswordState == null ? null : UpdatePasswordState.copy$default(updatePasswordState, password, this.passwordValidator.evaluate(password), null, false, false, null, 60, null));
     }
 
     /**
@@ -206,12 +208,12 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
      */
     public final void updatePassword(final boolean rememberMe) {
         showLoading();
-        UpdatePasswordState state = (UpdatePasswordState) getMutableState().f();
+        UpdatePasswordState state = (UpdatePasswordState) getMutableState().getValue();
         if (state == null) {
             return;
         }
         // Mask 59 leaves bit 4 clear, so only the card state changes to Loading.
-        getMutableState().o(UpdatePasswordState.copy$default(state, null, null, CardsState.Loading.INSTANCE, false, false, null, 59, null));
+        getMutableState().setValue(UpdatePasswordState.copy$default(state, null, null, CardsState.Loading.INSTANCE, false, false, null, 59, null));
         final class SuccessCallback extends Lambda<Unit> implements Function1<AuthResponse, Unit> {
             SuccessCallback() {
                 super(1);
@@ -220,9 +222,9 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
             public void onSuccess(AuthResponse result) {
                 Intrinsics.checkNotNullParameter(result, "result");
                 LiveData data = UpdatePasswordViewModel.this.getMutableState();
-                t_2<UpdatePasswordState> mutableState = UpdatePasswordViewModel.this.getMutableState();
-                UpdatePasswordState it = (UpdatePasswordState) data.f();
-                mutableState.o(it == null ? null : UpdatePasswordState.copy$default(it, null, null, CardsState.Success.INSTANCE, false, false, null, 59, null));
+                MutableLiveData<UpdatePasswordState> mutableState = UpdatePasswordViewModel.this.getMutableState();
+                UpdatePasswordState it = (UpdatePasswordState) data.getValue();
+                mutableState.setValue(it == null ? null : UpdatePasswordState.copy$default(it, null, null, CardsState.Success.INSTANCE, false, false, null, 59, null));
                 // The session is saved after Success is posted; rememberMe decides how it is kept.
                 UpdatePasswordViewModel.this.sessionManager.saveSession(result, rememberMe);
                 UpdatePasswordViewModel.this.notifyLoadingFinished();
@@ -253,12 +255,12 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
                     if (errorResponse == null || !Intrinsics.areEqual(errorResponse.getErrorCode(), "resource_not_found")) {
                         return handled;
                     }
-                    UpdatePasswordState currentState = (UpdatePasswordState) UpdatePasswordViewModel.this.getMutableState().f();
+                    UpdatePasswordState currentState = (UpdatePasswordState) UpdatePasswordViewModel.this.getMutableState().getValue();
                     if (currentState != null) {
                         UpdatePasswordViewModel updatePasswordViewModel = UpdatePasswordViewModel.this;
                         // Mask 31 leaves bit 32 clear, so only the error message is set, to the
                         // invalid-code text.
-                        updatePasswordViewModel.getMutableState().o(UpdatePasswordState.copy$default(currentState, null, null, null, false, false, updatePasswordViewModel.stringProvider.getString(R.string.error_invalid_code), 31, null));
+                        updatePasswordViewModel.getMutableState().setValue(UpdatePasswordState.copy$default(currentState, null, null, null, false, false, updatePasswordViewModel.stringProvider.getString(R.string.error_invalid_code), 31, null));
                     }
                 }
                 return true;
@@ -302,9 +304,9 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
              */
             public final boolean onError(int statusCode, ErrorResponse errorResponse) {
                 if (errorResponse != null && Intrinsics.areEqual(errorResponse.getErrorCode(), "resource_not_found")) {
-                    t_2<UpdatePasswordState> mutableState = UpdatePasswordViewModel.this.getMutableState();
-                    UpdatePasswordState it = (UpdatePasswordState) UpdatePasswordViewModel.this.getMutableState().f();
-                    mutableState.o(it == null ? null : UpdatePasswordState.copy$default(it, null, null, null, false, false, UpdatePasswordViewModel.this.stringProvider.getString(R.string.error_invalid_code), 31, null));
+                    MutableLiveData<UpdatePasswordState> mutableState = UpdatePasswordViewModel.this.getMutableState();
+                    UpdatePasswordState it = (UpdatePasswordState) UpdatePasswordViewModel.this.getMutableState().getValue();
+                    mutableState.setValue(it == null ? null : UpdatePasswordState.copy$default(it, null, null, null, false, false, UpdatePasswordViewModel.this.stringProvider.getString(R.string.error_invalid_code), 31, null));
                 } else {
                     UpdatePasswordViewModel.this.getFailureEvent().call();
                 }

@@ -180,8 +180,7 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                     ViewExtensionsKt.setOnClickAction(binding.eligibleBundleActionButton, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            // the trailing mask leaves the first constructor argument at its default
-                            SelectBundleAction selectBundleAction = new SelectBundleAction(null, Boolean.FALSE, data, action.getId(), action.getLabel(), action.getType(), action.getUrl(), action.getHttpMethod(), action.getRequestBody(), action.getScreenName(), 1, null);
+                            SelectBundleAction selectBundleAction = new SelectBundleAction(null, Boolean.FALSE, data, action.getId(), action.getLabel(), action.getType(), action.getUrl(), action.getHttpMethod(), action.getRequestBody(), action.getScreenName());
                             ActionListener listener = BundlesAdapter.this.getActionListener();
                             if (listener != null) {
                                 listener.onAction(selectBundleAction);
@@ -196,7 +195,7 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                 Intrinsics.checkNotNullExpressionValue(format, "eligibleBundlePrice.context.getString(R.string.currency_wrapper)");
                 // The price is given in cents and passed through AmountFormatter, and the result
                 // fills the single placeholder in the currency_wrapper string.
-                String format2 = String.format(format, Arrays.copyOf(new Object[]{AmountFormatter.Companion.format(data.getPriceInCents())}, 1));
+                String format2 = String.format(format, Arrays.copyOf(new Object[]{AmountFormatter.companion.formatAmount(data.getPriceInCents())}, 1));
                 Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
                 textView.setText(format2);
             }
@@ -246,8 +245,7 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                     ViewExtensionsKt.setOnClickAction(binding.eligibleBundleActionButton, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            // the trailing mask leaves the first constructor argument at its default
-                            SelectBundleAction selectBundleAction = new SelectBundleAction(null, Boolean.FALSE, data, action.getId(), action.getLabel(), action.getType(), action.getUrl(), action.getHttpMethod(), action.getRequestBody(), action.getScreenName(), 1, null);
+                            SelectBundleAction selectBundleAction = new SelectBundleAction(null, Boolean.FALSE, data, action.getId(), action.getLabel(), action.getType(), action.getUrl(), action.getHttpMethod(), action.getRequestBody(), action.getScreenName());
                             ActionListener listener = BundlesAdapter.this.getActionListener();
                             if (listener != null) {
                                 listener.onAction(selectBundleAction);
@@ -260,7 +258,7 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                 StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                 String format = textView.getContext().getString(R.string.currency_wrapper);
                 Intrinsics.checkNotNullExpressionValue(format, "eligibleBundlePrice.context.getString(R.string.currency_wrapper)");
-                String format2 = String.format(format, Arrays.copyOf(new Object[]{AmountFormatter.Companion.format(data.getPriceInCents())}, 1));
+                String format2 = String.format(format, Arrays.copyOf(new Object[]{AmountFormatter.companion.formatAmount(data.getPriceInCents())}, 1));
                 Intrinsics.checkNotNullExpressionValue(format2, "java.lang.String.format(format, *args)");
                 textView.setText(format2);
             }

@@ -41,7 +41,7 @@ public final class DashboardFragment extends BaseFragment2<DashboardInitState, B
     }
 
     @Override
-    public BaseViewModel<DashboardInitState, BillingAction> getVM() {
+    public BaseViewModel<DashboardInitState, BillingAction> getViewModel() {
         return presenter;
     }
 

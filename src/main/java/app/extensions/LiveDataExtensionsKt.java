@@ -2,6 +2,7 @@ package app.extensions;
 
 import androidx.lifecycle.MutableLiveData;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class LiveDataExtensionsKt {
@@ -22,5 +23,12 @@ public final class LiveDataExtensionsKt {
         Intrinsics.checkNotNullParameter(mutableLiveData, "<this>");
         mutableLiveData.setValue(value);
         return mutableLiveData;
+    }
+
+    /**
+     * Tells the observers that the event happened.
+     */
+    public static final void call(MutableLiveData<Unit> mutableLiveData) {
+        mutableLiveData.setValue(Unit.INSTANCE);
     }
 }

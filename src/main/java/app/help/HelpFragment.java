@@ -46,7 +46,7 @@ public final class HelpFragment extends BaseFragment2<HelpViewState, ManageAccou
     }
 
     @Override
-    public BaseViewModel<HelpViewState, ManageAccountsEvent> getVM() {
+    public BaseViewModel<HelpViewState, ManageAccountsEvent> getViewModel() {
         return viewModel;
     }
 

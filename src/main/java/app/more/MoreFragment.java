@@ -74,7 +74,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
     }
 
     @Override
-    public MoreViewModel getVM() {
+    public MoreViewModel getViewModel() {
         return getViewModelOrFail();
     }
 
@@ -154,7 +154,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
 
     private void observeViewModel() {
         final MoreFragment fragment = this;
-        getViewModelOrFail().getViewState().h(getViewLifecycleOwner(),
+        getViewModelOrFail().getViewState().observe(getViewLifecycleOwner(),
                 state -> updateLoadingOverlay(fragment, state));
     }
 
@@ -419,7 +419,7 @@ public final class MoreFragment extends BaseFragment2<MoreState, MoreEvent> {
     }
 
     private void openTopUpSelection() {
-        TopUpSelectionBuilder builder = new TopUpSelectionBuilder(true, null, 2, null);
+        TopUpSelectionBuilder builder = new TopUpSelectionBuilder(true, null);
         Context context = requireContext();
         Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
         builder.start(context);

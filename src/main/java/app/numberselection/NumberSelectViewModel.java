@@ -1,5 +1,7 @@
 package app.numberselection;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.t_2;
 
 import app.domain.GetPaymentTiming;
@@ -70,14 +72,12 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
     private final t_2<String> errorMessage;
 
     public NumberSelectViewModel(GetUserContacts fetchUserContactsInteractor, GetPaymentTiming validateUserContactInteractor, PhoneFormatter numberLocalValidator, StringResolver stringProvider, ApiErrorHandler retrofitUtils) {
+        super();
         Intrinsics.f(fetchUserContactsInteractor, "fetchUserContactsInteractor");
         Intrinsics.f(validateUserContactInteractor, "validateUserContactInteractor");
         Intrinsics.f(numberLocalValidator, "numberLocalValidator");
         Intrinsics.f(stringProvider, "stringProvider");
         Intrinsics.f(retrofitUtils, "retrofitUtils");
-        // The null checks run before super(), so a missing dependency fails before any state
-        // exists.
-        super();
         this.fetchContactsInteractor = fetchUserContactsInteractor;
         this.validateContactInteractor = validateUserContactInteractor;
         this.numberLocalValidator = numberLocalValidator;
@@ -110,11 +110,11 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * the list is stored with a success status. If no state is set yet, the state is set to null.
      */
     private final void onContactsFetched(UserContactsResult result) {
-        t_2 liveState = this.getMutableState();
+        MutableLiveData liveState = this.getMutableState();
         NumberSelectionState newState = null;
         NumberSelectionState updated;
         if (result.getContactsException() != null) {
-            NumberSelectionState vmState = (NumberSelectionState)liveState.f();
+            NumberSelectionState vmState = (NumberSelectionState)liveState.getValue();
             if (vmState != null) {
                 CardsState errorState = ErrorMapper
                         .map(result.getContactsException());
@@ -123,7 +123,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                 newState = updated;
             }
         } else {
-            NumberSelectionState vmState = (NumberSelectionState)liveState.f();
+            NumberSelectionState vmState = (NumberSelectionState)liveState.getValue();
             if (vmState != null) {
                 List contacts = result.getContacts();
                 CardsState successState = CardsState.Success.INSTANCE;
@@ -134,7 +134,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
             }
         }
 
-        liveState.o(newState);
+        liveState.setValue(newState);
     }
 
     /**
@@ -174,11 +174,11 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * stores the result and hides the loader.
      */
     private final void reloadContacts() {
-        t_2 vmState = this.getMutableState();
-        NumberSelectionState current = (NumberSelectionState)this.getMutableState().f();
+        MutableLiveData vmState = this.getMutableState();
+        NumberSelectionState current = (NumberSelectionState)this.getMutableState().getValue();
         CardsState loading = CardsState.Loading.INSTANCE;
         NumberSelectionState updated = current != null ? NumberSelectionState.copy$default(current, (AmountDenomination)null, (String)null, false, (List)null, loading, (CardsState)null, (ContactValidationResult)null, 111, (Object)null) : null;
-        vmState.o(updated);
+        vmState.setValue(updated);
         this.showLoading();
         final class ContactsCallback extends Lambda implements Function1 {
             ContactsCallback() {
@@ -228,9 +228,9 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * its default, dropping any number, contacts and validation already held.
      */
     private final void selectDenomination(AmountDenomination adn) {
-        t_2 vmState = this.getMutableState();
+        MutableLiveData vmState = this.getMutableState();
         NumberSelectionState newState = new NumberSelectionState(adn, (String)null, false, (List)null, (CardsState)null, (CardsState)null, (ContactValidationResult)null, 126, (DefaultConstructorMarker)null);
-        vmState.o(newState);
+        vmState.setValue(newState);
     }
 
     /**
@@ -238,12 +238,12 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * only the number and its validity flag.
      */
     private final void setPhoneNumber(String phoneNumber) {
-        t_2 vmState = this.getMutableState();
+        MutableLiveData vmState = this.getMutableState();
         NumberSelectionState it = (NumberSelectionState)this.getMutableState()
-                .f();
+                .getValue();
         NumberSelectionState updated = it != null ? NumberSelectionState.copy$default(it, (AmountDenomination)null, phoneNumber, this.numberLocalValidator
                 .isValid(phoneNumber), (List)null, (CardsState)null, (CardsState)null, (ContactValidationResult)null, 89, (Object)null) : null;
-        vmState.o(updated);
+        vmState.setValue(updated);
     }
 
     /**
@@ -252,14 +252,14 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      */
     private final void selectContact(UserContact contact) {
         if (this.numberLocalValidator.isValid(contact.getNumber())) {
-            t_2 vmState = this.getMutableState();
+            MutableLiveData vmState = this.getMutableState();
             NumberSelectionState current = (NumberSelectionState)this
-                    .getMutableState().f();
+                    .getMutableState().getValue();
             CardsState loading = CardsState.Loading.INSTANCE;
             // Mask 95 replaces only the validation status, set to loading until the timing
             // response arrives.
             NumberSelectionState updated = current != null ? NumberSelectionState.copy$default(current, (AmountDenomination)null, (String)null, false, (List)null, (CardsState)null, loading, (ContactValidationResult)null, 95, (Object)null) : null;
-            vmState.o(updated);
+            vmState.setValue(updated);
             this.showLoading();
             final class PaymentTimingCallback extends Lambda implements Function1 {
                 PaymentTimingCallback() {
@@ -274,11 +274,11 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
 
                 public final void invoke(PaymentTimingResponse result) {
                     Intrinsics.f(result, "result");
-                    t_2 liveState = NumberSelectViewModel.this.getMutableState();
+                    MutableLiveData liveState = NumberSelectViewModel.this.getMutableState();
                     UserContact validatedContact = contact;
                     NumberSelectViewModel viewModel = NumberSelectViewModel.this;
                     NumberSelectionState state = (NumberSelectionState)liveState
-                            .f();
+                            .getValue();
                     NumberSelectionState newState;
                     if (state == null) {
                         newState = null;
@@ -291,7 +291,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                         newState = NumberSelectionState.copy$default(state, (AmountDenomination)null, (String)null, false, (List)null, (CardsState)null, CardsState.Success.INSTANCE, validation, 31, (Object)null);
                     }
 
-                    liveState.o(newState);
+                    liveState.setValue(newState);
                     NumberSelectViewModel.this.notifyLoadingFinished();
                 }
             }
@@ -304,7 +304,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                 }
 
                 @Override
-                public Object k(Object statusCode, Object errorResponse) {
+                public Object invoke(Object statusCode, Object errorResponse) {
                     return this.invoke(((Number)statusCode).intValue(), (ErrorResponse)errorResponse);
                 }
 
@@ -374,7 +374,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      */
     public final boolean isSelectionValid() {
         NumberSelectionState state = (NumberSelectionState)this
-                .getMutableState().f();
+                .getMutableState().getValue();
         return state != null && state.isValid();
     }
 

@@ -79,13 +79,13 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
      * dialog is needed.
      */
     private final void setupBottomSheet() {
-        Dialog dialog = o();
+        Dialog dialog = getDialog();
         Intrinsics.d(dialog);
         FrameLayout frameLayout = dialog.findViewById(com.ixrerex.nv.R.id.design_bottom_sheet);
-        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.c0(frameLayout);
+        BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(frameLayout);
         if (bottomSheetBehavior != null) {
-            bottomSheetBehavior.z0(3);
-            bottomSheetBehavior.y0(true);
+            bottomSheetBehavior.setState(3);
+            bottomSheetBehavior.setSkipCollapsed(true);
         }
     }
 
@@ -94,10 +94,10 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
      * again.
      */
     private final void lockBottomSheet() {
-        Dialog dialog = o();
+        Dialog dialog = getDialog();
         Intrinsics.d(dialog);
-        BottomSheetBehavior.c0((FrameLayout) dialog.findViewById(com.ixrerex.nv.R.id.design_bottom_sheet))
-                .t0(false);
+        BottomSheetBehavior.from((FrameLayout) dialog.findViewById(com.ixrerex.nv.R.id.design_bottom_sheet))
+                .setDraggable(false);
     }
 
     /**
@@ -106,18 +106,18 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
      */
     private final void observeViewModel() {
         SelectBundleBottomSheet fragment = this;
-        requireViewModel().getViewState().h(this.getViewLifecycleOwner(), state -> onLoadingStateChanged(fragment, state));
-        requireViewModel().getTitleLiveData().h(this.getViewLifecycleOwner(), value -> onTitleChanged(fragment, value));
-        requireViewModel().getPriceLiveData().h(this.getViewLifecycleOwner(), value -> onPriceChanged(fragment, value));
-        requireViewModel().getActionLiveData().h(this.getViewLifecycleOwner(), value -> onActionChanged(fragment, value));
+        requireViewModel().getViewState().observe(this.getViewLifecycleOwner(), state -> onLoadingStateChanged(fragment, state));
+        requireViewModel().getTitleLiveData().observe(this.getViewLifecycleOwner(), value -> onTitleChanged(fragment, value));
+        requireViewModel().getPriceLiveData().observe(this.getViewLifecycleOwner(), value -> onPriceChanged(fragment, value));
+        requireViewModel().getActionLiveData().observe(this.getViewLifecycleOwner(), value -> onActionChanged(fragment, value));
         ActionRelay actionRelay = requireViewModel().getCloseEvent();
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
-        actionRelay.h(viewLifecycleOwner, (Observer<Unit>) value -> onBundleBought(fragment, value));
+        actionRelay.observe(viewLifecycleOwner, (Observer<Unit>) value -> onBundleBought(fragment, value));
         ActionRelay actionRelay2 = requireViewModel().getPasscodeRequiredEvent();
         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
         Intrinsics.e(viewLifecycleOwner2, "viewLifecycleOwner");
-        actionRelay2.h(viewLifecycleOwner2, (Observer<Boolean>) value -> handlePasscodeRequired(fragment, value));
+        actionRelay2.observe(viewLifecycleOwner2, (Observer<Boolean>) value -> handlePasscodeRequired(fragment, value));
     }
 
     /**
@@ -192,7 +192,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
     private static final void onBundleBought(SelectBundleBottomSheet selectBundleBottomSheet, Unit u) {
         Intrinsics.f(selectBundleBottomSheet, "this$0");
         selectBundleBottomSheet.getSharedViewModel().refresh();
-        selectBundleBottomSheet.l();
+        selectBundleBottomSheet.dismiss();
     }
 
     @Override
@@ -287,11 +287,11 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
             }
 
             public final void run() {
-                SelectBundleBottomSheet.this.l();
+                SelectBundleBottomSheet.this.dismiss();
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 this.run();
                 return Unit.INSTANCE;
             }
@@ -313,7 +313,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 this.run();
                 return Unit.INSTANCE;
             }
@@ -327,7 +327,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
         }
 
         @Override
-        public final SelectBundleScreen b() {
+        public final SelectBundleScreen invoke() {
             SelectBundleScreen selectBundleScreen = SelectBundleScreen.Companion.fromBundle(SelectBundleBottomSheet.this.getArguments());
             return selectBundleScreen;
         }

@@ -31,6 +31,7 @@ import mt.com.go.mygoapp.data.models.order.Characteristic;
 import mt.com.go.mygoapp.data.models.order.OrderItem;
 import mt.com.go.mygoapp.data.models.order.OrderProduct;
 import mt.com.go.mygoapp.data.models.order.OrderRequest;
+import mt.com.go.mygoapp.data.models.order.ChannelRef;
 import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import kotlin.Unit;
@@ -117,7 +118,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
 
             public final void onPasscodeLoaded(PasscodeProtectionDetails it) {
                 Intrinsics.f(it, "it");
-                SelectBundleViewModel.this.getPasscodeRequiredEvent().o(Boolean.TRUE);
+                SelectBundleViewModel.this.getPasscodeRequiredEvent().setValue(Boolean.TRUE);
             }
 
             @Override
@@ -133,11 +134,11 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
             }
 
             public final void onPasscodeError() {
-                SelectBundleViewModel.this.getPasscodeRequiredEvent().o(Boolean.FALSE);
+                SelectBundleViewModel.this.getPasscodeRequiredEvent().setValue(Boolean.FALSE);
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 onPasscodeError();
                 return Unit.INSTANCE;
             }
@@ -171,7 +172,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
         showLoading();
         // Missing bundle yields null name and id in the request rather than failing here; the
         // characteristic is the current service id.
-        request = new OrderRequest(null, selectedBundle.f() == null ? null : selectedBundle.f().getName(), null, CollectionsKt.b(new OrderItem(new OrderProduct(selectedBundle.f() == null ? null : selectedBundle.f().getId(), CollectionsKt.b(new Characteristic(null, selectedCharacteristic.f(), 0x1, null))), null, 0x2, null)), 0x5, null);
+        request = new OrderRequest(new ChannelRef(), selectedBundle.getValue() == null ? null : selectedBundle.getValue().getName(), CollectionsKt.b(new OrderItem(new OrderProduct(selectedBundle.getValue() == null ? null : selectedBundle.getValue().getId(), CollectionsKt.b(new Characteristic(selectedCharacteristic.getValue()))))));
 
         class BuyBundleSuccess extends Lambda implements Function0 {
             BuyBundleSuccess() {
@@ -182,11 +183,11 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
                 // Analytics is sent only after the order succeeds.
                 trackBuyBundle(SelectBundleViewModel.this);
                 SelectBundleViewModel.this.emitLoadingFinished();
-                SelectBundleViewModel.this.getActionLiveData().o(new BundleRequestedAction((EligibleBundleItem) SelectBundleViewModel.getSelectedBundle(SelectBundleViewModel.this).f()));
+                SelectBundleViewModel.this.getActionLiveData().setValue(new BundleRequestedAction((EligibleBundleItem) SelectBundleViewModel.getSelectedBundle(SelectBundleViewModel.this).getValue()));
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 purchase();
                 return Unit.INSTANCE;
             }
@@ -210,7 +211,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
             }
 
             @Override
-            public Object k(Object o, Object o2) {
+            public Object invoke(Object o, Object o2) {
                 return isNotEnoughBalance(((Number)o).intValue(), (ErrorResponse)o2);
             }
         }
@@ -224,27 +225,27 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
         if (screenAction instanceof SelectBundleScreen && ((SelectBundleScreen)screenAction).getSelectBundleAction() != null) {
             MutableLiveData<EligibleBundleItem> selectedBundle = this.selectedBundle;
             SelectBundleAction action = ((SelectBundleScreen)screenAction).getSelectBundleAction();
-            selectedBundle.o(action == null ? null : action.getEligibleBundleItem());
+            selectedBundle.setValue(action == null ? null : action.getEligibleBundleItem());
             MutableLiveData<Boolean> selectedBundleFlag = this.selectedBundleFlag;
             action = ((SelectBundleScreen)screenAction).getSelectBundleAction();
-            selectedBundleFlag.o(action == null ? null : action.getIsBoostData());
+            selectedBundleFlag.setValue(action == null ? null : action.getIsBoostData());
             MutableLiveData<String> selectedCharacteristic = this.selectedCharacteristic;
             action = ((SelectBundleScreen)screenAction).getSelectBundleAction();
-            selectedCharacteristic.o(action == null ? null : action.getCurrentServiceId());
+            selectedCharacteristic.setValue(action == null ? null : action.getCurrentServiceId());
         }
     }
 
     @Override
     protected void onStarted() {
         super.onStarted();
-        EligibleBundleItem selectedBundle = this.selectedBundle.f();
+        EligibleBundleItem selectedBundle = this.selectedBundle.getValue();
         if (selectedBundle != null) {
             // Price is stored in cents; 1250 cents becomes 12.5.
-            getPriceLiveData().o(selectedBundle.getPriceInCents() / (double)100);
+            getPriceLiveData().setValue(selectedBundle.getPriceInCents() / (double)100);
             // The title is set whenever the boost flag is present, whether true or false; with no
             // flag the title stays unset.
-            if (this.selectedBundleFlag.f() != null) {
-                getTitleLiveData().o(this.stringProvider.getString(mt.com.go.mygoapp.R.string.activate_now_activate_now) + " " + selectedBundle.getName());
+            if (this.selectedBundleFlag.getValue() != null) {
+                getTitleLiveData().setValue(this.stringProvider.getString(mt.com.go.mygoapp.R.string.activate_now_activate_now) + " " + selectedBundle.getName());
             }
         }
     }

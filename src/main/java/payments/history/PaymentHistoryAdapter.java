@@ -44,7 +44,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHis
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passes false as the last argument so that RecyclerView, not the inflater, attaches the
         // row to the parent.
-        PaymentHistoryItemBinding binding = PaymentHistoryItemBinding.inflateAttached(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
+        PaymentHistoryItemBinding binding = PaymentHistoryItemBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.inflater, parent, false)");
         return new PaymentHistoryViewHolder(binding);
     }
@@ -71,7 +71,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHis
             Intrinsics.checkNotNullExpressionValue(string, "root.context.resources.getString(R.string.currency_wrapper)");
             // The currency_wrapper string must hold exactly one format placeholder for the
             // formatted amount.
-            String format = String.format(string, Arrays.copyOf(new Object[]{AmountFormatter.Companion.format(data.getPaymentAmount())}, 1));
+            String format = String.format(string, Arrays.copyOf(new Object[]{AmountFormatter.companion.formatAmount(data.getPaymentAmount())}, 1));
             Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
             textView.setText(format);
             this.binding.paymentHistoryPaymentMethod.setText(data.getPaymentMethod());

@@ -65,7 +65,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryS
 
             public final void onPaymentsLoaded(List<PaymentHistoryItem> payments) {
                 Intrinsics.checkNotNullParameter(payments, "payments");
-                PaymentHistoryViewModel.this.hideLoading();
+                PaymentHistoryViewModel.this.emitLoadingFinished();
                 PaymentHistoryViewModel.this.getPaymentItems().setValue(payments);
                 Collection collection = PaymentHistoryViewModel.this.getPaymentItems().getValue();
                 // A null or empty result shows the empty state instead of the list.

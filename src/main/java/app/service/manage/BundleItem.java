@@ -11,6 +11,7 @@ public final class BundleItem {
     private final String name;
     private final ServiceTag statusDescription;
     private final String subtitle;
+    private final String title;
 
     public final String getBundleId() {
         return this.bundleId;
@@ -32,12 +33,16 @@ public final class BundleItem {
         return this.subtitle;
     }
 
-    // the title is accepted but not kept
     public BundleItem(String bundleId, String expiryFullText, String name, ServiceTag statusDescription, String subtitle, String title) {
         this.bundleId = bundleId;
         this.expiryFullText = expiryFullText;
         this.name = name;
         this.statusDescription = statusDescription;
         this.subtitle = subtitle;
+        this.title = title;
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 }

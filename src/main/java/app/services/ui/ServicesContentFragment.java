@@ -141,8 +141,6 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 		// Spinner is cleared at once; loading progress is shown by the overlay instead.
 		fragment.getBinding().servicesMobileSwipeRefreshContainer.setRefreshing(false);
 	}
-
-	@Override
 	public ServicesContentViewModel provideViewModel() {
 		return this.getViewModel();
 	}

@@ -48,10 +48,10 @@ final class StopBundleClickHandler extends Lambda implements Function0 {
                 action.getId(),
                 action.getLabel(),
                 action.getType(),
-                action.getMethod(),
+                action.getHttpMethod(),
                 action.getUrl(),
                 action.getRequestBody(),
-                action.getScreenId(),
+                action.getScreenName(),
                 1,
                 null
         );

@@ -240,7 +240,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
 
             public final void onSaveError(Throwable it) {
                Intrinsics.checkNotNullParameter(it, "it");
-               TopUpConfirmationViewModel.this.getErrorMessage().o(TopUpConfirmationViewModel.access$getStringProvider(TopUpConfirmationViewModel.this).getString(mt.com.go.mygoapp.R.string.template_save_error));
+               TopUpConfirmationViewModel.this.getErrorMessage().setValue(TopUpConfirmationViewModel.access$getStringProvider(TopUpConfirmationViewModel.this).getString(mt.com.go.mygoapp.R.string.template_save_error));
             }
 
             @Override

@@ -116,7 +116,7 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
         }
 
         @Override
-        public final c1.a_2 b() {
+        public final LogoutBinding b() {
             LayoutInflater inflater = this.activity.getLayoutInflater();
             q_2.e(inflater, "layoutInflater");
             return LogoutBinding.inflate(inflater);

@@ -206,7 +206,7 @@ public final class SplashActivity extends BaseActivity<ViewState, ManageAccounts
   private static final String fetchLatestInstallUrl(SplashActivity activity) throws IOException {
     Intrinsics.checkNotNullParameter(activity, "this$0");
     ResponseBody body = FirebasePerfOkHttpClient.execute(
-        DrawableUtils.appComponent(activity).okHttpClient().newCall(new Request.Builder()
+        DrawableUtils.getInstance(activity).okHttpClient().newCall(new Request.Builder()
             .url("https://api.provider.example/selfcare/api/appversioncheck/v1/version")
             .build())
     ).body();

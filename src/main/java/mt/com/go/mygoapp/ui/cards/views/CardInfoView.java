@@ -25,7 +25,6 @@ import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.cards.Brand;
 import mt.com.go.mygoapp.data.models.cards.Card;
 
-import resources.StyleableAttrs;
 
 /**
  * Shows one card: brand icon and title, expiry date, an expired label, and the default-payment
@@ -91,7 +90,7 @@ public final class CardInfoView extends ConstraintLayout {
         Resources.Theme theme = this.getContext().getTheme();
         TypedArray a = theme.obtainStyledAttributes(
                 attributes,
-                StyleableAttrs.CardInfoView,
+                R.styleable.CardInfoView,
                 0,
                 0
         );

@@ -33,7 +33,7 @@ import app.login.LoginNavigatorImpl;
 import app.mvvm.BaseActivity;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
-import app.mvvm.ViewState;
+import app.mvvm.ViewState2;
 
 import app.cards.CardsState;
 
@@ -90,13 +90,13 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 	private final void readIntentArguments() {
 		ArgsChecker argsChecker = ArgsChecker.INSTANCE;
 		String errorMessage = "Email and/or passwordToken from " + Reflection.getOrCreateKotlinClass(UpdatePasswordNavigation.class).getSimpleName() + " is null";
-		UpdatePasswordNavigation.Companion companion = UpdatePasswordNavigation.Companion;
+		UpdatePasswordNavigation.UpdatePasswordArgs companion = UpdatePasswordNavigation.Companion;
 		Intent emailIntent = this.getIntent();
 		Intrinsics.checkNotNullExpressionValue(emailIntent, "intent");
 		String email = companion.getEmail(emailIntent);
 		Intent tokenIntent = this.getIntent();
 		Intrinsics.checkNotNullExpressionValue(tokenIntent, "intent");
-		argsChecker.check(this, errorMessage, email, companion.getPasswordToken(tokenIntent), new EmailAndTokenCallback());
+		argsChecker.check(this, errorMessage, email, companion.getForgotPasswordToken(tokenIntent), new EmailAndTokenCallback());
 	}
 
 	private final void observeViewModel() {
@@ -108,7 +108,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 		this.getViewModel().getFailureEvent().observe(this, failure -> showUnknownErrorDialog(activity, failure));
 	}
 
-	private static final void updateLoadingState(UpdatePasswordActivity activity, ViewState viewState) {
+	private static final void updateLoadingState(UpdatePasswordActivity activity, ViewState2 viewState) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		LoadingOverlayView loadingProgress = activity.getBinding().updatePasswordLoadingProgress;
 		Intrinsics.checkNotNullExpressionValue(loadingProgress, "binding.updatePasswordLoadingProgress");
@@ -242,7 +242,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 		ViewExtensionsKt.setShadowColor(actionButton);
 		ViewExtensionsKt.setOnClickAction(actionButton, new ActionButtonClickListener(passwordBinding, this));
 		TextView disclaimer = passwordBinding.existingUserDisclaimer;
-		UpdatePasswordNavigation.Companion companion = UpdatePasswordNavigation.Companion;
+		UpdatePasswordNavigation.UpdatePasswordArgs companion = UpdatePasswordNavigation.Companion;
 		Intent intent = this.getIntent();
 		Intrinsics.checkNotNullExpressionValue(intent, "intent");
 

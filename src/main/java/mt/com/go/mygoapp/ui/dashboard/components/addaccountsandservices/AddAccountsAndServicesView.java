@@ -71,7 +71,7 @@ public final class AddAccountsAndServicesView extends LinearLayout implements Ac
     public final void setData(@NonNull final AddAccountsAndServicesData component) {
         // Passes the listener held at this moment, so call setActionListener before setData. The
         // button is bound to the add-accounts screen id.
-        ActionBinder.ActionBinderDefaults.createAction(this, component, ScreenName.SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES, this.binding.actionButton, getActionListener(), false, 16, null);
+        ActionBinder.ActionBinderDefaults.setupAction(this, component, ScreenName.SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES, this.binding.actionButton, getActionListener(), false);
     }
 
 

@@ -22,7 +22,6 @@ import app.mvvm.ScreenActions;
 
 import actiongroup.ActionGroup;
 
-import resources.StyleableAttrs;
 
 import kotlin.Unit;
 
@@ -68,7 +67,7 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
         PlayMigrationViewBinding inflate = PlayMigrationViewBinding.inflateInto(ViewGroupExtensionsKt.inflaterFrom(this), this);
         this.binding = inflate;
         // No attribute is read. The array is recycled right after it is obtained.
-        context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.playMigrationView, defStyleAttr, i).recycle();
+        context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.PlayMigrationView, defStyleAttr, i).recycle();
         ImageView playMigrationCloseButton = inflate.playMigrationCloseButton;
         // Notifies the close listener when the close button is tapped.
         final class CloseClickHandler extends Lambda implements a_2 {
@@ -80,7 +79,7 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
              * The listener is read at tap time, so it may be set or replaced any time after
              * construction.
              */
-            public final void invoke() {
+            public final void close() {
                 a_2<Unit> onComponentClosedListener = PlayMigrationView.this.getOnComponentClosedListener();
                 if (onComponentClosedListener != null) {
                     onComponentClosedListener.b();
@@ -89,7 +88,7 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
 
             @Override
             public Object b() {
-                invoke();
+                close();
                 return Unit.INSTANCE;
             }
         }

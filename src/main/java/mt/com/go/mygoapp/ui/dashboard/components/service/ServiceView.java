@@ -108,7 +108,7 @@ public final class ServiceView extends LinearLayout implements ActionBinder {
             TextView allServices = binding.allServices;
             // Bound to the select-service screen using the component's actions; the listener is
             // captured now, so set it before setData.
-            ActionBinder.ActionBinderDefaults.setupActionWithDefaults(this, component, screenName, allServices, this.getActionListener(), false, 16, null);
+            ActionBinder.ActionBinderDefaults.setupAction(this, component, screenName, allServices, this.getActionListener(), false);
         }
 
         {
@@ -120,7 +120,7 @@ public final class ServiceView extends LinearLayout implements ActionBinder {
             boolean singleAction = actions != null && actions.size() == 1;
             DashboardServiceBinding dashboardServiceBinding = binding;
             AppCompatTextView view = singleAction ? dashboardServiceBinding.manageServicesWhenNoAllServices : dashboardServiceBinding.manageServices;
-            ActionBinder.ActionBinderDefaults.setupActionWithDefaults(this, component, screenName, view, this.getActionListener(), false, 16, null);
+            ActionBinder.ActionBinderDefaults.setupAction(this, component, screenName, view, this.getActionListener(), false);
         }
 
     }

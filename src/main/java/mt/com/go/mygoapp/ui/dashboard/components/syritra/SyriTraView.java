@@ -72,7 +72,7 @@ public final class SyriTraView extends LinearLayout implements ActionBinder {
         // The formatted amount fills the single argument of R.string.currency_wrapper.
         // Arrays.copyOf with length 1 passes that one-element array unchanged. With no Locale
         // given, String.format uses the default locale.
-        String format = String.format(getContext().getString(R.string.currency_wrapper), Arrays.copyOf(new Object[]{AmountFormatter.Companion.format(uiComponent.getAmount())}, 1));
+        String format = String.format(getContext().getString(R.string.currency_wrapper), Arrays.copyOf(new Object[]{AmountFormatter.companion.formatAmount(uiComponent.getAmount())}, 1));
         textView.setText(format);
         this.binding.syriTraLabel.setText(uiComponent.getLabel());
         ScreenName screenName = ScreenName.SCREEN_ID_TOP_UP_OPTIONS;

@@ -148,7 +148,7 @@ public final class TopUpSuccessfulMessageActivity extends BaseActivity<ViewState
         FlowCollectorKt.observe(getViewModel().getErrorMessage(), this, (String message) -> {
             Intrinsics.checkNotNullExpressionValue(message, "it");
             // Kotlin default-argument call: mask 2 keeps the default of the last argument
-            BaseActivity.showMessage$default(this, message, null, 2, null);
+            BaseActivity.showError$default(this, message, null, 2, null);
             return Unit.INSTANCE;
         });
     }
