@@ -81,7 +81,7 @@ public final class EmailBottomSheet extends BottomSheetDialogFragment {
 
         TextView openMailAppButton = binding.openMailAppButton;
         // Mask 7 leaves all three optional shadow arguments at their defaults.
-        ViewExtensionsKt.setShadowColor$default(openMailAppButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(openMailAppButton);
         ViewExtensionsKt.setOnClickAction(openMailAppButton, () -> {
             Function0<Unit> listener = getOnOpenMailApp();
             if (listener != null) listener.invoke();

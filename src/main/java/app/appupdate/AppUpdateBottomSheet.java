@@ -70,7 +70,7 @@ public final class AppUpdateBottomSheet {
         TextView appUpdateConfirmationBottomSheetConfirmButton = appUpdateConfirmationBinding.updateButton;
         Intrinsics.checkNotNullExpressionValue(appUpdateConfirmationBottomSheetConfirmButton, "");
         // Mask 7 lets the first three padding arguments take their defaults.
-        ViewExtensionsKt.setPaddingDefault$default(appUpdateConfirmationBottomSheetConfirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(appUpdateConfirmationBottomSheetConfirmButton);
         final class ConfirmAction extends Lambda implements Function0 {
             ConfirmAction() {
                 super(0);

@@ -72,14 +72,14 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                 ? new BundleViewHolder(
                 EligibleBundleItemBinding
                         .inflate(
-                                ViewGroupExtensionsKt.getInflater(parent),
+                                ViewGroupExtensionsKt.inflaterFrom(parent),
                                 parent,
                                 false)
         )
                 : new BundleViewHolder(
                 EligibleBundleItemBinding2
                         .inflate(
-                                ViewGroupExtensionsKt.getInflater(parent),
+                                ViewGroupExtensionsKt.inflaterFrom(parent),
                                 parent,
                                 false)
         );

@@ -78,7 +78,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
         q_2.f(enterIdentityFragment, "this$0");
         LoadingOverlayView loadingOverlayView = enterIdentityFragment.getBinding().enterIdentityLoadingOverlay;
         q_2.e(loadingOverlayView, "binding.enterIdentityLoadingOverlay");
-        ViewExtensionsKt.setVisibleOrGone$default(loadingOverlayView, viewState instanceof ShowLoadingState, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(loadingOverlayView, viewState instanceof ShowLoadingState);
     }
 
     @Override
@@ -91,7 +91,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
         TextView textView = getBinding().confirmIdentityButton;
         q_2.e(textView, "");
         // Tint is applied to match the button's current enabled state.
-        ViewExtensionsKt.setTint$default(textView, (Integer) null, 0, 0, 7, (Object) null);
+        ViewExtensionsKt.setShadowColor(textView);
         final class ConfirmClickAction extends Lambda implements fc.a_2 {
             ConfirmClickAction() {
                 super(0);
@@ -145,7 +145,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
         // Tint is reapplied after every event so it follows the new enabled state.
         TextView textView = getBinding().confirmIdentityButton;
         q_2.e(textView, "binding.confirmIdentityButton");
-        ViewExtensionsKt.setTint$default(textView, (Integer) null, 0, 0, 7, (Object) null);
+        ViewExtensionsKt.setShadowColor(textView);
     }
 
     @Override

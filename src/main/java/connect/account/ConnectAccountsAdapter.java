@@ -77,7 +77,7 @@ public final class ConnectAccountsAdapter extends RecyclerView.Adapter<ConnectAc
     public ServiceAccountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Intrinsics.checkNotNullParameter(parent, "parent");
 
-        ServiceItemBinding binding = ServiceItemBinding.inflate(ViewGroupExtensionsKt.getInflater(parent), parent, false);
+        ServiceItemBinding binding = ServiceItemBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.inflater, parent, false)");
 
         return new ServiceAccountViewHolder(binding);

@@ -44,7 +44,7 @@ public final class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHis
         Intrinsics.checkNotNullParameter(parent, "parent");
         // Passes false as the last argument so that RecyclerView, not the inflater, attaches the
         // row to the parent.
-        PaymentHistoryItemBinding binding = PaymentHistoryItemBinding.inflateAttached(ViewGroupExtensionsKt.getInflater(parent), parent, false);
+        PaymentHistoryItemBinding binding = PaymentHistoryItemBinding.inflateAttached(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
         Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.inflater, parent, false)");
         return new PaymentHistoryViewHolder(binding);
     }

@@ -57,7 +57,7 @@ public final class AccountNumberFragment extends BaseFragment2<AccountNumberStat
         TextView confirmButton = binding.confirmAccountNumberButton;
         Intrinsics.checkNotNullExpressionValue(confirmButton, "");
         // Sets the initial button look before any text event arrives.
-        ViewExtensionsKt.updateButtonState(confirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(confirmButton);
         final class VerifyOnClick extends Lambda implements Function0 {
             VerifyOnClick() {
                 super(0);
@@ -97,7 +97,7 @@ public final class AccountNumberFragment extends BaseFragment2<AccountNumberStat
         LoadingOverlayView loadingView = this_$receiver.enterAccountNumberLoadingProgress;
         Intrinsics.checkNotNullExpressionValue(loadingView, "enterAccountNumberLoadingProgress");
         // The overlay shows only while the state is ShowLoadingState.
-        ViewExtensionsKt.setVisible(loadingView, viewState instanceof ShowLoadingState, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(loadingView, viewState instanceof ShowLoadingState);
     }
 
     /**
@@ -176,6 +176,6 @@ public final class AccountNumberFragment extends BaseFragment2<AccountNumberStat
         Intrinsics.checkNotNullExpressionValue(confirmButton, "binding.confirmAccountNumberButton");
 
         // Refreshes the button appearance after every event, matching its enabled flag.
-        ViewExtensionsKt.updateButtonState(confirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(confirmButton);
     }
 }

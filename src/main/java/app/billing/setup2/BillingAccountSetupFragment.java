@@ -57,7 +57,7 @@ public final class BillingAccountSetupFragment extends BaseFragment2<BillingSetu
         // Only the yes button is reset; the no button keeps its layout state.
         TextView yesButton = getBinding().billingSetupYesButton;
         // the mask 7 leaves all optional arguments at their defaults
-        ViewExtensionsKt.resetView$default(yesButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(yesButton);
         // Both buttons hand the choice to the view model, which sends analytics and posts the
         // event; the fragment itself keeps no state.
         ViewExtensionsKt.setOnClickAction(yesButton, () -> {

@@ -68,7 +68,7 @@ public final class PaymentsBillingFragment extends BaseFragment2<BillingState, M
         Intrinsics.checkNotNullExpressionValue(loadingOverlayView, "binding.paymentsBillingLoadingOverlay");
         // The arguments 0 and 2 are the default mask call, so only the visibility flag is supplied
         // here.
-        ViewExtensionsKt.setVisibleOrElse$default(loadingOverlayView, result instanceof LoadingState, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(loadingOverlayView, result instanceof LoadingState);
         ConstraintLayout constraintLayout = this$0.getBinding().noConnection.noInternetConnectionOverlay;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.noConnection.noInternetConnectionOverlay");
         ViewExtensionsKt.setVisibleOrElse(constraintLayout, result instanceof FinishedState, 4);
@@ -98,7 +98,7 @@ public final class PaymentsBillingFragment extends BaseFragment2<BillingState, M
         // The empty string below is only the name used in a null-check failure message.
         AppCompatTextView retryButton = getBinding().noConnection.retryButton;
         Intrinsics.checkNotNullExpressionValue(retryButton, "");
-        ViewExtensionsKt.setShadowColor$default(retryButton, null, 0,0, 7, null);
+        ViewExtensionsKt.setShadowColor(retryButton);
         // Retry reloads through refresh(), so a retry also sends the page-refresh analytics event.
         final Function0 function0 = new RetryAction();
         ViewExtensionsKt.setOnClickAction(retryButton, function0);

@@ -163,7 +163,7 @@ public final class CreatePasswordFragment extends BaseFragment2<CreatePasswordSt
         unfocusableTextInputEditText.setOnDoneAction(new DoneActionListener(binding));
         TextView textView = binding.createPasswordActionButton;
         Intrinsics.checkNotNullExpressionValue(textView, "");
-        ViewExtensionsKt.setPadding$default(textView, (Integer) null, 0, 0, 7, (Object) null);
+        ViewExtensionsKt.setShadowColor(textView);
         // Submission goes through the restricted character check before any request is made.
         ViewExtensionsKt.setOnClickAction(textView, new PasswordCharacterValidator(binding, this));
         observeViewModel();
@@ -239,7 +239,7 @@ public final class CreatePasswordFragment extends BaseFragment2<CreatePasswordSt
         // Enabled only when every password rule is met.
         $this$with.setEnabled(state.getPasswordValidationResult().isFullyFulfilled());
         Intrinsics.checkNotNullExpressionValue($this$with, "");
-        ViewExtensionsKt.setPadding$default($this$with, (Integer) null, 0, 0, 7, (Object) null);
+        ViewExtensionsKt.setShadowColor($this$with);
     }
 
     private final void renderPasswordRules(CreatePasswordState state) {

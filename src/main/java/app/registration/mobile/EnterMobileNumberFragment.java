@@ -89,7 +89,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterMobileNu
         actionButton.setEnabled(state.isNumberValid());
         Intrinsics.checkNotNullExpressionValue(actionButton, "");
         // The shadow is reapplied after every enable change so it follows the button's new state.
-        ViewExtensionsKt.setShadowColor$default(actionButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(actionButton);
     }
 
     private final void renderCountryCode(EnterMobileNumberState state) {
@@ -158,7 +158,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterMobileNu
         input.setOnDoneAction(new DoneActionListener(binding, this));
         TextView actionButton = binding.actionButton;
         Intrinsics.checkNotNullExpressionValue(actionButton, "");
-        ViewExtensionsKt.setShadowColor$default(actionButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(actionButton);
         ViewExtensionsKt.setOnClickAction(actionButton, new ActionClickListener(binding, this));
         // Observers are registered after listeners so initial state renders against a fully wired
         // view.

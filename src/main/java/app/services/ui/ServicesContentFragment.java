@@ -87,7 +87,7 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 	 */
 	private static void onViewStateChanged(ServicesContentFragment fragment, ViewState2 state) {
 		LoadingOverlayView loadingOverlay = fragment.getBinding().servicesMobileLoadingOverlay;
-		ViewExtensionsKt.setVisibleOrGone$default(loadingOverlay, state instanceof LoadingState, 0, 2, null);
+		ViewExtensionsKt.setVisibleOrElse(loadingOverlay, state instanceof LoadingState);
 		ConstraintLayout noConnectionOverlay = fragment.getBinding().noConnection.noInternetConnectionOverlay;
 		ViewExtensionsKt.setVisibleOrElse(noConnectionOverlay, state instanceof FinishedState, 4);
 	}
@@ -125,7 +125,7 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 
 	private void setupRetry() {
 		AppCompatTextView retryButton = this.getBinding().noConnection.retryButton;
-		ViewExtensionsKt.setShadowDefaults$default(retryButton, null, 0, 0, 7, null);
+		ViewExtensionsKt.setShadowColor(retryButton);
 		ViewExtensionsKt.setOnClickAction(retryButton, new Function0<Unit>() {
 			@Override
 			public Unit invoke() {

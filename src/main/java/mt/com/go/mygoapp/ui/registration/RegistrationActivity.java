@@ -125,10 +125,10 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LoadingOverlayView loadingOverlay = this$0.getBinding().loadingOverlay;
         Intrinsics.checkNotNullExpressionValue(loadingOverlay, "binding.registrationLoadingOverlay");
-        ViewExtensionsKt.setGoneOrVisible$default(loadingOverlay, state instanceof ShowLoadingState, 0, 2, null);
+        ViewExtensionsKt.setGoneOrVisible(loadingOverlay, state instanceof ShowLoadingState);
         ConstraintLayout noConnectionOverlay = this$0.getBinding().noConnection.noInternetConnectionOverlay;
         Intrinsics.checkNotNullExpressionValue(noConnectionOverlay, "binding.noConnection.noInternetConnectionOverlay");
-        ViewExtensionsKt.setGoneOrVisible$default(noConnectionOverlay, state instanceof FinishedState, 0, 2, null);
+        ViewExtensionsKt.setGoneOrVisible(noConnectionOverlay, state instanceof FinishedState);
     }
 
     private final void observeCountryPicker() {
@@ -339,7 +339,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
 
         // The shadow has to be applied before the click action on the retry button; the same order
         // is used for the confirm button.
-        ViewExtensionsKt.setShadowColor$default(retryButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(retryButton);
         ViewExtensionsKt.setOnClickAction(retryButton, new Function0() {
             @Override
             public Object invoke() {

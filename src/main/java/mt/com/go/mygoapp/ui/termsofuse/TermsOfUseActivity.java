@@ -108,7 +108,7 @@ public final class TermsOfUseActivity extends BaseActivity<TermsOfUseState, Term
 
     TextView acceptButton = binding.acceptButton;
     // The 7 is a bit mask telling the call to use defaults for the three arguments after the view.
-    ViewExtensionsKt.setShadowColor$default(acceptButton, null, 0, 0, 7, null);
+    ViewExtensionsKt.setShadowColor(acceptButton);
     final class AcceptAction extends Lambda implements Function0 {
       AcceptAction() {
         super(0);

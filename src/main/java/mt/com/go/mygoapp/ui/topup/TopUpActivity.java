@@ -568,7 +568,7 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
     Intrinsics.checkNotNullExpressionValue(toolbar, "");
     Integer topInset = ActivityExtensionsKt.getVisibleTopOffset(this);
     // The mask 11 marks every inset except the top as defaulted, so only the top inset is applied.
-    ViewExtensionsKt.setTopInset$default(toolbar, (Integer)null, (Integer)null, topInset, (Integer)null, 11, (Object)null);
+    ViewExtensionsKt.setMargins(toolbar, null, null, topInset);
   }
 
   private final void setMyNumberText(final String currentUserNumber) {

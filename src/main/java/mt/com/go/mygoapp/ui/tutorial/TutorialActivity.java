@@ -166,13 +166,7 @@ public final class TutorialActivity extends
                 "binding.tutorialSkipButton"
         );
         // The hidden visibility is left at its default
-        ViewExtensionsKt.setVisibleOrElse$default(
-                tutorialSkipButton,
-                position < readLastPageIndex(),
-                0,
-                2,
-                null
-        );
+        ViewExtensionsKt.setVisibleOrElse(tutorialSkipButton, position < readLastPageIndex());
     }
 
     /**

@@ -86,7 +86,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		TextView actionButton = loginBinding.loginActionButton;
 		// Re-applies the default shadow on every state change too, so the shadow follows the
 		// enabled state set in render.
-		ViewExtensionsKt.setShadowColorDefaults$default(actionButton, null, 0, 0, 7, null);
+		ViewExtensionsKt.setShadowColor(actionButton);
 		ViewExtensionsKt.setOnClickAction(actionButton, new LoginClickAction());
 
 		TextView forgotPasswordButton = loginBinding.loginForgotPasswordButton;
@@ -158,8 +158,8 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		TextInputExtensionsKt.setTextIfChanged(loginBinding.loginLoginInput, state.getLogin());
 		TextInputExtensionsKt.setTextIfChanged(loginBinding.loginPasswordInput, state.getPassword());
 		RememberMeCheckboxExtensionsKt.setCheckedIfChanged(loginBinding.loginRememberMeCheckBox, state.isRememberMeSelected());
-		ViewExtensionsKt.setVisibleOrElse$default(loginBinding.loginForgotPasswordButton, state.hasNoFocus(), 0, 2, null);
-		ViewExtensionsKt.setVisibleOrElse$default(loginBinding.loginCreateAccountText, state.isFormFocusNone(), 0, 2, null);
+		ViewExtensionsKt.setVisibleOrElse(loginBinding.loginForgotPasswordButton, state.hasNoFocus());
+		ViewExtensionsKt.setVisibleOrElse(loginBinding.loginCreateAccountText, state.isFormFocusNone());
 		// Focus is moved only when the view disagrees with the state. Without this check, each
 		// focus callback would push the same focus back and loop.
 		if (this.getFocusedField() != state.getFormFocus()) {
@@ -189,7 +189,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 
 		TextView actionButton = loginBinding.loginActionButton;
 		actionButton.setEnabled(state.isCredentialsValid());
-		ViewExtensionsKt.setShadowColorDefaults$default(actionButton, null, 0, 0, 7, null);
+		ViewExtensionsKt.setShadowColor(actionButton);
 	}
 
 	@Override

@@ -145,7 +145,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 	private final void updateActionButton(UpdatePasswordState state) {
 		TextView actionButton = this.getBinding().updatePasswordActionButton;
 		actionButton.setEnabled(state.getPasswordValidation().isValid());
-		ViewExtensionsKt.setShadowColorDefaults$default(actionButton, null, 0, 0, 7, null);
+		ViewExtensionsKt.setShadowColor(actionButton);
 	}
 
 	private final void showFormError(UpdatePasswordState state) {
@@ -248,7 +248,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 		passwordInput.setOnInputChanged(new PasswordInputListener(passwordBinding));
 		passwordInput.setOnDoneAction(new DoneActionHandler(passwordBinding));
 		TextView actionButton = passwordBinding.updatePasswordActionButton;
-		ViewExtensionsKt.setShadowColorDefaults$default(actionButton, null, 0, 0, 7, null);
+		ViewExtensionsKt.setShadowColor(actionButton);
 		ViewExtensionsKt.setOnClickAction(actionButton, new ActionButtonClickListener(passwordBinding, this));
 		TextView disclaimer = passwordBinding.existingUserDisclaimer;
 		UpdatePasswordNavigation.Companion companion = UpdatePasswordNavigation.Companion;

@@ -277,10 +277,10 @@ public final class TopUpAmountSelectionActivity extends BaseActivity<TopUpAmount
       LoadingOverlayView loadingProgress = this.getBinding().topUpAmountSelectionLoadingProgress;
       Intrinsics.checkNotNullExpressionValue(loadingProgress, "binding.topUpAmountSelectionLoadingProgress");
       // The loading and error views are both driven by the cards state, not by the amounts.
-      ViewExtensionsKt.setVisibleOrElse$default(loadingProgress, ErrorMapper.isLoading(cardsState), 0, 2, null);
+      ViewExtensionsKt.setVisibleOrElse(loadingProgress, ErrorMapper.isLoading(cardsState));
       SimpleTryAgainErrorView errorView = this.getBinding().topUpAmountSelectionErrorView;
       Intrinsics.checkNotNullExpressionValue(errorView, "");
-      ViewExtensionsKt.setVisibleOrElse$default(errorView, ErrorMapper.hasError(cardsState), 0, 2, null);
+      ViewExtensionsKt.setVisibleOrElse(errorView, ErrorMapper.hasError(cardsState));
       TryAgainErrorViewKt.render(errorView, cardsState);
       AmountDenominationAdapter adapter = this.amountsAdapter;
       if (adapter == null) {

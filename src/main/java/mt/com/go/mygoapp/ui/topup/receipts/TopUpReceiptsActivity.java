@@ -67,7 +67,7 @@ public final class TopUpReceiptsActivity extends BaseActivity<TopUpReceiptsState
         Intrinsics.checkNotNullExpressionValue(topupReceiptsLoadingOverlay, "binding.topupReceiptsLoadingOverlay");
         // Trailing arguments: default-argument mask and marker for the hidden-visibility
         // parameter.
-        ViewExtensionsKt.setVisibleOrElse(topupReceiptsLoadingOverlay, viewState instanceof ShowLoadingState, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(topupReceiptsLoadingOverlay, viewState instanceof ShowLoadingState);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ServiceView extends LinearLayout implements ActionBinder {
 
         TextView allServices = binding.allServices;
         // mask 3: the first two arguments take their default values
-        ViewExtensionsKt.setElevation(allServices, null, 0, R.dimen.button_small_elevation, 3, null);
+        ViewExtensionsKt.setShadowColor(allServices, null, R.color.black87, R.dimen.button_small_elevation);
     }
 
     @Override

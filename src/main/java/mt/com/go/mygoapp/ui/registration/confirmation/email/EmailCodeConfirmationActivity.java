@@ -89,14 +89,14 @@ public final class EmailCodeConfirmationActivity extends BaseActivity<EmailCodeC
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LoadingOverlayView loadingOverlay = this$0.getBinding().loadingOverlay;
         Intrinsics.checkNotNullExpressionValue(loadingOverlay, "binding.numberConfirmationLoadingProgress");
-        ViewExtensionsKt.setGoneOrVisible$default(loadingOverlay, state instanceof ShowLoadingState, 0, 2, null);
+        ViewExtensionsKt.setGoneOrVisible(loadingOverlay, state instanceof ShowLoadingState);
     }
 
     private final void updateSubmitButton(EmailCodeConfirmationState state) {
         TextView confirmButton = this.getBinding().confirmButton;
         confirmButton.setEnabled(state.isCodeValid());
         Intrinsics.checkNotNullExpressionValue(confirmButton, "");
-        ViewExtensionsKt.setShadowColor$default(confirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(confirmButton);
     }
 
     private final void updateEmailInput(EmailCodeConfirmationState state) {
@@ -107,10 +107,10 @@ public final class EmailCodeConfirmationActivity extends BaseActivity<EmailCodeC
         TextInputLayout emailInputLayout = binding.emailInputLayout;
         Intrinsics.checkNotNullExpressionValue(emailInputLayout, "emailInput");
         boolean isBillingAccount = state.getEmailCodeConfirmationPurpose() instanceof BillingAccount;
-        ViewExtensionsKt.setGoneOrVisible$default(emailInputLayout, isBillingAccount, 0, 2, null);
+        ViewExtensionsKt.setGoneOrVisible(emailInputLayout, isBillingAccount);
         TextView hintText = binding.hintText;
         Intrinsics.checkNotNullExpressionValue(hintText, "insertEmailHint");
-        ViewExtensionsKt.setGoneOrVisible$default(hintText, state.getEmailCodeConfirmationPurpose() instanceof BillingAccount, 0, 2, null);
+        ViewExtensionsKt.setGoneOrVisible(hintText, state.getEmailCodeConfirmationPurpose() instanceof BillingAccount);
     }
 
     @Override
@@ -221,7 +221,7 @@ public final class EmailCodeConfirmationActivity extends BaseActivity<EmailCodeC
         TextView confirmButton = binding.confirmButton;
         Intrinsics.checkNotNullExpressionValue(confirmButton, "");
 
-        ViewExtensionsKt.setShadowColor$default(confirmButton, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(confirmButton);
         ViewExtensionsKt.setOnClickAction(confirmButton, new Function0() {
             @Override
             public Object invoke() {

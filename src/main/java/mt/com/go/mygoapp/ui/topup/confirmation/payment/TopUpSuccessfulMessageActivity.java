@@ -111,11 +111,11 @@ public final class TopUpSuccessfulMessageActivity extends BaseActivity<ViewState
             TextView textView = binding2.topUpSuccessfulMessageBuyBundlesButton;
             Intrinsics.checkNotNullExpressionValue(textView, "topUpSuccessfulMessageBuyBundlesButton");
             Intrinsics.checkNotNullExpressionValue(forSomeoneElse, "it");
-            ViewExtensionsKt.goneIf(textView, forSomeoneElse);
+            ViewExtensionsKt.setGoneOrVisible(textView, forSomeoneElse);
             SaveTopUpTemplateView saveTopUpTemplateView = binding2.topUpSuccessfuTemplateView;
             Intrinsics.checkNotNullExpressionValue(saveTopUpTemplateView, "topUpSuccessfuTemplateView");
             // Kotlin default-argument call: mask 2 keeps the default of the last argument
-            ViewExtensionsKt.visibleIf$default(saveTopUpTemplateView, forSomeoneElse, 0, 2, null);
+            ViewExtensionsKt.setVisibleOrElse(saveTopUpTemplateView, forSomeoneElse);
             return Unit.INSTANCE;
         });
     }

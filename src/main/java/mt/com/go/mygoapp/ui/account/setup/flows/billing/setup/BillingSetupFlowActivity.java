@@ -156,7 +156,7 @@ public final class BillingSetupFlowActivity extends BaseActivity<BillingSetupVie
         LoadingOverlayView billingLoadingOverlay = this$0.getBinding().billingLoadingOverlay;
         Intrinsics.checkNotNullExpressionValue(billingLoadingOverlay, "binding.billingLoadingOverlay");
         // Default-argument overload: the mask 2 leaves the third argument at its default.
-        ViewExtensionsKt.setVisibleOrElse(billingLoadingOverlay, loadState instanceof ShowLoadingState, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(billingLoadingOverlay, loadState instanceof ShowLoadingState);
     }
 
     private final void showErrorDialog(String message) {
