@@ -66,6 +66,8 @@ public final class PaymentsBillingFragment extends BaseFragment2<BillingState, M
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LoadingOverlayView loadingOverlayView = this$0.getBinding().paymentsBillingLoadingOverlay;
         Intrinsics.checkNotNullExpressionValue(loadingOverlayView, "binding.paymentsBillingLoadingOverlay");
+        // The arguments 0 and 2 are the default mask call, so only the visibility flag is supplied
+        // here.
         ViewExtensionsKt.setVisibleOrElse(loadingOverlayView, result instanceof LoadingState);
         ConstraintLayout constraintLayout = this$0.getBinding().noConnection.noInternetConnectionOverlay;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.noConnection.noInternetConnectionOverlay");
@@ -114,7 +116,7 @@ public final class PaymentsBillingFragment extends BaseFragment2<BillingState, M
         setupRetry();
         SwipeRefreshLayout swipeRefreshLayout = getBinding().paymentsBillingSwipeRefreshContainer;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.paymentsBillingSwipeRefreshContainer");
-        SwipeRefreshExtensionsKt.configure(swipeRefreshLayout);
+        SwipeRefreshExtensionsKt.makeRefreshable(swipeRefreshLayout);
     }
 
     /**

@@ -567,7 +567,8 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
     toolbar.setTitle(string);
     Intrinsics.checkNotNullExpressionValue(toolbar, "");
     Integer topInset = ActivityExtensionsKt.getVisibleTopOffset(this);
-    ViewExtensionsKt.setMargins(toolbar, null, null, topInset, null);
+    // The mask 11 marks every inset except the top as defaulted, so only the top inset is applied.
+    ViewExtensionsKt.setPadding(toolbar, null, topInset, null, null);
   }
 
   private final void setMyNumberText(final String currentUserNumber) {
