@@ -116,7 +116,7 @@ public final class PaymentsBillingFragment extends BaseFragment2<BillingState, M
         setupRetry();
         SwipeRefreshLayout swipeRefreshLayout = getBinding().paymentsBillingSwipeRefreshContainer;
         Intrinsics.checkNotNullExpressionValue(swipeRefreshLayout, "binding.paymentsBillingSwipeRefreshContainer");
-        SwipeRefreshExtensionsKt.makeRefreshable(swipeRefreshLayout);
+        SwipeRefreshExtensionsKt.configure(swipeRefreshLayout);
     }
 
     /**
