@@ -90,7 +90,7 @@ class ChangePlanAdapter(private val actionListener: ActionListener) :
         override fun bind(component: ChangePlanUiComponent, actionListener: ActionListener) {
             // The listener is set before the data so that any action wired during setData can
             // reach it.
-            emptyView.setActionListener(actionListener)
+            emptyView.actionListener = actionListener
             emptyView.setData(component as EmptyUiComponent)
         }
     }

@@ -167,7 +167,7 @@ internal class DashboardAdapter(
          */
         override fun bind(component: DashboardComponent, actionListener: ActionListener) {
             (itemView as BillSummaryView).apply {
-                setActionListener(actionListener)
+                this.actionListener = actionListener
                 setData(component as BillSummaryUiComponent)
             }
         }
@@ -178,7 +178,7 @@ internal class DashboardAdapter(
 
         override fun bind(component: DashboardComponent, actionListener: ActionListener) {
             (itemView as ServiceView).apply {
-                setActionListener(actionListener)
+                this.actionListener = actionListener
                 setData(component as ServiceUiComponent)
             }
         }
@@ -189,7 +189,7 @@ internal class DashboardAdapter(
 
         override fun bind(component: DashboardComponent, actionListener: ActionListener) {
             (itemView as AddAccountsAndServicesView).apply {
-                setActionListener(actionListener)
+                this.actionListener = actionListener
                 setData(component as AddAccountsAndServicesData)
             }
         }
@@ -200,7 +200,7 @@ internal class DashboardAdapter(
 
         override fun bind(component: DashboardComponent, actionListener: ActionListener) {
             (itemView as BucketView).apply {
-                setActionListener(actionListener)
+                this.actionListener = actionListener
                 setData(component as BucketUiComponent)
             }
         }
@@ -231,7 +231,7 @@ internal class DashboardAdapter(
     class SyriTraViewHolder(view: View) : BindingViewHolder<DashboardComponent>(view) {
         override fun bind(component: DashboardComponent, actionListener: ActionListener) {
             (itemView as SyriTraView).apply {
-                setActionListener(actionListener)
+                this.actionListener = actionListener
                 setData(component as SyriTraComponent)
             }
         }
@@ -240,7 +240,7 @@ internal class DashboardAdapter(
     class EmptyStateViewHolder(view: View) : BindingViewHolder<DashboardComponent>(view) {
         override fun bind(component: DashboardComponent, actionListener: ActionListener) {
             (itemView as EmptyStateView).apply {
-                setActionListener(actionListener)
+                this.actionListener = actionListener
                 setData(component as EmptyStateUiComponent)
             }
         }
@@ -250,7 +250,7 @@ internal class DashboardAdapter(
 
         override fun bind(component: DashboardComponent, actionListener: ActionListener) {
             (itemView as TreasureHuntCardView).apply {
-                setActionListener(actionListener)
+                this.actionListener = actionListener
                 setData(component as TreasureHuntUiComponent)
             }
         }
@@ -272,7 +272,7 @@ internal class DashboardAdapter(
         private val unregisteredView: TorvaVelUnregisteredNotificationView
     ) : BindingViewHolder<DashboardComponent>(unregisteredView) {
         override fun bind(component: DashboardComponent, actionListener: ActionListener) {
-            unregisteredView.setActionListener(actionListener)
+            unregisteredView.actionListener = actionListener
             unregisteredView.setData(component as ActionSheetSection)
         }
     }
@@ -285,7 +285,7 @@ internal class DashboardAdapter(
         private val playMigrationView: PlayMigrationView
     ) : BindingViewHolder<DashboardComponent>(playMigrationView) {
         override fun bind(component: DashboardComponent, actionListener: ActionListener) {
-            playMigrationView.setActionListener(actionListener)
+            playMigrationView.actionListener = actionListener
             // The close listener is set again on every bind, replacing the one from any item this
             // recycled holder showed before.
             playMigrationView.setOnComponentClosedListener {
@@ -309,7 +309,7 @@ internal class DashboardAdapter(
         private val orderServiceView: OrderServiceView
     ) : BindingViewHolder<DashboardComponent>(orderServiceView) {
         override fun bind(component: DashboardComponent, actionListener: ActionListener) {
-            orderServiceView.setActionListener(actionListener)
+            orderServiceView.actionListener = actionListener
             orderServiceView.setData(component as ActionDialogState)
         }
     }

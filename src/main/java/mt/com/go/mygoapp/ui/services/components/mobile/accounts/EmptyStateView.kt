@@ -24,11 +24,7 @@ class EmptyStateView @JvmOverloads constructor(
 ) : ConstraintLayout(context, attrs, defStyleAttr),
     ActionBinder{
 
-    private var listener: ActionListener? = null
-    override fun getActionListener() = listener
-    override fun setActionListener(actionListener: ActionListener?) {
-        listener = actionListener
-    }
+    override var actionListener: ActionListener? = null
 
     private val binding = AddAccountsBinding2.inflate(inflaterFrom(this), this)
 

@@ -17,11 +17,7 @@ import mt.com.go.mygoapp.R
 
 class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr), ActionBinder {
     private val binding = ServicesTvOptionsBinding.inflate(inflaterFrom(this), this)
-    private var listener: ActionListener? = null
-    override fun getActionListener() = listener
-    override fun setActionListener(actionListener: ActionListener?) {
-        listener = actionListener
-    }
+    override var actionListener: ActionListener? = null
 
     init {
         orientation = VERTICAL
