@@ -112,7 +112,7 @@ public final class ServicesViewModel extends BaseViewModel<ServicesUiState, Mana
                 ServicesUiState state = createUiState(servicesComponentData, optionsComponentData);
                 // Loading is ended before the new state is posted.
                 ServicesViewModel.this.emitLoadingFinished();
-                ServicesViewModel.this.getMutableState().postValue(state);
+                ServicesViewModel.this.getMutableState().setValue(state);
             }
 
             @Override

@@ -52,12 +52,12 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
         q_2.f(event, "event");
         // Posts asynchronously, so it can be called from any thread. Rapid posts may collapse so
         // that only the last one is delivered.
-        this.eventLiveData.postValue(event);
+        this.eventLiveData.setValue(event);
     }
 
     public final void showError(String message) {
         q_2.f(message, "message");
-        this.viewStateLiveData.postValue(new ErrorMessageState(message));
+        this.viewStateLiveData.setValue(new ErrorMessageState(message));
     }
 
     public final CompositeDisposable getJobs() {
@@ -65,7 +65,7 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
     }
 
     /**
-     * Throws until a state has been posted and applied, so it must not be called before setState
+     * Throws until a state has been set, so it must not be called before setState
      * or onLaunch has set one.
      */
     public final State getCurrentState() {
@@ -88,40 +88,40 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
     }
 
     /**
-     * True until the first view state has been posted and applied.
+     * True until the first view state has been set.
      */
     public final boolean isViewStateNull() {
         return this.viewStateLiveData.getValue() == null;
     }
 
     public void showSessionExpired() {
-        this.viewStateLiveData.postValue(new ErrorSessionExpiredState());
+        this.viewStateLiveData.setValue(new ErrorSessionExpiredState());
     }
 
     public final void showLoading() {
-        this.viewStateLiveData.postValue(new ShowLoadingState());
+        this.viewStateLiveData.setValue(new ShowLoadingState());
     }
 
     public final void showTitle(String title) {
         q_2.f(title, "title");
-        this.viewStateLiveData.postValue(new SetTitleState(title));
+        this.viewStateLiveData.setValue(new SetTitleState(title));
     }
 
     public final void emitLoadingFinished() {
-        this.viewStateLiveData.postValue(new LoadingDoneState());
+        this.viewStateLiveData.setValue(new LoadingDoneState());
     }
 
     public final void emitDone() {
-        this.viewStateLiveData.postValue(new FinishedState());
+        this.viewStateLiveData.setValue(new FinishedState());
     }
 
     public final void emitDismiss() {
-        this.viewStateLiveData.postValue(new HideLoadingState());
+        this.viewStateLiveData.setValue(new HideLoadingState());
     }
 
     public final void setState(State value) {
         q_2.f(value, "value");
-        this.stateLiveData.postValue(value);
+        this.stateLiveData.setValue(value);
     }
 
     /**

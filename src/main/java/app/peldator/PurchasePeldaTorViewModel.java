@@ -125,7 +125,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
             RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) ServiceCall.ServiceCallDefaults.execute$default(purchasePeldaTor, serviceType, new PeldaTorRequest(serviceId, userId, true), false, 4, null)), this, this.retrofitUtils,
                     new ComponentsCallback(), null, null, 24, null);
         } else {
-            this.getMutableState().setValue(new PurchasePeldaTorNoService());
+            this.getMutableState().postValue(new PurchasePeldaTorNoService());
         }
     }
 
@@ -188,7 +188,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
             // Loading ends before the new state is published.
             PurchasePeldaTorViewModel.this.notifyLoadingFinished();
             PurchasePeldaTorViewModel.this.emitLoadingFinished();
-            PurchasePeldaTorViewModel.this.getMutableState().postValue(new ComponentsUiComponent(PurchasePeldaTorViewModel.this.components));
+            PurchasePeldaTorViewModel.this.getMutableState().setValue(new ComponentsUiComponent(PurchasePeldaTorViewModel.this.components));
         }
 
         @Override

@@ -61,7 +61,7 @@ final public class RemoveServiceViewModel extends BaseViewModel<RemoveServiceSta
             @Override
             public Unit invoke(List<Link> it) {
                 RemoveServiceViewModel.this.emitLoadingFinished();
-                RemoveServiceViewModel.this.getMutableState().setValue(new LinksLoadedState(it));
+                RemoveServiceViewModel.this.getMutableState().postValue(new LinksLoadedState(it));
                 return Unit.INSTANCE;
             }
         }, null, 2, null);
@@ -85,7 +85,7 @@ final public class RemoveServiceViewModel extends BaseViewModel<RemoveServiceSta
                 RemoveServiceViewModel.this.emitLoadingFinished();
                 // The view reacts to the removed link rather than a reloaded list, so it must drop
                 // that item itself.
-                RemoveServiceViewModel.this.getMutableState().setValue(new LinkRemovedState(link));
+                RemoveServiceViewModel.this.getMutableState().postValue(new LinkRemovedState(link));
             }
         }, null, null, 24, null);
     }
