@@ -180,7 +180,6 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                     ViewExtensionsKt.setOnClickAction(binding.eligibleBundleActionButton, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            // the trailing mask leaves the first constructor argument at its default
                             SelectBundleAction selectBundleAction = new SelectBundleAction(null, Boolean.FALSE, data, action.getId(), action.getLabel(), action.getType(), action.getUrl(), action.getHttpMethod(), action.getRequestBody(), action.getScreenName());
                             ActionListener listener = BundlesAdapter.this.getActionListener();
                             if (listener != null) {
@@ -246,7 +245,6 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                     ViewExtensionsKt.setOnClickAction(binding.eligibleBundleActionButton, new Function0<Unit>() {
                         @Override
                         public Unit invoke() {
-                            // the trailing mask leaves the first constructor argument at its default
                             SelectBundleAction selectBundleAction = new SelectBundleAction(null, Boolean.FALSE, data, action.getId(), action.getLabel(), action.getType(), action.getUrl(), action.getHttpMethod(), action.getRequestBody(), action.getScreenName());
                             ActionListener listener = BundlesAdapter.this.getActionListener();
                             if (listener != null) {

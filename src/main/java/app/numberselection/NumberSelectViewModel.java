@@ -2,6 +2,8 @@ package app.numberselection;
 
 import androidx.lifecycle.MutableLiveData;
 
+import androidx.lifecycle.t_2;
+
 import app.domain.GetPaymentTiming;
 import app.domain.GetUserContacts;
 import app.domain.ApiCall;
@@ -59,7 +61,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
     private final GetPaymentTiming validateContactInteractor;
     private final StringResolver stringProvider;
 
-    public final MutableLiveData<String> getErrorMessage() {
+    public final t_2<String> getErrorMessage() {
         return this.errorMessage;
     }
 
@@ -67,9 +69,10 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * One-off error text for the screen, separate from the state so a failed contact check does
      * not overwrite the chosen amount or the contact list.
      */
-    private final MutableLiveData<String> errorMessage;
+    private final t_2<String> errorMessage;
 
     public NumberSelectViewModel(GetUserContacts fetchUserContactsInteractor, GetPaymentTiming validateUserContactInteractor, PhoneFormatter numberLocalValidator, StringResolver stringProvider, ApiErrorHandler retrofitUtils) {
+        super();
         Intrinsics.f(fetchUserContactsInteractor, "fetchUserContactsInteractor");
         Intrinsics.f(validateUserContactInteractor, "validateUserContactInteractor");
         Intrinsics.f(numberLocalValidator, "numberLocalValidator");
@@ -80,7 +83,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
         this.numberLocalValidator = numberLocalValidator;
         this.stringProvider = stringProvider;
         this.retrofitUtils = retrofitUtils;
-        this.errorMessage = new MutableLiveData<>();
+        this.errorMessage = new t_2();
     }
 
     public static final StringResolver getStringProvider(NumberSelectViewModel viewModel) {
@@ -309,7 +312,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                     boolean handled;
                     if (statusCode == 400) {
                         NumberSelectViewModel.this.getErrorMessage()
-                                .setValue(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).
+                                .o(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).
                                         getString(R.string.select_number_invalid_number, contact
                                                 .getNumber()));
                         NumberSelectViewModel.this.notifyLoadingFinished();
@@ -341,7 +344,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                         handled = false;
                     } else {
                         NumberSelectViewModel.this.getErrorMessage()
-                                .setValue(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).getString(R.string.select_number_invalid_number, contact.getNumber()));
+                                .o(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).getString(R.string.select_number_invalid_number, contact.getNumber()));
                         NumberSelectViewModel.this.notifyLoadingFinished();
                         handled = true;
                     }
@@ -360,7 +363,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                     (Function1)errorHandler);
         } else {
             // The loader is hidden here too, though this branch never shows it.
-            this.errorMessage.setValue(this.stringProvider.getString(R.string.select_number_invalid_number, contact.getNumber()));
+            this.errorMessage.o(this.stringProvider.getString(R.string.select_number_invalid_number, contact.getNumber()));
             this.notifyLoadingFinished();
         }
 

@@ -27,15 +27,15 @@ import mt.com.go.mygoapp.data.models.components.base.actions.BundleRequestedActi
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.SelectBundleAction;
 import mt.com.go.mygoapp.data.models.components.eligiblebundles.EligibleBundleItem;
-import mt.com.go.mygoapp.data.models.order.ChannelRef;
 import mt.com.go.mygoapp.data.models.order.Characteristic;
 import mt.com.go.mygoapp.data.models.order.OrderItem;
 import mt.com.go.mygoapp.data.models.order.OrderProduct;
 import mt.com.go.mygoapp.data.models.order.OrderRequest;
+import mt.com.go.mygoapp.data.models.order.ChannelRef;
 import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import wb.CollectionsKt;
 
 /**
  * Holds the chosen bundle and drives the passcode check, order placement and analytics for the
@@ -172,8 +172,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
         showLoading();
         // Missing bundle yields null name and id in the request rather than failing here; the
         // characteristic is the current service id.
-        EligibleBundleItem bundle = selectedBundle.getValue();
-        request = new OrderRequest(new ChannelRef(), bundle == null ? null : bundle.getName(), CollectionsKt.listOf(new OrderItem(new OrderProduct(bundle == null ? null : bundle.getId(), CollectionsKt.listOf(new Characteristic(selectedCharacteristic.getValue()))))));
+        request = new OrderRequest(new ChannelRef(), selectedBundle.getValue() == null ? null : selectedBundle.getValue().getName(), CollectionsKt.b(new OrderItem(new OrderProduct(selectedBundle.getValue() == null ? null : selectedBundle.getValue().getId(), CollectionsKt.b(new Characteristic(selectedCharacteristic.getValue()))))));
 
         class BuyBundleSuccess extends Lambda implements Function0 {
             BuyBundleSuccess() {

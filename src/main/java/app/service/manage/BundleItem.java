@@ -33,10 +33,6 @@ public final class BundleItem {
         return this.subtitle;
     }
 
-    public final String getTitle() {
-        return this.title;
-    }
-
     public BundleItem(String bundleId, String expiryFullText, String name, ServiceTag statusDescription, String subtitle, String title) {
         this.bundleId = bundleId;
         this.expiryFullText = expiryFullText;
@@ -44,5 +40,9 @@ public final class BundleItem {
         this.statusDescription = statusDescription;
         this.subtitle = subtitle;
         this.title = title;
+    }
+
+    public final String getTitle() {
+        return this.title;
     }
 }

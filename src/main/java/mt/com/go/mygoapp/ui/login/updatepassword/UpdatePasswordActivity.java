@@ -12,7 +12,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
 
-import app.extensions.PasswordChecks;
+import app.extensions.StringExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.Intrinsics;
@@ -33,12 +33,9 @@ import app.login.LoginNavigatorImpl;
 import app.mvvm.BaseActivity;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
-import app.mvvm.ViewState;
+import app.mvvm.ViewState2;
 
-import app.model.RequestState;
-import app.model.RequestStates;
-
-import app.home.HomeNavigation;
+import app.cards.CardsState;
 
 import app.main.MainLaunchArgs;
 
@@ -93,13 +90,13 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 	private final void readIntentArguments() {
 		ArgsChecker argsChecker = ArgsChecker.INSTANCE;
 		String errorMessage = "Email and/or passwordToken from " + Reflection.getOrCreateKotlinClass(UpdatePasswordNavigation.class).getSimpleName() + " is null";
-		UpdatePasswordNavigation.Companion companion = UpdatePasswordNavigation.Companion;
+		UpdatePasswordNavigation.UpdatePasswordArgs companion = UpdatePasswordNavigation.Companion;
 		Intent emailIntent = this.getIntent();
 		Intrinsics.checkNotNullExpressionValue(emailIntent, "intent");
 		String email = companion.getEmail(emailIntent);
 		Intent tokenIntent = this.getIntent();
 		Intrinsics.checkNotNullExpressionValue(tokenIntent, "intent");
-		argsChecker.check(this, errorMessage, email, companion.getPasswordToken(tokenIntent), new EmailAndTokenCallback());
+		argsChecker.check(this, errorMessage, email, companion.getForgotPasswordToken(tokenIntent), new EmailAndTokenCallback());
 	}
 
 	private final void observeViewModel() {
@@ -111,7 +108,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 		this.getViewModel().getFailureEvent().observe(this, failure -> showUnknownErrorDialog(activity, failure));
 	}
 
-	private static final void updateLoadingState(UpdatePasswordActivity activity, ViewState viewState) {
+	private static final void updateLoadingState(UpdatePasswordActivity activity, ViewState2 viewState) {
 		Intrinsics.checkNotNullParameter(activity, "this$0");
 		LoadingOverlayView loadingProgress = activity.getBinding().updatePasswordLoadingProgress;
 		Intrinsics.checkNotNullExpressionValue(loadingProgress, "binding.updatePasswordLoadingProgress");
@@ -144,17 +141,17 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 
 	private final void updateActionButton(UpdatePasswordState state) {
 		TextView actionButton = this.getBinding().updatePasswordActionButton;
-		actionButton.setEnabled(state.getPasswordValidation().isValid());
-		ViewExtensionsKt.setShadowColorDefaults$default(actionButton, null, 0, 0, 7, null);
+		actionButton.setEnabled(state.getPasswordValidationResult().isFullyFulfilled());
+		ViewExtensionsKt.setShadowColor(actionButton);
 	}
 
 	private final void showFormError(UpdatePasswordState state) {
-		CharSequence errorMessage = state.getErrorMessage();
+		CharSequence errorMessage = state.getPasswordTokenBad();
 		// Null or empty messages show nothing. The dialog cannot be cancelled, and OK closes the
 		// activity.
 		if (errorMessage != null && errorMessage.length() != 0) {
 			UpdatePasswordActivity activity = this;
-			new AlertDialog.Builder(this).setTitle(R.string.app_name).setMessage(state.getErrorMessage())
+			new AlertDialog.Builder(this).setTitle(R.string.app_name).setMessage(state.getPasswordTokenBad())
 					.setCancelable(false).setPositiveButton(android.R.string.ok, (dialogInterface, which) -> onFormErrorDismissed(activity, dialogInterface, which))
 					.show();
 		}
@@ -166,25 +163,19 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 	}
 
 	private final void updatePasswordStrength(UpdatePasswordState state) {
-		this.getBinding().passwordStrengthView.setStrength(state.getPasswordValidation().getStrength());
+		this.getBinding().passwordInputLayout.setStrength(state.getPasswordValidationResult().getStrength());
 	}
 
 	private final void updateInputHint(UpdatePasswordState state) {
-		this.getBinding().passwordHintView.showHint(state.getPasswordValidation().getHint());
+		this.getBinding().rulesView.setRules(state.getPasswordValidationResult().getFulfilledRules());
 	}
 
 	/**
-	 * Success with shouldOpenHome opens home. Otherwise it launches the main screen with flag
-	 * false. Either way this screen finishes.
+	 * Once the password is updated the main screen opens and this screen finishes.
 	 */
 	private final void handleSubmitSuccess(UpdatePasswordState state) {
-		RequestState requestState = state.getRequestState();
-		if (requestState != null && RequestStates.isSuccess(requestState)) {
-			if (!state.shouldOpenHome()) {
-				new MainLaunchArgs(false, null, null, 7, null).start(this);
-			} else {
-				new HomeNavigation().start(this);
-			}
+		if (state.getPasswordUpdatingState() instanceof CardsState.Success) {
+			new MainLaunchArgs(false, null, null, 7, null).start(this);
 			finish();
 		}
 	}
@@ -248,10 +239,10 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 		passwordInput.setOnInputChanged(new PasswordInputListener(passwordBinding));
 		passwordInput.setOnDoneAction(new DoneActionHandler(passwordBinding));
 		TextView actionButton = passwordBinding.updatePasswordActionButton;
-		ViewExtensionsKt.setShadowColorDefaults$default(actionButton, null, 0, 0, 7, null);
+		ViewExtensionsKt.setShadowColor(actionButton);
 		ViewExtensionsKt.setOnClickAction(actionButton, new ActionButtonClickListener(passwordBinding, this));
 		TextView disclaimer = passwordBinding.existingUserDisclaimer;
-		UpdatePasswordNavigation.Companion companion = UpdatePasswordNavigation.Companion;
+		UpdatePasswordNavigation.UpdatePasswordArgs companion = UpdatePasswordNavigation.Companion;
 		Intent intent = this.getIntent();
 		Intrinsics.checkNotNullExpressionValue(intent, "intent");
 
@@ -283,7 +274,7 @@ public final class UpdatePasswordActivity extends BaseActivity<UpdatePasswordSta
 			TextView notAllowedText = passwordBinding.updatePasswordNotAllowedCharactersText;
 			Intrinsics.checkNotNullExpressionValue(notAllowedText, "updatePasswordNotAllowedCharactersText");
 			ViewExtensionsKt.makeGone(notAllowedText);
-			if (PasswordChecks.isSimilarToCredentials(it, UpdatePasswordActivity.this.getViewModel().getEmail(), UpdatePasswordActivity.this.getViewModel().getUsername())) {
+			if (StringExtensionsKt.isSimilarTo(it, UpdatePasswordActivity.this.getViewModel().getUsername(), UpdatePasswordActivity.this.getViewModel().getEmail())) {
 				passwordBinding.updatePasswordNotAllowedCharactersText.setText(UpdatePasswordActivity.this.getString(R.string.password_create_password_username_similarity_error));
 				TextView similarityText = passwordBinding.updatePasswordNotAllowedCharactersText;
 				Intrinsics.checkNotNullExpressionValue(similarityText, "updatePasswordNotAllowedCharactersText");
