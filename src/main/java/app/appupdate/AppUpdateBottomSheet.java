@@ -69,7 +69,6 @@ public final class AppUpdateBottomSheet {
         ViewExtensionsKt.setOnClickAction(appUpdateConfirmationBottomSheetCancelButton, new DismissAction());
         TextView appUpdateConfirmationBottomSheetConfirmButton = appUpdateConfirmationBinding.updateButton;
         Intrinsics.checkNotNullExpressionValue(appUpdateConfirmationBottomSheetConfirmButton, "");
-        // Mask 7 lets the first three padding arguments take their defaults.
         ViewExtensionsKt.setShadowColor(appUpdateConfirmationBottomSheetConfirmButton);
         final class ConfirmAction extends Lambda implements Function0 {
             ConfirmAction() {

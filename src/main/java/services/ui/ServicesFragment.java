@@ -112,7 +112,8 @@ public final class ServicesFragment extends BaseFragment2<ViewState, ManageAccou
         Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(view, () -> {
             FragmentActivity activity = ServicesFragment.this.getActivity();
             ViewExtensionsKt.setPadding(view, null,
-                    activity == null ? null : Integer.valueOf(ActivityExtensionsKt.getVisibleTopOffset(activity)));
+                    activity == null ? null : Integer.valueOf(ActivityExtensionsKt.getVisibleTopOffset(activity)),
+                    null, null);
         }), "View.doOnPreDraw(\n    crossinline action: (view: View) -> Unit\n): OneShotPreDrawListener = OneShotPreDrawListener.add(this) { action(this) }");
         // Tabs are set up after the offset listener is registered, but both run before the first
         // draw.

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import action.ActionDispatcher;
 import action.ActionListener;
 
-import app.binding.ViewBindingDelegate;
-import app.binding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import app.extensions.SwipeRefreshExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 import app.mvvm.BaseFragment2;
@@ -46,7 +46,7 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 	static final KProperty<?>[] $$delegatedProperties;
 	public ServicesContentViewModel viewModel;
 	public ActionDispatcher actionDelegate;
-	private final ViewBindingDelegate bindingDelegate$delegate = ViewBindingDelegates.create(this, ServicesContentBinder.INSTANCE);
+	private final ViewBindingProperty bindingDelegate$delegate = FragmentViewBindings.viewBinding(this, ServicesContentBinder.INSTANCE);
 	private final Lazy<ServicesContentScreen> screenArgs$delegate;
 
 	static {
@@ -74,7 +74,7 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 	private void hideRefreshSpinner() {
 		this.setupRetry();
 		SwipeRefreshLayout swipeRefreshLayout = this.getBinding().servicesMobileSwipeRefreshContainer;
-		SwipeRefreshExtensionsKt.hideRefreshing(swipeRefreshLayout);
+		SwipeRefreshExtensionsKt.configure(swipeRefreshLayout);
 	}
 
 	private void observeState() {
@@ -141,8 +141,6 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 		// Spinner is cleared at once; loading progress is shown by the overlay instead.
 		fragment.getBinding().servicesMobileSwipeRefreshContainer.setRefreshing(false);
 	}
-
-	@Override
 	public ServicesContentViewModel provideViewModel() {
 		return this.getViewModel();
 	}

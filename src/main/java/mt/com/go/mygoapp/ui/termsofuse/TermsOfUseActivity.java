@@ -107,7 +107,6 @@ public final class TermsOfUseActivity extends BaseActivity<TermsOfUseState, Term
     TermsOfUseBinding binding = this.getBinding();
 
     TextView acceptButton = binding.acceptButton;
-    // The 7 is a bit mask telling the call to use defaults for the three arguments after the view.
     ViewExtensionsKt.setShadowColor(acceptButton);
     final class AcceptAction extends Lambda implements Function0 {
       AcceptAction() {

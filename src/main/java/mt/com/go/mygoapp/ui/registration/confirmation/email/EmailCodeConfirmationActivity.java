@@ -89,7 +89,7 @@ public final class EmailCodeConfirmationActivity extends BaseActivity<EmailCodeC
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LoadingOverlayView loadingOverlay = this$0.getBinding().loadingOverlay;
         Intrinsics.checkNotNullExpressionValue(loadingOverlay, "binding.numberConfirmationLoadingProgress");
-        ViewExtensionsKt.setGoneOrVisible(loadingOverlay, state instanceof ShowLoadingState);
+        ViewExtensionsKt.setVisibleOrElse(loadingOverlay, state instanceof ShowLoadingState);
     }
 
     private final void updateSubmitButton(EmailCodeConfirmationState state) {
@@ -107,10 +107,10 @@ public final class EmailCodeConfirmationActivity extends BaseActivity<EmailCodeC
         TextInputLayout emailInputLayout = binding.emailInputLayout;
         Intrinsics.checkNotNullExpressionValue(emailInputLayout, "emailInput");
         boolean isBillingAccount = state.getEmailCodeConfirmationPurpose() instanceof BillingAccount;
-        ViewExtensionsKt.setGoneOrVisible(emailInputLayout, isBillingAccount);
+        ViewExtensionsKt.setVisibleOrElse(emailInputLayout, isBillingAccount);
         TextView hintText = binding.hintText;
         Intrinsics.checkNotNullExpressionValue(hintText, "insertEmailHint");
-        ViewExtensionsKt.setGoneOrVisible(hintText, state.getEmailCodeConfirmationPurpose() instanceof BillingAccount);
+        ViewExtensionsKt.setVisibleOrElse(hintText, state.getEmailCodeConfirmationPurpose() instanceof BillingAccount);
     }
 
     @Override
@@ -210,7 +210,7 @@ public final class EmailCodeConfirmationActivity extends BaseActivity<EmailCodeC
         });
         UnfocusableTextInputEditText emailEditText = binding.emailEditText;
         Intrinsics.checkNotNullExpressionValue(emailEditText, "emailEditText");
-        EditTextExtensionsKt.setOnTextChanged(emailEditText, new Function1() {
+        app.extensions.TextInputExtensionsKt.setTextChangedListener(emailEditText, new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");

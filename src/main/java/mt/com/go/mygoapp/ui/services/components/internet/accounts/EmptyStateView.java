@@ -80,8 +80,7 @@ public final class EmptyStateView extends LinearLayout implements ActionBinder {
         if (options != null) {
             AppCompatTextView appCompatTextView = this.binding.exploreButton;
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.exploreButton");
-            // Button is shown only when a first action exists; mask 2 keeps the default for the
-            // hidden state.
+            // Button is shown only when a first action exists.
             ViewExtensionsKt.setVisibleOrElse(appCompatTextView, options.getFirstAction() != null);
             action = options.getFirstAction();
             if (action != null) {
