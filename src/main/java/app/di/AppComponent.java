@@ -26,6 +26,7 @@ import app.modules.PreferencesModule;
 import app.modules.RetrofitModule;
 import app.modules.SessionModule;
 import app.modules.StorageModule;
+import app.result.ui.ServiceResultFailureFragment;
 import app.session2.SessionManager;
 import app.storage.KeyValueStore;
 import app.storage.PreferencesStore;
@@ -84,6 +85,7 @@ import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 import okhttp3.OkHttpClient;
 import io.reactivex.Scheduler;
 import retrofit2.Retrofit;
+import ui.dialog.CongratsDialogFragment;
 
 /**
  * Root dependency-injection component. It holds one Provider per injectable type and one per
@@ -177,7 +179,16 @@ public final class AppComponent implements ApplicationComponent {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+        .put(ServiceResultFailureFragment.class, noMembers())
+        .put(CongratsDialogFragment.class, noMembers())
         .build();
+  }
+
+  /**
+   * The factory of a screen that takes nothing from this component: its injector sets no members.
+   */
+  private static <T> Provider<AndroidInjector.Factory<?>> noMembers() {
+    return () -> (AndroidInjector.Factory<T>) instance -> target -> { };
   }
 
   /**
