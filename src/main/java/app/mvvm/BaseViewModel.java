@@ -1,5 +1,7 @@
 package app.mvvm;
 
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -119,9 +121,17 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
         this.viewStateLiveData.postValue(new HideLoadingState());
     }
 
+    /**
+     * On the main thread the state is set at once, so the next callback that copies the current
+     * state starts from this one; a state posted instead would be overwritten by that copy.
+     */
     public final void setState(State value) {
         q_2.f(value, "value");
-        this.stateLiveData.postValue(value);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.stateLiveData.setValue(value);
+        } else {
+            this.stateLiveData.postValue(value);
+        }
     }
 
     /**
