@@ -5,7 +5,7 @@ import app.di.LazyViewModelFactory;
 import dagger.internal.Factory;
 import ha.Preconditions;
 
-public final class HelpViewModelModule implements Factory<HelpViewModel> {
+public abstract class HelpViewModelModule implements Factory<HelpViewModel> {
 
     /**
      * The returned view model is passed through Preconditions before being handed to the injection

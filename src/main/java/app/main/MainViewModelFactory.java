@@ -7,7 +7,7 @@ import injection.Preconditions;
 
 import mt.com.go.mygoapp.ui.main.MainActivity;
 
-public final class MainViewModelFactory implements Factory<MainViewModel> {
+public abstract class MainViewModelFactory implements Factory<MainViewModel> {
     /**
      * Delegates to the provider and rejects a null result as injection requires.
      */

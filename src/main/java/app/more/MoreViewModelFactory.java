@@ -5,7 +5,7 @@ import app.inject.Preconditions;
 
 import app.di.LazyViewModelFactory;
 
-public final class MoreViewModelFactory implements Factory<MoreViewModel> {
+public abstract class MoreViewModelFactory implements Factory<MoreViewModel> {
     /**
      * Creation goes through MoreViewModelProvider, so the result is scoped to the given fragment.
      */

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import app.dagger.Preconditions;
 import app.di.LazyViewModelFactory;
 
-public final class TreasureHuntViewModelFactory implements Factory<TreasureHuntViewModel> {
+public abstract class TreasureHuntViewModelFactory implements Factory<TreasureHuntViewModel> {
 	/**
 	 * Wraps the provider call with a non-null check so a null ViewModel fails at injection.
 	 */

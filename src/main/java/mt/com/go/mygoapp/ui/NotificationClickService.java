@@ -43,7 +43,7 @@ import mt.com.go.mygoapp.ui.billingaccount.BillingAccountDetailsActivity;
 import mt.com.go.mygoapp.ui.bundles.EligibleBundlesActivity;
 import mt.com.go.mygoapp.ui.bundles.soonbeactivated.SoonBeActivatedActivity;
 import mt.com.go.mygoapp.ui.cards.CardSelectionActivity;
-import mt.com.go.mygoapp.ui.cards.CardSelectionArgs;
+import mt.com.go.mygoapp.ui.cards.CardsArgs;
 import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
 import mt.com.go.mygoapp.ui.payments.history.PaymentHistoryActivity;
@@ -208,7 +208,7 @@ public final class NotificationClickService extends Service {
         } else if (Intrinsics.areEqual(screenId, ScreenName.SCREEN_ID_PAYMENT_METHODS.getId())) {
             intent = new Intent(this, CardSelectionActivity.class);
             intent.putExtra("ARG_TITLE", getString(R.string.payment_methods_title));
-            intent.putExtra("ARG_MODE", CardSelectionArgs.CardSelectionMode.EDIT);
+            intent.putExtra("ARG_MODE", CardsArgs.Mode.EDIT);
         } else {
             // Screen ids not listed above are handed to MainActivity, which resolves them through
             // ScreenName.fromId.
@@ -228,7 +228,7 @@ public final class NotificationClickService extends Service {
         String resultCode = data.getCustomerRegistrationResultCode();
 
         ValroBexDestination destination = null;
-        if (Intrinsics.areEqual(resultCode, CustomerRegistrationResult.SUCCESS.getCode())) {
+        if (Intrinsics.areEqual(resultCode, CustomerRegistrationResult.SUCCESS.getValue())) {
             String title = data.getCustomerRegistrationResultTitle();
             if (title == null) {
                 title = getString(R.string.sim_registration_registration_completed_title);
@@ -236,7 +236,7 @@ public final class NotificationClickService extends Service {
             String message = data.getCustomerRegistrationResultMessage();
             String action = getString(R.string.sim_registration_registration_completed_action);
             destination = new ValroBexDestination(title, message, action, true);
-        } else if (Intrinsics.areEqual(resultCode, CustomerRegistrationResult.FAILURE.getCode())) {
+        } else if (Intrinsics.areEqual(resultCode, CustomerRegistrationResult.FAILURE.getValue())) {
             String title = data.getCustomerRegistrationResultTitle();
             if (title == null) {
                 title = getString(R.string.sim_registration_error_general_title);
