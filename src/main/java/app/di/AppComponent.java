@@ -85,6 +85,59 @@ import okhttp3.OkHttpClient;
 import io.reactivex.Scheduler;
 import retrofit2.Retrofit;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.login.LoginPresenter;
+import app.login.LoginPresenterFactory;
+import app.termsofuse.TermsOfUseActivity_MembersInjector;
+import app.termsofuse.TermsOfUseViewModel;
+import app.termsofuse.TermsOfUseViewModelProvider;
+import app.termsofuse.TermsOfUseViewModelProvider_Factory;
+import app.termsofuse.TermsOfUseViewModel_Factory;
+import app.tutorial.TutorialViewModel;
+import app.tutorial.TutorialViewModelFactory;
+import app.tutorial.TutorialViewModelModule;
+import app.tutorial.TutorialViewModelProvider;
+import login.di.LoginViewModelFactory;
+import login.di.LoginViewModelProvider;
+import logout.LogoutViewModel;
+import logout.LogoutViewModelCreator;
+import logout.LogoutViewModelProvider;
+import logout.LogoutViewModelResolver;
+import mt.com.go.mygoapp.ui.welcome.WelcomeActivity;
+import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
+import app.emailconfirm.EmailSentModalInjector;
+import app.emailconfirm.EmailSentViewModel;
+import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
+import registration.RegistrationUserInfoInjector;
+import registration.RegistrationViewModelCreator;
+import registration.RegistrationViewModelInstanceFactory;
+import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
+import mt.com.go.mygoapp.ui.outcome.forgot.sent.PasswordInstructionsSentModalActivity;
+import app.forgotpassword.ForgotPasswordViewModel;
+import app.forgotpassword.ForgotPasswordInjector;
+import forgotpassword.ForgotPasswordViewModelProvider;
+import forgotpassword2.PasswordInstructionsSentModalInjector;
+import app.timer.TimerFactory;
+import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeProtectionActivity;
+import app.passcode.check.CheckPasscodeViewModelProvider;
+import app.passcode.check.CheckPasscodeViewModel;
+import app.passcode.check.CheckPasscodeViewModelFactory;
+import app.passcode.check.CheckPasscodeInjector;
+import app.passcode.check.CheckPasscodeViewModelFactoryProvider;
+import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
+import mt.com.go.mygoapp.ui.logout.LogoutActivity;
+import mt.com.go.mygoapp.ui.splash.SplashActivity;
+import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
+import mt.com.go.mygoapp.ui.tutorial.TutorialActivity;
+import mt.com.go.mygoapp.ui.webview.WebViewActivity;
+import ui.splash.SplashViewModel;
+import ui.splash.SplashViewModelCreator;
+import ui.splash.SplashViewModelFactory;
+import ui.splash.SplashViewModelModule;
+import ui.webview.WebViewViewModel;
+import ui.webview.WebViewViewModelFactory;
+import ui.webview.WebViewViewModelModule;
+import ui.webview.WebViewViewModelProvider;
 /**
  * Root dependency-injection component. It holds one Provider per injectable type and one per
  * subcomponent builder, and all of them are wired in initProviders.
@@ -154,6 +207,18 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<ClearAllCall> removePasscodeProtectionProvider;
   private Provider<VerifyEmailRegistration> verifyEmailRegistrationProvider;
 
+  private Provider<SplashActivityInjector.Builder> splashActivityInjectorProvider;
+  private Provider<WelcomeActivityInjector.Builder> welcomeActivityInjectorProvider;
+  private Provider<RegistrationUserInfoActivityInjector.Builder> registrationUserInfoActivityInjectorProvider;
+  private Provider<LoginActivityInjector.Builder> loginActivityInjectorProvider;
+  private Provider<ForgotPasswordActivityInjector.Builder> forgotPasswordActivityInjectorProvider;
+  private Provider<TutorialActivityInjector.Builder> tutorialActivityInjectorProvider;
+  private Provider<LogoutActivityInjector.Builder> logoutActivityInjectorProvider;
+  private Provider<TermsOfUseActivityInjector.Builder> termsOfUseActivityInjectorProvider;
+  private Provider<PasswordInstructionsSentModalActivityInjector.Builder> passwordInstructionsSentModalActivityInjectorProvider;
+  private Provider<EmailSentModalActivityInjector.Builder> emailSentModalActivityInjectorProvider;
+  private Provider<CheckPasscodeProtectionActivityInjector.Builder> checkPasscodeProtectionActivityInjectorProvider;
+  private Provider<WebViewActivityInjector.Builder> webViewActivityInjectorProvider;
   /**
    * Nested injectors take this reference so they can read the app-wide provider fields without
    * going through an outer-class instance.
@@ -177,6 +242,18 @@ public final class AppComponent implements ApplicationComponent {
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
     return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+        .put(SplashActivity.class, (Provider) splashActivityInjectorProvider)
+        .put(WelcomeActivity.class, (Provider) welcomeActivityInjectorProvider)
+        .put(RegistrationUserInfoActivity.class, (Provider) registrationUserInfoActivityInjectorProvider)
+        .put(LoginActivity.class, (Provider) loginActivityInjectorProvider)
+        .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivityInjectorProvider)
+        .put(TutorialActivity.class, (Provider) tutorialActivityInjectorProvider)
+        .put(LogoutActivity.class, (Provider) logoutActivityInjectorProvider)
+        .put(TermsOfUseActivity.class, (Provider) termsOfUseActivityInjectorProvider)
+        .put(PasswordInstructionsSentModalActivity.class, (Provider) passwordInstructionsSentModalActivityInjectorProvider)
+        .put(EmailSentModalActivity.class, (Provider) emailSentModalActivityInjectorProvider)
+        .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
+        .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
         .build();
   }
 
@@ -285,6 +362,727 @@ public final class AppComponent implements ApplicationComponent {
     this.setPasscodeProtectionProvider = () -> new AddOrUpdateUserPasscodeProtection(this.loginTokenProvider.get());
     this.removePasscodeProtectionProvider = () -> new RemoveUserPasscodeProtection(this.loginTokenProvider.get());
     this.verifyEmailRegistrationProvider = () -> new ConfirmEmailInteractor(this.notAuthedApiService.get());
+    splashActivityInjectorProvider = new Provider<SplashActivityInjector.Builder>() {
+      @Override
+      public SplashActivityInjector.Builder get() {
+        // self is read when get() runs, not when this provider is created. It must be set by the
+        // time the first injection happens.
+        return new SplashSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    welcomeActivityInjectorProvider = () -> new WelcomeSubcomponentFactory(self);
+    registrationUserInfoActivityInjectorProvider = new Provider<RegistrationUserInfoActivityInjector.Builder>() {
+      @Override
+      public RegistrationUserInfoActivityInjector.Builder get() {
+        return new RegistrationUserInfoSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    loginActivityInjectorProvider = new Provider<LoginActivityInjector.Builder>() {
+      @Override
+      public LoginActivityInjector.Builder get() {
+        return new LoginSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    forgotPasswordActivityInjectorProvider = new Provider<ForgotPasswordActivityInjector.Builder>() {
+      @Override
+      public ForgotPasswordActivityInjector.Builder get() {
+        return new ForgotPasswordSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    tutorialActivityInjectorProvider = new Provider<TutorialActivityInjector.Builder>() {
+      @Override
+      public TutorialActivityInjector.Builder get() {
+        return new TutorialSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    logoutActivityInjectorProvider = new Provider<LogoutActivityInjector.Builder>() {
+      @Override
+      public LogoutActivityInjector.Builder get() {
+        return new LogoutSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    termsOfUseActivityInjectorProvider = new Provider<TermsOfUseActivityInjector.Builder>() {
+      @Override
+      public TermsOfUseActivityInjector.Builder get() {
+        return new TermsOfUseSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    passwordInstructionsSentModalActivityInjectorProvider = new Provider<PasswordInstructionsSentModalActivityInjector.Builder>() {
+      @Override
+      public PasswordInstructionsSentModalActivityInjector.Builder get() {
+        return new PasswordInstructionsSentModalSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    emailSentModalActivityInjectorProvider = new Provider<EmailSentModalActivityInjector.Builder>() {
+      @Override
+      public EmailSentModalActivityInjector.Builder get() {
+        return new EmailSentModalSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    checkPasscodeProtectionActivityInjectorProvider = new Provider<CheckPasscodeProtectionActivityInjector.Builder>() {
+      @Override
+      public CheckPasscodeProtectionActivityInjector.Builder get() {
+        return new CheckPasscodeProtectionSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    webViewActivityInjectorProvider = new Provider<WebViewActivityInjector.Builder>() {
+      @Override
+      public WebViewActivityInjector.Builder get() {
+        return new WebViewComponentFactory(AppComponent.this.self);
+      }
+    };
+  }
+
+  interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
+    interface Builder extends AndroidInjector.Factory<SplashActivity> {}
+  }
+
+  interface WelcomeActivityInjector extends AndroidInjector<WelcomeActivity> {
+    interface Builder extends AndroidInjector.Factory<WelcomeActivity> {}
+  }
+
+  interface TutorialActivityInjector extends AndroidInjector<TutorialActivity> {
+    interface Builder extends AndroidInjector.Factory<TutorialActivity> {}
+  }
+
+  interface TermsOfUseActivityInjector extends AndroidInjector<TermsOfUseActivity> {
+    interface Builder extends AndroidInjector.Factory<TermsOfUseActivity> {}
+  }
+
+  interface WebViewActivityInjector extends AndroidInjector<WebViewActivity> {
+    interface Builder extends AndroidInjector.Factory<WebViewActivity> {}
+  }
+
+  interface LoginActivityInjector extends AndroidInjector<LoginActivity> {
+    interface Builder extends AndroidInjector.Factory<LoginActivity> {}
+  }
+
+  interface LogoutActivityInjector extends AndroidInjector<LogoutActivity> {
+    interface Builder extends AndroidInjector.Factory<LogoutActivity> {}
+  }
+
+  interface RegistrationUserInfoActivityInjector extends AndroidInjector<RegistrationUserInfoActivity> {
+    interface Builder extends AndroidInjector.Factory<RegistrationUserInfoActivity> {}
+  }
+
+  interface CheckPasscodeProtectionActivityInjector extends AndroidInjector<CheckPasscodeProtectionActivity> {
+    interface Builder extends AndroidInjector.Factory<CheckPasscodeProtectionActivity> {}
+  }
+
+  interface ForgotPasswordActivityInjector extends AndroidInjector<ForgotPasswordActivity> {
+    interface Builder extends AndroidInjector.Factory<ForgotPasswordActivity> {}
+  }
+
+  interface PasswordInstructionsSentModalActivityInjector extends AndroidInjector<PasswordInstructionsSentModalActivity> {
+    interface Builder extends AndroidInjector.Factory<PasswordInstructionsSentModalActivity> {}
+  }
+
+  interface EmailSentModalActivityInjector extends AndroidInjector<EmailSentModalActivity> {
+    interface Builder extends AndroidInjector.Factory<EmailSentModalActivity> {}
+  }
+
+  /**
+   * Factories from here on share one pattern. Each create call receives the activity, checks it,
+   * and then builds a new injector with a freshly constructed module, so no module state carries
+   * over between activities.
+   */
+  private static final class SplashSubcomponentFactory implements SplashActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private SplashSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public SplashActivityInjector create(SplashActivity splashActivity) {
+      Preconditions.checkNotNull(splashActivity);
+      return new SplashActivityInjectorImpl(appComponent, new SplashViewModelCreator(), splashActivity);
+    }
+  }
+
+  private static final class SplashActivityInjectorImpl implements SplashActivityInjector {
+    private Provider<SplashViewModel> provider;
+    private final AppComponent component;
+    private final SplashViewModelCreator module;
+    private final SplashActivity activity;
+
+    private SplashActivityInjectorImpl(AppComponent component, SplashViewModelCreator module, SplashActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initSplash(module, activity);
+    }
+
+    private void initSplash(SplashViewModelCreator module, SplashActivity activity) {
+      // The splash view model reads login state, the passcode settings and the analytics calls, to
+      // decide the start route.
+      provider = SplashViewModelFactory.create(component.rxSchedulersProvider, component.loginTokenProvider, component.submitStringCallProvider, component.sendAnalyticsEventProvider, component.getPasscodeProtectionProvider, component.apiErrorHandlerProvider);
+    }
+
+    private SplashActivity injectSplash(SplashActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      ui.splash.SplashActivityInjector.injectViewModel(activity, createSplashPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<SplashViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private SplashViewModel createSplashPresenter() {
+      return SplashViewModelModule.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplash(activity);
+    }
+  }
+
+  private static final class WelcomeSubcomponentFactory implements WelcomeActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private WelcomeSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public WelcomeActivityInjector create(WelcomeActivity welcomeActivity) {
+      Preconditions.checkNotNull(welcomeActivity);
+      return new WelcomeActivityInjectorImpl(appComponent, welcomeActivity);
+    }
+  }
+
+  private static final class WelcomeActivityInjectorImpl implements WelcomeActivityInjector {
+    private final AppComponent component;
+
+    /**
+     * The welcome screen has no view model; the activity argument is accepted only to satisfy
+     * the builder.
+     */
+    private WelcomeActivityInjectorImpl(AppComponent component, WelcomeActivity activity) {
+      this.component = component;
+    }
+
+    private WelcomeActivity injectWelcome(WelcomeActivity activity) {
+      // Only the base activity members are injected.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      return activity;
+    }
+
+    @Override
+    public void inject(WelcomeActivity activity) {
+      injectWelcome(activity);
+    }
+  }
+
+  private static final class TutorialSubcomponentFactory implements TutorialActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TutorialSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TutorialActivityInjector create(TutorialActivity tutorialActivity) {
+      Preconditions.checkNotNull(tutorialActivity);
+      return new TutorialInjector(appComponent, new TutorialViewModelProvider(), tutorialActivity);
+    }
+  }
+
+  /**
+   * Injector for the tutorial screen. Its view model takes nothing from the component's providers;
+   * its factory is a shared instance.
+   */
+  private static final class TutorialInjector implements TutorialActivityInjector {
+    private final AppComponent component;
+    private final TutorialViewModelProvider module;
+    private final TutorialActivity activity;
+
+    private TutorialInjector(AppComponent component, TutorialViewModelProvider module, TutorialActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    private TutorialActivity injectActivity(TutorialActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      app.tutorial.TutorialActivityInjector.inject(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<TutorialViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(TutorialViewModelFactory.getInstance()));
+    }
+
+    private TutorialViewModel createPresenter() {
+      return TutorialViewModelModule.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(TutorialActivity tutorialActivity) {
+      injectActivity(tutorialActivity);
+    }
+  }
+
+  private static final class TermsOfUseSubcomponentFactory implements TermsOfUseActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TermsOfUseSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TermsOfUseActivityInjector create(TermsOfUseActivity termsActivity) {
+      Preconditions.checkNotNull(termsActivity);
+      return new TermsOfUseInjector(appComponent, new TermsOfUseViewModelProvider(), termsActivity);
+    }
+  }
+
+  /**
+   * Injector for the terms-of-use screen. It holds a provider built once in the constructor and
+   * reuses it for every view model factory it hands out.
+   */
+  private static final class TermsOfUseInjector implements TermsOfUseActivityInjector {
+    private Provider<TermsOfUseViewModel> presenterProvider;
+    private final AppComponent appComponent;
+    private final TermsOfUseViewModelProvider module;
+    private final TermsOfUseActivity tActivity;
+
+    private TermsOfUseInjector(AppComponent appComponentParam, TermsOfUseViewModelProvider p, TermsOfUseActivity tActivityParam) {
+      this.appComponent = appComponentParam;
+      this.module = p;
+      this.tActivity = tActivityParam;
+      initialize(p, tActivityParam);
+    }
+
+    private void initialize(final TermsOfUseViewModelProvider module, final TermsOfUseActivity tActivityParam) {
+      // The secure preference store is the only dependency of this view model.
+      this.presenterProvider = TermsOfUseViewModel_Factory.create(appComponent.loginTokenProvider);
+    }
+
+    private TermsOfUseActivity injectTermsOfUseActivity(TermsOfUseActivity tActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(tActivity, appComponent.emptyInjectorFactory());
+      TermsOfUseActivity_MembersInjector.injectViewModel(tActivity, createPresenter());
+      return tActivity;
+    }
+
+    private LazyViewModelFactory<TermsOfUseViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.presenterProvider));
+    }
+
+    private TermsOfUseViewModel createPresenter() {
+      return TermsOfUseViewModelProvider_Factory.provideViewModel(this.module, this.tActivity, getFactory());
+    }
+
+    @Override
+    public void inject(TermsOfUseActivity arg0) {
+      injectTermsOfUseActivity(arg0);
+    }
+  }
+
+  private static final class WebViewComponentFactory implements WebViewActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private WebViewComponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public WebViewActivityInjector create(WebViewActivity webViewActivity) {
+      Preconditions.checkNotNull(webViewActivity);
+      return new WebViewComponent(appComponent, new WebViewViewModelProvider(), webViewActivity);
+    }
+  }
+
+  /**
+   * This is the injector for WebViewActivity. It has no initialize step because the view model
+   * factory is a shared instance.
+   */
+  private static final class WebViewComponent implements WebViewActivityInjector {
+    private final AppComponent component;
+    private final WebViewViewModelProvider module;
+    private final WebViewActivity activity;
+
+    private WebViewComponent(AppComponent component, WebViewViewModelProvider module, WebViewActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    @Override
+    public void inject(WebViewActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private WebViewActivity injectBaseActivity(WebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      ui.webview.WebViewActivityInjector.injectViewModel(instance, webViewPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<WebViewViewModel> webViewProviderFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(WebViewViewModelFactory.create()));
+    }
+
+    private WebViewViewModel webViewPresenter() {
+      return WebViewViewModelModule.provideViewModel(module, activity, webViewProviderFactory());
+    }
+  }
+
+  private static final class LoginSubcomponentFactory implements LoginActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private LoginSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public LoginActivityInjector create(LoginActivity loginActivity) {
+      Preconditions.checkNotNull(loginActivity);
+      return new LoginActivityInjectorImpl(appComponent, new LoginViewModelProvider(), loginActivity);
+    }
+  }
+
+  private static final class LoginActivityInjectorImpl implements LoginActivityInjector {
+    private Provider<LoginPresenter> provider;
+    private final AppComponent component;
+    private final LoginViewModelProvider module;
+    private final LoginActivity activity;
+
+    private LoginActivityInjectorImpl(AppComponent component, LoginViewModelProvider module, LoginActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initLogin(module, activity);
+    }
+
+    private void initLogin(LoginViewModelProvider module, LoginActivity activity) {
+      // Nine providers in factory order, including the analytics calls and the push token
+      // update that the login presenter runs after signing in.
+      provider = LoginPresenterFactory.create(component.loginTokenProvider, component.preferenceStoreProvider, component.rxSchedulersProvider, component.loginProvider, component.apiClientProvider, component.sendAnalyticsEventProvider, component.submitStringCallProvider, component.updatePushTokenProvider, component.apiErrorHandlerProvider);
+    }
+
+    private LoginActivity injectLogin(LoginActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      app.login.LoginActivityInjector.injectPresenter(activity, createLoginPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<LoginPresenter> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private LoginPresenter createLoginPresenter() {
+      return LoginViewModelFactory.provideLoginViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLogin(activity);
+    }
+  }
+
+  private static final class LogoutSubcomponentFactory implements LogoutActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private LogoutSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public LogoutActivityInjector create(LogoutActivity logoutActivity) {
+      Preconditions.checkNotNull(logoutActivity);
+      return new LogoutInjector(appComponent, new LogoutViewModelProvider(), logoutActivity);
+    }
+  }
+
+  private static final class LogoutInjector implements LogoutActivityInjector {
+    private final AppComponent component;
+    private final LogoutViewModelProvider module;
+    private final LogoutActivity activity;
+    private Provider<LogoutViewModel> logoutViewModelProvider;
+
+    private LogoutInjector(AppComponent component, LogoutViewModelProvider module, LogoutActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      // initialize must follow the component assignment. It captures five component providers, and
+      // each one must already be set.
+      initialize(module, activity);
+    }
+
+    private void initialize(final LogoutViewModelProvider module, LogoutActivity activity) {
+      // The providers are passed in the order LogoutViewModelCreator.create expects: logout
+      // interactor, secure store, error handler, session manager, analytics property clearing.
+      this.logoutViewModelProvider = LogoutViewModelCreator.create(component.logoutProvider, component.loginTokenProvider, component.apiErrorHandlerProvider, component.apiClientProvider, component.clearAnalyticsPropertyProvider);
+    }
+
+    private LogoutActivity injectActivity(LogoutActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      logout.LogoutActivityInjector.setViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<LogoutViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.logoutViewModelProvider));
+    }
+
+    private LogoutViewModel createPresenter() {
+      return LogoutViewModelResolver.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(LogoutActivity logoutActivity) {
+      injectActivity(logoutActivity);
+    }
+  }
+
+  private static final class CheckPasscodeProtectionSubcomponentFactory implements CheckPasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private CheckPasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public CheckPasscodeProtectionActivityInjector create(CheckPasscodeProtectionActivity checkPasscodeActivity) {
+      Preconditions.checkNotNull(checkPasscodeActivity);
+      return new CheckPasscodeProtectionComponent(appComponent, new CheckPasscodeViewModelProvider(), checkPasscodeActivity);
+    }
+  }
+
+  /**
+   * This is the injector for CheckPasscodeProtectionActivity. It uses the fingerprint reader and
+   * the passcode protection load.
+   */
+  private static final class CheckPasscodeProtectionComponent implements CheckPasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final CheckPasscodeViewModelProvider module;
+    private final CheckPasscodeProtectionActivity activity;
+    private Provider<CheckPasscodeViewModel> provideProvider;
+
+    private CheckPasscodeProtectionComponent(AppComponent component, CheckPasscodeViewModelProvider module, CheckPasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final CheckPasscodeViewModelProvider module, final CheckPasscodeProtectionActivity activity) {
+      this.provideProvider = CheckPasscodeViewModelFactory.create(component.goldfingerProvider, component.getPasscodeProtectionProvider);
+    }
+
+    @Override
+    public void inject(CheckPasscodeProtectionActivity checkPasscodeProtectionActivity) {
+      injectBaseActivity(checkPasscodeProtectionActivity);
+    }
+
+    private CheckPasscodeProtectionActivity injectBaseActivity(CheckPasscodeProtectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      CheckPasscodeInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<CheckPasscodeViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provideProvider));
+    }
+
+    private CheckPasscodeViewModel presenterInstance() {
+      return CheckPasscodeViewModelFactoryProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  private static final class ForgotPasswordSubcomponentFactory implements ForgotPasswordActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private ForgotPasswordSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ForgotPasswordActivityInjector create(ForgotPasswordActivity forgotPasswordActivity) {
+      Preconditions.checkNotNull(forgotPasswordActivity);
+      return new ForgotPasswordActivityInjectorImpl(appComponent, new ForgotPasswordViewModelProvider(), forgotPasswordActivity);
+    }
+  }
+
+  private static final class ForgotPasswordActivityInjectorImpl implements ForgotPasswordActivityInjector {
+    private Provider<ForgotPasswordViewModel> provider;
+    private final AppComponent component;
+    private final ForgotPasswordViewModelProvider module;
+    private final ForgotPasswordActivity activity;
+
+    private ForgotPasswordActivityInjectorImpl(AppComponent component, ForgotPasswordViewModelProvider module, ForgotPasswordActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initForgotPassword(module, activity);
+    }
+
+    private void initForgotPassword(ForgotPasswordViewModelProvider module, ForgotPasswordActivity activity) {
+      provider = app.forgotpassword.ForgotPasswordViewModelFactory.create(component.rxSchedulersProvider, component.emailValidatorProvider, component.forgotPasswordProvider, component.apiErrorHandlerProvider);
+    }
+
+    private ForgotPasswordActivity injectForgotPassword(ForgotPasswordActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      ForgotPasswordInjector.injectViewModel(activity, createForgotPasswordPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<ForgotPasswordViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private ForgotPasswordViewModel createForgotPasswordPresenter() {
+      return forgotpassword.ForgotPasswordViewModelFactory.create(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(ForgotPasswordActivity activity) {
+      injectForgotPassword(activity);
+    }
+  }
+
+  private static final class PasswordInstructionsSentModalSubcomponentFactory implements PasswordInstructionsSentModalActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private PasswordInstructionsSentModalSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public PasswordInstructionsSentModalActivityInjector create(PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      Preconditions.checkNotNull(passwordInstructionsSentModalActivity);
+      return new PasswordInstructionsSentModalComponent(appComponent, passwordInstructionsSentModalActivity);
+    }
+  }
+
+  /**
+   * Injector for the password-instructions modal. Its view model is built directly from the
+   * forgotten-password call, a timer and the error handler.
+   */
+  private static final class PasswordInstructionsSentModalComponent implements PasswordInstructionsSentModalActivityInjector {
+    private final AppComponent appComponent;
+
+    private PasswordInstructionsSentModalComponent(AppComponent appComponentParam, PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    private PasswordInstructionsSentModalActivity injectPasswordInstructionsSentModalActivity(PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(passwordInstructionsSentModalActivity, appComponent.emptyInjectorFactory());
+      PasswordInstructionsSentModalInjector.injectViewModel(passwordInstructionsSentModalActivity, createPresenter());
+      return passwordInstructionsSentModalActivity;
+    }
+
+    /**
+     * Each call creates a fresh view model with its own TimerFactory, so timer state is never
+     * shared between injections.
+     */
+    private forgotpassword2.ForgotPasswordViewModel createPresenter() {
+      return new forgotpassword2.ForgotPasswordViewModel(appComponent.forgotPasswordProvider.get(), new TimerFactory(), appComponent.apiErrorHandlerProvider.get());
+    }
+
+    @Override
+    public void inject(PasswordInstructionsSentModalActivity arg0) {
+      injectPasswordInstructionsSentModalActivity(arg0);
+    }
+  }
+
+  private static final class RegistrationUserInfoSubcomponentFactory implements RegistrationUserInfoActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private RegistrationUserInfoSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public RegistrationUserInfoActivityInjector create(RegistrationUserInfoActivity registrationUserInfoActivity) {
+      Preconditions.checkNotNull(registrationUserInfoActivity);
+      return new RegistrationUserInfoActivityInjectorImpl(appComponent, new RegistrationViewModelCreator(), registrationUserInfoActivity);
+    }
+  }
+
+  private static final class RegistrationUserInfoActivityInjectorImpl implements RegistrationUserInfoActivityInjector {
+    private Provider<registration.RegistrationViewModel> provider;
+    private final AppComponent component;
+    private final RegistrationViewModelCreator module;
+    private final RegistrationUserInfoActivity activity;
+
+    private RegistrationUserInfoActivityInjectorImpl(AppComponent component, RegistrationViewModelCreator module, RegistrationUserInfoActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initRegistrationUserInfo(module, activity);
+    }
+
+    private void initRegistrationUserInfo(RegistrationViewModelCreator module, RegistrationUserInfoActivity activity) {
+      // The three validators come in the order of the view model's constructor.
+      provider = RegistrationViewModelInstanceFactory.create(component.rxSchedulersProvider, component.emailValidatorProvider, component.usernameValidatorProvider, component.nameValidatorProvider, component.verifyEmailRegistrationProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    private RegistrationUserInfoActivity injectRegistrationUserInfo(RegistrationUserInfoActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      RegistrationUserInfoInjector.setViewModel(activity, createRegistrationUserInfoPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<registration.RegistrationViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private registration.RegistrationViewModel createRegistrationUserInfoPresenter() {
+      return registration.RegistrationViewModelProvider.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(RegistrationUserInfoActivity activity) {
+      injectRegistrationUserInfo(activity);
+    }
+  }
+
+  private static final class EmailSentModalSubcomponentFactory implements EmailSentModalActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private EmailSentModalSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public EmailSentModalActivityInjector create(EmailSentModalActivity emailSentModalActivity) {
+      Preconditions.checkNotNull(emailSentModalActivity);
+      return new EmailSentModalComponent(appComponent, emailSentModalActivity);
+    }
+  }
+
+  /**
+   * Injector for the email-sent modal. It keeps no per-activity state, and each injection builds
+   * its view model from the parent component.
+   */
+  private static final class EmailSentModalComponent implements EmailSentModalActivityInjector {
+    private final AppComponent appComponent;
+
+    private EmailSentModalComponent(AppComponent appComponentParam, EmailSentModalActivity emailSentModalActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    /**
+     * A new view model is built on every call, with its own TimerFactory.
+     */
+    private EmailSentViewModel createPresenter() {
+      return new EmailSentViewModel(appComponent.rxSchedulersProvider.get(), appComponent.verifyEmailRegistrationProvider.get(), new TimerFactory(), appComponent.apiErrorHandlerProvider.get());
+    }
+
+    private EmailSentModalActivity injectEmailSentModalActivity(EmailSentModalActivity emailSentModalActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(emailSentModalActivity, appComponent.emptyInjectorFactory());
+      EmailSentModalInjector.inject(emailSentModalActivity, createPresenter());
+      return emailSentModalActivity;
+    }
+
+    @Override
+    public void inject(EmailSentModalActivity arg0) {
+      injectEmailSentModalActivity(arg0);
+    }
   }
 
   /**
