@@ -1,5 +1,7 @@
 package app.mvvm;
 
+import android.os.Looper;
+
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -121,7 +123,13 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
 
     public final void setState(State value) {
         q_2.f(value, "value");
-        this.stateLiveData.postValue(value);
+        // On the main thread the state is set at once, so the next getCurrentState() reads it: two
+        // states posted in one turn would keep only the last, losing the first one's change.
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.stateLiveData.setValue(value);
+        } else {
+            this.stateLiveData.postValue(value);
+        }
     }
 
     /**
