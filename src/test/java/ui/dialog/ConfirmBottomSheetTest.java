@@ -1,16 +1,10 @@
 package ui.dialog;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
-
-import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,44 +13,38 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Shows the sheet as the login screen does when it asks to store the credentials.
+ * The login screen asks through this sheet before it remembers the credentials.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmBottomSheetTest {
-    private final List<String> calls = new ArrayList<>();
+    private static final String TAG = "CredentialsStoreConfirmationDialog";
 
-    private ConfirmBottomSheet show() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        ConfirmBottomSheet sheet = new ConfirmBottomSheet();
-        sheet.setOnConfirmAction(() -> { calls.add("confirm"); return Unit.INSTANCE; });
-        sheet.setOnDenyAction(() -> { calls.add("deny"); return Unit.INSTANCE; });
-        sheet.setCancelable(false);
-        sheet.show(activity.getSupportFragmentManager(), "CredentialsStoreConfirmationDialog");
+    private LoginActivity login;
+
+    private ConfirmBottomSheet askToRemember() throws InterruptedException {
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getBinding().loginRememberMeCheckBox.performClick();
         ShadowLooper.idleMainLooper();
         // Clicks are debounced for half a second of wall-clock time across the app.
-        try {
-            Thread.sleep(501);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-        return sheet;
+        Thread.sleep(501);
+        return (ConfirmBottomSheet) login.getSupportFragmentManager().findFragmentByTag(TAG);
     }
 
     @Test
-    public void acceptingRunsTheConfirmActionAndCloses() {
-        ConfirmBottomSheet sheet = show();
-        sheet.getBinding().acceptButton.performClick();
+    public void acceptingTurnsRememberMeOnAndCloses() throws InterruptedException {
+        askToRemember().getBinding().acceptButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("confirm"), calls);
-        assertNull(sheet.getDialog());
+
+        assertTrue(login.getBinding().loginRememberMeCheckBox.isSelected());
+        assertNull(login.getSupportFragmentManager().findFragmentByTag(TAG));
     }
 
     @Test
-    public void denyingRunsOnlyTheDenyActionAndCloses() {
-        ConfirmBottomSheet sheet = show();
-        sheet.requireView().findViewById(R.id.denyButton).performClick();
+    public void denyingLeavesRememberMeOffAndCloses() throws InterruptedException {
+        askToRemember().getBinding().denyButton.performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals(List.of("deny"), calls);
-        assertNull(sheet.getDialog());
+
+        assertFalse(login.getBinding().loginRememberMeCheckBox.isSelected());
+        assertNull(login.getSupportFragmentManager().findFragmentByTag(TAG));
     }
 }
