@@ -140,6 +140,45 @@ import ui.webview.WebViewViewModel;
 import ui.webview.WebViewViewModelFactory;
 import ui.webview.WebViewViewModelModule;
 import ui.webview.WebViewViewModelProvider;
+import analytics.AnalyticsTracker;
+import app.bundle.data.BundleRepository;
+import app.dashboard3.DashboardComponentsRepository;
+import app.di2.DependencyFactory;
+import app.melretra.status.MelreTraStatusActivityBinder;
+import app.melretra.status.MelreTraStatusPresenter;
+import app.melretra.status.MelreTraStatusPresenterFactory;
+import app.melretra.viewmodel.MelreTraViewModelFactory;
+import app.melretra.viewmodel.MelreTraViewModelProvider;
+import app.numberselection.NumberSelectViewModel;
+import app.numberselection.NumberSelectViewModelFactory;
+import app.numberselection.NumberSelectionInjector;
+import app.numberselection.NumberSelectionViewModelFactory;
+import app.numberselection.NumberSelectionViewModelProvider;
+import app.payments.PaymentTimingValidator;
+import app.selectbundle.SelectBundleBottomSheet;
+import app.selectbundle.SelectBundleComponent;
+import app.selectbundle.SelectBundleInjector;
+import app.selectbundle.SelectBundleViewModel;
+import app.selectbundle.SelectBundleViewModelFactory;
+import app.selectbundle.SelectBundleViewModelProviderFactory;
+import app.selectbundle.SharedViewModelFactory;
+import bundles.SharedViewModel;
+import changeplan.flow.ChangePlanActivityInjector;
+import changeplan.flow.ChangePlanPresenter;
+import changeplan.flow.ChangePlanPresenterFactory;
+import changeplan.mapping.ChangePlanComponentMapperFactory;
+import changeplan.mapping.SuggestedPlanBundleItemMapperFactory;
+import contacts2.ContactsDataSource;
+import melretra.MelreTraRepository;
+import melretra.MelreTraService;
+import melretra.di.ChangePlanMapperFactory;
+import melretra.di.ChangePlanModule;
+import melretra.di.ChangePlanViewModelProvider;
+import melretra.di.PlanMapperModuleFactory;
+import mt.com.go.mygoapp.ui.bundles.EligibleBundlesActivity;
+import mt.com.go.mygoapp.ui.melretra.changeplan.ChangePlanActivity;
+import mt.com.go.mygoapp.ui.melretra.status.MelreTraStatusActivity;
+import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
 /**
  * Root dependency-injection component. It holds one Provider per injectable type and one per
  * subcomponent builder, and all of them are wired in initProviders.
@@ -221,6 +260,13 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<EmailSentModalActivityInjector.Builder> emailSentModalActivityInjectorProvider;
   private Provider<CheckPasscodeProtectionActivityInjector.Builder> checkPasscodeProtectionActivityInjectorProvider;
   private Provider<WebViewActivityInjector.Builder> webViewActivityInjectorProvider;
+  // Plans: plan change, migration status, eligible bundles with their sheet, number selection.
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<ChangePlanActivityInjectorBuilder> changePlanActivityInjectorProvider;
+  private Provider<MelreTraStatusActivityInjector.Builder> melreTraStatusActivityInjectorProvider;
+  private Provider<EligibleBundlesActivityInjector.Builder> eligibleBundlesActivityInjectorProvider;
+  private Provider<SelectBundleBottomSheetInjector.Builder> selectBundleBottomSheetInjectorProvider;
+  private Provider<NumberSelectionActivityInjector.Builder> numberSelectionActivityInjectorProvider;
   /**
    * Nested injectors take this reference so they can read the app-wide provider fields without
    * going through an outer-class instance.
@@ -256,6 +302,11 @@ public final class AppComponent implements ApplicationComponent {
         .put(EmailSentModalActivity.class, (Provider) emailSentModalActivityInjectorProvider)
         .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
         .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
+        .put(ChangePlanActivity.class, (Provider) changePlanActivityInjectorProvider)
+        .put(MelreTraStatusActivity.class, (Provider) melreTraStatusActivityInjectorProvider)
+        .put(EligibleBundlesActivity.class, (Provider) eligibleBundlesActivityInjectorProvider)
+        .put(SelectBundleBottomSheet.class, (Provider) selectBundleBottomSheetInjectorProvider)
+        .put(NumberSelectionActivity.class, (Provider) numberSelectionActivityInjectorProvider)
         .put(ServiceResultFailureFragment.class, noMembers())
         .put(CongratsDialogFragment.class, noMembers())
         .build();
@@ -442,6 +493,12 @@ public final class AppComponent implements ApplicationComponent {
         return new WebViewComponentFactory(AppComponent.this.self);
       }
     };
+    this.analyticsTrackerProvider = () -> DependencyFactory.provideDependency(dependencyModule);
+    changePlanActivityInjectorProvider = () -> activity -> new ChangePlanInjector(self, new ChangePlanModule(), Preconditions.checkNotNull(activity));
+    melreTraStatusActivityInjectorProvider = () -> activity -> new MelreTraStatusInjector(self, new MelreTraViewModelProvider(), Preconditions.checkNotNull(activity));
+    eligibleBundlesActivityInjectorProvider = () -> activity -> new EligibleBundlesInjector(self, Preconditions.checkNotNull(activity));
+    selectBundleBottomSheetInjectorProvider = () -> sheet -> new SelectBundleInjectorImpl(self, new SelectBundleComponent(), Preconditions.checkNotNull(sheet));
+    numberSelectionActivityInjectorProvider = () -> activity -> new NumberSelectionInjectorImpl(self, new NumberSelectionViewModelProvider(), Preconditions.checkNotNull(activity));
   }
 
   interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
@@ -490,6 +547,145 @@ public final class AppComponent implements ApplicationComponent {
 
   interface EmailSentModalActivityInjector extends AndroidInjector<EmailSentModalActivity> {
     interface Builder extends AndroidInjector.Factory<EmailSentModalActivity> {}
+  }
+
+  interface ChangePlanActivityInjectorBuilder extends AndroidInjector.Factory<ChangePlanActivity> {}
+
+  interface MelreTraStatusActivityInjector extends AndroidInjector<MelreTraStatusActivity> {
+    interface Builder extends AndroidInjector.Factory<MelreTraStatusActivity> {}
+  }
+
+  interface EligibleBundlesActivityInjector extends AndroidInjector<EligibleBundlesActivity> {
+    interface Builder extends AndroidInjector.Factory<EligibleBundlesActivity> {}
+  }
+
+  interface SelectBundleBottomSheetInjector extends AndroidInjector<SelectBundleBottomSheet> {
+    interface Builder extends AndroidInjector.Factory<SelectBundleBottomSheet> {}
+  }
+
+  interface NumberSelectionActivityInjector extends AndroidInjector<NumberSelectionActivity> {
+    interface Builder extends AndroidInjector.Factory<NumberSelectionActivity> {}
+  }
+
+  /**
+   * Injector for the change-plan screen. The mappers form a chain: the bundle mapper feeds the
+   * component mapper, which feeds the presenter; the plan-migration components come from the API.
+   */
+  private static final class ChangePlanInjector implements AndroidInjector<ChangePlanActivity> {
+    private final AppComponent component;
+    private final ChangePlanModule module;
+    private final ChangePlanActivity activity;
+    private final Provider<ChangePlanPresenter> presenterProvider;
+
+    private ChangePlanInjector(AppComponent component, ChangePlanModule module, ChangePlanActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      this.presenterProvider = ChangePlanPresenterFactory.create(
+          () -> new MelreTraRepository(component.apiServiceProvider.get()),
+          PlanMapperModuleFactory.create(module, ChangePlanComponentMapperFactory.create(
+              ChangePlanMapperFactory.create(module, SuggestedPlanBundleItemMapperFactory.create()))),
+          component.apiErrorHandlerProvider);
+    }
+
+    @Override
+    public void inject(ChangePlanActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      ChangePlanActivityInjector.injectPresenter(instance, ChangePlanViewModelProvider.provideChangePlanPresenter(module, activity, new LazyViewModelFactory<>(DoubleCheck.lazy(presenterProvider))));
+      ChangePlanActivityInjector.injectFactory(instance, component.analyticsTrackerProvider.get());
+    }
+  }
+
+  /**
+   * Injector for the plan migration's status screen: its presenter asks the migration service.
+   */
+  private static final class MelreTraStatusInjector implements MelreTraStatusActivityInjector {
+    private final AppComponent component;
+    private final MelreTraViewModelProvider module;
+    private final MelreTraStatusActivity activity;
+    private final Provider<MelreTraStatusPresenter> presenterProvider;
+
+    private MelreTraStatusInjector(AppComponent component, MelreTraViewModelProvider module, MelreTraStatusActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      this.presenterProvider = MelreTraStatusPresenterFactory.create(() -> new MelreTraService(component.apiServiceProvider.get()), component.apiErrorHandlerProvider);
+    }
+
+    @Override
+    public void inject(MelreTraStatusActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      MelreTraStatusActivityBinder.injectViewModel(instance, MelreTraViewModelFactory.provideViewModel(module, activity, new LazyViewModelFactory<>(DoubleCheck.lazy(presenterProvider))));
+      MelreTraStatusActivityBinder.injectAnalyticsManager(instance, component.analyticsTrackerProvider.get());
+    }
+  }
+
+  /**
+   * The eligible bundles screen and its sheet share one SharedViewModel, kept by the activity.
+   */
+  private static SharedViewModel sharedBundlesViewModel(AppComponent component, androidx.fragment.app.FragmentActivity activity) {
+    Provider<SharedViewModel> provider = () -> new SharedViewModel(new DashboardComponentsRepository(component.apiServiceProvider.get()), component.apiErrorHandlerProvider.get());
+    return androidx.lifecycle.ViewModelProviders.of(activity, new LazyViewModelFactory<>(DoubleCheck.lazy(provider)).getViewModelFactory()).get(SharedViewModel.class);
+  }
+
+  private static final class EligibleBundlesInjector implements EligibleBundlesActivityInjector {
+    private final AppComponent component;
+    private final EligibleBundlesActivity activity;
+
+    private EligibleBundlesInjector(AppComponent component, EligibleBundlesActivity activity) {
+      this.component = component;
+      this.activity = activity;
+    }
+
+    @Override
+    public void inject(EligibleBundlesActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      instance.viewModel = sharedBundlesViewModel(component, activity);
+    }
+  }
+
+  private static final class SelectBundleInjectorImpl implements SelectBundleBottomSheetInjector {
+    private final AppComponent component;
+    private final SelectBundleComponent module;
+    private final SelectBundleBottomSheet sheet;
+    private final Provider<SelectBundleViewModel> viewModelProvider;
+
+    private SelectBundleInjectorImpl(AppComponent component, SelectBundleComponent module, SelectBundleBottomSheet sheet) {
+      this.component = component;
+      this.module = module;
+      this.sheet = sheet;
+      this.viewModelProvider = SelectBundleViewModelProviderFactory.create(component.stringResolverProvider,
+          () -> new BundleRepository(component.apiServiceProvider.get()), component.sendAnalyticsEventProvider,
+          component.getPasscodeProtectionProvider, component.apiErrorHandlerProvider);
+    }
+
+    @Override
+    public void inject(SelectBundleBottomSheet instance) {
+      SelectBundleInjector.injectViewModel(instance, SelectBundleViewModelFactory.provide(module, sheet, new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider))));
+      SelectBundleInjector.injectSharedViewModel(instance, sharedBundlesViewModel(component, sheet.requireActivity()));
+    }
+  }
+
+  private static final class NumberSelectionInjectorImpl implements NumberSelectionActivityInjector {
+    private final AppComponent component;
+    private final NumberSelectionViewModelProvider module;
+    private final NumberSelectionActivity activity;
+    private final Provider<NumberSelectViewModel> viewModelProvider;
+
+    private NumberSelectionInjectorImpl(AppComponent component, NumberSelectionViewModelProvider module, NumberSelectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      this.viewModelProvider = NumberSelectViewModelFactory.create(() -> new ContactsDataSource(component.context.get()),
+          () -> new PaymentTimingValidator(component.phoneFormatterProvider.get(), component.apiServiceProvider.get()),
+          component.phoneFormatterProvider, component.stringResolverProvider, component.apiErrorHandlerProvider);
+    }
+
+    @Override
+    public void inject(NumberSelectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      NumberSelectionInjector.injectViewModel(instance, NumberSelectionViewModelFactory.create(module, activity, new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider))));
+    }
   }
 
   /**
