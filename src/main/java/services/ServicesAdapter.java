@@ -61,13 +61,13 @@ public final class ServicesAdapter extends ListAdapter<ServicesUiComponent, Bind
         // 0 gives accounts and 2 gives options; any other id, including the empty state's 1, falls
         // to the empty-state layout.
         if (viewType == 0) {
-            AccountsView root = AccountsItemBinding.inflate(ViewGroupExtensionsKt.getInflater(parent), parent, false).getRoot();
+            AccountsView root = AccountsItemBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false).getRoot();
             return new AccountsViewHolder(root);
         } else if (viewType != 2) {
-            EmptyStateView root2 = AddAccountsItemBinding.inflate(ViewGroupExtensionsKt.getInflater(parent), parent, false).getRoot();
+            EmptyStateView root2 = AddAccountsItemBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false).getRoot();
             return new EmptyStateViewHolder(root2);
         } else {
-            OptionsView root3 = MobileOptionsItemBinding.inflate(ViewGroupExtensionsKt.getInflater(parent), parent, false).getRoot();
+            OptionsView root3 = MobileOptionsItemBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false).getRoot();
             return new OptionsViewHolder(root3);
         }
     }

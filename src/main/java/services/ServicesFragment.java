@@ -19,7 +19,7 @@ import kotlin.Lazy;
 import core.LazyUtils;
 import kotlin.Unit;
 
-import extensions.SwipeRefreshExtensionsKt;
+import app.extensions.SwipeRefreshExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
 import java.util.List;
@@ -97,7 +97,7 @@ public final class ServicesFragment extends BaseFragment2<ServicesUiState, Manag
     private final void setupSwipeRefresh() {
         setupRetry();
         SwipeRefreshLayout servicesMobileSwipeRefreshContainer = getBinding().servicesMobileSwipeRefreshContainer;
-        SwipeRefreshExtensionsKt.applySwipeRefresh(servicesMobileSwipeRefreshContainer);
+        SwipeRefreshExtensionsKt.configure(servicesMobileSwipeRefreshContainer);
     }
 
     private final void observeState() {
@@ -107,7 +107,7 @@ public final class ServicesFragment extends BaseFragment2<ServicesUiState, Manag
     private static final void onViewStateChanged(ServicesFragment this$0, ViewState2 viewState) {
         LoadingOverlayView servicesMobileLoadingOverlay = this$0.getBinding().servicesMobileLoadingOverlay;
         // The loading overlay is visible only while the state is LoadingState.
-        ViewExtensionsKt.setVisibleOrElse$default(servicesMobileLoadingOverlay, viewState instanceof LoadingState, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(servicesMobileLoadingOverlay, viewState instanceof LoadingState);
         ConstraintLayout noInternetConnectionOverlay = this$0.getBinding().noConnection.noInternetConnectionOverlay;
         // The no-connection overlay is shown only for FinishedState and otherwise set to the value
         // 4, which on Android is INVISIBLE.
@@ -138,7 +138,7 @@ public final class ServicesFragment extends BaseFragment2<ServicesUiState, Manag
         recyclerView.setAdapter(servicesAdapter);
         servicesAdapter.setItems(components);
         // This ViewCompat call gets the list view and false; it runs after the adapter is set.
-        ViewCompat.A0(getBinding().serviceComponentsRecyclerView, false);
+        ViewCompat.setNestedScrollingEnabled(getBinding().serviceComponentsRecyclerView, false);
     }
 
     private final void showEmptyState(EmptyStateUiComponent component) {
@@ -169,7 +169,7 @@ public final class ServicesFragment extends BaseFragment2<ServicesUiState, Manag
     private final void setupRetry() {
         FragmentServicesContentBinding binding = getBinding();
         AppCompatTextView retry = binding.noConnection.retryButton;
-        ViewExtensionsKt.setShadowColor$default(retry, null, 0, 0, 7, null);
+        ViewExtensionsKt.setShadowColor(retry);
         ViewExtensionsKt.setOnClickAction(retry, () -> {
             getViewModel().loadServices();
             return Unit.INSTANCE;

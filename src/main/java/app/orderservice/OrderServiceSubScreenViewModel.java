@@ -33,9 +33,9 @@ public final class OrderServiceSubScreenViewModel extends BaseViewModel<OrderSer
 
     static {
         new OrderServiceSubScreenViewModel.Companion((DefaultConstructorMarker)null);
-        newNumberDetailsGroup = new SequenceGroup.SingleSequence(CollectionsKt.b(OrderServiceScreen.NEW_NUMBER_DETAILS));
-        sequenceGroups = CollectionsKt.g(new SequenceGroup.SingleSequence[]{new SequenceGroup.SingleSequence(CollectionsKt.g(new OrderServiceScreen[]{OrderServiceScreen.AGE_SELECTION, OrderServiceScreen.PLAN_SELECTION})), newNumberDetailsGroup,
-                new SequenceGroup.SingleSequence(CollectionsKt.g(new OrderServiceScreen[]{OrderServiceScreen.SIM_REGISTRATION, OrderServiceScreen.IDENTITY_VERIFICATION,
+        newNumberDetailsGroup = new SequenceGroup.SingleSequence(CollectionsKt.listOf(OrderServiceScreen.NEW_NUMBER_DETAILS));
+        sequenceGroups = CollectionsKt.listOf(new SequenceGroup.SingleSequence[]{new SequenceGroup.SingleSequence(CollectionsKt.listOf(new OrderServiceScreen[]{OrderServiceScreen.AGE_SELECTION, OrderServiceScreen.PLAN_SELECTION})), newNumberDetailsGroup,
+                new SequenceGroup.SingleSequence(CollectionsKt.listOf(new OrderServiceScreen[]{OrderServiceScreen.SIM_REGISTRATION, OrderServiceScreen.IDENTITY_VERIFICATION,
                 OrderServiceScreen.ALMOST_THERE}))});
     }
 
@@ -52,7 +52,7 @@ public final class OrderServiceSubScreenViewModel extends BaseViewModel<OrderSer
         if (!this.cursor.movePrevious()) {
             this.sendEvent(IdVerificationEvent.Dismissed.INSTANCE);
         } else {
-            this.setState(newState.copy(this.cursor.currentItem(), this.cursor.totalProgress()));
+            this.setState(newState.copy(this.cursor.getCurrentItem(), this.cursor.getTotalProgress()));
         }
     }
 
@@ -63,7 +63,7 @@ public final class OrderServiceSubScreenViewModel extends BaseViewModel<OrderSer
             return;
         }
 
-        this.setState(newState.copy(this.cursor.currentItem(), this.cursor.totalProgress()));
+        this.setState(newState.copy(this.cursor.getCurrentItem(), this.cursor.getTotalProgress()));
     }
 
     @Override
@@ -72,7 +72,7 @@ public final class OrderServiceSubScreenViewModel extends BaseViewModel<OrderSer
         // with progress 0.0.
         if (screenAction != null && screenAction instanceof OrderServiceDestination) {
             this.cursor.reset();
-            this.setState(new OrderServiceViewState(this.cursor.currentItem(), 0.0D, 2, (DefaultConstructorMarker)null));
+            this.setState(new OrderServiceViewState(this.cursor.getCurrentItem(), 0.0D, 2, (DefaultConstructorMarker)null));
         } else {
             throw new IllegalStateException("Arguments are null or of the wrong type.");
         }

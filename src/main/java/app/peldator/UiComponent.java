@@ -33,6 +33,6 @@ public abstract class UiComponent extends ScreenActions {
     // Bit 2 of the mask means the actions argument was omitted.
     public UiComponent(int viewType, List actions, int mask, DefaultConstructorMarker marker) {
         // For example, PricingUiComponent passes mask 2, so its actions become an empty list.
-        this(viewType, (mask & 2) != 0 ? CollectionsKt.e() : actions);
+        this(viewType, (mask & 2) != 0 ? CollectionsKt.<GoAction>emptyList() : actions);
     }
 }

@@ -111,9 +111,8 @@ public final class ServicesFragment extends BaseFragment2<ViewState, ManageAccou
         // Before the first draw, offset the view by the activity's visible top offset
         Intrinsics.checkNotNullExpressionValue(OneShotPreDrawListener.add(view, () -> {
             FragmentActivity activity = ServicesFragment.this.getActivity();
-            ViewExtensionsKt.setTopOffset(view, null,
-                    activity == null ? null : Integer.valueOf(ActivityExtensionsKt.getVisibleTopOffset(activity)),
-                    null, null, 13, null);
+            ViewExtensionsKt.setPadding(view, null,
+                    activity == null ? null : Integer.valueOf(ActivityExtensionsKt.getVisibleTopOffset(activity)));
         }), "View.doOnPreDraw(\n    crossinline action: (view: View) -> Unit\n): OneShotPreDrawListener = OneShotPreDrawListener.add(this) { action(this) }");
         // Tabs are set up after the offset listener is registered, but both run before the first
         // draw.

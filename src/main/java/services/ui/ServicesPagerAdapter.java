@@ -63,7 +63,7 @@ public final class ServicesPagerAdapter extends FragmentPagerAdapter {
     public Fragment getItem(int position) {
         // Picks the page by string id rather than position, so reordering the ids reorders the
         // pages.
-        BaseFragment2<?, ?> fragment = null;
+        Fragment fragment = null;
 
         switch (this.resIds[position]) {
             case (R.string.mobile): {

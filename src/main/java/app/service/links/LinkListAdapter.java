@@ -54,7 +54,7 @@ final public class LinkListAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     // Stable item ids are derived from the link id.
     @Override
     public long getItemId(int position) {
-        return StringEncoder.hash(this.links.get(position).getLinkId());
+        return StringEncoder.toLongId(this.links.get(position).getLinkId());
     }
 
     @Override

@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import action.ActionDispatcher;
 import action.ActionListener;
 
-import app.binding.ViewBindingDelegate;
-import app.binding.ViewBindingDelegates;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
+import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
 import app.extensions.SwipeRefreshExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 import app.mvvm.BaseFragment2;
@@ -46,7 +46,7 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 	static final KProperty<?>[] $$delegatedProperties;
 	public ServicesContentViewModel viewModel;
 	public ActionDispatcher actionDelegate;
-	private final ViewBindingDelegate bindingDelegate$delegate = ViewBindingDelegates.create(this, ServicesContentBinder.INSTANCE);
+	private final ViewBindingProperty bindingDelegate$delegate = FragmentViewBindings.viewBinding(this, ServicesContentBinder.INSTANCE);
 	private final Lazy<ServicesContentScreen> screenArgs$delegate;
 
 	static {
@@ -74,7 +74,7 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 	private void hideRefreshSpinner() {
 		this.setupRetry();
 		SwipeRefreshLayout swipeRefreshLayout = this.getBinding().servicesMobileSwipeRefreshContainer;
-		SwipeRefreshExtensionsKt.hideRefreshing(swipeRefreshLayout);
+		SwipeRefreshExtensionsKt.configure(swipeRefreshLayout);
 	}
 
 	private void observeState() {
@@ -87,7 +87,7 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 	 */
 	private static void onViewStateChanged(ServicesContentFragment fragment, ViewState2 state) {
 		LoadingOverlayView loadingOverlay = fragment.getBinding().servicesMobileLoadingOverlay;
-		ViewExtensionsKt.setVisibleOrGone$default(loadingOverlay, state instanceof LoadingState, 0, 2, null);
+		ViewExtensionsKt.setVisibleOrElse(loadingOverlay, state instanceof LoadingState);
 		ConstraintLayout noConnectionOverlay = fragment.getBinding().noConnection.noInternetConnectionOverlay;
 		ViewExtensionsKt.setVisibleOrElse(noConnectionOverlay, state instanceof FinishedState, 4);
 	}
@@ -125,7 +125,7 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 
 	private void setupRetry() {
 		AppCompatTextView retryButton = this.getBinding().noConnection.retryButton;
-		ViewExtensionsKt.setShadowDefaults$default(retryButton, null, 0, 0, 7, null);
+		ViewExtensionsKt.setShadowColor(retryButton);
 		ViewExtensionsKt.setOnClickAction(retryButton, new Function0<Unit>() {
 			@Override
 			public Unit invoke() {

@@ -35,7 +35,6 @@ public abstract class UiComponent extends ScreenActions {
 		return this.actions;
 	}
 
-	@Override
 	public int getId() {
 		return this.id;
 	}

@@ -44,7 +44,7 @@ public final class UiComponentAdapter extends ListAdapter<UiComponent, BindingVi
 	public BindingViewHolder<UiComponent> onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Every view type inflates the empty-state layout, so only EmptyStateUiComponent items can
 		// be bound without a cast failure.
-		EmptyStateView view = TvAddAccountsItemBinding.inflate(ViewGroupExtensionsKt.getInflater(parent), parent, false).getRoot();
+		EmptyStateView view = TvAddAccountsItemBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false).getRoot();
 		return new UiComponentAdapter.EmptyStateViewHolder(view);
 	}
 

@@ -462,9 +462,9 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
 
   private void showSnackbar(int stringResId) {
     var snackBar = Snackbar
-      .make(EditServiceActivity.this, getBinding().editServiceMainContainer,
+      .make(getBinding().editServiceMainContainer,
         getString(stringResId), Snackbar.LENGTH_LONG);
-    snackBar.setBackgroundTint(DrawableUtils.getColor(this, R.color.graphite));
+    snackBar.setBackgroundTint(androidx.core.content.ContextCompat.getColor(this, R.color.graphite));
     snackBar.show();
   }
 

@@ -88,7 +88,7 @@ public final class ManageServiceActivity extends BaseActivity<ManageServiceState
             Intrinsics.checkNotNullExpressionValue(retryButton, "");
             // The literal 7 is a default mask telling applyTextStyle to use its defaults for the
             // three arguments passed as null/0/0.
-            ViewExtensionsKt.applyTextStyle(retryButton, null, 0, 0, 7, null);
+            ViewExtensionsKt.setShadowColor(retryButton);
             ViewExtensionsKt.setOnClickAction(retryButton, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
@@ -126,7 +126,7 @@ public final class ManageServiceActivity extends BaseActivity<ManageServiceState
         Intrinsics.checkNotNullParameter(manageServiceActivity, "this$0");
         LoadingOverlayView loadingOverlayView = manageServiceActivity.getBinding().serviceComponentsLoadingOverlay;
         Intrinsics.checkNotNullExpressionValue(loadingOverlayView, "binding.serviceComponentsLoadingOverlay");
-        ViewExtensionsKt.setVisible(loadingOverlayView, viewState instanceof ShowLoadingState, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(loadingOverlayView, viewState instanceof ShowLoadingState);
         ConstraintLayout constraintLayout = manageServiceActivity.getBinding().noConnection.noInternetConnectionOverlay;
         Intrinsics.checkNotNullExpressionValue(constraintLayout, "binding.noConnection.noInternetConnectionOverlay");
         ViewExtensionsKt.setVisibleOrElse(constraintLayout, viewState instanceof FinishedState, 4);

@@ -18,10 +18,9 @@ import app.mvvm.ScreenActions;
 
 import app.message.ActionDialogState;
 
-import resources.DefaultValues;
-import resources.StyleableAttrs;
+import config.BuildConfig;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -34,7 +33,7 @@ public final class OrderServiceView extends ConstraintLayout implements ActionBi
      * Holds either an OrderServiceBinding2 or an EmptyViewBinding, chosen once at construction by
      * ONBOARDING_ENABLED.
      */
-    private a_2 binding;
+    private ViewBinding binding;
     private ActionListener actionListener;
 
     public ActionListener getActionListener() {
@@ -58,10 +57,10 @@ public final class OrderServiceView extends ConstraintLayout implements ActionBi
      */
     public OrderServiceView(Context context, AttributeSet attributeSet, int defStyleAttr, int i) {
         super(context, attributeSet, defStyleAttr);
-        a_2 inflate = DefaultValues.ONBOARDING_ENABLED.booleanValue() ? OrderServiceBinding2.inflateInto(ViewGroupExtensionsKt.inflaterFrom(this), this) : EmptyViewBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(this));
+        ViewBinding inflate = BuildConfig.ONBOARDING_ENABLED ? OrderServiceBinding2.inflateInto(ViewGroupExtensionsKt.inflaterFrom(this), this) : EmptyViewBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(this));
         this.binding = inflate;
         // No attribute is read. The array is recycled right after it is obtained.
-        context.getTheme().obtainStyledAttributes(attributeSet, StyleableAttrs.orderServiceView, defStyleAttr, i).recycle();
+        context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.OrderServiceView, defStyleAttr, i).recycle();
     }
 
     // Arguments whose bit is set in the mask take their default value.
@@ -77,7 +76,7 @@ public final class OrderServiceView extends ConstraintLayout implements ActionBi
     public final void setData(ActionDialogState component) {
         // Without the flag, or with the other binding, the component is dropped and no action is
         // bound. The type check also guards the casts below.
-        if (!DefaultValues.ONBOARDING_ENABLED.booleanValue() || !(this.binding instanceof OrderServiceBinding2)) {
+        if (!BuildConfig.ONBOARDING_ENABLED || !(this.binding instanceof OrderServiceBinding2)) {
             return;
         }
         ((OrderServiceBinding2) this.binding).orderServiceCaption.setText(component.getCaption());

@@ -67,7 +67,7 @@ public final class ServiceView extends LinearLayout implements ActionBinder {
 
         TextView allServices = binding.allServices;
         // mask 3: the first two arguments take their default values
-        ViewExtensionsKt.setElevation(allServices, null, 0, R.dimen.button_small_elevation, 3, null);
+        ViewExtensionsKt.setShadowColor(allServices, null, R.color.black87, R.dimen.button_small_elevation);
     }
 
     @Override
@@ -109,7 +109,7 @@ public final class ServiceView extends LinearLayout implements ActionBinder {
             TextView allServices = binding.allServices;
             // Bound to the select-service screen using the component's actions; the listener is
             // captured now, so set it before setData.
-            ActionBinder.ActionBinderDefaults.setupActionWithDefaults(this, component, screenName, allServices, this.getActionListener(), false, 16, null);
+            ActionBinder.ActionBinderDefaults.setupAction(this, component, screenName, allServices, this.getActionListener(), false);
         }
 
         {
@@ -121,7 +121,7 @@ public final class ServiceView extends LinearLayout implements ActionBinder {
             boolean singleAction = actions != null && actions.size() == 1;
             DashboardServiceBinding dashboardServiceBinding = binding;
             AppCompatTextView view = singleAction ? dashboardServiceBinding.manageServicesWhenNoAllServices : dashboardServiceBinding.manageServices;
-            ActionBinder.ActionBinderDefaults.setupActionWithDefaults(this, component, screenName, view, this.getActionListener(), false, 16, null);
+            ActionBinder.ActionBinderDefaults.setupAction(this, component, screenName, view, this.getActionListener(), false);
         }
 
     }

@@ -82,14 +82,14 @@ public final class EmptyStateView extends LinearLayout implements ActionBinder {
             Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.exploreButton");
             // Button is shown only when a first action exists; mask 2 keeps the default for the
             // hidden state.
-            ViewExtensionsKt.setVisibleOrElse(appCompatTextView, options.getFirstAction() != null, 0, 2, null);
+            ViewExtensionsKt.setVisibleOrElse(appCompatTextView, options.getFirstAction() != null);
             action = options.getFirstAction();
             if (action != null) {
                 TextView textView = this.binding.exploreButton;
                 textView.setText(action.getLabel());
                 Intrinsics.checkNotNullExpressionValue(textView, "");
                 // Mask 7 leaves all three shadow arguments at their defaults.
-                ViewExtensionsKt.setShadowColor(textView, null, 0, 0, 7, null);
+                ViewExtensionsKt.setShadowColor(textView);
                 final class ExploreClickAction extends Lambda implements Function0 {
                     ExploreClickAction() {
                         super(0);

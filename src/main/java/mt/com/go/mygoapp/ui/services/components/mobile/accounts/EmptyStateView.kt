@@ -60,8 +60,8 @@ class EmptyStateView @JvmOverloads constructor(
                         setOnClickAction {
                             actionListener?.onAction(
                                 GoAction(
-                                    type = GoActionType.NativeScreen,
-                                    screenName = ScreenName.SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES
+                                    null, null, GoActionType.NativeScreen, null, null, null,
+                                    ScreenName.SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES, null
                                 )
                             )
                         }

@@ -77,14 +77,14 @@ public final class OptionsView extends LinearLayout implements ActionBinder {
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.linkBtn");
         // Button is shown only when a first action exists; mask 2 keeps the default for the hidden
         // state.
-        ViewExtensionsKt.setVisibleOrElse(appCompatTextView, component.getFirstAction() != null, 0, 2, null);
+        ViewExtensionsKt.setVisibleOrElse(appCompatTextView, component.getFirstAction() != null);
         final GoAction action = component.getFirstAction();
         if (action != null) {
             TextView textView = this.binding.linkBtn;
             textView.setText(action.getLabel());
             Intrinsics.checkNotNullExpressionValue(textView, "");
             // Mask 7 leaves all three shadow arguments at their defaults.
-            ViewExtensionsKt.setShadowColor(textView, null, 0, 0, 7, null);
+            ViewExtensionsKt.setShadowColor(textView);
             final class LinkClickAction extends Lambda implements Function0 {
                 LinkClickAction() {
                     super(0);
