@@ -13,8 +13,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import action.ActionDispatcher;
 import action.ActionListener;
 
-import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
+import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import app.extensions.SwipeRefreshExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 import app.mvvm.BaseFragment2;
@@ -141,8 +141,6 @@ public final class ServicesContentFragment extends BaseFragment2<ServicesContent
 		// Spinner is cleared at once; loading progress is shown by the overlay instead.
 		fragment.getBinding().servicesMobileSwipeRefreshContainer.setRefreshing(false);
 	}
-
-	@Override
 	public ServicesContentViewModel provideViewModel() {
 		return this.getViewModel();
 	}

@@ -18,7 +18,7 @@ import app.mvvm.ScreenActions;
 
 import app.message.ActionDialogState;
 
-import config.BuildConfig;
+import resources.DefaultValues;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -57,7 +57,7 @@ public final class OrderServiceView extends ConstraintLayout implements ActionBi
      */
     public OrderServiceView(Context context, AttributeSet attributeSet, int defStyleAttr, int i) {
         super(context, attributeSet, defStyleAttr);
-        ViewBinding inflate = BuildConfig.ONBOARDING_ENABLED ? OrderServiceBinding2.inflateInto(ViewGroupExtensionsKt.inflaterFrom(this), this) : EmptyViewBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(this));
+        ViewBinding inflate = DefaultValues.defaultFlag.booleanValue() ? OrderServiceBinding2.inflateInto(ViewGroupExtensionsKt.inflaterFrom(this), this) : EmptyViewBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(this));
         this.binding = inflate;
         // No attribute is read. The array is recycled right after it is obtained.
         context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.OrderServiceView, defStyleAttr, i).recycle();
@@ -76,7 +76,7 @@ public final class OrderServiceView extends ConstraintLayout implements ActionBi
     public final void setData(ActionDialogState component) {
         // Without the flag, or with the other binding, the component is dropped and no action is
         // bound. The type check also guards the casts below.
-        if (!BuildConfig.ONBOARDING_ENABLED || !(this.binding instanceof OrderServiceBinding2)) {
+        if (!DefaultValues.defaultFlag.booleanValue() || !(this.binding instanceof OrderServiceBinding2)) {
             return;
         }
         ((OrderServiceBinding2) this.binding).orderServiceCaption.setText(component.getCaption());

@@ -66,7 +66,6 @@ public final class ServiceView extends LinearLayout implements ActionBinder {
         setOrientation(LinearLayout.VERTICAL);
 
         TextView allServices = binding.allServices;
-        // mask 3: the first two arguments take their default values
         ViewExtensionsKt.setShadowColor(allServices, null, R.color.black87, R.dimen.button_small_elevation);
     }
 

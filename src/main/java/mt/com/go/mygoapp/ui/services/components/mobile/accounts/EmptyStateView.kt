@@ -60,7 +60,7 @@ class EmptyStateView @JvmOverloads constructor(
                         setOnClickAction {
                             actionListener?.onAction(
                                 GoAction(
-                                    null, null, GoActionType.NativeScreen, null, null, null,
+                                    "", "", GoActionType.NativeScreen, null, null, null,
                                     ScreenName.SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES, null
                                 )
                             )

@@ -75,8 +75,7 @@ public final class OptionsView extends LinearLayout implements ActionBinder {
         Intrinsics.checkNotNullParameter(component, "component");
         AppCompatTextView appCompatTextView = this.binding.linkBtn;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.linkBtn");
-        // Button is shown only when a first action exists; mask 2 keeps the default for the hidden
-        // state.
+        // Button is shown only when a first action exists.
         ViewExtensionsKt.setVisibleOrElse(appCompatTextView, component.getFirstAction() != null);
         final GoAction action = component.getFirstAction();
         if (action != null) {
