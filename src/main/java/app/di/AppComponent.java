@@ -84,6 +84,66 @@ import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 import okhttp3.OkHttpClient;
 import io.reactivex.Scheduler;
 import retrofit2.Retrofit;
+import action.ActionDispatcher;
+import actioncall.PostActionCallImpl;
+import actioncall.PutActionCallImpl;
+import analytics.AnalyticsTracker;
+import app.alrovo.EditServiceInjector;
+import app.alrovo.EditServiceViewModelFactory;
+import app.alrovo.EditServiceViewModelFactoryBuilder;
+import app.alrovo.EditServiceViewModelProvider;
+import app.connectivity.ConnectionManager;
+import app.di2.DependencyFactory;
+import app.di2.StorageProvider;
+import app.orderservice.complete.OrderServiceCompleteInjector;
+import app.orderservice.complete.OrderServiceCompleteViewModelFactory;
+import app.peldator.PurchasePeldaTorInjector;
+import app.peldator.PurchasePeldaTorViewModel;
+import app.peldator.PurchasePeldaTorViewModelModule;
+import app.peldator.PurchasePeldaTorViewModelProvider;
+import app.service.ServiceRemover;
+import app.service.links.RemoveServiceInjector;
+import app.service.links.RemoveServiceViewModel;
+import app.service.links.RemoveServiceViewModelFactory;
+import app.service.links.RemoveServiceViewModelLoader;
+import app.service.manage.ManageServiceActivityInjector;
+import app.service.manage.ManageServiceViewModelFactory;
+import app.service.manage.ManageServiceViewModelFactory2;
+import app.service.manage.ManageServiceViewModelProvider;
+import app.services.data.ServiceRepository;
+import app.services.ui.ServicesContentInjector;
+import app.services.ui.ServicesContentViewModel;
+import app.treasure.SetTreasureFoundRepositories;
+import app.treasurehunt.found.TreasureFoundHandler;
+import app.zalbenix.PeldaTorDetailsFetcher;
+import app.zalbenix.PeldaTorPurchaseFetcher;
+import app.zalbenix.PeldaTorReactivateFetcher;
+import app.zalbenix.PeldaTorUpdateFetcher;
+import broadband.BroadbandServicesViewModel;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import mt.com.go.mygoapp.ui.service.edit.EditServiceActivity;
+import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
+import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
+import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;
+import mt.com.go.mygoapp.ui.service.remove.RemoveServiceActivity;
+import mt.com.go.mygoapp.ui.service.result.ServiceResultActivity;
+import order.complete.di.OrderServiceCompleteViewModelModule;
+import order.complete.di.OrderServiceCompleteViewModelProvider;
+import serviceresult.ServiceResultActivityBinder;
+import serviceresult.ServiceResultFragment;
+import serviceresult.ServiceResultViewModelCreator;
+import serviceresult.ServiceResultViewModelFactory;
+import serviceresult.ServiceResultViewModelProvider;
+import servicedetails.FetchServiceDetailsInteractor;
+import services.ServicesFragmentInjector;
+import services.ServicesViewModel;
+import services.ui.ServicesFragment;
+import services.ui.ServicesViewModelCreator;
+import services.ui.ServicesViewModelFactory;
+import services.ui.ServicesViewModelInjector;
+import services.ui.ServicesViewModelProvider;
+import treasurehunt.data.TreasureHuntRepositoryImpl;
 
 /**
  * Root dependency-injection component. It holds one Provider per injectable type and one per
@@ -153,6 +213,9 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<SetPasscodeProtection> setPasscodeProtectionProvider;
   private Provider<ClearAllCall> removePasscodeProtectionProvider;
   private Provider<VerifyEmailRegistration> verifyEmailRegistrationProvider;
+  private Provider<ConnectionManager> connectionManagerProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<SetTreasureFoundRepositories> setTreasureFoundProvider;
 
   /**
    * Nested injectors take this reference so they can read the app-wide provider fields without
@@ -176,8 +239,9 @@ public final class AppComponent implements ApplicationComponent {
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
-        .build();
+    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map = MapBuilder.newMapBuilder(21);
+    putServicesInjectors(map);
+    return map.build();
   }
 
   /**
@@ -285,6 +349,65 @@ public final class AppComponent implements ApplicationComponent {
     this.setPasscodeProtectionProvider = () -> new AddOrUpdateUserPasscodeProtection(this.loginTokenProvider.get());
     this.removePasscodeProtectionProvider = () -> new RemoveUserPasscodeProtection(this.loginTokenProvider.get());
     this.verifyEmailRegistrationProvider = () -> new ConfirmEmailInteractor(this.notAuthedApiService.get());
+    this.connectionManagerProvider = StorageProvider.create(appModule, this.context);
+    this.analyticsTrackerProvider = DependencyFactory.create(dependencyModule);
+    this.setTreasureFoundProvider = () -> new TreasureFoundHandler(this.preferenceStoreProvider.get(), new TreasureHuntRepositoryImpl(this.apiServiceProvider.get()));
+  }
+
+  /**
+   * The services part's screens: the services tab's pages, managing, editing, removing and buying
+   * a service, and the outcome screens. Each activity gets the fragments' injector first, then its
+   * view model, kept by ViewModelProviders across configuration changes.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void putServicesInjectors(MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(ServicesFragment.class, injector((ServicesFragment fragment) -> ServicesViewModelInjector.injectViewModel(fragment,
+        ServicesViewModelFactory.provideServicesViewModel(new ServicesViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(ServicesViewModelCreator.getInstance()))))));
+    map.put(services.ServicesFragment.class, injector((services.ServicesFragment fragment) -> ServicesFragmentInjector.injectViewModel(fragment,
+        new ServicesViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get()))));
+    map.put(broadband.ServicesContentFragment.class, injector((broadband.ServicesContentFragment fragment) -> fragment.viewModel =
+        new BroadbandServicesViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get())));
+    map.put(app.services.ui.ServicesContentFragment.class, injector((app.services.ui.ServicesContentFragment fragment) -> ServicesContentInjector.inject(fragment,
+        new ServicesContentViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get()))));
+    map.put(ServiceResultFragment.class, injector((ServiceResultFragment fragment) -> { }));
+    map.put(ManageServiceActivity.class, activityInjector((ManageServiceActivity activity) -> ManageServiceActivityInjector.injectViewModel(activity,
+        ManageServiceViewModelFactory.createViewModel(new ManageServiceViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(ManageServiceViewModelFactory2.create(
+            () -> new FetchServiceDetailsInteractor(apiServiceProvider.get()), () -> new PostActionCallImpl(apiServiceProvider.get()), connectionManagerProvider,
+            stringResolverProvider, sendAnalyticsEventProvider, setTreasureFoundProvider, apiErrorHandlerProvider, analyticsTrackerProvider, preferenceStoreProvider)))))));
+    map.put(EditServiceActivity.class, activityInjector((EditServiceActivity activity) -> EditServiceInjector.injectViewModel(activity,
+        EditServiceViewModelFactory.provideViewModel(new EditServiceViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(EditServiceViewModelFactoryBuilder.create(
+            () -> new PeldaTorDetailsFetcher(apiServiceProvider.get()), () -> new PeldaTorUpdateFetcher(apiServiceProvider.get()), () -> new PeldaTorReactivateFetcher(apiServiceProvider.get()),
+            () -> new PostActionCallImpl(apiServiceProvider.get()), () -> new PutActionCallImpl(apiServiceProvider.get()), connectionManagerProvider,
+            apiErrorHandlerProvider, apiClientProvider, stringResolverProvider)))))));
+    map.put(RemoveServiceActivity.class, activityInjector((RemoveServiceActivity activity) -> RemoveServiceInjector.injectViewModel(activity,
+        RemoveServiceViewModelFactory.provideViewModel(new RemoveServiceViewModelLoader(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            () -> new RemoveServiceViewModel(new app.service.ServiceRepository(apiServiceProvider.get()), new ServiceRemover(apiServiceProvider.get()), apiErrorHandlerProvider.get())))))));
+    map.put(PurchasePeldaTorActivity.class, activityInjector((PurchasePeldaTorActivity activity) -> PurchasePeldaTorInjector.injectViewModel(activity,
+        PurchasePeldaTorViewModelModule.provideViewModel(new PurchasePeldaTorViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            () -> new PurchasePeldaTorViewModel(new PostActionCallImpl(apiServiceProvider.get()), new PutActionCallImpl(apiServiceProvider.get()),
+                new PeldaTorPurchaseFetcher(apiServiceProvider.get()), apiErrorHandlerProvider.get(), apiClientProvider.get())))))));
+    map.put(ServiceResultActivity.class, activityInjector((ServiceResultActivity activity) -> ServiceResultActivityBinder.injectViewModel(activity,
+        ServiceResultViewModelFactory.create(new ServiceResultViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(ServiceResultViewModelCreator.of(stringResolverProvider)))))));
+    map.put(OrderServiceCompleteActivity.class, activityInjector((OrderServiceCompleteActivity activity) -> OrderServiceCompleteInjector.injectViewModel(activity,
+        OrderServiceCompleteViewModelModule.provideOrderServiceCompleteViewModel(new OrderServiceCompleteViewModelProvider(), activity,
+            new LazyViewModelFactory<>(DoubleCheck.lazy(OrderServiceCompleteViewModelFactory.getInstance()))))));
+  }
+
+  /**
+   * An injector factory that runs the given members injection on each instance it is handed.
+   */
+  private static <T> Provider<AndroidInjector.Factory<?>> injector(AndroidInjector<T> membersInjector) {
+    return () -> (AndroidInjector.Factory<T>) instance -> membersInjector;
+  }
+
+  /**
+   * As injector, for an activity that also hands its fragments to the app's injectors.
+   */
+  private <T extends DaggerAppCompatActivity> Provider<AndroidInjector.Factory<?>> activityInjector(AndroidInjector<T> membersInjector) {
+    return injector((T activity) -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, emptyInjectorFactory());
+      membersInjector.inject(activity);
+    });
   }
 
   /**
