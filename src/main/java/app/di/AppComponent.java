@@ -98,6 +98,7 @@ import app.di2.StorageProvider;
 import app.orderservice.complete.OrderServiceCompleteInjector;
 import app.orderservice.complete.OrderServiceCompleteViewModelFactory;
 import app.peldator.PurchasePeldaTorInjector;
+import app.result.ui.ServiceResultFailureFragment;
 import app.peldator.PurchasePeldaTorViewModel;
 import app.peldator.PurchasePeldaTorViewModelModule;
 import app.peldator.PurchasePeldaTorViewModelProvider;
@@ -370,6 +371,7 @@ public final class AppComponent implements ApplicationComponent {
     map.put(app.services.ui.ServicesContentFragment.class, injector((app.services.ui.ServicesContentFragment fragment) -> ServicesContentInjector.inject(fragment,
         new ServicesContentViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get()))));
     map.put(ServiceResultFragment.class, injector((ServiceResultFragment fragment) -> { }));
+    map.put(ServiceResultFailureFragment.class, injector((ServiceResultFailureFragment fragment) -> { }));
     map.put(ManageServiceActivity.class, activityInjector((ManageServiceActivity activity) -> ManageServiceActivityInjector.injectViewModel(activity,
         ManageServiceViewModelFactory.createViewModel(new ManageServiceViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(ManageServiceViewModelFactory2.create(
             () -> new FetchServiceDetailsInteractor(apiServiceProvider.get()), () -> new PostActionCallImpl(apiServiceProvider.get()), connectionManagerProvider,
