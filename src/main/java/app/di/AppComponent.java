@@ -145,6 +145,7 @@ import services.ui.ServicesViewModelFactory;
 import services.ui.ServicesViewModelInjector;
 import services.ui.ServicesViewModelProvider;
 import treasurehunt.data.TreasureHuntRepositoryImpl;
+import ui.dialog.CongratsDialogFragment;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.login.LoginPresenter;
@@ -317,9 +318,18 @@ public final class AppComponent implements ApplicationComponent {
         .put(PasswordInstructionsSentModalActivity.class, (Provider) passwordInstructionsSentModalActivityInjectorProvider)
         .put(EmailSentModalActivity.class, (Provider) emailSentModalActivityInjectorProvider)
         .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
-        .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider);
+        .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
+        .put(ServiceResultFailureFragment.class, noMembers())
+        .put(CongratsDialogFragment.class, noMembers());
     putServicesInjectors(map);
     return map.build();
+  }
+
+  /**
+   * The factory of a screen that takes nothing from this component: its injector sets no members.
+   */
+  private static <T> Provider<AndroidInjector.Factory<?>> noMembers() {
+    return () -> (AndroidInjector.Factory<T>) instance -> target -> { };
   }
 
   /**
@@ -1169,8 +1179,7 @@ public final class AppComponent implements ApplicationComponent {
         new BroadbandServicesViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get())));
     map.put(app.services.ui.ServicesContentFragment.class, injector((app.services.ui.ServicesContentFragment fragment) -> ServicesContentInjector.inject(fragment,
         new ServicesContentViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get()))));
-    map.put(ServiceResultFragment.class, injector((ServiceResultFragment fragment) -> { }));
-    map.put(ServiceResultFailureFragment.class, injector((ServiceResultFailureFragment fragment) -> { }));
+    map.put(ServiceResultFragment.class, noMembers());
     map.put(ManageServiceActivity.class, activityInjector((ManageServiceActivity activity) -> ManageServiceActivityInjector.injectViewModel(activity,
         ManageServiceViewModelFactory.createViewModel(new ManageServiceViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(ManageServiceViewModelFactory2.create(
             () -> new FetchServiceDetailsInteractor(apiServiceProvider.get()), () -> new PostActionCallImpl(apiServiceProvider.get()), connectionManagerProvider,
