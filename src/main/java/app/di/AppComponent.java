@@ -324,7 +324,6 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<CheckPasscodeProtectionActivityInjector.Builder> checkPasscodeProtectionActivityInjectorProvider;
   private Provider<WebViewActivityInjector.Builder> webViewActivityInjectorProvider;
   // Plans: plan change, migration status, eligible bundles with their sheet, number selection.
-  private Provider<AnalyticsTracker> analyticsTrackerProvider;
   private Provider<ChangePlanActivityInjectorBuilder> changePlanActivityInjectorProvider;
   private Provider<MelreTraStatusActivityInjector.Builder> melreTraStatusActivityInjectorProvider;
   private Provider<EligibleBundlesActivityInjector.Builder> eligibleBundlesActivityInjectorProvider;
@@ -560,7 +559,6 @@ public final class AppComponent implements ApplicationComponent {
         return new WebViewComponentFactory(AppComponent.this.self);
       }
     };
-    this.analyticsTrackerProvider = () -> DependencyFactory.provideDependency(dependencyModule);
     changePlanActivityInjectorProvider = () -> activity -> new ChangePlanInjector(self, new ChangePlanModule(), Preconditions.checkNotNull(activity));
     melreTraStatusActivityInjectorProvider = () -> activity -> new MelreTraStatusInjector(self, new MelreTraViewModelProvider(), Preconditions.checkNotNull(activity));
     eligibleBundlesActivityInjectorProvider = () -> activity -> new EligibleBundlesInjector(self, Preconditions.checkNotNull(activity));
