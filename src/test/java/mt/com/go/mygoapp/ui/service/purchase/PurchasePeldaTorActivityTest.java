@@ -1,0 +1,68 @@
+package mt.com.go.mygoapp.ui.service.purchase;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.peldator.PurchasePeldaTorDestination;
+
+import backend.BackendServer;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.service.ServiceType;
+import mt.com.go.mygoapp.ui.service.result.ServiceResultActivity;
+import mt.com.go.mygoapp.ui.service.result.ServiceResultStatus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import serviceresult.ResultActivityIntent;
+import services.SignedInApp;
+
+/**
+ * Buying the secure net add-on for a service: the offer from the server, then its activation.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PurchasePeldaTorActivityTest {
+    private BackendServer backend;
+    private BackendServer.Service service;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
+        SignedInApp.signIn("jane", "s3cret");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void theOfferedAddOnIsActivatedAndTheOutcomeShown() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new PurchasePeldaTorDestination("svc-1", ServiceType.MOBILE).start(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        PurchasePeldaTorActivity activity = Robolectric.buildActivity(PurchasePeldaTorActivity.class, started).setup().get();
+        TextView activate = activity.findViewById(R.id.activateBtn);
+        SignedInApp.await(() -> "Activate".contentEquals(activate.getText()));
+        assertEquals("€2.99 a month", ((TextView) activity.findViewById(R.id.peldaTorPricing)).getText().toString());
+
+        activate.performClick();
+        SignedInApp.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent outcome = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ServiceResultActivity.class.getName(), outcome.getComponent().getClassName());
+        assertEquals(ServiceResultStatus.GoNetActivationSuccess, ResultActivityIntent.Companion.fromIntent(outcome).getStatus());
+        assertEquals("Protection", service.secureNet);
+    }
+}

@@ -1,0 +1,46 @@
+package services;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import java.util.function.BooleanSupplier;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
+
+import org.robolectric.Robolectric;
+
+/**
+ * Signs the running app in on the backend stand-in through its own login screen, and waits for
+ * the screens' answers.
+ */
+public final class SignedInApp {
+    private SignedInApp() {
+    }
+
+    public static void signIn(String userName, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((TextView) login.findViewById(R.id.loginLoginInput)).setText(userName);
+        ((TextView) login.findViewById(R.id.loginPasswordInput)).setText(password);
+        login.findViewById(R.id.loginActionButton).performClick();
+        await(() -> shadowOf(login).peekNextStartedActivity() != null);
+    }
+
+    /** Lets the main looper run the answers posted to it until the condition holds. */
+    public static void await(BooleanSupplier condition) {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("The screen did not get there");
+        }
+    }
+}
