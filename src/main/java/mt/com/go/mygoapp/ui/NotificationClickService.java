@@ -45,7 +45,7 @@ import mt.com.go.mygoapp.ui.bundles.soonbeactivated.SoonBeActivatedActivity;
 import mt.com.go.mygoapp.ui.cards.CardSelectionActivity;
 import mt.com.go.mygoapp.ui.cards.CardsArgs;
 import mt.com.go.mygoapp.ui.main.MainActivity;
-import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
+import app.manage.accounts.ManageAccountsNavigator;
 import mt.com.go.mygoapp.ui.payments.history.PaymentHistoryActivity;
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 import mt.com.go.mygoapp.ui.splash.SplashActivity;
@@ -202,7 +202,7 @@ public final class NotificationClickService extends Service {
             intent = createTopUpReceiptsIntent(data.getServiceId());
         } else if (Intrinsics.areEqual(screenId,
                 ScreenName.SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES.getId())) {
-            intent = new Intent(this, ManageAccountsActivity.class);
+            intent = new ManageAccountsNavigator().createIntent(this);
         } else if (Intrinsics.areEqual(screenId, ScreenName.SCREEN_ID_BUNDLE_REQUESTED.getId())) {
             intent = new Intent(this, SoonBeActivatedActivity.class);
         } else if (Intrinsics.areEqual(screenId, ScreenName.SCREEN_ID_PAYMENT_METHODS.getId())) {
