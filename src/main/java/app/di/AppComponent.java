@@ -7,6 +7,54 @@ import androidinjection.AndroidInjector;
 import androidinjection.DaggerApplicationMembersInjector;
 import androidinjection.DispatchingAndroidInjectorFactory;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import app.main.MainActivityInjector;
+import app.main.MainViewModel;
+import app.main.MainViewModelFactory;
+import app.main.MainViewModelInjectionFactory;
+import app.main.MainViewModelProvider;
+import mt.com.go.mygoapp.ui.main.MainActivity;
+import app.dashboard.DashboardFragment;
+import app.dashboard.DashboardFragmentInjector;
+import app.dashboard.DashboardPresenter;
+import app.dashboard.DependencyFactory;
+import app.viewmodel.fragment.FragmentViewModelFactory;
+import app.viewmodel.fragment.FragmentViewModelProvider;
+import app.help.HelpFragment;
+import app.help.HelpFragmentInjector;
+import app.help.HelpViewModel;
+import app.help.HelpViewModelFactory;
+import app.help.HelpViewModelLoader;
+import app.help.HelpViewModelModule;
+import app.more.MoreFragment;
+import app.more.MoreFragmentInjector;
+import app.more.MoreViewModel;
+import app.more.MoreViewModelFactory;
+import app.more.MoreViewModelFactoryProvider;
+import app.more.MoreViewModelProvider;
+import app.treasurehunt.TreasureHuntFragment;
+import app.treasurehunt.TreasureHuntFragmentInjector;
+import app.treasurehunt.TreasureHuntPreferenceFactory;
+import app.treasurehunt.TreasureHuntViewModel;
+import app.treasurehunt.TreasureHuntViewModelFactory;
+import app.treasurehunt.TreasureHuntViewModelProvider;
+import app.treasurehunt.found.TreasureFoundHandler;
+import app.treasure.SetTreasureFoundRepositories;
+import treasurehunt.data.TreasureHuntRepositoryImpl;
+import broadband.BroadbandServicesViewModel;
+import broadband.ServicesContentFragment;
+import app.services.data.ServiceRepository;
+import dashboard.DashboardRepositoryImpl;
+import actioncall.PostActionCallImpl;
+import connection.ContextStoreImpl;
+import app.connectivity.ConnectionManager;
+import app.domain.ExecuteAction;
+import app.ui.toggle.ToggleState;
+import app.di2.ValidatorProvider;
+import app.mvvm.NotificationClickService_MembersInjector;
+import app.mvvm.PushNotificationsService_MembersInjector;
+import mt.com.go.mygoapp.ui.NotificationClickService;
+import mt.com.go.mygoapp.ui.PushNotificationsService;
+import mt.com.go.mygoapp.ui.bundles.soonbeactivated.SoonBeActivatedActivity;
 import app.di2.ApiServiceProvider;
 import app.di2.AppModule;
 import app.di2.ClientModule;
@@ -219,6 +267,21 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<EmailSentModalActivityInjector.Builder> emailSentModalActivityInjectorProvider;
   private Provider<CheckPasscodeProtectionActivityInjector.Builder> checkPasscodeProtectionActivityInjectorProvider;
   private Provider<WebViewActivityInjector.Builder> webViewActivityInjectorProvider;
+  /** The main screen, its tabs, the treasure hunt and the push services (part main). */
+  private Provider<ConnectionManager> connectionManagerProvider;
+  private Provider<ExecuteAction> executeActionProvider;
+  private Provider<SetTreasureFoundRepositories> setTreasureFoundProvider;
+  private Provider<ToggleState> screenVisibilityProvider;
+  private Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<MainActivityComponent.Builder> mainActivityInjectorProvider;
+  private Provider<DashboardFragmentComponent.Builder> dashboardFragmentInjectorProvider;
+  private Provider<HelpFragmentComponent.Builder> helpFragmentInjectorProvider;
+  private Provider<MoreFragmentComponent.Builder> moreFragmentInjectorProvider;
+  private Provider<TreasureHuntFragmentComponent.Builder> treasureHuntFragmentInjectorProvider;
+  private Provider<ServicesContentFragmentComponent.Builder> servicesContentFragmentInjectorProvider;
+  private Provider<SoonBeActivatedActivityComponent.Builder> soonBeActivatedActivityInjectorProvider;
+  private Provider<PushNotificationsServiceComponent.Builder> pushNotificationsServiceInjectorProvider;
+  private Provider<NotificationClickServiceComponent.Builder> notificationClickServiceInjectorProvider;
   /**
    * Nested injectors take this reference so they can read the app-wide provider fields without
    * going through an outer-class instance.
@@ -254,6 +317,15 @@ public final class AppComponent implements ApplicationComponent {
         .put(EmailSentModalActivity.class, (Provider) emailSentModalActivityInjectorProvider)
         .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
         .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
+        .put(MainActivity.class, (Provider) mainActivityInjectorProvider)
+        .put(DashboardFragment.class, (Provider) dashboardFragmentInjectorProvider)
+        .put(HelpFragment.class, (Provider) helpFragmentInjectorProvider)
+        .put(MoreFragment.class, (Provider) moreFragmentInjectorProvider)
+        .put(TreasureHuntFragment.class, (Provider) treasureHuntFragmentInjectorProvider)
+        .put(ServicesContentFragment.class, (Provider) servicesContentFragmentInjectorProvider)
+        .put(SoonBeActivatedActivity.class, (Provider) soonBeActivatedActivityInjectorProvider)
+        .put(PushNotificationsService.class, (Provider) pushNotificationsServiceInjectorProvider)
+        .put(NotificationClickService.class, (Provider) notificationClickServiceInjectorProvider)
         .build();
   }
 
@@ -430,6 +502,30 @@ public final class AppComponent implements ApplicationComponent {
       public WebViewActivityInjector.Builder get() {
         return new WebViewComponentFactory(AppComponent.this.self);
       }
+    };
+    // The main screen and its tabs, the treasure hunt and the push services.
+    this.connectionManagerProvider = () -> new ContextStoreImpl(this.context.get());
+    this.executeActionProvider = () -> new PostActionCallImpl(this.apiServiceProvider.get());
+    this.setTreasureFoundProvider = () -> new TreasureFoundHandler(this.preferenceStoreProvider.get(), new TreasureHuntRepositoryImpl(this.apiServiceProvider.get()));
+    // One flag for the whole app: the verification screen sets it, the push service reads it.
+    this.screenVisibilityProvider = DoubleCheck.provider(ValidatorProvider.create(appModule));
+    this.analyticsTrackerProvider = dependencyModule::provideDependency;
+    this.mainActivityInjectorProvider = () -> activity -> new MainActivityComponentImpl(self, activity);
+    this.dashboardFragmentInjectorProvider = () -> fragment -> new DashboardFragmentComponentImpl(self, fragment);
+    this.helpFragmentInjectorProvider = () -> fragment -> new HelpFragmentComponentImpl(self, fragment);
+    this.moreFragmentInjectorProvider = () -> fragment -> new MoreFragmentComponentImpl(self, fragment);
+    this.treasureHuntFragmentInjectorProvider = () -> fragment -> new TreasureHuntFragmentComponentImpl(self, fragment);
+    this.servicesContentFragmentInjectorProvider = () -> fragment -> fragmentArg -> broadband.ViewModelInjector.injectViewModel(fragmentArg,
+        new BroadbandServicesViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get()));
+    this.soonBeActivatedActivityInjectorProvider = () -> activity -> activityArg -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activityArg, emptyInjectorFactory());
+    this.pushNotificationsServiceInjectorProvider = () -> service -> serviceArg -> {
+      PushNotificationsService_MembersInjector.injectNavigator(serviceArg, loginTokenProvider.get());
+      PushNotificationsService_MembersInjector.injectNotificationHandler(serviceArg, updatePushTokenProvider.get());
+      PushNotificationsService_MembersInjector.injectAnalytics(serviceArg, screenVisibilityProvider.get());
+    };
+    this.notificationClickServiceInjectorProvider = () -> service -> serviceArg -> {
+      NotificationClickService_MembersInjector.injectSecurePreferenceStore(serviceArg, loginTokenProvider.get());
+      NotificationClickService_MembersInjector.injectExecuteHttpAction(serviceArg, executeActionProvider.get());
     };
   }
 
@@ -1082,6 +1178,120 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public void inject(EmailSentModalActivity arg0) {
       injectEmailSentModalActivity(arg0);
+    }
+  }
+
+  interface MainActivityComponent extends AndroidInjector<MainActivity> {
+    interface Builder extends AndroidInjector.Factory<MainActivity> {}
+  }
+
+  interface DashboardFragmentComponent extends AndroidInjector<DashboardFragment> {
+    interface Builder extends AndroidInjector.Factory<DashboardFragment> {}
+  }
+
+  interface HelpFragmentComponent extends AndroidInjector<HelpFragment> {
+    interface Builder extends AndroidInjector.Factory<HelpFragment> {}
+  }
+
+  interface MoreFragmentComponent extends AndroidInjector<MoreFragment> {
+    interface Builder extends AndroidInjector.Factory<MoreFragment> {}
+  }
+
+  interface TreasureHuntFragmentComponent extends AndroidInjector<TreasureHuntFragment> {
+    interface Builder extends AndroidInjector.Factory<TreasureHuntFragment> {}
+  }
+
+  interface ServicesContentFragmentComponent extends AndroidInjector<ServicesContentFragment> {
+    interface Builder extends AndroidInjector.Factory<ServicesContentFragment> {}
+  }
+
+  interface SoonBeActivatedActivityComponent extends AndroidInjector<SoonBeActivatedActivity> {
+    interface Builder extends AndroidInjector.Factory<SoonBeActivatedActivity> {}
+  }
+
+  interface PushNotificationsServiceComponent extends AndroidInjector<PushNotificationsService> {
+    interface Builder extends AndroidInjector.Factory<PushNotificationsService> {}
+  }
+
+  interface NotificationClickServiceComponent extends AndroidInjector<NotificationClickService> {
+    interface Builder extends AndroidInjector.Factory<NotificationClickService> {}
+  }
+
+  /**
+   * The main screen's view model comes from the activity's view-model store; the factory builds it
+   * once from the secure store, the push token call and the error handler.
+   */
+  private static final class MainActivityComponentImpl implements MainActivityComponent {
+    private final AppComponent component;
+
+    private MainActivityComponentImpl(AppComponent component, MainActivity activity) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(MainActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      Provider<MainViewModel> provider = MainViewModelInjectionFactory.create(component.loginTokenProvider, component.updatePushTokenProvider, component.apiErrorHandlerProvider);
+      MainActivityInjector.injectViewModel(activity, MainViewModelFactory.provideViewModel(new MainViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
+    }
+  }
+
+  private static final class DashboardFragmentComponentImpl implements DashboardFragmentComponent {
+    private final AppComponent component;
+
+    private DashboardFragmentComponentImpl(AppComponent component, DashboardFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(DashboardFragment fragment) {
+      AppComponent c = component;
+      Provider<DashboardPresenter> provider = DependencyFactory.create(c.stringResolverProvider, () -> new DashboardRepositoryImpl(c.apiServiceProvider.get()), c.executeActionProvider,
+          c.connectionManagerProvider, c.sendAnalyticsEventProvider, c.preferenceStoreProvider, c.loginTokenProvider, c.setTreasureFoundProvider, c.apiErrorHandlerProvider);
+      DashboardFragmentInjector.injectNavigator(fragment, FragmentViewModelFactory.provide(new FragmentViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
+      DashboardFragmentInjector.injectUiState(fragment, c.analyticsTrackerProvider.get());
+    }
+  }
+
+  private static final class HelpFragmentComponentImpl implements HelpFragmentComponent {
+    private final AppComponent component;
+
+    private HelpFragmentComponentImpl(AppComponent component, HelpFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(HelpFragment fragment) {
+      Provider<HelpViewModel> provider = HelpViewModelFactory.create(component.stringResolverProvider, component.preferenceStoreProvider, component.setTreasureFoundProvider, component.apiErrorHandlerProvider);
+      HelpFragmentInjector.inject(fragment, HelpViewModelModule.provide(new HelpViewModelLoader(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
+    }
+  }
+
+  private static final class MoreFragmentComponentImpl implements MoreFragmentComponent {
+    private final AppComponent component;
+
+    private MoreFragmentComponentImpl(AppComponent component, MoreFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(MoreFragment fragment) {
+      Provider<MoreViewModel> provider = MoreViewModelFactoryProvider.create(component.getPasscodeProtectionProvider, component.apiClientProvider, component.preferenceStoreProvider, component.setTreasureFoundProvider, component.apiErrorHandlerProvider);
+      MoreFragmentInjector.injectViewModel(fragment, MoreViewModelFactory.provideViewModel(new MoreViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
+    }
+  }
+
+  private static final class TreasureHuntFragmentComponentImpl implements TreasureHuntFragmentComponent {
+    private final AppComponent component;
+
+    private TreasureHuntFragmentComponentImpl(AppComponent component, TreasureHuntFragment fragment) {
+      this.component = component;
+    }
+
+    @Override
+    public void inject(TreasureHuntFragment fragment) {
+      Provider<TreasureHuntViewModel> provider = TreasureHuntPreferenceFactory.create(component.preferenceStoreProvider);
+      TreasureHuntFragmentInjector.inject(fragment, TreasureHuntViewModelFactory.create(new TreasureHuntViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
     }
   }
 
