@@ -74,6 +74,7 @@ import app.modules.PreferencesModule;
 import app.modules.RetrofitModule;
 import app.modules.SessionModule;
 import app.modules.StorageModule;
+import app.result.ui.ServiceResultFailureFragment;
 import app.session2.SessionManager;
 import app.storage.KeyValueStore;
 import app.storage.PreferencesStore;
@@ -132,6 +133,7 @@ import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 import okhttp3.OkHttpClient;
 import io.reactivex.Scheduler;
 import retrofit2.Retrofit;
+import ui.dialog.CongratsDialogFragment;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import app.login.LoginPresenter;
@@ -326,7 +328,16 @@ public final class AppComponent implements ApplicationComponent {
         .put(SoonBeActivatedActivity.class, (Provider) soonBeActivatedActivityInjectorProvider)
         .put(PushNotificationsService.class, (Provider) pushNotificationsServiceInjectorProvider)
         .put(NotificationClickService.class, (Provider) notificationClickServiceInjectorProvider)
+        .put(ServiceResultFailureFragment.class, noMembers())
+        .put(CongratsDialogFragment.class, noMembers())
         .build();
+  }
+
+  /**
+   * The factory of a screen that takes nothing from this component: its injector sets no members.
+   */
+  private static <T> Provider<AndroidInjector.Factory<?>> noMembers() {
+    return () -> (AndroidInjector.Factory<T>) instance -> target -> { };
   }
 
   /**
