@@ -8,45 +8,31 @@ import androidinjection.DaggerApplicationMembersInjector;
 import androidinjection.DispatchingAndroidInjectorFactory;
 import dagger.android.DispatchingAndroidInjector_Factory;
 import app.main.MainActivityInjector;
-import app.main.MainViewModel;
 import app.main.MainViewModelFactory;
 import app.main.MainViewModelInjectionFactory;
 import app.main.MainViewModelProvider;
 import mt.com.go.mygoapp.ui.main.MainActivity;
 import app.dashboard.DashboardFragment;
 import app.dashboard.DashboardFragmentInjector;
-import app.dashboard.DashboardPresenter;
-import app.dashboard.DependencyFactory;
 import app.viewmodel.fragment.FragmentViewModelFactory;
 import app.viewmodel.fragment.FragmentViewModelProvider;
 import app.help.HelpFragment;
 import app.help.HelpFragmentInjector;
-import app.help.HelpViewModel;
 import app.help.HelpViewModelFactory;
 import app.help.HelpViewModelLoader;
 import app.help.HelpViewModelModule;
 import app.more.MoreFragment;
 import app.more.MoreFragmentInjector;
-import app.more.MoreViewModel;
 import app.more.MoreViewModelFactory;
 import app.more.MoreViewModelFactoryProvider;
 import app.more.MoreViewModelProvider;
 import app.treasurehunt.TreasureHuntFragment;
 import app.treasurehunt.TreasureHuntFragmentInjector;
 import app.treasurehunt.TreasureHuntPreferenceFactory;
-import app.treasurehunt.TreasureHuntViewModel;
 import app.treasurehunt.TreasureHuntViewModelFactory;
 import app.treasurehunt.TreasureHuntViewModelProvider;
-import app.treasurehunt.found.TreasureFoundHandler;
-import app.treasure.SetTreasureFoundRepositories;
-import treasurehunt.data.TreasureHuntRepositoryImpl;
-import broadband.BroadbandServicesViewModel;
-import broadband.ServicesContentFragment;
-import app.services.data.ServiceRepository;
 import dashboard.DashboardRepositoryImpl;
 import actioncall.PostActionCallImpl;
-import connection.ContextStoreImpl;
-import app.connectivity.ConnectionManager;
 import app.domain.ExecuteAction;
 import app.ui.toggle.ToggleState;
 import app.di2.ValidatorProvider;
@@ -74,7 +60,6 @@ import app.modules.PreferencesModule;
 import app.modules.RetrofitModule;
 import app.modules.SessionModule;
 import app.modules.StorageModule;
-import app.result.ui.ServiceResultFailureFragment;
 import app.session2.SessionManager;
 import app.storage.KeyValueStore;
 import app.storage.PreferencesStore;
@@ -133,6 +118,67 @@ import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 import okhttp3.OkHttpClient;
 import io.reactivex.Scheduler;
 import retrofit2.Retrofit;
+import action.ActionDispatcher;
+import actioncall.PostActionCallImpl;
+import actioncall.PutActionCallImpl;
+import analytics.AnalyticsTracker;
+import app.alrovo.EditServiceInjector;
+import app.alrovo.EditServiceViewModelFactory;
+import app.alrovo.EditServiceViewModelFactoryBuilder;
+import app.alrovo.EditServiceViewModelProvider;
+import app.connectivity.ConnectionManager;
+import app.di2.DependencyFactory;
+import app.di2.StorageProvider;
+import app.orderservice.complete.OrderServiceCompleteInjector;
+import app.orderservice.complete.OrderServiceCompleteViewModelFactory;
+import app.peldator.PurchasePeldaTorInjector;
+import app.result.ui.ServiceResultFailureFragment;
+import app.peldator.PurchasePeldaTorViewModel;
+import app.peldator.PurchasePeldaTorViewModelModule;
+import app.peldator.PurchasePeldaTorViewModelProvider;
+import app.service.ServiceRemover;
+import app.service.links.RemoveServiceInjector;
+import app.service.links.RemoveServiceViewModel;
+import app.service.links.RemoveServiceViewModelFactory;
+import app.service.links.RemoveServiceViewModelLoader;
+import app.service.manage.ManageServiceActivityInjector;
+import app.service.manage.ManageServiceViewModelFactory;
+import app.service.manage.ManageServiceViewModelFactory2;
+import app.service.manage.ManageServiceViewModelProvider;
+import app.services.data.ServiceRepository;
+import app.services.ui.ServicesContentInjector;
+import app.services.ui.ServicesContentViewModel;
+import app.treasure.SetTreasureFoundRepositories;
+import app.treasurehunt.found.TreasureFoundHandler;
+import app.zalbenix.PeldaTorDetailsFetcher;
+import app.zalbenix.PeldaTorPurchaseFetcher;
+import app.zalbenix.PeldaTorReactivateFetcher;
+import app.zalbenix.PeldaTorUpdateFetcher;
+import broadband.BroadbandServicesViewModel;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import mt.com.go.mygoapp.ui.service.edit.EditServiceActivity;
+import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
+import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
+import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;
+import mt.com.go.mygoapp.ui.service.remove.RemoveServiceActivity;
+import mt.com.go.mygoapp.ui.service.result.ServiceResultActivity;
+import order.complete.di.OrderServiceCompleteViewModelModule;
+import order.complete.di.OrderServiceCompleteViewModelProvider;
+import serviceresult.ServiceResultActivityBinder;
+import serviceresult.ServiceResultFragment;
+import serviceresult.ServiceResultViewModelCreator;
+import serviceresult.ServiceResultViewModelFactory;
+import serviceresult.ServiceResultViewModelProvider;
+import servicedetails.FetchServiceDetailsInteractor;
+import services.ServicesFragmentInjector;
+import services.ServicesViewModel;
+import services.ui.ServicesFragment;
+import services.ui.ServicesViewModelCreator;
+import services.ui.ServicesViewModelFactory;
+import services.ui.ServicesViewModelInjector;
+import services.ui.ServicesViewModelProvider;
+import treasurehunt.data.TreasureHuntRepositoryImpl;
 import ui.dialog.CongratsDialogFragment;
 
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
@@ -256,6 +302,9 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<SetPasscodeProtection> setPasscodeProtectionProvider;
   private Provider<ClearAllCall> removePasscodeProtectionProvider;
   private Provider<VerifyEmailRegistration> verifyEmailRegistrationProvider;
+  private Provider<ConnectionManager> connectionManagerProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<SetTreasureFoundRepositories> setTreasureFoundProvider;
 
   private Provider<SplashActivityInjector.Builder> splashActivityInjectorProvider;
   private Provider<WelcomeActivityInjector.Builder> welcomeActivityInjectorProvider;
@@ -270,20 +319,8 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<CheckPasscodeProtectionActivityInjector.Builder> checkPasscodeProtectionActivityInjectorProvider;
   private Provider<WebViewActivityInjector.Builder> webViewActivityInjectorProvider;
   /** The main screen, its tabs, the treasure hunt and the push services (part main). */
-  private Provider<ConnectionManager> connectionManagerProvider;
   private Provider<ExecuteAction> executeActionProvider;
-  private Provider<SetTreasureFoundRepositories> setTreasureFoundProvider;
   private Provider<ToggleState> screenVisibilityProvider;
-  private Provider<analytics.AnalyticsTracker> analyticsTrackerProvider;
-  private Provider<MainActivityComponent.Builder> mainActivityInjectorProvider;
-  private Provider<DashboardFragmentComponent.Builder> dashboardFragmentInjectorProvider;
-  private Provider<HelpFragmentComponent.Builder> helpFragmentInjectorProvider;
-  private Provider<MoreFragmentComponent.Builder> moreFragmentInjectorProvider;
-  private Provider<TreasureHuntFragmentComponent.Builder> treasureHuntFragmentInjectorProvider;
-  private Provider<ServicesContentFragmentComponent.Builder> servicesContentFragmentInjectorProvider;
-  private Provider<SoonBeActivatedActivityComponent.Builder> soonBeActivatedActivityInjectorProvider;
-  private Provider<PushNotificationsServiceComponent.Builder> pushNotificationsServiceInjectorProvider;
-  private Provider<NotificationClickServiceComponent.Builder> notificationClickServiceInjectorProvider;
   /**
    * Nested injectors take this reference so they can read the app-wide provider fields without
    * going through an outer-class instance.
@@ -306,7 +343,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map = MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
         .put(SplashActivity.class, (Provider) splashActivityInjectorProvider)
         .put(WelcomeActivity.class, (Provider) welcomeActivityInjectorProvider)
         .put(RegistrationUserInfoActivity.class, (Provider) registrationUserInfoActivityInjectorProvider)
@@ -319,18 +356,11 @@ public final class AppComponent implements ApplicationComponent {
         .put(EmailSentModalActivity.class, (Provider) emailSentModalActivityInjectorProvider)
         .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
         .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
-        .put(MainActivity.class, (Provider) mainActivityInjectorProvider)
-        .put(DashboardFragment.class, (Provider) dashboardFragmentInjectorProvider)
-        .put(HelpFragment.class, (Provider) helpFragmentInjectorProvider)
-        .put(MoreFragment.class, (Provider) moreFragmentInjectorProvider)
-        .put(TreasureHuntFragment.class, (Provider) treasureHuntFragmentInjectorProvider)
-        .put(ServicesContentFragment.class, (Provider) servicesContentFragmentInjectorProvider)
-        .put(SoonBeActivatedActivity.class, (Provider) soonBeActivatedActivityInjectorProvider)
-        .put(PushNotificationsService.class, (Provider) pushNotificationsServiceInjectorProvider)
-        .put(NotificationClickService.class, (Provider) notificationClickServiceInjectorProvider)
         .put(ServiceResultFailureFragment.class, noMembers())
-        .put(CongratsDialogFragment.class, noMembers())
-        .build();
+        .put(CongratsDialogFragment.class, noMembers());
+    putServicesInjectors(map);
+    putMainInjectors(map);
+    return map.build();
   }
 
   /**
@@ -445,6 +475,9 @@ public final class AppComponent implements ApplicationComponent {
     this.setPasscodeProtectionProvider = () -> new AddOrUpdateUserPasscodeProtection(this.loginTokenProvider.get());
     this.removePasscodeProtectionProvider = () -> new RemoveUserPasscodeProtection(this.loginTokenProvider.get());
     this.verifyEmailRegistrationProvider = () -> new ConfirmEmailInteractor(this.notAuthedApiService.get());
+    this.connectionManagerProvider = StorageProvider.create(appModule, this.context);
+    this.analyticsTrackerProvider = DependencyFactory.create(dependencyModule);
+    this.setTreasureFoundProvider = () -> new TreasureFoundHandler(this.preferenceStoreProvider.get(), new TreasureHuntRepositoryImpl(this.apiServiceProvider.get()));
     splashActivityInjectorProvider = new Provider<SplashActivityInjector.Builder>() {
       @Override
       public SplashActivityInjector.Builder get() {
@@ -515,29 +548,9 @@ public final class AppComponent implements ApplicationComponent {
       }
     };
     // The main screen and its tabs, the treasure hunt and the push services.
-    this.connectionManagerProvider = () -> new ContextStoreImpl(this.context.get());
     this.executeActionProvider = () -> new PostActionCallImpl(this.apiServiceProvider.get());
-    this.setTreasureFoundProvider = () -> new TreasureFoundHandler(this.preferenceStoreProvider.get(), new TreasureHuntRepositoryImpl(this.apiServiceProvider.get()));
     // One flag for the whole app: the verification screen sets it, the push service reads it.
     this.screenVisibilityProvider = DoubleCheck.provider(ValidatorProvider.create(appModule));
-    this.analyticsTrackerProvider = dependencyModule::provideDependency;
-    this.mainActivityInjectorProvider = () -> activity -> new MainActivityComponentImpl(self, activity);
-    this.dashboardFragmentInjectorProvider = () -> fragment -> new DashboardFragmentComponentImpl(self, fragment);
-    this.helpFragmentInjectorProvider = () -> fragment -> new HelpFragmentComponentImpl(self, fragment);
-    this.moreFragmentInjectorProvider = () -> fragment -> new MoreFragmentComponentImpl(self, fragment);
-    this.treasureHuntFragmentInjectorProvider = () -> fragment -> new TreasureHuntFragmentComponentImpl(self, fragment);
-    this.servicesContentFragmentInjectorProvider = () -> fragment -> fragmentArg -> broadband.ViewModelInjector.injectViewModel(fragmentArg,
-        new BroadbandServicesViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get()));
-    this.soonBeActivatedActivityInjectorProvider = () -> activity -> activityArg -> DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activityArg, emptyInjectorFactory());
-    this.pushNotificationsServiceInjectorProvider = () -> service -> serviceArg -> {
-      PushNotificationsService_MembersInjector.injectNavigator(serviceArg, loginTokenProvider.get());
-      PushNotificationsService_MembersInjector.injectNotificationHandler(serviceArg, updatePushTokenProvider.get());
-      PushNotificationsService_MembersInjector.injectAnalytics(serviceArg, screenVisibilityProvider.get());
-    };
-    this.notificationClickServiceInjectorProvider = () -> service -> serviceArg -> {
-      NotificationClickService_MembersInjector.injectSecurePreferenceStore(serviceArg, loginTokenProvider.get());
-      NotificationClickService_MembersInjector.injectExecuteHttpAction(serviceArg, executeActionProvider.get());
-    };
   }
 
   interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
@@ -1192,118 +1205,97 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  interface MainActivityComponent extends AndroidInjector<MainActivity> {
-    interface Builder extends AndroidInjector.Factory<MainActivity> {}
-  }
-
-  interface DashboardFragmentComponent extends AndroidInjector<DashboardFragment> {
-    interface Builder extends AndroidInjector.Factory<DashboardFragment> {}
-  }
-
-  interface HelpFragmentComponent extends AndroidInjector<HelpFragment> {
-    interface Builder extends AndroidInjector.Factory<HelpFragment> {}
-  }
-
-  interface MoreFragmentComponent extends AndroidInjector<MoreFragment> {
-    interface Builder extends AndroidInjector.Factory<MoreFragment> {}
-  }
-
-  interface TreasureHuntFragmentComponent extends AndroidInjector<TreasureHuntFragment> {
-    interface Builder extends AndroidInjector.Factory<TreasureHuntFragment> {}
-  }
-
-  interface ServicesContentFragmentComponent extends AndroidInjector<ServicesContentFragment> {
-    interface Builder extends AndroidInjector.Factory<ServicesContentFragment> {}
-  }
-
-  interface SoonBeActivatedActivityComponent extends AndroidInjector<SoonBeActivatedActivity> {
-    interface Builder extends AndroidInjector.Factory<SoonBeActivatedActivity> {}
-  }
-
-  interface PushNotificationsServiceComponent extends AndroidInjector<PushNotificationsService> {
-    interface Builder extends AndroidInjector.Factory<PushNotificationsService> {}
-  }
-
-  interface NotificationClickServiceComponent extends AndroidInjector<NotificationClickService> {
-    interface Builder extends AndroidInjector.Factory<NotificationClickService> {}
+  /**
+   * The main part's screens: the main screen with its dashboard, help and more tabs, the treasure
+   * hunt, the bundle-requested screen, and the push and notification-click services. Each view
+   * model comes from the screen's view-model store, built once by its factory.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void putMainInjectors(MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(MainActivity.class, activityInjector((MainActivity activity) -> MainActivityInjector.injectViewModel(activity,
+        MainViewModelFactory.provideViewModel(new MainViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            MainViewModelInjectionFactory.create(loginTokenProvider, updatePushTokenProvider, apiErrorHandlerProvider)))))));
+    map.put(DashboardFragment.class, injector((DashboardFragment fragment) -> {
+      DashboardFragmentInjector.injectNavigator(fragment, FragmentViewModelFactory.provide(new FragmentViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+          app.dashboard.DependencyFactory.create(stringResolverProvider, () -> new DashboardRepositoryImpl(apiServiceProvider.get()), executeActionProvider, connectionManagerProvider,
+              sendAnalyticsEventProvider, preferenceStoreProvider, loginTokenProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))));
+      DashboardFragmentInjector.injectUiState(fragment, analyticsTrackerProvider.get());
+    }));
+    map.put(HelpFragment.class, injector((HelpFragment fragment) -> HelpFragmentInjector.inject(fragment,
+        HelpViewModelModule.provide(new HelpViewModelLoader(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            HelpViewModelFactory.create(stringResolverProvider, preferenceStoreProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))))));
+    map.put(MoreFragment.class, injector((MoreFragment fragment) -> MoreFragmentInjector.injectViewModel(fragment,
+        MoreViewModelFactory.provideViewModel(new MoreViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            MoreViewModelFactoryProvider.create(getPasscodeProtectionProvider, apiClientProvider, preferenceStoreProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))))));
+    map.put(TreasureHuntFragment.class, injector((TreasureHuntFragment fragment) -> TreasureHuntFragmentInjector.inject(fragment,
+        TreasureHuntViewModelFactory.create(new TreasureHuntViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            TreasureHuntPreferenceFactory.create(preferenceStoreProvider)))))));
+    map.put(SoonBeActivatedActivity.class, activityInjector((SoonBeActivatedActivity activity) -> { }));
+    map.put(PushNotificationsService.class, injector((PushNotificationsService service) -> {
+      PushNotificationsService_MembersInjector.injectNavigator(service, loginTokenProvider.get());
+      PushNotificationsService_MembersInjector.injectNotificationHandler(service, updatePushTokenProvider.get());
+      PushNotificationsService_MembersInjector.injectAnalytics(service, screenVisibilityProvider.get());
+    }));
+    map.put(NotificationClickService.class, injector((NotificationClickService service) -> {
+      NotificationClickService_MembersInjector.injectSecurePreferenceStore(service, loginTokenProvider.get());
+      NotificationClickService_MembersInjector.injectExecuteHttpAction(service, executeActionProvider.get());
+    }));
   }
 
   /**
-   * The main screen's view model comes from the activity's view-model store; the factory builds it
-   * once from the secure store, the push token call and the error handler.
+   * The services part's screens: the services tab's pages, managing, editing, removing and buying
+   * a service, and the outcome screens. Each activity gets the fragments' injector first, then its
+   * view model, kept by ViewModelProviders across configuration changes.
    */
-  private static final class MainActivityComponentImpl implements MainActivityComponent {
-    private final AppComponent component;
-
-    private MainActivityComponentImpl(AppComponent component, MainActivity activity) {
-      this.component = component;
-    }
-
-    @Override
-    public void inject(MainActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
-      Provider<MainViewModel> provider = MainViewModelInjectionFactory.create(component.loginTokenProvider, component.updatePushTokenProvider, component.apiErrorHandlerProvider);
-      MainActivityInjector.injectViewModel(activity, MainViewModelFactory.provideViewModel(new MainViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
-    }
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void putServicesInjectors(MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(ServicesFragment.class, injector((ServicesFragment fragment) -> ServicesViewModelInjector.injectViewModel(fragment,
+        ServicesViewModelFactory.provideServicesViewModel(new ServicesViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(ServicesViewModelCreator.getInstance()))))));
+    map.put(services.ServicesFragment.class, injector((services.ServicesFragment fragment) -> ServicesFragmentInjector.injectViewModel(fragment,
+        new ServicesViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get()))));
+    map.put(broadband.ServicesContentFragment.class, injector((broadband.ServicesContentFragment fragment) -> fragment.viewModel =
+        new BroadbandServicesViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get())));
+    map.put(app.services.ui.ServicesContentFragment.class, injector((app.services.ui.ServicesContentFragment fragment) -> ServicesContentInjector.inject(fragment,
+        new ServicesContentViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get()))));
+    map.put(ServiceResultFragment.class, noMembers());
+    map.put(ManageServiceActivity.class, activityInjector((ManageServiceActivity activity) -> ManageServiceActivityInjector.injectViewModel(activity,
+        ManageServiceViewModelFactory.createViewModel(new ManageServiceViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(ManageServiceViewModelFactory2.create(
+            () -> new FetchServiceDetailsInteractor(apiServiceProvider.get()), () -> new PostActionCallImpl(apiServiceProvider.get()), connectionManagerProvider,
+            stringResolverProvider, sendAnalyticsEventProvider, setTreasureFoundProvider, apiErrorHandlerProvider, analyticsTrackerProvider, preferenceStoreProvider)))))));
+    map.put(EditServiceActivity.class, activityInjector((EditServiceActivity activity) -> EditServiceInjector.injectViewModel(activity,
+        EditServiceViewModelFactory.provideViewModel(new EditServiceViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(EditServiceViewModelFactoryBuilder.create(
+            () -> new PeldaTorDetailsFetcher(apiServiceProvider.get()), () -> new PeldaTorUpdateFetcher(apiServiceProvider.get()), () -> new PeldaTorReactivateFetcher(apiServiceProvider.get()),
+            () -> new PostActionCallImpl(apiServiceProvider.get()), () -> new PutActionCallImpl(apiServiceProvider.get()), connectionManagerProvider,
+            apiErrorHandlerProvider, apiClientProvider, stringResolverProvider)))))));
+    map.put(RemoveServiceActivity.class, activityInjector((RemoveServiceActivity activity) -> RemoveServiceInjector.injectViewModel(activity,
+        RemoveServiceViewModelFactory.provideViewModel(new RemoveServiceViewModelLoader(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            () -> new RemoveServiceViewModel(new app.service.ServiceRepository(apiServiceProvider.get()), new ServiceRemover(apiServiceProvider.get()), apiErrorHandlerProvider.get())))))));
+    map.put(PurchasePeldaTorActivity.class, activityInjector((PurchasePeldaTorActivity activity) -> PurchasePeldaTorInjector.injectViewModel(activity,
+        PurchasePeldaTorViewModelModule.provideViewModel(new PurchasePeldaTorViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            () -> new PurchasePeldaTorViewModel(new PostActionCallImpl(apiServiceProvider.get()), new PutActionCallImpl(apiServiceProvider.get()),
+                new PeldaTorPurchaseFetcher(apiServiceProvider.get()), apiErrorHandlerProvider.get(), apiClientProvider.get())))))));
+    map.put(ServiceResultActivity.class, activityInjector((ServiceResultActivity activity) -> ServiceResultActivityBinder.injectViewModel(activity,
+        ServiceResultViewModelFactory.create(new ServiceResultViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(ServiceResultViewModelCreator.of(stringResolverProvider)))))));
+    map.put(OrderServiceCompleteActivity.class, activityInjector((OrderServiceCompleteActivity activity) -> OrderServiceCompleteInjector.injectViewModel(activity,
+        OrderServiceCompleteViewModelModule.provideOrderServiceCompleteViewModel(new OrderServiceCompleteViewModelProvider(), activity,
+            new LazyViewModelFactory<>(DoubleCheck.lazy(OrderServiceCompleteViewModelFactory.getInstance()))))));
   }
 
-  private static final class DashboardFragmentComponentImpl implements DashboardFragmentComponent {
-    private final AppComponent component;
-
-    private DashboardFragmentComponentImpl(AppComponent component, DashboardFragment fragment) {
-      this.component = component;
-    }
-
-    @Override
-    public void inject(DashboardFragment fragment) {
-      AppComponent c = component;
-      Provider<DashboardPresenter> provider = DependencyFactory.create(c.stringResolverProvider, () -> new DashboardRepositoryImpl(c.apiServiceProvider.get()), c.executeActionProvider,
-          c.connectionManagerProvider, c.sendAnalyticsEventProvider, c.preferenceStoreProvider, c.loginTokenProvider, c.setTreasureFoundProvider, c.apiErrorHandlerProvider);
-      DashboardFragmentInjector.injectNavigator(fragment, FragmentViewModelFactory.provide(new FragmentViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
-      DashboardFragmentInjector.injectUiState(fragment, c.analyticsTrackerProvider.get());
-    }
+  /**
+   * An injector factory that runs the given members injection on each instance it is handed.
+   */
+  private static <T> Provider<AndroidInjector.Factory<?>> injector(AndroidInjector<T> membersInjector) {
+    return () -> (AndroidInjector.Factory<T>) instance -> membersInjector;
   }
 
-  private static final class HelpFragmentComponentImpl implements HelpFragmentComponent {
-    private final AppComponent component;
-
-    private HelpFragmentComponentImpl(AppComponent component, HelpFragment fragment) {
-      this.component = component;
-    }
-
-    @Override
-    public void inject(HelpFragment fragment) {
-      Provider<HelpViewModel> provider = HelpViewModelFactory.create(component.stringResolverProvider, component.preferenceStoreProvider, component.setTreasureFoundProvider, component.apiErrorHandlerProvider);
-      HelpFragmentInjector.inject(fragment, HelpViewModelModule.provide(new HelpViewModelLoader(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
-    }
-  }
-
-  private static final class MoreFragmentComponentImpl implements MoreFragmentComponent {
-    private final AppComponent component;
-
-    private MoreFragmentComponentImpl(AppComponent component, MoreFragment fragment) {
-      this.component = component;
-    }
-
-    @Override
-    public void inject(MoreFragment fragment) {
-      Provider<MoreViewModel> provider = MoreViewModelFactoryProvider.create(component.getPasscodeProtectionProvider, component.apiClientProvider, component.preferenceStoreProvider, component.setTreasureFoundProvider, component.apiErrorHandlerProvider);
-      MoreFragmentInjector.injectViewModel(fragment, MoreViewModelFactory.provideViewModel(new MoreViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
-    }
-  }
-
-  private static final class TreasureHuntFragmentComponentImpl implements TreasureHuntFragmentComponent {
-    private final AppComponent component;
-
-    private TreasureHuntFragmentComponentImpl(AppComponent component, TreasureHuntFragment fragment) {
-      this.component = component;
-    }
-
-    @Override
-    public void inject(TreasureHuntFragment fragment) {
-      Provider<TreasureHuntViewModel> provider = TreasureHuntPreferenceFactory.create(component.preferenceStoreProvider);
-      TreasureHuntFragmentInjector.inject(fragment, TreasureHuntViewModelFactory.create(new TreasureHuntViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
-    }
+  /**
+   * As injector, for an activity that also hands its fragments to the app's injectors.
+   */
+  private <T extends DaggerAppCompatActivity> Provider<AndroidInjector.Factory<?>> activityInjector(AndroidInjector<T> membersInjector) {
+    return injector((T activity) -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, emptyInjectorFactory());
+      membersInjector.inject(activity);
+    });
   }
 
   /**
