@@ -467,7 +467,7 @@ public final class BackendServer extends Dispatcher {
 
     private MockResponse login(Account account, String password) {
         if (account == null || !account.password.equals(password)) {
-            return error(401, "invalid_credentials", "The username or password is wrong");
+            return error(401, "user_incorrect_credentials", "The username or password is wrong");
         }
         return tokens(account);
     }

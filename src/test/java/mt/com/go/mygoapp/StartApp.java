@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import backend.BackendServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,8 +26,8 @@ import java.io.OutputStream;
 
 /**
  * The start command (see README): starts the app as Android does, MyGoApp from the manifest and
- * then its launcher activity, prints the texts the screen shows and writes the screen to
- * target/start.png.
+ * then its launcher activity, against the backend stand-in; it follows the screens the app opens
+ * by itself, prints the texts the last one shows and writes it to target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -33,14 +35,19 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        BackendServer backend = new BackendServer().start();
         Application app = RuntimeEnvironment.getApplication();
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(launcher, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        System.out.println("Started " + app.getClass().getSimpleName());
+        Activity activity = null;
+        while (intent != null) {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            System.out.println("  opens " + screen.getSimpleName());
+            activity = Robolectric.buildActivity(screen, intent).setup().get();
+            intent = nextScreen(activity);
+        }
         View screen = activity.getWindow().getDecorView();
-        System.out.println("Started " + app.getClass().getSimpleName() + ", showing " + launcher.getSimpleName() + ":");
+        System.out.println(activity.getClass().getSimpleName() + " shows:");
         printTexts(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
@@ -48,6 +55,20 @@ public class StartApp {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
         }
         System.out.println("Screen written to target/start.png");
+        backend.stop();
+    }
+
+    /** The screen the activity opens within a few seconds (its calls to the backend answered), or null. */
+    private static Intent nextScreen(Activity activity) throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(100);
+        }
+        return null;
     }
 
     private static void printTexts(View view) {

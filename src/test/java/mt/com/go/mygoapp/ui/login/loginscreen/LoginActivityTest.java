@@ -1,0 +1,87 @@
+package mt.com.go.mygoapp.ui.login.loginscreen;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.binding.LoginBinding;
+
+import mt.com.go.mygoapp.R;
+
+import backend.BackendServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginActivityTest {
+    private BackendServer backend;
+    private BackendServer.Account jane;
+    private LoginActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        activity = Robolectric.buildActivity(LoginActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void aWrongPasswordShowsTheBackendsError() throws Exception {
+        signIn("jane", "wrong");
+
+        assertEquals(activity.getString(R.string.error_message_user_incorrect_credentials), ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        assertFalse(backend.isSignedIn(jane));
+    }
+
+    @Test
+    public void theRightPasswordSignsInAndGoesOnToTheMainScreen() throws Exception {
+        signIn("jane", "s3cret");
+
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals("mt.com.go.mygoapp.ui.main.MainActivity", next.getComponent().getClassName());
+        assertTrue(activity.isFinishing());
+        assertTrue(backend.isSignedIn(jane));
+    }
+
+    @Test
+    public void theButtonWaitsForBothFields() {
+        LoginBinding binding = activity.getBinding();
+        binding.loginLoginInput.setText("jane");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(binding.loginActionButton.isEnabled());
+        binding.loginPasswordInput.setText("s3cret");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(binding.loginActionButton.isEnabled());
+    }
+
+    private void signIn(String login, String password) throws InterruptedException {
+        LoginBinding binding = activity.getBinding();
+        binding.loginLoginInput.setText(login);
+        binding.loginPasswordInput.setText(password);
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.loginActionButton.performClick();
+        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null && !activity.isFinishing(); i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+}
