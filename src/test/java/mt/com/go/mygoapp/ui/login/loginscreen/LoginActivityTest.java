@@ -78,8 +78,10 @@ public class LoginActivityTest {
         binding.loginLoginInput.setText(login);
         binding.loginPasswordInput.setText(password);
         shadowOf(Looper.getMainLooper()).idle();
+        // Clicks are debounced for half a second of wall-clock time across the app.
+        Thread.sleep(501);
         binding.loginActionButton.performClick();
-        for (int i = 0; i < 50 && ShadowToast.getLatestToast() == null && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null && !activity.isFinishing(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
