@@ -3,7 +3,10 @@ package services;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
+
+import app.navigation.DebouncedClickListener;
 
 import java.util.function.BooleanSupplier;
 
@@ -24,8 +27,23 @@ public final class SignedInApp {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.loginLoginInput)).setText(userName);
         ((TextView) login.findViewById(R.id.loginPasswordInput)).setText(password);
-        login.findViewById(R.id.loginActionButton).performClick();
+        tap(login.findViewById(R.id.loginActionButton));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
+        // The main screen it opens is not what the tests look at.
+        shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Taps the view as a user does: the app takes one tap in half a second. */
+    public static void tap(View view) {
+        long wait = DebouncedClickListener.getLastClickTime() + 600 - System.currentTimeMillis();
+        if (wait > 0) {
+            try {
+                Thread.sleep(wait);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        view.performClick();
     }
 
     /** Lets the main looper run the answers posted to it until the condition holds. */

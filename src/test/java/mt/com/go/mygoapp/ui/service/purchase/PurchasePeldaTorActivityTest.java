@@ -58,7 +58,7 @@ public class PurchasePeldaTorActivityTest {
         SignedInApp.await(() -> "Activate".contentEquals(activate.getText()));
         assertEquals("€2.99 a month", ((TextView) activity.findViewById(R.id.peldaTorPricing)).getText().toString());
 
-        activate.performClick();
+        SignedInApp.tap(activate);
         SignedInApp.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         Intent outcome = shadowOf(activity).getNextStartedActivity();
         assertEquals(ServiceResultActivity.class.getName(), outcome.getComponent().getClassName());

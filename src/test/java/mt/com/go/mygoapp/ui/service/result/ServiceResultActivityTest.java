@@ -18,6 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 import serviceresult.ResultActivityIntent;
+import services.SignedInApp;
 
 /**
  * The outcome of turning the secure net add-on on or off, shown as the purchase and edit screens
@@ -41,7 +42,7 @@ public class ServiceResultActivityTest {
         assertEquals(activity.getString(R.string.secure_net_activating_option_title),
                 ((TextView) activity.findViewById(R.id.title)).getText().toString());
 
-        activity.findViewById(R.id.button).performClick();
+        SignedInApp.tap(activity.findViewById(R.id.button));
         assertTrue(activity.isFinishing());
         assertEquals(204, Shadows.shadowOf(activity).getResultCode());
     }
