@@ -16,6 +16,6 @@ public final class UpdatePasswordViewModelFactory {
 
     public final UpdatePasswordViewModel obtainViewModel(UpdatePasswordActivity activity,
             LazyViewModelFactory<UpdatePasswordViewModel> provider) {
-        return ViewModelProviders.of(activity, provider.get()).get(UpdatePasswordViewModel.class);
+        return ViewModelProviders.of(activity, provider.getViewModelFactory()).get(UpdatePasswordViewModel.class);
     }
 }

@@ -141,26 +141,12 @@ import ui.dialog.RateAppDialog;
  */
 public final class AppComponent implements ApplicationComponent {
   // Start screens of AppComponent.java waiting for their sources to compile, with their imports:
-  // import app.emailcode.EmailCodeConfirmationInjector;
-  // import app.emailcode.EmailCodeConfirmationViewModel;
-  // import app.emailcode.EmailCodeConfirmationViewModelFactory;
-  // import app.emailcode.EmailCodeConfirmationViewModelFactoryProvider;
-  // import app.emailcode.EmailCodeConfirmationViewModelProvider;
   // import app.identity.EnterIdentityFragment;
   // import app.identity.IdentityFragmentInjector;
   // import app.identity.IdentityViewModel;
   // import app.identity.IdentityViewModelModule;
   // import app.identity.IdentityViewModelModule_ProvideFactory;
   // import app.identity.IdentityViewModel_Factory;
-  // import app.passcode.PasscodeProtectionViewModel;
-  // import app.passcode.PasscodeProtectionViewModelFactory;
-  // import app.passcode.PasscodeProtectionViewModelModule;
-  // import app.passcode.PasscodeProtectionViewModelProvider;
-  // import app.passcode.change.ChangePasscodeProtectionInjector;
-  // import app.passcode.change.ChangePasscodeProtectionViewModelModule;
-  // import app.passcode.change.ChangePasscodeProtectionViewModelProvider;
-  // import app.passcode.change.ChangePasscodeViewModel;
-  // import app.passcode.change.ChangePasscodeViewModel_Factory;
   // import app.password.register.CreatePasswordFragment;
   // import app.password.register.CreatePasswordFragmentInjector;
   // import app.password.register.CreatePasswordViewModel;
@@ -178,20 +164,13 @@ public final class AppComponent implements ApplicationComponent {
   // import app.registration.mobile.EnterMobileNumberViewModelProvider;
   // import app.registration.mobile.EnterMobileNumberViewModel_Factory;
   // import app.registration.mobile.RegistrationViewModelModule;
-  // import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
-  // import mt.com.go.mygoapp.ui.passcode.settingspasscode.PasscodeProtectionActivity;
-  // import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
   // import mt.com.go.mygoapp.ui.registration.RegistrationActivity;
-  // import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
   // import registration.accountnumber.AccountNumberFragment;
   // import registration.accountnumber.AccountNumberFragmentInjector;
   // import registration.accountnumber.AccountNumberViewModel;
   // import registration.accountnumber.AccountNumberViewModelFactory;
   // import registration.accountnumber.AccountNumberViewModelProvider;
   // import registration.accountnumber.AccountNumberViewModel_Factory;
-  // import updatepassword.UpdatePasswordActivityBinder;
-  // import updatepassword.UpdatePasswordViewModel;
-  // import updatepassword2.UpdatePasswordViewModelProvider;
   private Provider<RegistrationActivityInjector.Builder> registrationActivityInjectorProvider;
         .put(RegistrationActivity.class, (Provider) registrationActivityInjectorProvider)
     registrationActivityInjectorProvider = new Provider<RegistrationActivityInjector.Builder>() {
@@ -212,38 +191,6 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<CreatePasswordFragmentSubcomponent.Factory> createPasswordFragmentInjectorProvider;
     createPasswordFragmentInjectorProvider = () -> new CreatePasswordFragmentFactory(self);
         .put(CreatePasswordFragment.class, (Provider) createPasswordFragmentInjectorProvider)
-  private Provider<EmailCodeConfirmationActivityInjector.Builder> emailCodeConfirmationActivityInjectorProvider;
-        .put(EmailCodeConfirmationActivity.class, (Provider) emailCodeConfirmationActivityInjectorProvider)
-    emailCodeConfirmationActivityInjectorProvider = new Provider<EmailCodeConfirmationActivityInjector.Builder>() {
-      @Override
-      public EmailCodeConfirmationActivityInjector.Builder get() {
-        return new EmailCodeConfirmationSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-  private Provider<UpdatePasswordActivityInjector.Builder> updatePasswordActivityInjectorProvider;
-        .put(UpdatePasswordActivity.class, (Provider) updatePasswordActivityInjectorProvider)
-    updatePasswordActivityInjectorProvider = new Provider<UpdatePasswordActivityInjector.Builder>() {
-      @Override
-      public UpdatePasswordActivityInjector.Builder get() {
-        return new UpdatePasswordSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-  private Provider<PasscodeProtectionActivityInjector.Builder> passcodeProtectionActivityInjectorProvider;
-        .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
-    passcodeProtectionActivityInjectorProvider = new Provider<PasscodeProtectionActivityInjector.Builder>() {
-      @Override
-      public PasscodeProtectionActivityInjector.Builder get() {
-        return new PasscodeProtectionSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-  private Provider<ChangePasscodeProtectionActivityInjector.Builder> changePasscodeProtectionActivityInjectorProvider;
-        .put(ChangePasscodeProtectionActivity.class, (Provider) changePasscodeProtectionActivityInjectorProvider)
-    changePasscodeProtectionActivityInjectorProvider = new Provider<ChangePasscodeProtectionActivityInjector.Builder>() {
-      @Override
-      public ChangePasscodeProtectionActivityInjector.Builder get() {
-        return new ChangePasscodeProtectionSubcomponentFactory(AppComponent.this.self);
-      }
-    };
   interface RegistrationActivityInjector extends AndroidInjector<RegistrationActivity> {
     interface Builder extends AndroidInjector.Factory<RegistrationActivity> {}
   }
@@ -262,22 +209,6 @@ public final class AppComponent implements ApplicationComponent {
 
   interface CreatePasswordFragmentSubcomponent extends AndroidInjector<CreatePasswordFragment> {
     interface Factory extends AndroidInjector.Factory<CreatePasswordFragment> {}
-  }
-
-  interface EmailCodeConfirmationActivityInjector extends AndroidInjector<EmailCodeConfirmationActivity> {
-    interface Builder extends AndroidInjector.Factory<EmailCodeConfirmationActivity> {}
-  }
-
-  interface UpdatePasswordActivityInjector extends AndroidInjector<UpdatePasswordActivity> {
-    interface Builder extends AndroidInjector.Factory<UpdatePasswordActivity> {}
-  }
-
-  interface PasscodeProtectionActivityInjector extends AndroidInjector<PasscodeProtectionActivity> {
-    interface Builder extends AndroidInjector.Factory<PasscodeProtectionActivity> {}
-  }
-
-  interface ChangePasscodeProtectionActivityInjector extends AndroidInjector<ChangePasscodeProtectionActivity> {
-    interface Builder extends AndroidInjector.Factory<ChangePasscodeProtectionActivity> {}
   }
 
   private static final class RegistrationSubcomponentFactory implements RegistrationActivityInjector.Builder {
@@ -547,218 +478,6 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public void inject(CreatePasswordFragment target) {
       injectInto(target);
-    }
-  }
-
-  private static final class EmailCodeConfirmationSubcomponentFactory implements EmailCodeConfirmationActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private EmailCodeConfirmationSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public EmailCodeConfirmationActivityInjector create(EmailCodeConfirmationActivity emailCodeConfirmationActivity) {
-      Preconditions.checkNotNull(emailCodeConfirmationActivity);
-      return new EmailCodeConfirmationComponent(appComponent, new EmailCodeConfirmationViewModelProvider(), emailCodeConfirmationActivity);
-    }
-  }
-
-  private static final class EmailCodeConfirmationComponent implements EmailCodeConfirmationActivityInjector {
-    private final AppComponent component;
-    private final EmailCodeConfirmationViewModelProvider module;
-    private final EmailCodeConfirmationActivity activity;
-    private Provider<EmailCodeConfirmationViewModel> emailCodeConfirmationViewModelProvider;
-
-    /**
-     * An injector is tied to one activity instance, which is stored in a final field. A new
-     * injector is needed for each activity that gets injected.
-     */
-    private EmailCodeConfirmationComponent(AppComponent component, EmailCodeConfirmationViewModelProvider module, EmailCodeConfirmationActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-      initialize(module, activity);
-    }
-
-    private void initialize(final EmailCodeConfirmationViewModelProvider module, EmailCodeConfirmationActivity activity) {
-      this.emailCodeConfirmationViewModelProvider = EmailCodeConfirmationViewModelFactoryProvider.create(component.verifyEmailProvider, component.stringResolverProvider, component.preferenceStoreProvider, component.apiErrorHandlerProvider);
-    }
-
-    private EmailCodeConfirmationActivity injectActivity(EmailCodeConfirmationActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
-      EmailCodeConfirmationInjector.inject(instance, createPresenter());
-      return instance;
-    }
-
-    private LazyViewModelFactory<EmailCodeConfirmationViewModel> getFactory() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.emailCodeConfirmationViewModelProvider));
-    }
-
-    private EmailCodeConfirmationViewModel createPresenter() {
-      return EmailCodeConfirmationViewModelFactory.provide(module, activity, getFactory());
-    }
-
-    @Override
-    public void inject(EmailCodeConfirmationActivity phoneConfirmationActivity) {
-      injectActivity(phoneConfirmationActivity);
-    }
-  }
-
-  private static final class UpdatePasswordSubcomponentFactory implements UpdatePasswordActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private UpdatePasswordSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public UpdatePasswordActivityInjector create(UpdatePasswordActivity updatePasswordActivity) {
-      Preconditions.checkNotNull(updatePasswordActivity);
-      return new UpdatePasswordActivityInjectorImpl(appComponent, new updatepassword2.UpdatePasswordViewModelFactory(), updatePasswordActivity);
-    }
-  }
-
-  private static final class UpdatePasswordActivityInjectorImpl implements UpdatePasswordActivityInjector {
-    private Provider<UpdatePasswordViewModel> provider;
-    private final AppComponent component;
-    private final updatepassword2.UpdatePasswordViewModelFactory module;
-    private final UpdatePasswordActivity activity;
-
-    private UpdatePasswordActivityInjectorImpl(AppComponent component, updatepassword2.UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-      initUpdatePassword(module, activity);
-    }
-
-    private void initUpdatePassword(updatepassword2.UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
-      provider = updatepassword.UpdatePasswordViewModelFactory.create(component.rxSchedulersProvider, component.passwordStrengthCheckerProvider, component.updatePasswordProvider, component.verifyEmailProvider, component.preferenceStoreProvider, component.loginTokenProvider, component.stringResolverProvider, component.apiClientProvider, component.apiErrorHandlerProvider);
-    }
-
-    private UpdatePasswordActivity injectUpdatePassword(UpdatePasswordActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
-      UpdatePasswordActivityBinder.bindViewModel(activity, createUpdatePasswordPresenter());
-      return activity;
-    }
-
-    private LazyViewModelFactory<UpdatePasswordViewModel> providerFactory() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
-    }
-
-    private UpdatePasswordViewModel createUpdatePasswordPresenter() {
-      return UpdatePasswordViewModelProvider.provideViewModel(module, activity, providerFactory());
-    }
-
-    @Override
-    public void inject(UpdatePasswordActivity activity) {
-      injectUpdatePassword(activity);
-    }
-  }
-
-  private static final class PasscodeProtectionSubcomponentFactory implements PasscodeProtectionActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private PasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public PasscodeProtectionActivityInjector create(PasscodeProtectionActivity passcodeActivity) {
-      Preconditions.checkNotNull(passcodeActivity);
-      return new PasscodeProtectionComponent(appComponent, new PasscodeProtectionViewModelProvider(), passcodeActivity);
-    }
-  }
-
-  /**
-   * This is the injector for PasscodeProtectionActivity. It uses the fingerprint reader and the
-   * three passcode protection calls: load, save and remove.
-   */
-  private static final class PasscodeProtectionComponent implements PasscodeProtectionActivityInjector {
-    private final AppComponent component;
-    private final PasscodeProtectionViewModelProvider module;
-    private final PasscodeProtectionActivity activity;
-    private Provider<PasscodeProtectionViewModel> providePresenterProvider;
-
-    private PasscodeProtectionComponent(AppComponent component, PasscodeProtectionViewModelProvider module, PasscodeProtectionActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-      initialize(module, activity);
-    }
-
-    private void initialize(final PasscodeProtectionViewModelProvider module, final PasscodeProtectionActivity activity) {
-      this.providePresenterProvider = PasscodeProtectionViewModelFactory.create(component.goldfingerProvider, component.getPasscodeProtectionProvider, component.setPasscodeProtectionProvider, component.removePasscodeProtectionProvider);
-    }
-
-    @Override
-    public void inject(PasscodeProtectionActivity activity2) {
-      injectBaseActivity(activity2);
-    }
-
-    private PasscodeProtectionActivity injectBaseActivity(PasscodeProtectionActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
-      app.passcode.PasscodeProtectionActivityInjector.injectViewModel(instance, presenterInstance());
-      return instance;
-    }
-
-    private LazyViewModelFactory<PasscodeProtectionViewModel> presenterProvider() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(providePresenterProvider));
-    }
-
-    private PasscodeProtectionViewModel presenterInstance() {
-      return PasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
-    }
-  }
-
-  private static final class ChangePasscodeProtectionSubcomponentFactory implements ChangePasscodeProtectionActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private ChangePasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public ChangePasscodeProtectionActivityInjector create(ChangePasscodeProtectionActivity changePasscodeActivity) {
-      Preconditions.checkNotNull(changePasscodeActivity);
-      return new ChangePasscodeProtectionComponent(appComponent, new ChangePasscodeProtectionViewModelProvider(), changePasscodeActivity);
-    }
-  }
-
-  private static final class ChangePasscodeProtectionComponent implements ChangePasscodeProtectionActivityInjector {
-    private final AppComponent component;
-    private final ChangePasscodeProtectionViewModelProvider module;
-    private final ChangePasscodeProtectionActivity activity;
-    private Provider<ChangePasscodeViewModel> providePresenterProvider;
-
-    private ChangePasscodeProtectionComponent(AppComponent component, ChangePasscodeProtectionViewModelProvider module, ChangePasscodeProtectionActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-      initialize(module, activity);
-    }
-
-    private void initialize(final ChangePasscodeProtectionViewModelProvider module, final ChangePasscodeProtectionActivity activity) {
-      this.providePresenterProvider = ChangePasscodeViewModel_Factory.create(component.getPasscodeProtectionProvider, component.setPasscodeProtectionProvider);
-    }
-
-    @Override
-    public void inject(ChangePasscodeProtectionActivity activity2) {
-      injectBaseActivity(activity2);
-    }
-
-    private ChangePasscodeProtectionActivity injectBaseActivity(ChangePasscodeProtectionActivity instance) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
-      ChangePasscodeProtectionInjector.injectViewModel(instance, presenterInstance());
-      return instance;
-    }
-
-    private LazyViewModelFactory<ChangePasscodeViewModel> presenterProvider() {
-      return new LazyViewModelFactory<>(DoubleCheck.lazy(providePresenterProvider));
-    }
-
-    private ChangePasscodeViewModel presenterInstance() {
-      return ChangePasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
     }
   }
 
