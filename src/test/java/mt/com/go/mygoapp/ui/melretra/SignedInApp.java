@@ -34,6 +34,8 @@ public final class SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         login.getBinding().loginActionButton.performClick();
         await(login::isFinishing);
+        // The home screen the login opens is left unopened here.
+        shadowOf(login).getNextStartedActivity();
     }
 
     /** Clicks are debounced for half a second of wall-clock time across the app. */
