@@ -46,8 +46,9 @@ done
 
 rm -rf "$gen"; mkdir -p "$gen"
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
+assets=(); [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
   -I "$framework" -J "$gen" -F "$target/resources.ap_" --extra-packages "$extra"
 
 config=$target/test-classes/com/android/tools

@@ -45,7 +45,7 @@ import org.joda.time.format.DateTimeFormatter;
 public final class BackendServer extends Dispatcher {
     public static final String BACKEND_PROPERTY = "mygoapp.backend";
     private static final String API = "/selfcare/api/";
-    /** The key of the id verification config, which the app also holds (res/raw/document). */
+    /** The key of the id verification config, which the app also holds (assets/IdVerificationConfigKeyComponents.txt). */
     private static final String ID_VERIFICATION_KEY = "MponvgIyXS7LVjW/sM+iUQ==";
     private static final DateTimeFormatter DATES = DateTimeFormat.forPattern("EEE, dd MMM yyyy HH:mm:ss 'GMT'").withZoneUTC().withLocale(Locale.UK);
 
@@ -560,7 +560,7 @@ public final class BackendServer extends Dispatcher {
 
     /**
      * The scanning service's credentials, each encrypted under a fresh initialisation vector with
-     * the key that the app joins from the lines of its raw resource "document".
+     * the key that the app joins from the lines of its asset IdVerificationConfigKeyComponents.txt.
      */
     private Map<String, Object> idVerificationConfig() {
         Map<String, Object> config = new LinkedHashMap<>();

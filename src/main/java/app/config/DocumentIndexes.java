@@ -1,7 +1,7 @@
 package app.config;
 
 /**
- * Lines of the raw resource "document" that, joined in this order, make the key of the id
+ * Lines of the asset IdVerificationConfigKeyComponents.txt that, joined in this order, make the key of the id
  * verification config.
  */
 public final class DocumentIndexes {

@@ -309,47 +309,6 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  private static final class DorleTecInjector implements DorleTecActivityInjector {
-    private final AppComponent component;
-
-    private final DorleTecViewModelProvider module;
-
-    private final DorleTecActivity activity;
-
-    /**
-     * There is no initialize step and no provider field here. The view model creator is a shared
-     * instance taken from DorleTecViewModelCreator.getInstance, with no component
-     * dependencies.
-     */
-    private DorleTecInjector(AppComponent component, DorleTecViewModelProvider module,
-        DorleTecActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-    }
-
-    private DorleTecActivity injectActivity(DorleTecActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
-      DorleTecActivityMembersInjector.injectViewModel(instance, createPresenter());
-      return instance;
-    }
-
-    private LazyViewModelFactory<DorleTecViewModel> getFactory() {
-      // getInstance is called each time getFactory runs, and the same creator is wrapped each
-      // time.
-      return new LazyViewModelFactory<>(ha.b_2.a(DorleTecViewModelCreator.getInstance()));
-    }
-
-    private DorleTecViewModel createPresenter() {
-      return DorleTecViewModelModule.provideViewModel(module, activity, getFactory());
-    }
-
-    @Override
-    public void inject(DorleTecActivity dorleTecActivity) {
-      injectActivity(dorleTecActivity);
-    }
-  }
-
   private static final class TopUpReceiptsInjector implements TopUpReceiptsActivityInjector {
     private final AppComponent component;
 

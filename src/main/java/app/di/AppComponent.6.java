@@ -520,46 +520,6 @@ public final class AppComponent implements ApplicationComponent {
         }
     }
 
-    private static final class VerifyLoginEmailActivityInjectorImpl implements VerifyLoginEmailActivityInjector {
-        private Provider<VerifyLoginEmailViewModel> provider;
-        private final AppComponent component;
-        private final VerifyLoginEmailViewModelProvider module;
-        private final VerifyLoginEmailActivity activity;
-
-        private VerifyLoginEmailActivityInjectorImpl(AppComponent component, VerifyLoginEmailViewModelProvider module, VerifyLoginEmailActivity activity) {
-            this.component = component;
-            this.module = module;
-            this.activity = activity;
-            initVerifyEmail(module, activity);
-        }
-
-        @SuppressWarnings({"unchecked", "rawtypes"})
-        private void initVerifyEmail(VerifyLoginEmailViewModelProvider module, VerifyLoginEmailActivity activity) {
-            // The rule validator factory instance is shared with the forgot password and
-            // registration user info flows.
-            provider = VerifyLoginEmailViewModelFactory.create(component.contextProvider, (Provider) RuleValidatorFactory.getInstance(), component.verifyEmailInteractorProvider, component.networkProvider);
-        }
-
-        private VerifyLoginEmailActivity injectVerifyEmail(VerifyLoginEmailActivity activity) {
-            BaseActivityInjector.inject(activity, component.emptyInjectorFactory());
-            VerifyLoginEmailViewModelInjector.injectViewModel(activity, createVerifyEmailPresenter());
-            return activity;
-        }
-
-        private LazyViewModelFactory<VerifyLoginEmailViewModel> providerFactory() {
-            return new LazyViewModelFactory<>(ProviderUtils.lazy(provider));
-        }
-
-        private VerifyLoginEmailViewModel createVerifyEmailPresenter() {
-            return VerifyLoginEmailViewModelModule.provideViewModel(module, activity, providerFactory());
-        }
-
-        @Override
-        public void inject(VerifyLoginEmailActivity activity) {
-            injectVerifyEmail(activity);
-        }
-    }
-
     private static final class IxvaRexInjectorFactory implements HotelInjector.Builder {
         private final AppComponent component;
 

@@ -140,6 +140,67 @@ import ui.webview.WebViewViewModel;
 import ui.webview.WebViewViewModelFactory;
 import ui.webview.WebViewViewModelModule;
 import ui.webview.WebViewViewModelProvider;
+import analytics.AnalyticsTracker;
+import app.callbacks.BitmapDecoder;
+import app.callbacks.TokenProcessor;
+import app.di2.ConfigProvider;
+import app.di2.DependencyFactory;
+import app.di2.HttpClientProvider;
+import app.di2.AssetReaderProvider;
+import app.di2.ValidatorProvider;
+import app.dorlelio.VerificationInProgressInjector;
+import app.dorletec.DorleTecViewModel;
+import app.dorletec.DorleTecViewModelCreator;
+import app.dorletec.DorleTecViewModelInjector;
+import app.dorletec.DorleTecViewModelModule;
+import app.dorletec.DorleTecViewModelProvider;
+import app.domain.FetchDefaultCall;
+import app.domain.GetHouseholds;
+import app.domain.GetLocalities;
+import app.domain.GetStreets;
+import app.domain.GetStringForIds;
+import app.idverification.IdVerifier;
+import app.idverification.VerificationModuleProvider;
+import app.idverification.VerifierFactory;
+import app.ixvezo.di.IxveZoViewModelFactory;
+import app.ixvezo.di.IxveZoViewModelLoader;
+import app.ixvezo.di2.IxveZoContextFactory;
+import app.ixvezo.di2.IxveZoModule;
+import app.locations.HouseholdDataSourceFactory;
+import app.locations.LocalityDataSourceFactory;
+import app.locations.StreetDataSourceFactory;
+import app.login.verification.VerifyLoginEmailViewModel;
+import app.login.verification.VerifyLoginEmailViewModelFactory;
+import app.order.di.IxveZoInjector;
+import app.order.di.IxveZoViewModel;
+import app.order.di.OrderServiceFactory;
+import app.sim.BarcodeScanPresenterProvider;
+import app.sim.SimActivationBinder;
+import app.ui.toggle.ToggleState;
+import app.valrobex.ValroBexInjector;
+import app.valrobex.ValroBexViewModel;
+import app.valrobex.ValroBexViewModelFactory;
+import app.verification.FetchIdVerificationConfigFactory;
+import app.verification.ReadKeyComponentsFactory;
+import app.domain.ResendEmailVerification;
+import billingaccount.VerifyEmailInteractor;
+import identityverification.ActivityContextFactory;
+import identityverification.IdentityVerificationInjector;
+import identityverification.IdentityVerificationModule;
+import identityverification.IdentityVerificationViewModel;
+import identityverification.IdentityVerificationViewModelFactory;
+import identityverification.IdentityVerificationViewModelProvider;
+import mt.com.go.mygoapp.ui.help.dorletec.DorleTecActivity;
+import mt.com.go.mygoapp.ui.login.verification.VerifyLoginEmailActivity;
+import mt.com.go.mygoapp.ui.simactivation.SimActivationActivity;
+import mt.com.go.mygoapp.ui.torvavel.identityverification.IdentityVerificationActivity;
+import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
+import mt.com.go.mygoapp.ui.torvavel.progress.VerificationInProgressActivity;
+import mt.com.go.mygoapp.ui.torvavel.result.ValroBexActivity;
+import oh.VerifyLoginEmailViewModelModule;
+import oh.VerifyLoginEmailViewModelProvider;
+import androidx.lifecycle.ViewModelProviders;
+import dagger.internal.InstanceFactory;
 /**
  * Root dependency-injection component. It holds one Provider per injectable type and one per
  * subcomponent builder, and all of them are wired in initProviders.
@@ -221,6 +282,16 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<EmailSentModalActivityInjector.Builder> emailSentModalActivityInjectorProvider;
   private Provider<CheckPasscodeProtectionActivityInjector.Builder> checkPasscodeProtectionActivityInjectorProvider;
   private Provider<WebViewActivityInjector.Builder> webViewActivityInjectorProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<GetStringForIds> idVerificationConfigKeyProvider;
+  private Provider<FetchDefaultCall> idVerificationConfigProvider;
+  private Provider<GetLocalities> localitiesProvider;
+  private Provider<GetStreets> streetsProvider;
+  private Provider<GetHouseholds> householdsProvider;
+  private Provider<ResendEmailVerification> verifyEmailInteractorProvider;
+  private Provider<ToggleState> toggleStateProvider;
+  private Provider<TokenProcessor> barcodeScannerProvider;
+  private Provider<BitmapDecoder> inputImageBuilderProvider;
   /**
    * Nested injectors take this reference so they can read the app-wide provider fields without
    * going through an outer-class instance.
@@ -256,6 +327,13 @@ public final class AppComponent implements ApplicationComponent {
         .put(EmailSentModalActivity.class, (Provider) emailSentModalActivityInjectorProvider)
         .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
         .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
+        .put(IxveZoActivity.class, (Provider) (Provider<IxveZoActivityInjector.Builder>) () -> new IxveZoComponentFactory(self))
+        .put(IdentityVerificationActivity.class, (Provider) (Provider<IdentityVerificationActivityInjector.Builder>) () -> new IdentityVerificationComponentFactory(self))
+        .put(VerificationInProgressActivity.class, (Provider) (Provider<VerificationInProgressActivityInjector.Builder>) () -> activity -> new VerificationInProgressComponent(self, activity))
+        .put(ValroBexActivity.class, (Provider) (Provider<ValroBexActivityInjector.Builder>) () -> activity -> new ValroBexComponent(self, new IxveZoViewModelLoader(), activity))
+        .put(DorleTecActivity.class, (Provider) (Provider<DorleTecActivityInjector.Builder>) () -> activity -> new DorleTecInjector(self, new DorleTecViewModelProvider(), activity))
+        .put(VerifyLoginEmailActivity.class, (Provider) (Provider<VerifyLoginEmailActivityInjector.Builder>) () -> activity -> new VerifyLoginEmailActivityInjectorImpl(self, new VerifyLoginEmailViewModelProvider(), activity))
+        .put(SimActivationActivity.class, (Provider) (Provider<SimActivationActivityInjector.Builder>) () -> activity -> new SimActivationComponent(self, activity))
         .put(ServiceResultFailureFragment.class, noMembers())
         .put(CongratsDialogFragment.class, noMembers())
         .build();
@@ -442,6 +520,16 @@ public final class AppComponent implements ApplicationComponent {
         return new WebViewComponentFactory(AppComponent.this.self);
       }
     };
+    this.analyticsTrackerProvider = () -> DependencyFactory.provideDependency(dependencyModule);
+    this.idVerificationConfigKeyProvider = (Provider) ReadKeyComponentsFactory.create(AssetReaderProvider.create(appModule));
+    this.idVerificationConfigProvider = (Provider) FetchIdVerificationConfigFactory.create(this.apiServiceProvider);
+    this.localitiesProvider = (Provider) LocalityDataSourceFactory.create(this.apiServiceProvider);
+    this.streetsProvider = (Provider) StreetDataSourceFactory.create(this.apiServiceProvider);
+    this.householdsProvider = (Provider) HouseholdDataSourceFactory.create(this.apiServiceProvider);
+    this.verifyEmailInteractorProvider = () -> new VerifyEmailInteractor(this.notAuthedApiService.get());
+    this.toggleStateProvider = ValidatorProvider.create(appModule);
+    this.barcodeScannerProvider = HttpClientProvider.create(appModule);
+    this.inputImageBuilderProvider = ConfigProvider.create(appModule);
   }
 
   interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
@@ -1093,6 +1181,387 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public void inject(EmailSentModalActivity arg0) {
       injectEmailSentModalActivity(arg0);
+    }
+  }
+
+  interface IxveZoActivityInjector extends AndroidInjector<IxveZoActivity> {
+    interface Builder extends AndroidInjector.Factory<IxveZoActivity> {}
+  }
+
+  interface IdentityVerificationActivityInjector extends AndroidInjector<IdentityVerificationActivity> {
+    interface Builder extends AndroidInjector.Factory<IdentityVerificationActivity> {}
+  }
+
+  interface ValroBexActivityInjector extends AndroidInjector<ValroBexActivity> {
+    interface Builder extends AndroidInjector.Factory<ValroBexActivity> {}
+  }
+
+  interface VerificationInProgressActivityInjector extends AndroidInjector<VerificationInProgressActivity> {
+    interface Builder extends AndroidInjector.Factory<VerificationInProgressActivity> {}
+  }
+
+  interface DorleTecActivityInjector extends AndroidInjector<DorleTecActivity> {
+    interface Builder extends AndroidInjector.Factory<DorleTecActivity> {}
+  }
+
+  interface VerifyLoginEmailActivityInjector extends AndroidInjector<VerifyLoginEmailActivity> {
+    interface Builder extends AndroidInjector.Factory<VerifyLoginEmailActivity> {}
+  }
+
+  interface SimActivationActivityInjector extends AndroidInjector<SimActivationActivity> {
+    interface Builder extends AndroidInjector.Factory<SimActivationActivity> {}
+  }
+
+  /**
+   * The SIM registration form and the identity verification each get a new VerifierFactory, which
+   * is used only while building the provider chain.
+   */
+  private static final class IxveZoComponentFactory implements IxveZoActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private IxveZoComponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public IxveZoActivityInjector create(IxveZoActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new IxveZoComponent(appComponent, new IxveZoModule(), new VerifierFactory(), activity);
+    }
+  }
+
+  private static final class IdentityVerificationComponentFactory implements IdentityVerificationActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private IdentityVerificationComponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public IdentityVerificationActivityInjector create(IdentityVerificationActivity activity) {
+      Preconditions.checkNotNull(activity);
+      return new IdentityVerificationComponent(appComponent, new IdentityVerificationModule(), new VerifierFactory(), activity);
+    }
+  }
+
+  /**
+   * This is the injector for IxveZoActivity. It takes a VerifierFactory at construction,
+   * which is used only while building the provider chain.
+   */
+  private static final class IxveZoComponent implements IxveZoActivityInjector {
+    private final AppComponent component;
+    private final IxveZoModule module;
+    private final IxveZoActivity activity;
+
+    private Provider<IxveZoViewModel> viewModelProvider;
+    private Provider<IdVerifier> idVerifierProvider;
+    private Provider<Context> activityContextProvider;
+    private Provider<IxveZoActivity> activityProvider;
+
+    private IxveZoComponent(
+            AppComponent component,
+            IxveZoModule module,
+            VerifierFactory verifierFactory,
+            IxveZoActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, verifierFactory, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+            final IxveZoModule module,
+            final VerifierFactory verifierFactory,
+            final IxveZoActivity activity) {
+      // The order of these four assignments matters: each factory below takes the field set just
+      // before it. Moving a line up would pass a still-null field into its factory.
+      this.activityProvider = InstanceFactory.create(activity);
+      // The context provider is built from the module and the provider holding this one activity,
+      // so it is tied to this component's activity.
+      this.activityContextProvider = IxveZoContextFactory.create(module, activityProvider);
+      // The verifier gets the per-activity context but the application-wide API client provider.
+      // Each new IxveZoComponent builds its own verifier chain.
+      this.idVerifierProvider =
+              VerificationModuleProvider.create(
+                      verifierFactory, activityContextProvider, component.apiClientProvider);
+      // This must run after idVerifierProvider is set, because that field is its last argument.
+      this.viewModelProvider =
+              OrderServiceFactory.create(
+                      component.rxSchedulersProvider,
+                      component.apiErrorHandlerProvider,
+                      component.localitiesProvider,
+                      component.streetsProvider,
+                      component.householdsProvider,
+                      idVerifierProvider
+              );
+    }
+
+    @Override
+    public void inject(IxveZoActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    /**
+     * The view model is injected before the factory, both after the shared first call.
+     */
+    private IxveZoActivity injectBaseActivity(IxveZoActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      IxveZoInjector.injectViewModel(instance, presenterInstance());
+      IxveZoInjector.injectNavigator(instance, component.analyticsTrackerProvider.get());
+      return instance;
+    }
+
+    private LazyViewModelFactory<IxveZoViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider));
+    }
+
+    private IxveZoViewModel presenterInstance() {
+      return app.ixvezo.di2.IxveZoViewModelFactory.create(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for IdentityVerificationActivity. Its structure mirrors
+   * IxveZoComponent, with a different context factory and view model.
+   */
+  private static final class IdentityVerificationComponent implements IdentityVerificationActivityInjector {
+    private final AppComponent component;
+    private final IdentityVerificationModule module;
+    private final IdentityVerificationActivity activity;
+
+    private Provider<IdentityVerificationViewModel> viewModelProvider;
+    private Provider<IdVerifier> idVerifierProvider;
+    private Provider<Context> activityContextProvider;
+    private Provider<IdentityVerificationActivity> activityProvider;
+
+    private IdentityVerificationComponent(
+            AppComponent component,
+            IdentityVerificationModule module,
+            VerifierFactory verifierFactory,
+            IdentityVerificationActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+      initialize(module, verifierFactory, activity);
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(
+            final IdentityVerificationModule module,
+            final VerifierFactory verifierFactory,
+            final IdentityVerificationActivity activity) {
+      // The same order rule as in IxveZoComponent applies here: activity, then context,
+      // then verifier, then view model. Each line reads the field assigned just before it.
+      this.activityProvider = InstanceFactory.create(activity);
+      this.activityContextProvider = ActivityContextFactory.create(module, activityProvider);
+      this.idVerifierProvider =
+              VerificationModuleProvider.create(
+                      verifierFactory, activityContextProvider, component.apiClientProvider);
+      // This must run after idVerifierProvider is assigned. The key, config, scheduler and error
+      // providers come from the parent component and are shared across screens.
+      this.viewModelProvider =
+              IdentityVerificationViewModelFactory.create(
+                      idVerifierProvider,
+                      component.idVerificationConfigKeyProvider,
+                      component.idVerificationConfigProvider,
+                      component.rxSchedulersProvider,
+                      component.apiErrorHandlerProvider
+              );
+    }
+
+    @Override
+    public void inject(IdentityVerificationActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private IdentityVerificationActivity injectBaseActivity(IdentityVerificationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      IdentityVerificationInjector.injectViewModel(instance, presenterInstance());
+      IdentityVerificationInjector.injectFactory(instance, component.analyticsTrackerProvider.get());
+      return instance;
+    }
+
+    private LazyViewModelFactory<IdentityVerificationViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider));
+    }
+
+    private IdentityVerificationViewModel presenterInstance() {
+      return IdentityVerificationViewModelProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for ValroBexActivity. It has no initialize step because its
+   * view model factory is taken from create rather than built from providers.
+   */
+  private static final class ValroBexComponent implements ValroBexActivityInjector {
+    private final AppComponent component;
+    private final IxveZoViewModelLoader module;
+    private final ValroBexActivity activity;
+
+    private ValroBexComponent(
+            AppComponent component,
+            IxveZoViewModelLoader module,
+            ValroBexActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+
+    }
+
+    @Override
+    public void inject(ValroBexActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private ValroBexActivity injectBaseActivity(ValroBexActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      ValroBexInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<ValroBexViewModel> presenterProvider() {
+      // The factory comes from create instead of a per-component provider, so this screen
+      // reads no shared repository providers.
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(ValroBexViewModelFactory.create()));
+    }
+
+    private ValroBexViewModel presenterInstance() {
+      return IxveZoViewModelFactory.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  /**
+   * This is the injector for VerificationInProgressActivity. It keeps only the parent component,
+   * and the activity argument is not stored.
+   */
+  private static final class VerificationInProgressComponent implements VerificationInProgressActivityInjector {
+    private final AppComponent component;
+
+    private VerificationInProgressComponent(
+            AppComponent component,
+            VerificationInProgressActivity activity) {
+      this.component = component;
+
+    }
+
+    @Override
+    public void inject(VerificationInProgressActivity activity2) {
+      injectVerificationInProgressActivity(activity2);
+    }
+
+    private VerificationInProgressActivity injectVerificationInProgressActivity(VerificationInProgressActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      // The toggle is taken with get() at injection time, so each screen gets a new one.
+      VerificationInProgressInjector.injectPresenter(instance,
+              component.toggleStateProvider.get()
+      );
+      return instance;
+    }
+  }
+
+  private static final class DorleTecInjector implements DorleTecActivityInjector {
+    private final AppComponent component;
+
+    private final DorleTecViewModelProvider module;
+
+    private final DorleTecActivity activity;
+
+    /**
+     * There is no initialize step and no provider field here. The view model creator is a shared
+     * instance taken from DorleTecViewModelCreator.getInstance, with no component
+     * dependencies.
+     */
+    private DorleTecInjector(AppComponent component, DorleTecViewModelProvider module,
+        DorleTecActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    private DorleTecActivity injectActivity(DorleTecActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      DorleTecViewModelInjector.injectViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<DorleTecViewModel> getFactory() {
+      // getInstance is called each time getFactory runs, and the same creator is wrapped each
+      // time.
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(DorleTecViewModelCreator.getInstance()));
+    }
+
+    private DorleTecViewModel createPresenter() {
+      return DorleTecViewModelModule.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(DorleTecActivity dorleTecActivity) {
+      injectActivity(dorleTecActivity);
+    }
+  }
+
+  private static final class VerifyLoginEmailActivityInjectorImpl implements VerifyLoginEmailActivityInjector {
+    private Provider<VerifyLoginEmailViewModel> provider;
+    private final AppComponent component;
+    private final VerifyLoginEmailViewModelProvider module;
+    private final VerifyLoginEmailActivity activity;
+
+    private VerifyLoginEmailActivityInjectorImpl(AppComponent component, VerifyLoginEmailViewModelProvider module, VerifyLoginEmailActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initVerifyEmail(module, activity);
+    }
+
+    private void initVerifyEmail(VerifyLoginEmailViewModelProvider module, VerifyLoginEmailActivity activity) {
+      // The email validator is the rule validator shared with the forgot password and
+      // registration user info flows.
+      provider = VerifyLoginEmailViewModelFactory.create(component.rxSchedulersProvider, component.emailValidatorProvider, component.verifyEmailInteractorProvider, component.apiErrorHandlerProvider);
+    }
+
+    private VerifyLoginEmailActivity injectVerifyEmail(VerifyLoginEmailActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      app.login.verification.VerifyLoginEmailActivityInjector.injectViewModel(activity, createVerifyEmailPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<VerifyLoginEmailViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private VerifyLoginEmailViewModel createVerifyEmailPresenter() {
+      return VerifyLoginEmailViewModelModule.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(VerifyLoginEmailActivity activity) {
+      injectVerifyEmail(activity);
+    }
+  }
+
+  /**
+   * This is the injector for SimActivationActivity. The presenter depends only on the barcode
+   * scanner provider; the image builder is taken with get() at injection time.
+   */
+  private static final class SimActivationComponent implements SimActivationActivityInjector {
+    private final AppComponent component;
+    private final SimActivationActivity activity;
+
+    private SimActivationComponent(AppComponent component, SimActivationActivity activity) {
+      this.component = component;
+      this.activity = activity;
+    }
+
+    @Override
+    public void inject(SimActivationActivity activity2) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity2, component.emptyInjectorFactory());
+      LazyViewModelFactory<app.sim.BarcodeScanPresenter> factory = new LazyViewModelFactory<>(DoubleCheck.lazy(BarcodeScanPresenterProvider.create(component.barcodeScannerProvider)));
+      SimActivationBinder.setPresenter(activity2, ViewModelProviders.of(activity, factory.getViewModelFactory()).get(app.sim.BarcodeScanPresenter.class));
+      SimActivationBinder.setModel(activity2, component.inputImageBuilderProvider.get());
     }
   }
 
