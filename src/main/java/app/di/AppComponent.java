@@ -7,6 +7,40 @@ import androidinjection.AndroidInjector;
 import androidinjection.DaggerApplicationMembersInjector;
 import androidinjection.DispatchingAndroidInjectorFactory;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import app.main.MainActivityInjector;
+import app.main.MainViewModelFactory;
+import app.main.MainViewModelInjectionFactory;
+import app.main.MainViewModelProvider;
+import mt.com.go.mygoapp.ui.main.MainActivity;
+import app.dashboard.DashboardFragment;
+import app.dashboard.DashboardFragmentInjector;
+import app.viewmodel.fragment.FragmentViewModelFactory;
+import app.viewmodel.fragment.FragmentViewModelProvider;
+import app.help.HelpFragment;
+import app.help.HelpFragmentInjector;
+import app.help.HelpViewModelFactory;
+import app.help.HelpViewModelLoader;
+import app.help.HelpViewModelModule;
+import app.more.MoreFragment;
+import app.more.MoreFragmentInjector;
+import app.more.MoreViewModelFactory;
+import app.more.MoreViewModelFactoryProvider;
+import app.more.MoreViewModelProvider;
+import app.treasurehunt.TreasureHuntFragment;
+import app.treasurehunt.TreasureHuntFragmentInjector;
+import app.treasurehunt.TreasureHuntPreferenceFactory;
+import app.treasurehunt.TreasureHuntViewModelFactory;
+import app.treasurehunt.TreasureHuntViewModelProvider;
+import dashboard.DashboardRepositoryImpl;
+import actioncall.PostActionCallImpl;
+import app.domain.ExecuteAction;
+import app.ui.toggle.ToggleState;
+import app.di2.ValidatorProvider;
+import app.mvvm.NotificationClickService_MembersInjector;
+import app.mvvm.PushNotificationsService_MembersInjector;
+import mt.com.go.mygoapp.ui.NotificationClickService;
+import mt.com.go.mygoapp.ui.PushNotificationsService;
+import mt.com.go.mygoapp.ui.bundles.soonbeactivated.SoonBeActivatedActivity;
 import app.di2.ApiServiceProvider;
 import app.di2.AppModule;
 import app.di2.ClientModule;
@@ -85,7 +119,6 @@ import okhttp3.OkHttpClient;
 import io.reactivex.Scheduler;
 import retrofit2.Retrofit;
 import action.ActionDispatcher;
-import actioncall.PostActionCallImpl;
 import actioncall.PutActionCallImpl;
 import analytics.AnalyticsTracker;
 import app.alrovo.EditServiceInjector;
@@ -204,7 +237,6 @@ import app.callbacks.TokenProcessor;
 import app.di2.ConfigProvider;
 import app.di2.HttpClientProvider;
 import app.di2.AssetReaderProvider;
-import app.di2.ValidatorProvider;
 import app.dorlelio.VerificationInProgressInjector;
 import app.dorletec.DorleTecViewModel;
 import app.dorletec.DorleTecViewModelCreator;
@@ -233,7 +265,6 @@ import app.order.di.IxveZoViewModel;
 import app.order.di.OrderServiceFactory;
 import app.sim.BarcodeScanPresenterProvider;
 import app.sim.SimActivationBinder;
-import app.ui.toggle.ToggleState;
 import app.valrobex.ValroBexInjector;
 import app.valrobex.ValroBexViewModel;
 import app.valrobex.ValroBexViewModelFactory;
@@ -348,9 +379,11 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<GetStreets> streetsProvider;
   private Provider<GetHouseholds> householdsProvider;
   private Provider<ResendEmailVerification> verifyEmailInteractorProvider;
-  private Provider<ToggleState> toggleStateProvider;
   private Provider<TokenProcessor> barcodeScannerProvider;
   private Provider<BitmapDecoder> inputImageBuilderProvider;
+  /** The main screen, its tabs, the treasure hunt and the push services (part main). */
+  private Provider<ExecuteAction> executeActionProvider;
+  private Provider<ToggleState> screenVisibilityProvider;
   /**
    * Nested injectors take this reference so they can read the app-wide provider fields without
    * going through an outer-class instance.
@@ -396,6 +429,7 @@ public final class AppComponent implements ApplicationComponent {
         .put(ServiceResultFailureFragment.class, noMembers())
         .put(CongratsDialogFragment.class, noMembers());
     putServicesInjectors(map);
+    putMainInjectors(map);
     return map.build();
   }
 
@@ -589,9 +623,12 @@ public final class AppComponent implements ApplicationComponent {
     this.streetsProvider = (Provider) StreetDataSourceFactory.create(this.apiServiceProvider);
     this.householdsProvider = (Provider) HouseholdDataSourceFactory.create(this.apiServiceProvider);
     this.verifyEmailInteractorProvider = () -> new VerifyEmailInteractor(this.notAuthedApiService.get());
-    this.toggleStateProvider = ValidatorProvider.create(appModule);
     this.barcodeScannerProvider = HttpClientProvider.create(appModule);
     this.inputImageBuilderProvider = ConfigProvider.create(appModule);
+    // The main screen and its tabs, the treasure hunt and the push services.
+    this.executeActionProvider = () -> new PostActionCallImpl(this.apiServiceProvider.get());
+    // One flag for the whole app: the verification screen sets it, the push service reads it.
+    this.screenVisibilityProvider = DoubleCheck.provider(ValidatorProvider.create(appModule));
   }
 
   interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
@@ -1517,9 +1554,9 @@ public final class AppComponent implements ApplicationComponent {
 
     private VerificationInProgressActivity injectVerificationInProgressActivity(VerificationInProgressActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
-      // The toggle is taken with get() at injection time, so each screen gets a new one.
+      // The flag is the app's one, which the push service reads.
       VerificationInProgressInjector.injectPresenter(instance,
-              component.toggleStateProvider.get()
+              component.screenVisibilityProvider.get()
       );
       return instance;
     }
@@ -1625,6 +1662,43 @@ public final class AppComponent implements ApplicationComponent {
       SimActivationBinder.setPresenter(activity2, ViewModelProviders.of(activity, factory.getViewModelFactory()).get(app.sim.BarcodeScanPresenter.class));
       SimActivationBinder.setModel(activity2, component.inputImageBuilderProvider.get());
     }
+  }
+
+  /**
+   * The main part's screens: the main screen with its dashboard, help and more tabs, the treasure
+   * hunt, the bundle-requested screen, and the push and notification-click services. Each view
+   * model comes from the screen's view-model store, built once by its factory.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void putMainInjectors(MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(MainActivity.class, activityInjector((MainActivity activity) -> MainActivityInjector.injectViewModel(activity,
+        MainViewModelFactory.provideViewModel(new MainViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            MainViewModelInjectionFactory.create(loginTokenProvider, updatePushTokenProvider, apiErrorHandlerProvider)))))));
+    map.put(DashboardFragment.class, injector((DashboardFragment fragment) -> {
+      DashboardFragmentInjector.injectNavigator(fragment, FragmentViewModelFactory.provide(new FragmentViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+          app.dashboard.DependencyFactory.create(stringResolverProvider, () -> new DashboardRepositoryImpl(apiServiceProvider.get()), executeActionProvider, connectionManagerProvider,
+              sendAnalyticsEventProvider, preferenceStoreProvider, loginTokenProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))));
+      DashboardFragmentInjector.injectUiState(fragment, analyticsTrackerProvider.get());
+    }));
+    map.put(HelpFragment.class, injector((HelpFragment fragment) -> HelpFragmentInjector.inject(fragment,
+        HelpViewModelModule.provide(new HelpViewModelLoader(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            HelpViewModelFactory.create(stringResolverProvider, preferenceStoreProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))))));
+    map.put(MoreFragment.class, injector((MoreFragment fragment) -> MoreFragmentInjector.injectViewModel(fragment,
+        MoreViewModelFactory.provideViewModel(new MoreViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            MoreViewModelFactoryProvider.create(getPasscodeProtectionProvider, apiClientProvider, preferenceStoreProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))))));
+    map.put(TreasureHuntFragment.class, injector((TreasureHuntFragment fragment) -> TreasureHuntFragmentInjector.inject(fragment,
+        TreasureHuntViewModelFactory.create(new TreasureHuntViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            TreasureHuntPreferenceFactory.create(preferenceStoreProvider)))))));
+    map.put(SoonBeActivatedActivity.class, activityInjector((SoonBeActivatedActivity activity) -> { }));
+    map.put(PushNotificationsService.class, injector((PushNotificationsService service) -> {
+      PushNotificationsService_MembersInjector.injectNavigator(service, loginTokenProvider.get());
+      PushNotificationsService_MembersInjector.injectNotificationHandler(service, updatePushTokenProvider.get());
+      PushNotificationsService_MembersInjector.injectAnalytics(service, screenVisibilityProvider.get());
+    }));
+    map.put(NotificationClickService.class, injector((NotificationClickService service) -> {
+      NotificationClickService_MembersInjector.injectSecurePreferenceStore(service, loginTokenProvider.get());
+      NotificationClickService_MembersInjector.injectExecuteHttpAction(service, executeActionProvider.get());
+    }));
   }
 
   /**
