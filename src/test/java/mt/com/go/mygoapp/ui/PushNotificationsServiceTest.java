@@ -16,7 +16,6 @@ import backend.BackendServer;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.firebase_messaging.FirebaseMessagingData;
 import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
 
@@ -41,7 +40,7 @@ public class PushNotificationsServiceTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getViewModel().onLoginChanged("jane");
         login.getViewModel().onPasswordChanged("s3cret");
-        login.findViewById(R.id.loginActionButton).performClick();
+        login.getViewModel().login();
         for (int i = 0; i < 500 && !backend.isSignedIn(jane); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
