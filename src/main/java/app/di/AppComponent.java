@@ -7,6 +7,40 @@ import androidinjection.AndroidInjector;
 import androidinjection.DaggerApplicationMembersInjector;
 import androidinjection.DispatchingAndroidInjectorFactory;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import app.main.MainActivityInjector;
+import app.main.MainViewModelFactory;
+import app.main.MainViewModelInjectionFactory;
+import app.main.MainViewModelProvider;
+import mt.com.go.mygoapp.ui.main.MainActivity;
+import app.dashboard.DashboardFragment;
+import app.dashboard.DashboardFragmentInjector;
+import app.viewmodel.fragment.FragmentViewModelFactory;
+import app.viewmodel.fragment.FragmentViewModelProvider;
+import app.help.HelpFragment;
+import app.help.HelpFragmentInjector;
+import app.help.HelpViewModelFactory;
+import app.help.HelpViewModelLoader;
+import app.help.HelpViewModelModule;
+import app.more.MoreFragment;
+import app.more.MoreFragmentInjector;
+import app.more.MoreViewModelFactory;
+import app.more.MoreViewModelFactoryProvider;
+import app.more.MoreViewModelProvider;
+import app.treasurehunt.TreasureHuntFragment;
+import app.treasurehunt.TreasureHuntFragmentInjector;
+import app.treasurehunt.TreasureHuntPreferenceFactory;
+import app.treasurehunt.TreasureHuntViewModelFactory;
+import app.treasurehunt.TreasureHuntViewModelProvider;
+import dashboard.DashboardRepositoryImpl;
+import actioncall.PostActionCallImpl;
+import app.domain.ExecuteAction;
+import app.ui.toggle.ToggleState;
+import app.di2.ValidatorProvider;
+import app.mvvm.NotificationClickService_MembersInjector;
+import app.mvvm.PushNotificationsService_MembersInjector;
+import mt.com.go.mygoapp.ui.NotificationClickService;
+import mt.com.go.mygoapp.ui.PushNotificationsService;
+import mt.com.go.mygoapp.ui.bundles.soonbeactivated.SoonBeActivatedActivity;
 import app.di2.ApiServiceProvider;
 import app.di2.AppModule;
 import app.di2.ClientModule;
@@ -284,6 +318,9 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<EmailSentModalActivityInjector.Builder> emailSentModalActivityInjectorProvider;
   private Provider<CheckPasscodeProtectionActivityInjector.Builder> checkPasscodeProtectionActivityInjectorProvider;
   private Provider<WebViewActivityInjector.Builder> webViewActivityInjectorProvider;
+  /** The main screen, its tabs, the treasure hunt and the push services (part main). */
+  private Provider<ExecuteAction> executeActionProvider;
+  private Provider<ToggleState> screenVisibilityProvider;
   /**
    * Nested injectors take this reference so they can read the app-wide provider fields without
    * going through an outer-class instance.
@@ -322,6 +359,7 @@ public final class AppComponent implements ApplicationComponent {
         .put(ServiceResultFailureFragment.class, noMembers())
         .put(CongratsDialogFragment.class, noMembers());
     putServicesInjectors(map);
+    putMainInjectors(map);
     return map.build();
   }
 
@@ -509,6 +547,10 @@ public final class AppComponent implements ApplicationComponent {
         return new WebViewComponentFactory(AppComponent.this.self);
       }
     };
+    // The main screen and its tabs, the treasure hunt and the push services.
+    this.executeActionProvider = () -> new PostActionCallImpl(this.apiServiceProvider.get());
+    // One flag for the whole app: the verification screen sets it, the push service reads it.
+    this.screenVisibilityProvider = DoubleCheck.provider(ValidatorProvider.create(appModule));
   }
 
   interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
@@ -1163,6 +1205,42 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
+  /**
+   * The main part's screens: the main screen with its dashboard, help and more tabs, the treasure
+   * hunt, the bundle-requested screen, and the push and notification-click services. Each view
+   * model comes from the screen's view-model store, built once by its factory.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void putMainInjectors(MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(MainActivity.class, activityInjector((MainActivity activity) -> MainActivityInjector.injectViewModel(activity,
+        MainViewModelFactory.provideViewModel(new MainViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            MainViewModelInjectionFactory.create(loginTokenProvider, updatePushTokenProvider, apiErrorHandlerProvider)))))));
+    map.put(DashboardFragment.class, injector((DashboardFragment fragment) -> {
+      DashboardFragmentInjector.injectNavigator(fragment, FragmentViewModelFactory.provide(new FragmentViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+          app.dashboard.DependencyFactory.create(stringResolverProvider, () -> new DashboardRepositoryImpl(apiServiceProvider.get()), executeActionProvider, connectionManagerProvider,
+              sendAnalyticsEventProvider, preferenceStoreProvider, loginTokenProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))));
+      DashboardFragmentInjector.injectUiState(fragment, analyticsTrackerProvider.get());
+    }));
+    map.put(HelpFragment.class, injector((HelpFragment fragment) -> HelpFragmentInjector.inject(fragment,
+        HelpViewModelModule.provide(new HelpViewModelLoader(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            HelpViewModelFactory.create(stringResolverProvider, preferenceStoreProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))))));
+    map.put(MoreFragment.class, injector((MoreFragment fragment) -> MoreFragmentInjector.injectViewModel(fragment,
+        MoreViewModelFactory.provideViewModel(new MoreViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            MoreViewModelFactoryProvider.create(getPasscodeProtectionProvider, apiClientProvider, preferenceStoreProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))))));
+    map.put(TreasureHuntFragment.class, injector((TreasureHuntFragment fragment) -> TreasureHuntFragmentInjector.inject(fragment,
+        TreasureHuntViewModelFactory.create(new TreasureHuntViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            TreasureHuntPreferenceFactory.create(preferenceStoreProvider)))))));
+    map.put(SoonBeActivatedActivity.class, activityInjector((SoonBeActivatedActivity activity) -> { }));
+    map.put(PushNotificationsService.class, injector((PushNotificationsService service) -> {
+      PushNotificationsService_MembersInjector.injectNavigator(service, loginTokenProvider.get());
+      PushNotificationsService_MembersInjector.injectNotificationHandler(service, updatePushTokenProvider.get());
+      PushNotificationsService_MembersInjector.injectAnalytics(service, screenVisibilityProvider.get());
+    }));
+    map.put(NotificationClickService.class, injector((NotificationClickService service) -> {
+      NotificationClickService_MembersInjector.injectSecurePreferenceStore(service, loginTokenProvider.get());
+      NotificationClickService_MembersInjector.injectExecuteHttpAction(service, executeActionProvider.get());
+    }));
+  }
 
   /**
    * The services part's screens: the services tab's pages, managing, editing, removing and buying
