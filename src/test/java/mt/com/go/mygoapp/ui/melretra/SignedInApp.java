@@ -32,6 +32,7 @@ public final class SignedInApp {
         login.getBinding().loginLoginInput.setText(userName);
         login.getBinding().loginPasswordInput.setText(password);
         shadowOf(Looper.getMainLooper()).idle();
+        afterDebounce();
         login.getBinding().loginActionButton.performClick();
         await(login::isFinishing);
         // The home screen the login opens is left unopened here.

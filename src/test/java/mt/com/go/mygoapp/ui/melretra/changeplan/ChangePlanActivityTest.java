@@ -69,6 +69,7 @@ public class ChangePlanActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
         View change = list.findViewById(R.id.emptyViewButton);
+        SignedInApp.afterDebounce();
         change.performClick();
 
         Intent status = shadowOf(planScreen).getNextStartedActivity();
