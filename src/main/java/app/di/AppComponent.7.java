@@ -144,36 +144,6 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  private static final class TopUpSuccessfulMessageSubcomponentFactory implements TopUpSuccessfulMessageActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private TopUpSuccessfulMessageSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public TopUpSuccessfulMessageActivityInjector create(TopUpSuccessfulMessageActivity activity) {
-      ha.f_2.b(activity);
-      // The ViewModelProvisioner is a new instance for each activity, as with the modules in the
-      // other factories.
-      return new TopUpSuccessfulMessageComponent(appComponent, new ViewModelProvisioner(), activity);
-    }
-  }
-
-  private static final class NewBillPaymentSubcomponentFactory implements NewBillPaymentActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private NewBillPaymentSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public NewBillPaymentActivityInjector create(NewBillPaymentActivity activity) {
-      ha.f_2.b(activity);
-      return new NewBillPaymentInjector(appComponent, new NewBillPaymentViewModelProvider(), activity);
-    }
-  }
-
   private static final class DorleTecSubcomponentFactory implements DorleTecActivityInjector.Builder {
     private final AppComponent appComponent;
 
@@ -185,62 +155,6 @@ public final class AppComponent implements ApplicationComponent {
     public DorleTecActivityInjector create(DorleTecActivity tutorialActivity) {
       ha.f_2.b(tutorialActivity);
       return new DorleTecInjector(appComponent, new DorleTecViewModelProvider(), tutorialActivity);
-    }
-  }
-
-  private static final class TopUpReceiptsSubcomponentFactory implements TopUpReceiptsActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private TopUpReceiptsSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public TopUpReceiptsActivityInjector create(TopUpReceiptsActivity topUpReceiptsActivity) {
-      ha.f_2.b(topUpReceiptsActivity);
-      return new TopUpReceiptsInjector(appComponent, new TopUpReceiptsViewModelProvider(), topUpReceiptsActivity);
-    }
-  }
-
-  private static final class PaymentHistorySubcomponentFactory implements PaymentHistoryActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private PaymentHistorySubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public PaymentHistoryActivityInjector create(PaymentHistoryActivity paymentHistoryActivity) {
-      ha.f_2.b(paymentHistoryActivity);
-      return new PaymentHistoryInjector(appComponent, new PaymentHistoryViewModelProvider(), paymentHistoryActivity);
-    }
-  }
-
-  private static final class PaidBillsSubcomponentFactory implements PaidBillsActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private PaidBillsSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public PaidBillsActivityInjector create(PaidBillsActivity paidBillsActivity) {
-      ha.f_2.b(paidBillsActivity);
-      return new PaidBillsInjector(appComponent, new PaidBillsViewModelProvider(), paidBillsActivity);
-    }
-  }
-
-  private static final class BillingAccountDetailsSubcomponentFactory implements BillingAccountDetailsActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private BillingAccountDetailsSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public BillingAccountDetailsActivityInjector create(BillingAccountDetailsActivity tActivity) {
-      ha.f_2.b(tActivity);
-      return new BillingAccountDetailsInjector(appComponent, new ViewModelResolver(), tActivity);
     }
   }
 
@@ -286,54 +200,6 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  /**
-   * Like the modal factories, this one passes only the parent component and the activity to its
-   * injector.
-   */
-  private static final class AddCardFailedActivityInjectorFactory implements
-      AddCardFailedMessageActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private AddCardFailedActivityInjectorFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public AddCardFailedMessageActivityInjector create(
-        AddCardFailedMessageActivity addCardFailedMessageActivity) {
-      ha.f_2.b(addCardFailedMessageActivity);
-      return new AddCardFailedActivityInjector(appComponent, addCardFailedMessageActivity);
-    }
-  }
-
-  private static final class CardAddedMessageSubcomponentFactory implements CardAddedMessageActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private CardAddedMessageSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public CardAddedMessageActivityInjector create(CardAddedMessageActivity acmActivity) {
-      ha.f_2.b(acmActivity);
-      return new CardAddedMessageInjector(appComponent, acmActivity);
-    }
-  }
-
-  private static final class CardSelectionSubcomponentFactory implements CardSelectionActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private CardSelectionSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public CardSelectionActivityInjector create(CardSelectionActivity cardSelectionActivity) {
-      ha.f_2.b(cardSelectionActivity);
-      return new CardSelectionInjector(appComponent, new CardSelectionViewModelProvider(), cardSelectionActivity);
-    }
-  }
-
   private static final class NumberSelectionSubcomponentFactory implements NumberSelectionActivityInjector.Builder {
     private final AppComponent appComponent;
 
@@ -345,48 +211,6 @@ public final class AppComponent implements ApplicationComponent {
     public NumberSelectionActivityInjector create(NumberSelectionActivity numberSelectionActivity) {
       ha.f_2.b(numberSelectionActivity);
       return new NumberSelectionInjector(appComponent, new NumberSelectionViewModelProvider(), numberSelectionActivity);
-    }
-  }
-
-  private static final class RalveVioSubcomponentFactory implements RalveVioActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private RalveVioSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public RalveVioActivityInjector create(RalveVioActivity fpActivity) {
-      ha.f_2.b(fpActivity);
-      return new RalveVioInjector(appComponent, new RalveVioViewModelLoader(), fpActivity);
-    }
-  }
-
-  private static final class TopUpSubcomponentFactory implements TopUpActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private TopUpSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public TopUpActivityInjector create(TopUpActivity topUpActivity) {
-      ha.f_2.b(topUpActivity);
-      return new TopUpInjector(appComponent, new TopUpViewModelProvider(), topUpActivity);
-    }
-  }
-
-  private static final class TopUpAmountSelectionSubcomponentFactory implements TopUpAmountSelectionActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private TopUpAmountSelectionSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public TopUpAmountSelectionActivityInjector create(TopUpAmountSelectionActivity tasActivity) {
-      ha.f_2.b(tasActivity);
-      return new TopUpAmountSelectionInjector(appComponent, new TopUpAmountSelectionViewModelProvider(), tasActivity);
     }
   }
 

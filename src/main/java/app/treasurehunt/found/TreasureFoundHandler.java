@@ -43,6 +43,6 @@ public final class TreasureFoundHandler implements SetTreasureFoundRepositories 
         // The request carries only the game id and service id of the item; the completion is
         // switched to the io and main schedulers before the local save is chained on.
         return RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(sendTreasureFoundInteractor, new TreasureHuntRequest(parameter.getGameId(), parameter.getServiceId()), false, 2, null))
-                .f(() -> TreasureFoundHandler.found$lambda$0(TreasureFoundHandler.this, parameter));
+                .doOnComplete(() -> TreasureFoundHandler.found$lambda$0(TreasureFoundHandler.this, parameter));
     }
 }
