@@ -848,10 +848,11 @@ public final class BackendServer extends Dispatcher {
         return null;
     }
 
+    /** A number is found as the app dials it, or with the country code (356) that it may add. */
     private Service service(String number) {
         for (Account account : accounts.values()) {
             for (Service service : account.services) {
-                if (service.number.equals(number)) {
+                if (service.number.equals(number) || ("356" + service.number).equals(number)) {
                     return service;
                 }
             }

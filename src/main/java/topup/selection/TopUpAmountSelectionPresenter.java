@@ -139,15 +139,16 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
             RxExtensionsKt.subscribeBy(RxExtensionsKt.applyIoMainSingle(templatesRequest),
                     (Function1<UserTopUpTemplates, Unit>) it -> {
                         // Only the most recent template, the last in the list, is shown; an empty
-                        // list leaves it null.
-                        TopUpAmountSelectionPresenter.this.getMutableState().setValue(TopUpAmountSelectionState.copy$default(state, false, null, null, CollectionsKt.lastOrNull(it.getTemplates()), 7, null));
+                        // list leaves it null. The amounts may have arrived meanwhile: the current
+                        // state is copied.
+                        TopUpAmountSelectionPresenter.this.getMutableState().setValue(TopUpAmountSelectionState.copy$default(TopUpAmountSelectionPresenter.this.getCurrentState(), false, null, null, CollectionsKt.lastOrNull(it.getTemplates()), 7, null));
                         return Unit.INSTANCE;
                     },
 
 
                     (Function1<Throwable, Unit> ) it -> {
                         // A failed template load clears the template instead of showing an error.
-                        TopUpAmountSelectionPresenter.this.getMutableState().setValue(TopUpAmountSelectionState.copy$default(state, false, null, null, null, 7, null));
+                        TopUpAmountSelectionPresenter.this.getMutableState().setValue(TopUpAmountSelectionState.copy$default(TopUpAmountSelectionPresenter.this.getCurrentState(), false, null, null, null, 7, null));
                         return Unit.INSTANCE;
                     });
         }

@@ -1,0 +1,84 @@
+package mt.com.go.mygoapp.ui.topup;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import static app.payment.Screens.await;
+import static app.payment.Screens.tap;
+
+import app.payment.Screens;
+import app.payment.SignedInApi;
+
+import backend.BackendServer;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import topup.selection.TopUpSelectionBuilder;
+
+/**
+ * Tops up a number as a signed-in user does from the app: the amounts screen, then the top-up
+ * screen with the chosen amount.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpActivityTest {
+    private BackendServer backend;
+    private BackendServer.Account jane;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "m1", "79123456", "prepaid", 3.0);
+        backend.addCard(jane, "c1", "VISA", "1111", "2031-06", true);
+        SignedInApi.signInApp("jane", "s3cret");
+        Screens.holdBackgroundCalls();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.releaseBackgroundCalls();
+        backend.stop();
+    }
+
+    @Test
+    public void aChosenAmountOpensTheTopUpOfMyNumber() throws Exception {
+        Intent intent = new TopUpSelectionBuilder(false, "79123456").createIntent(RuntimeEnvironment.getApplication());
+        TopUpAmountSelectionActivity amounts = Robolectric.buildActivity(TopUpAmountSelectionActivity.class, intent).setup().get();
+        RecyclerView list = amounts.findViewById(R.id.topUpAmountSelectionRecycler);
+        await(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemTopUpAmountSelectionText));
+        Intent next = shadowOf(amounts).getNextStartedActivity();
+        assertEquals(TopUpActivity.class.getName(), next.getComponent().getClassName());
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, next).setup().get();
+        assertEquals("€10.00", topUp.getBinding().amountText.getText().toString());
+        // My number and my saved card are chosen; paying asks for a confirmation first.
+        await(() -> topUp.getBinding().continueButton.isEnabled());
+        assertTrue(topUp.getBinding().myNumberRadioButton.isChecked());
+        assertTrue(topUp.getBinding().savedCardRadioButton.isChecked());
+        backend.setPaymentsPaid(true);
+        tap(topUp.getBinding().continueButton);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.topUpConfirmationBottomSheetPayButton));
+        await(() -> shadowOf(topUp).peekNextStartedActivity() != null);
+        assertEquals(TopUpSuccessfulMessageActivity.class.getName(), shadowOf(topUp).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(13.0, jane.services.get(0).balance, 0.001);
+    }
+}
