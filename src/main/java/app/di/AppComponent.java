@@ -116,6 +116,40 @@ import androidinjection.AndroidInjector;
 import androidinjection.DaggerApplicationMembersInjector;
 import androidinjection.DispatchingAndroidInjectorFactory;
 import dagger.android.DispatchingAndroidInjector_Factory;
+import app.main.MainActivityInjector;
+import app.main.MainViewModelFactory;
+import app.main.MainViewModelInjectionFactory;
+import app.main.MainViewModelProvider;
+import mt.com.go.mygoapp.ui.main.MainActivity;
+import app.dashboard.DashboardFragment;
+import app.dashboard.DashboardFragmentInjector;
+import app.viewmodel.fragment.FragmentViewModelFactory;
+import app.viewmodel.fragment.FragmentViewModelProvider;
+import app.help.HelpFragment;
+import app.help.HelpFragmentInjector;
+import app.help.HelpViewModelFactory;
+import app.help.HelpViewModelLoader;
+import app.help.HelpViewModelModule;
+import app.more.MoreFragment;
+import app.more.MoreFragmentInjector;
+import app.more.MoreViewModelFactory;
+import app.more.MoreViewModelFactoryProvider;
+import app.more.MoreViewModelProvider;
+import app.treasurehunt.TreasureHuntFragment;
+import app.treasurehunt.TreasureHuntFragmentInjector;
+import app.treasurehunt.TreasureHuntPreferenceFactory;
+import app.treasurehunt.TreasureHuntViewModelFactory;
+import app.treasurehunt.TreasureHuntViewModelProvider;
+import dashboard.DashboardRepositoryImpl;
+import actioncall.PostActionCallImpl;
+import app.domain.ExecuteAction;
+import app.ui.toggle.ToggleState;
+import app.di2.ValidatorProvider;
+import app.mvvm.NotificationClickService_MembersInjector;
+import app.mvvm.PushNotificationsService_MembersInjector;
+import mt.com.go.mygoapp.ui.NotificationClickService;
+import mt.com.go.mygoapp.ui.PushNotificationsService;
+import mt.com.go.mygoapp.ui.bundles.soonbeactivated.SoonBeActivatedActivity;
 import app.di2.ApiServiceProvider;
 import app.di2.AppModule;
 import app.di2.ClientModule;
@@ -193,7 +227,143 @@ import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 import okhttp3.OkHttpClient;
 import io.reactivex.Scheduler;
 import retrofit2.Retrofit;
+import action.ActionDispatcher;
+import actioncall.PostActionCallImpl;
+import actioncall.PutActionCallImpl;
+import analytics.AnalyticsTracker;
+import app.alrovo.EditServiceInjector;
+import app.alrovo.EditServiceViewModelFactory;
+import app.alrovo.EditServiceViewModelFactoryBuilder;
+import app.alrovo.EditServiceViewModelProvider;
+import app.connectivity.ConnectionManager;
+import app.di2.DependencyFactory;
+import app.di2.StorageProvider;
+import app.orderservice.complete.OrderServiceCompleteInjector;
+import app.orderservice.complete.OrderServiceCompleteViewModelFactory;
+import app.peldator.PurchasePeldaTorInjector;
+import app.result.ui.ServiceResultFailureFragment;
+import app.peldator.PurchasePeldaTorViewModel;
+import app.peldator.PurchasePeldaTorViewModelModule;
+import app.peldator.PurchasePeldaTorViewModelProvider;
+import app.service.ServiceRemover;
+import app.service.links.RemoveServiceInjector;
+import app.service.links.RemoveServiceViewModel;
+import app.service.links.RemoveServiceViewModelFactory;
+import app.service.links.RemoveServiceViewModelLoader;
+import app.service.manage.ManageServiceActivityInjector;
+import app.service.manage.ManageServiceViewModelFactory;
+import app.service.manage.ManageServiceViewModelFactory2;
+import app.service.manage.ManageServiceViewModelProvider;
+import app.services.data.ServiceRepository;
+import app.services.ui.ServicesContentInjector;
+import app.services.ui.ServicesContentViewModel;
+import app.treasure.SetTreasureFoundRepositories;
+import app.treasurehunt.found.TreasureFoundHandler;
+import app.zalbenix.PeldaTorDetailsFetcher;
+import app.zalbenix.PeldaTorPurchaseFetcher;
+import app.zalbenix.PeldaTorReactivateFetcher;
+import app.zalbenix.PeldaTorUpdateFetcher;
+import broadband.BroadbandServicesViewModel;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import mt.com.go.mygoapp.ui.service.edit.EditServiceActivity;
+import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
+import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
+import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;
+import mt.com.go.mygoapp.ui.service.remove.RemoveServiceActivity;
+import mt.com.go.mygoapp.ui.service.result.ServiceResultActivity;
+import order.complete.di.OrderServiceCompleteViewModelModule;
+import order.complete.di.OrderServiceCompleteViewModelProvider;
+import serviceresult.ServiceResultActivityBinder;
+import serviceresult.ServiceResultFragment;
+import serviceresult.ServiceResultViewModelCreator;
+import serviceresult.ServiceResultViewModelFactory;
+import serviceresult.ServiceResultViewModelProvider;
+import servicedetails.FetchServiceDetailsInteractor;
+import services.ServicesFragmentInjector;
+import services.ServicesViewModel;
+import services.ui.ServicesFragment;
+import services.ui.ServicesViewModelCreator;
+import services.ui.ServicesViewModelFactory;
+import services.ui.ServicesViewModelInjector;
+import services.ui.ServicesViewModelProvider;
+import treasurehunt.data.TreasureHuntRepositoryImpl;
+import ui.dialog.CongratsDialogFragment;
 
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import app.login.LoginPresenter;
+import app.login.LoginPresenterFactory;
+import app.termsofuse.TermsOfUseActivity_MembersInjector;
+import app.termsofuse.TermsOfUseViewModel;
+import app.termsofuse.TermsOfUseViewModelProvider;
+import app.termsofuse.TermsOfUseViewModelProvider_Factory;
+import app.termsofuse.TermsOfUseViewModel_Factory;
+import app.tutorial.TutorialViewModel;
+import app.tutorial.TutorialViewModelFactory;
+import app.tutorial.TutorialViewModelModule;
+import app.tutorial.TutorialViewModelProvider;
+import login.di.LoginViewModelFactory;
+import login.di.LoginViewModelProvider;
+import logout.LogoutViewModel;
+import logout.LogoutViewModelCreator;
+import logout.LogoutViewModelProvider;
+import logout.LogoutViewModelResolver;
+import mt.com.go.mygoapp.ui.welcome.WelcomeActivity;
+import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
+import app.emailconfirm.EmailSentModalInjector;
+import app.emailconfirm.EmailSentViewModel;
+import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
+import registration.RegistrationUserInfoInjector;
+import registration.RegistrationViewModelCreator;
+import registration.RegistrationViewModelInstanceFactory;
+import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
+import mt.com.go.mygoapp.ui.outcome.forgot.sent.PasswordInstructionsSentModalActivity;
+import app.forgotpassword.ForgotPasswordViewModel;
+import app.forgotpassword.ForgotPasswordInjector;
+import forgotpassword.ForgotPasswordViewModelProvider;
+import forgotpassword2.PasswordInstructionsSentModalInjector;
+import app.timer.TimerFactory;
+import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeProtectionActivity;
+import app.passcode.check.CheckPasscodeViewModelProvider;
+import app.passcode.check.CheckPasscodeViewModel;
+import app.passcode.check.CheckPasscodeViewModelFactory;
+import app.passcode.check.CheckPasscodeInjector;
+import app.passcode.check.CheckPasscodeViewModelFactoryProvider;
+import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
+import mt.com.go.mygoapp.ui.logout.LogoutActivity;
+import mt.com.go.mygoapp.ui.splash.SplashActivity;
+import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
+import mt.com.go.mygoapp.ui.tutorial.TutorialActivity;
+import mt.com.go.mygoapp.ui.webview.WebViewActivity;
+import ui.splash.SplashViewModel;
+import ui.splash.SplashViewModelCreator;
+import ui.splash.SplashViewModelFactory;
+import ui.splash.SplashViewModelModule;
+import ui.webview.WebViewViewModel;
+import ui.webview.WebViewViewModelFactory;
+import ui.webview.WebViewViewModelModule;
+import ui.webview.WebViewViewModelProvider;
+import app.emailcode.EmailCodeConfirmationInjector;
+import app.emailcode.EmailCodeConfirmationViewModel;
+import app.emailcode.EmailCodeConfirmationViewModelFactory;
+import app.emailcode.EmailCodeConfirmationViewModelFactoryProvider;
+import app.emailcode.EmailCodeConfirmationViewModelProvider;
+import app.passcode.PasscodeProtectionViewModel;
+import app.passcode.PasscodeProtectionViewModelFactory;
+import app.passcode.PasscodeProtectionViewModelModule;
+import app.passcode.PasscodeProtectionViewModelProvider;
+import app.passcode.change.ChangePasscodeProtectionInjector;
+import app.passcode.change.ChangePasscodeProtectionViewModelModule;
+import app.passcode.change.ChangePasscodeProtectionViewModelProvider;
+import app.passcode.change.ChangePasscodeViewModel;
+import app.passcode.change.ChangePasscodeViewModel_Factory;
+import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.PasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
+import updatepassword.UpdatePasswordActivityBinder;
+import updatepassword.UpdatePasswordViewModel;
+import updatepassword2.UpdatePasswordViewModelProvider;
 /**
  * Root dependency-injection component. It holds one Provider per injectable type and one per
  * subcomponent builder, and all of them are wired in initProviders.
@@ -262,7 +432,31 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<SetPasscodeProtection> setPasscodeProtectionProvider;
   private Provider<ClearAllCall> removePasscodeProtectionProvider;
   private Provider<VerifyEmailRegistration> verifyEmailRegistrationProvider;
+  private Provider<app.domain.VerifyEmail> verifyEmailProvider;
+  private Provider<app.domain.UpdatePassword> updatePasswordProvider;
+  private Provider<ConnectionManager> connectionManagerProvider;
+  private Provider<AnalyticsTracker> analyticsTrackerProvider;
+  private Provider<SetTreasureFoundRepositories> setTreasureFoundProvider;
 
+  private Provider<SplashActivityInjector.Builder> splashActivityInjectorProvider;
+  private Provider<WelcomeActivityInjector.Builder> welcomeActivityInjectorProvider;
+  private Provider<RegistrationUserInfoActivityInjector.Builder> registrationUserInfoActivityInjectorProvider;
+  private Provider<LoginActivityInjector.Builder> loginActivityInjectorProvider;
+  private Provider<ForgotPasswordActivityInjector.Builder> forgotPasswordActivityInjectorProvider;
+  private Provider<TutorialActivityInjector.Builder> tutorialActivityInjectorProvider;
+  private Provider<LogoutActivityInjector.Builder> logoutActivityInjectorProvider;
+  private Provider<TermsOfUseActivityInjector.Builder> termsOfUseActivityInjectorProvider;
+  private Provider<PasswordInstructionsSentModalActivityInjector.Builder> passwordInstructionsSentModalActivityInjectorProvider;
+  private Provider<EmailSentModalActivityInjector.Builder> emailSentModalActivityInjectorProvider;
+  private Provider<CheckPasscodeProtectionActivityInjector.Builder> checkPasscodeProtectionActivityInjectorProvider;
+  private Provider<WebViewActivityInjector.Builder> webViewActivityInjectorProvider;
+  private Provider<EmailCodeConfirmationActivityInjector.Builder> emailCodeConfirmationActivityInjectorProvider;
+  private Provider<UpdatePasswordActivityInjector.Builder> updatePasswordActivityInjectorProvider;
+  private Provider<PasscodeProtectionActivityInjector.Builder> passcodeProtectionActivityInjectorProvider;
+  private Provider<ChangePasscodeProtectionActivityInjector.Builder> changePasscodeProtectionActivityInjectorProvider;
+  /** The main screen, its tabs, the treasure hunt and the push services (part main). */
+  private Provider<ExecuteAction> executeActionProvider;
+  private Provider<ToggleState> screenVisibilityProvider;
   /**
    * Nested injectors take this reference so they can read the app-wide provider fields without
    * going through an outer-class instance.
@@ -291,10 +485,7 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<GetDocumentResult> documentRepositoryProvider;
   private Provider<ContextCache> contextCacheProvider;
   private Provider<GetGaltaRex> galtaRexRepositoryProvider;
-  private Provider<ConnectionManager> connectionManagerProvider;
-  private Provider<SetTreasureFoundRepositories> treasureFoundHandlerProvider;
   private Provider<GetBillingAccountOverview> billingAccountsRepositoryProvider;
-  private Provider<ExecuteAction> postActionCallProvider;
   private Provider<GetBillingAccountItems> billingSummaryRepositoryProvider;
 
   private AppComponent(AppModule appModule, NetworkModule2 networkModule2, StorageModule storageModule, ClientModule clientModule, NetworkModule networkModule, DependencyModule dependencyModule, Application application) {
@@ -313,25 +504,61 @@ public final class AppComponent implements ApplicationComponent {
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private Map<Class<?>, Provider<AndroidInjector.Factory<?>>> mapOfInjectorFactories() {
-    return MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
-        .put(TopUpActivity.class, (Provider) (Provider<TopUpActivityInjector.Builder>) () -> new TopUpSubcomponentFactory(self))
-        .put(TopUpAmountSelectionActivity.class, (Provider) (Provider<TopUpAmountSelectionActivityInjector.Builder>) () -> new TopUpAmountSelectionSubcomponentFactory(self))
-        .put(RalveVioActivity.class, (Provider) (Provider<RalveVioActivityInjector.Builder>) () -> new RalveVioSubcomponentFactory(self))
-        .put(TopUpSuccessfulMessageActivity.class, (Provider) (Provider<TopUpSuccessfulMessageActivityInjector.Builder>) () -> new TopUpSuccessfulMessageSubcomponentFactory(self))
-        .put(PaymentSuccessfulMessageActivity.class, (Provider) (Provider<PaymentSuccessfulMessageActivityInjector.Builder>) () -> new PaymentSuccessfulMessageSubcomponentFactory(self))
-        .put(PaymentFailedMessageActivity.class, (Provider) (Provider<PaymentFailedMessageActivityInjector.Builder>) () -> new PaymentFailedMessageSubcomponentFactory(self))
-        .put(CardAddedMessageActivity.class, (Provider) (Provider<CardAddedMessageActivityInjector.Builder>) () -> new CardAddedMessageSubcomponentFactory(self))
-        .put(AddCardFailedMessageActivity.class, (Provider) (Provider<AddCardFailedMessageActivityInjector.Builder>) () -> new AddCardFailedActivityInjectorFactory(self))
-        .put(TopUpReceiptsActivity.class, (Provider) (Provider<TopUpReceiptsActivityInjector.Builder>) () -> new TopUpReceiptsSubcomponentFactory(self))
-        .put(PaidBillsActivity.class, (Provider) (Provider<PaidBillsActivityInjector.Builder>) () -> new PaidBillsSubcomponentFactory(self))
-        .put(PaymentHistoryActivity.class, (Provider) (Provider<PaymentHistoryActivityInjector.Builder>) () -> new PaymentHistorySubcomponentFactory(self))
-        .put(NewBillPaymentActivity.class, (Provider) (Provider<NewBillPaymentActivityInjector.Builder>) () -> new NewBillPaymentSubcomponentFactory(self))
-        .put(CardSelectionActivity.class, (Provider) (Provider<CardSelectionActivityInjector.Builder>) () -> new CardSelectionSubcomponentFactory(self))
-        .put(BillingAccountDetailsActivity.class, (Provider) (Provider<BillingAccountDetailsActivityInjector.Builder>) () -> new BillingAccountDetailsSubcomponentFactory(self))
-        .put(PaymentsFragment.class, (Provider) (Provider<PaymentsFragmentInjector.Builder>) () -> new PaymentsFragmentInjectorFactory(self))
-        .put(PaymentsBillingFragment.class, (Provider) (Provider<PaymentsBillingFragmentInjector.Builder>) () -> new PaymentsBillingFragmentInjectorFactory(self))
-        .put(GaltaRexFragment.class, (Provider) (Provider<GaltaRexFragmentInjector.Builder>) () -> new GaltaRexFragmentInjectorFactory(self))
-        .build();
+    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map = MapBuilder.<Class<?>, Provider<AndroidInjector.Factory<?>>>newMapBuilder(21)
+        .put(SplashActivity.class, (Provider) splashActivityInjectorProvider)
+        .put(WelcomeActivity.class, (Provider) welcomeActivityInjectorProvider)
+        .put(RegistrationUserInfoActivity.class, (Provider) registrationUserInfoActivityInjectorProvider)
+        .put(LoginActivity.class, (Provider) loginActivityInjectorProvider)
+        .put(ForgotPasswordActivity.class, (Provider) forgotPasswordActivityInjectorProvider)
+        .put(TutorialActivity.class, (Provider) tutorialActivityInjectorProvider)
+        .put(LogoutActivity.class, (Provider) logoutActivityInjectorProvider)
+        .put(TermsOfUseActivity.class, (Provider) termsOfUseActivityInjectorProvider)
+        .put(PasswordInstructionsSentModalActivity.class, (Provider) passwordInstructionsSentModalActivityInjectorProvider)
+        .put(EmailSentModalActivity.class, (Provider) emailSentModalActivityInjectorProvider)
+        .put(CheckPasscodeProtectionActivity.class, (Provider) checkPasscodeProtectionActivityInjectorProvider)
+        .put(WebViewActivity.class, (Provider) webViewActivityInjectorProvider)
+        .put(EmailCodeConfirmationActivity.class, (Provider) emailCodeConfirmationActivityInjectorProvider)
+        .put(UpdatePasswordActivity.class, (Provider) updatePasswordActivityInjectorProvider)
+        .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
+        .put(ChangePasscodeProtectionActivity.class, (Provider) changePasscodeProtectionActivityInjectorProvider)
+        .put(ServiceResultFailureFragment.class, noMembers())
+        .put(CongratsDialogFragment.class, noMembers());
+    putServicesInjectors(map);
+    putMainInjectors(map);
+    putPaymentsInjectors(map);
+    return map.build();
+  }
+
+  /**
+   * The factory of a screen that takes nothing from this component: its injector sets no members.
+   */
+  private static <T> Provider<AndroidInjector.Factory<?>> noMembers() {
+    return () -> (AndroidInjector.Factory<T>) instance -> target -> { };
+  }
+
+  /**
+   * The payments screens' injectors: the top-up, card payment page and outcome screens, receipts,
+   * bills, payment history, saved cards and the payments tab.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void putPaymentsInjectors(MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(TopUpActivity.class, (Provider) (Provider<TopUpActivityInjector.Builder>) () -> new TopUpSubcomponentFactory(self));
+    map.put(TopUpAmountSelectionActivity.class, (Provider) (Provider<TopUpAmountSelectionActivityInjector.Builder>) () -> new TopUpAmountSelectionSubcomponentFactory(self));
+    map.put(RalveVioActivity.class, (Provider) (Provider<RalveVioActivityInjector.Builder>) () -> new RalveVioSubcomponentFactory(self));
+    map.put(TopUpSuccessfulMessageActivity.class, (Provider) (Provider<TopUpSuccessfulMessageActivityInjector.Builder>) () -> new TopUpSuccessfulMessageSubcomponentFactory(self));
+    map.put(PaymentSuccessfulMessageActivity.class, (Provider) (Provider<PaymentSuccessfulMessageActivityInjector.Builder>) () -> new PaymentSuccessfulMessageSubcomponentFactory(self));
+    map.put(PaymentFailedMessageActivity.class, (Provider) (Provider<PaymentFailedMessageActivityInjector.Builder>) () -> new PaymentFailedMessageSubcomponentFactory(self));
+    map.put(CardAddedMessageActivity.class, (Provider) (Provider<CardAddedMessageActivityInjector.Builder>) () -> new CardAddedMessageSubcomponentFactory(self));
+    map.put(AddCardFailedMessageActivity.class, (Provider) (Provider<AddCardFailedMessageActivityInjector.Builder>) () -> new AddCardFailedActivityInjectorFactory(self));
+    map.put(TopUpReceiptsActivity.class, (Provider) (Provider<TopUpReceiptsActivityInjector.Builder>) () -> new TopUpReceiptsSubcomponentFactory(self));
+    map.put(PaidBillsActivity.class, (Provider) (Provider<PaidBillsActivityInjector.Builder>) () -> new PaidBillsSubcomponentFactory(self));
+    map.put(PaymentHistoryActivity.class, (Provider) (Provider<PaymentHistoryActivityInjector.Builder>) () -> new PaymentHistorySubcomponentFactory(self));
+    map.put(NewBillPaymentActivity.class, (Provider) (Provider<NewBillPaymentActivityInjector.Builder>) () -> new NewBillPaymentSubcomponentFactory(self));
+    map.put(CardSelectionActivity.class, (Provider) (Provider<CardSelectionActivityInjector.Builder>) () -> new CardSelectionSubcomponentFactory(self));
+    map.put(BillingAccountDetailsActivity.class, (Provider) (Provider<BillingAccountDetailsActivityInjector.Builder>) () -> new BillingAccountDetailsSubcomponentFactory(self));
+    map.put(PaymentsFragment.class, (Provider) (Provider<PaymentsFragmentInjector.Builder>) () -> new PaymentsFragmentInjectorFactory(self));
+    map.put(PaymentsBillingFragment.class, (Provider) (Provider<PaymentsBillingFragmentInjector.Builder>) () -> new PaymentsBillingFragmentInjectorFactory(self));
+    map.put(GaltaRexFragment.class, (Provider) (Provider<GaltaRexFragmentInjector.Builder>) () -> new GaltaRexFragmentInjectorFactory(self));
   }
 
   /**
@@ -439,6 +666,1081 @@ public final class AppComponent implements ApplicationComponent {
     this.setPasscodeProtectionProvider = () -> new AddOrUpdateUserPasscodeProtection(this.loginTokenProvider.get());
     this.removePasscodeProtectionProvider = () -> new RemoveUserPasscodeProtection(this.loginTokenProvider.get());
     this.verifyEmailRegistrationProvider = () -> new ConfirmEmailInteractor(this.notAuthedApiService.get());
+    this.verifyEmailProvider = () -> new billingaccount.VerifyEmailCodeInteractor(this.notAuthedApiService.get());
+    this.updatePasswordProvider = () -> new billingaccount.UpdatePassword(this.notAuthedApiService.get(), this.preferenceStoreProvider.get());
+    this.connectionManagerProvider = StorageProvider.create(appModule, this.context);
+    this.analyticsTrackerProvider = DependencyFactory.create(dependencyModule);
+    this.setTreasureFoundProvider = () -> new TreasureFoundHandler(this.preferenceStoreProvider.get(), new TreasureHuntRepositoryImpl(this.apiServiceProvider.get()));
+    splashActivityInjectorProvider = new Provider<SplashActivityInjector.Builder>() {
+      @Override
+      public SplashActivityInjector.Builder get() {
+        // self is read when get() runs, not when this provider is created. It must be set by the
+        // time the first injection happens.
+        return new SplashSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    welcomeActivityInjectorProvider = () -> new WelcomeSubcomponentFactory(self);
+    registrationUserInfoActivityInjectorProvider = new Provider<RegistrationUserInfoActivityInjector.Builder>() {
+      @Override
+      public RegistrationUserInfoActivityInjector.Builder get() {
+        return new RegistrationUserInfoSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    loginActivityInjectorProvider = new Provider<LoginActivityInjector.Builder>() {
+      @Override
+      public LoginActivityInjector.Builder get() {
+        return new LoginSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    forgotPasswordActivityInjectorProvider = new Provider<ForgotPasswordActivityInjector.Builder>() {
+      @Override
+      public ForgotPasswordActivityInjector.Builder get() {
+        return new ForgotPasswordSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    tutorialActivityInjectorProvider = new Provider<TutorialActivityInjector.Builder>() {
+      @Override
+      public TutorialActivityInjector.Builder get() {
+        return new TutorialSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    logoutActivityInjectorProvider = new Provider<LogoutActivityInjector.Builder>() {
+      @Override
+      public LogoutActivityInjector.Builder get() {
+        return new LogoutSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    termsOfUseActivityInjectorProvider = new Provider<TermsOfUseActivityInjector.Builder>() {
+      @Override
+      public TermsOfUseActivityInjector.Builder get() {
+        return new TermsOfUseSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    passwordInstructionsSentModalActivityInjectorProvider = new Provider<PasswordInstructionsSentModalActivityInjector.Builder>() {
+      @Override
+      public PasswordInstructionsSentModalActivityInjector.Builder get() {
+        return new PasswordInstructionsSentModalSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    emailSentModalActivityInjectorProvider = new Provider<EmailSentModalActivityInjector.Builder>() {
+      @Override
+      public EmailSentModalActivityInjector.Builder get() {
+        return new EmailSentModalSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    checkPasscodeProtectionActivityInjectorProvider = new Provider<CheckPasscodeProtectionActivityInjector.Builder>() {
+      @Override
+      public CheckPasscodeProtectionActivityInjector.Builder get() {
+        return new CheckPasscodeProtectionSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    webViewActivityInjectorProvider = new Provider<WebViewActivityInjector.Builder>() {
+      @Override
+      public WebViewActivityInjector.Builder get() {
+        return new WebViewComponentFactory(AppComponent.this.self);
+      }
+    };
+    emailCodeConfirmationActivityInjectorProvider = new Provider<EmailCodeConfirmationActivityInjector.Builder>() {
+      @Override
+      public EmailCodeConfirmationActivityInjector.Builder get() {
+        return new EmailCodeConfirmationSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    updatePasswordActivityInjectorProvider = new Provider<UpdatePasswordActivityInjector.Builder>() {
+      @Override
+      public UpdatePasswordActivityInjector.Builder get() {
+        return new UpdatePasswordSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    passcodeProtectionActivityInjectorProvider = new Provider<PasscodeProtectionActivityInjector.Builder>() {
+      @Override
+      public PasscodeProtectionActivityInjector.Builder get() {
+        return new PasscodeProtectionSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    changePasscodeProtectionActivityInjectorProvider = new Provider<ChangePasscodeProtectionActivityInjector.Builder>() {
+      @Override
+      public ChangePasscodeProtectionActivityInjector.Builder get() {
+        return new ChangePasscodeProtectionSubcomponentFactory(AppComponent.this.self);
+      }
+    };
+    // The main screen and its tabs, the treasure hunt and the push services.
+    this.executeActionProvider = () -> new PostActionCallImpl(this.apiServiceProvider.get());
+    // One flag for the whole app: the verification screen sets it, the push service reads it.
+    this.screenVisibilityProvider = DoubleCheck.provider(ValidatorProvider.create(appModule));
+  }
+
+  interface SplashActivityInjector extends AndroidInjector<SplashActivity> {
+    interface Builder extends AndroidInjector.Factory<SplashActivity> {}
+  }
+
+  interface WelcomeActivityInjector extends AndroidInjector<WelcomeActivity> {
+    interface Builder extends AndroidInjector.Factory<WelcomeActivity> {}
+  }
+
+  interface TutorialActivityInjector extends AndroidInjector<TutorialActivity> {
+    interface Builder extends AndroidInjector.Factory<TutorialActivity> {}
+  }
+
+  interface TermsOfUseActivityInjector extends AndroidInjector<TermsOfUseActivity> {
+    interface Builder extends AndroidInjector.Factory<TermsOfUseActivity> {}
+  }
+
+  interface WebViewActivityInjector extends AndroidInjector<WebViewActivity> {
+    interface Builder extends AndroidInjector.Factory<WebViewActivity> {}
+  }
+
+  interface LoginActivityInjector extends AndroidInjector<LoginActivity> {
+    interface Builder extends AndroidInjector.Factory<LoginActivity> {}
+  }
+
+  interface LogoutActivityInjector extends AndroidInjector<LogoutActivity> {
+    interface Builder extends AndroidInjector.Factory<LogoutActivity> {}
+  }
+
+  interface RegistrationUserInfoActivityInjector extends AndroidInjector<RegistrationUserInfoActivity> {
+    interface Builder extends AndroidInjector.Factory<RegistrationUserInfoActivity> {}
+  }
+
+  interface CheckPasscodeProtectionActivityInjector extends AndroidInjector<CheckPasscodeProtectionActivity> {
+    interface Builder extends AndroidInjector.Factory<CheckPasscodeProtectionActivity> {}
+  }
+
+  interface ForgotPasswordActivityInjector extends AndroidInjector<ForgotPasswordActivity> {
+    interface Builder extends AndroidInjector.Factory<ForgotPasswordActivity> {}
+  }
+
+  interface PasswordInstructionsSentModalActivityInjector extends AndroidInjector<PasswordInstructionsSentModalActivity> {
+    interface Builder extends AndroidInjector.Factory<PasswordInstructionsSentModalActivity> {}
+  }
+
+  interface EmailSentModalActivityInjector extends AndroidInjector<EmailSentModalActivity> {
+    interface Builder extends AndroidInjector.Factory<EmailSentModalActivity> {}
+  }
+
+  /**
+   * Factories from here on share one pattern. Each create call receives the activity, checks it,
+   * and then builds a new injector with a freshly constructed module, so no module state carries
+   * over between activities.
+   */
+  private static final class SplashSubcomponentFactory implements SplashActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private SplashSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public SplashActivityInjector create(SplashActivity splashActivity) {
+      Preconditions.checkNotNull(splashActivity);
+      return new SplashActivityInjectorImpl(appComponent, new SplashViewModelCreator(), splashActivity);
+    }
+  }
+
+  private static final class SplashActivityInjectorImpl implements SplashActivityInjector {
+    private Provider<SplashViewModel> provider;
+    private final AppComponent component;
+    private final SplashViewModelCreator module;
+    private final SplashActivity activity;
+
+    private SplashActivityInjectorImpl(AppComponent component, SplashViewModelCreator module, SplashActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initSplash(module, activity);
+    }
+
+    private void initSplash(SplashViewModelCreator module, SplashActivity activity) {
+      // The splash view model reads login state, the passcode settings and the analytics calls, to
+      // decide the start route.
+      provider = SplashViewModelFactory.create(component.rxSchedulersProvider, component.loginTokenProvider, component.submitStringCallProvider, component.sendAnalyticsEventProvider, component.getPasscodeProtectionProvider, component.apiErrorHandlerProvider);
+    }
+
+    private SplashActivity injectSplash(SplashActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      ui.splash.SplashActivityInjector.injectViewModel(activity, createSplashPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<SplashViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private SplashViewModel createSplashPresenter() {
+      return SplashViewModelModule.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(SplashActivity activity) {
+      injectSplash(activity);
+    }
+  }
+
+  private static final class WelcomeSubcomponentFactory implements WelcomeActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private WelcomeSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public WelcomeActivityInjector create(WelcomeActivity welcomeActivity) {
+      Preconditions.checkNotNull(welcomeActivity);
+      return new WelcomeActivityInjectorImpl(appComponent, welcomeActivity);
+    }
+  }
+
+  private static final class WelcomeActivityInjectorImpl implements WelcomeActivityInjector {
+    private final AppComponent component;
+
+    /**
+     * The welcome screen has no view model; the activity argument is accepted only to satisfy
+     * the builder.
+     */
+    private WelcomeActivityInjectorImpl(AppComponent component, WelcomeActivity activity) {
+      this.component = component;
+    }
+
+    private WelcomeActivity injectWelcome(WelcomeActivity activity) {
+      // Only the base activity members are injected.
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      return activity;
+    }
+
+    @Override
+    public void inject(WelcomeActivity activity) {
+      injectWelcome(activity);
+    }
+  }
+
+  private static final class TutorialSubcomponentFactory implements TutorialActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TutorialSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TutorialActivityInjector create(TutorialActivity tutorialActivity) {
+      Preconditions.checkNotNull(tutorialActivity);
+      return new TutorialInjector(appComponent, new TutorialViewModelProvider(), tutorialActivity);
+    }
+  }
+
+  /**
+   * Injector for the tutorial screen. Its view model takes nothing from the component's providers;
+   * its factory is a shared instance.
+   */
+  private static final class TutorialInjector implements TutorialActivityInjector {
+    private final AppComponent component;
+    private final TutorialViewModelProvider module;
+    private final TutorialActivity activity;
+
+    private TutorialInjector(AppComponent component, TutorialViewModelProvider module, TutorialActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    private TutorialActivity injectActivity(TutorialActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      app.tutorial.TutorialActivityInjector.inject(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<TutorialViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(TutorialViewModelFactory.getInstance()));
+    }
+
+    private TutorialViewModel createPresenter() {
+      return TutorialViewModelModule.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(TutorialActivity tutorialActivity) {
+      injectActivity(tutorialActivity);
+    }
+  }
+
+  private static final class TermsOfUseSubcomponentFactory implements TermsOfUseActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private TermsOfUseSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public TermsOfUseActivityInjector create(TermsOfUseActivity termsActivity) {
+      Preconditions.checkNotNull(termsActivity);
+      return new TermsOfUseInjector(appComponent, new TermsOfUseViewModelProvider(), termsActivity);
+    }
+  }
+
+  /**
+   * Injector for the terms-of-use screen. It holds a provider built once in the constructor and
+   * reuses it for every view model factory it hands out.
+   */
+  private static final class TermsOfUseInjector implements TermsOfUseActivityInjector {
+    private Provider<TermsOfUseViewModel> presenterProvider;
+    private final AppComponent appComponent;
+    private final TermsOfUseViewModelProvider module;
+    private final TermsOfUseActivity tActivity;
+
+    private TermsOfUseInjector(AppComponent appComponentParam, TermsOfUseViewModelProvider p, TermsOfUseActivity tActivityParam) {
+      this.appComponent = appComponentParam;
+      this.module = p;
+      this.tActivity = tActivityParam;
+      initialize(p, tActivityParam);
+    }
+
+    private void initialize(final TermsOfUseViewModelProvider module, final TermsOfUseActivity tActivityParam) {
+      // The secure preference store is the only dependency of this view model.
+      this.presenterProvider = TermsOfUseViewModel_Factory.create(appComponent.loginTokenProvider);
+    }
+
+    private TermsOfUseActivity injectTermsOfUseActivity(TermsOfUseActivity tActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(tActivity, appComponent.emptyInjectorFactory());
+      TermsOfUseActivity_MembersInjector.injectViewModel(tActivity, createPresenter());
+      return tActivity;
+    }
+
+    private LazyViewModelFactory<TermsOfUseViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.presenterProvider));
+    }
+
+    private TermsOfUseViewModel createPresenter() {
+      return TermsOfUseViewModelProvider_Factory.provideViewModel(this.module, this.tActivity, getFactory());
+    }
+
+    @Override
+    public void inject(TermsOfUseActivity arg0) {
+      injectTermsOfUseActivity(arg0);
+    }
+  }
+
+  private static final class WebViewComponentFactory implements WebViewActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private WebViewComponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public WebViewActivityInjector create(WebViewActivity webViewActivity) {
+      Preconditions.checkNotNull(webViewActivity);
+      return new WebViewComponent(appComponent, new WebViewViewModelProvider(), webViewActivity);
+    }
+  }
+
+  /**
+   * This is the injector for WebViewActivity. It has no initialize step because the view model
+   * factory is a shared instance.
+   */
+  private static final class WebViewComponent implements WebViewActivityInjector {
+    private final AppComponent component;
+    private final WebViewViewModelProvider module;
+    private final WebViewActivity activity;
+
+    private WebViewComponent(AppComponent component, WebViewViewModelProvider module, WebViewActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+    }
+
+    @Override
+    public void inject(WebViewActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private WebViewActivity injectBaseActivity(WebViewActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      ui.webview.WebViewActivityInjector.injectViewModel(instance, webViewPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<WebViewViewModel> webViewProviderFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(WebViewViewModelFactory.create()));
+    }
+
+    private WebViewViewModel webViewPresenter() {
+      return WebViewViewModelModule.provideViewModel(module, activity, webViewProviderFactory());
+    }
+  }
+
+  private static final class LoginSubcomponentFactory implements LoginActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private LoginSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public LoginActivityInjector create(LoginActivity loginActivity) {
+      Preconditions.checkNotNull(loginActivity);
+      return new LoginActivityInjectorImpl(appComponent, new LoginViewModelProvider(), loginActivity);
+    }
+  }
+
+  private static final class LoginActivityInjectorImpl implements LoginActivityInjector {
+    private Provider<LoginPresenter> provider;
+    private final AppComponent component;
+    private final LoginViewModelProvider module;
+    private final LoginActivity activity;
+
+    private LoginActivityInjectorImpl(AppComponent component, LoginViewModelProvider module, LoginActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initLogin(module, activity);
+    }
+
+    private void initLogin(LoginViewModelProvider module, LoginActivity activity) {
+      // Nine providers in factory order, including the analytics calls and the push token
+      // update that the login presenter runs after signing in.
+      provider = LoginPresenterFactory.create(component.loginTokenProvider, component.preferenceStoreProvider, component.rxSchedulersProvider, component.loginProvider, component.apiClientProvider, component.sendAnalyticsEventProvider, component.submitStringCallProvider, component.updatePushTokenProvider, component.apiErrorHandlerProvider);
+    }
+
+    private LoginActivity injectLogin(LoginActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      app.login.LoginActivityInjector.injectPresenter(activity, createLoginPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<LoginPresenter> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private LoginPresenter createLoginPresenter() {
+      return LoginViewModelFactory.provideLoginViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(LoginActivity activity) {
+      injectLogin(activity);
+    }
+  }
+
+  private static final class LogoutSubcomponentFactory implements LogoutActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private LogoutSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public LogoutActivityInjector create(LogoutActivity logoutActivity) {
+      Preconditions.checkNotNull(logoutActivity);
+      return new LogoutInjector(appComponent, new LogoutViewModelProvider(), logoutActivity);
+    }
+  }
+
+  private static final class LogoutInjector implements LogoutActivityInjector {
+    private final AppComponent component;
+    private final LogoutViewModelProvider module;
+    private final LogoutActivity activity;
+    private Provider<LogoutViewModel> logoutViewModelProvider;
+
+    private LogoutInjector(AppComponent component, LogoutViewModelProvider module, LogoutActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      // initialize must follow the component assignment. It captures five component providers, and
+      // each one must already be set.
+      initialize(module, activity);
+    }
+
+    private void initialize(final LogoutViewModelProvider module, LogoutActivity activity) {
+      // The providers are passed in the order LogoutViewModelCreator.create expects: logout
+      // interactor, secure store, error handler, session manager, analytics property clearing.
+      this.logoutViewModelProvider = LogoutViewModelCreator.create(component.logoutProvider, component.loginTokenProvider, component.apiErrorHandlerProvider, component.apiClientProvider, component.clearAnalyticsPropertyProvider);
+    }
+
+    private LogoutActivity injectActivity(LogoutActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      logout.LogoutActivityInjector.setViewModel(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<LogoutViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.logoutViewModelProvider));
+    }
+
+    private LogoutViewModel createPresenter() {
+      return LogoutViewModelResolver.provideViewModel(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(LogoutActivity logoutActivity) {
+      injectActivity(logoutActivity);
+    }
+  }
+
+  private static final class CheckPasscodeProtectionSubcomponentFactory implements CheckPasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private CheckPasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public CheckPasscodeProtectionActivityInjector create(CheckPasscodeProtectionActivity checkPasscodeActivity) {
+      Preconditions.checkNotNull(checkPasscodeActivity);
+      return new CheckPasscodeProtectionComponent(appComponent, new CheckPasscodeViewModelProvider(), checkPasscodeActivity);
+    }
+  }
+
+  /**
+   * This is the injector for CheckPasscodeProtectionActivity. It uses the fingerprint reader and
+   * the passcode protection load.
+   */
+  private static final class CheckPasscodeProtectionComponent implements CheckPasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final CheckPasscodeViewModelProvider module;
+    private final CheckPasscodeProtectionActivity activity;
+    private Provider<CheckPasscodeViewModel> provideProvider;
+
+    private CheckPasscodeProtectionComponent(AppComponent component, CheckPasscodeViewModelProvider module, CheckPasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final CheckPasscodeViewModelProvider module, final CheckPasscodeProtectionActivity activity) {
+      this.provideProvider = CheckPasscodeViewModelFactory.create(component.goldfingerProvider, component.getPasscodeProtectionProvider);
+    }
+
+    @Override
+    public void inject(CheckPasscodeProtectionActivity checkPasscodeProtectionActivity) {
+      injectBaseActivity(checkPasscodeProtectionActivity);
+    }
+
+    private CheckPasscodeProtectionActivity injectBaseActivity(CheckPasscodeProtectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      CheckPasscodeInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<CheckPasscodeViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provideProvider));
+    }
+
+    private CheckPasscodeViewModel presenterInstance() {
+      return CheckPasscodeViewModelFactoryProvider.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  private static final class ForgotPasswordSubcomponentFactory implements ForgotPasswordActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private ForgotPasswordSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ForgotPasswordActivityInjector create(ForgotPasswordActivity forgotPasswordActivity) {
+      Preconditions.checkNotNull(forgotPasswordActivity);
+      return new ForgotPasswordActivityInjectorImpl(appComponent, new ForgotPasswordViewModelProvider(), forgotPasswordActivity);
+    }
+  }
+
+  private static final class ForgotPasswordActivityInjectorImpl implements ForgotPasswordActivityInjector {
+    private Provider<ForgotPasswordViewModel> provider;
+    private final AppComponent component;
+    private final ForgotPasswordViewModelProvider module;
+    private final ForgotPasswordActivity activity;
+
+    private ForgotPasswordActivityInjectorImpl(AppComponent component, ForgotPasswordViewModelProvider module, ForgotPasswordActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initForgotPassword(module, activity);
+    }
+
+    private void initForgotPassword(ForgotPasswordViewModelProvider module, ForgotPasswordActivity activity) {
+      provider = app.forgotpassword.ForgotPasswordViewModelFactory.create(component.rxSchedulersProvider, component.emailValidatorProvider, component.forgotPasswordProvider, component.apiErrorHandlerProvider);
+    }
+
+    private ForgotPasswordActivity injectForgotPassword(ForgotPasswordActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      ForgotPasswordInjector.injectViewModel(activity, createForgotPasswordPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<ForgotPasswordViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private ForgotPasswordViewModel createForgotPasswordPresenter() {
+      return forgotpassword.ForgotPasswordViewModelFactory.create(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(ForgotPasswordActivity activity) {
+      injectForgotPassword(activity);
+    }
+  }
+
+  private static final class PasswordInstructionsSentModalSubcomponentFactory implements PasswordInstructionsSentModalActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private PasswordInstructionsSentModalSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public PasswordInstructionsSentModalActivityInjector create(PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      Preconditions.checkNotNull(passwordInstructionsSentModalActivity);
+      return new PasswordInstructionsSentModalComponent(appComponent, passwordInstructionsSentModalActivity);
+    }
+  }
+
+  /**
+   * Injector for the password-instructions modal. Its view model is built directly from the
+   * forgotten-password call, a timer and the error handler.
+   */
+  private static final class PasswordInstructionsSentModalComponent implements PasswordInstructionsSentModalActivityInjector {
+    private final AppComponent appComponent;
+
+    private PasswordInstructionsSentModalComponent(AppComponent appComponentParam, PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    private PasswordInstructionsSentModalActivity injectPasswordInstructionsSentModalActivity(PasswordInstructionsSentModalActivity passwordInstructionsSentModalActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(passwordInstructionsSentModalActivity, appComponent.emptyInjectorFactory());
+      PasswordInstructionsSentModalInjector.injectViewModel(passwordInstructionsSentModalActivity, createPresenter());
+      return passwordInstructionsSentModalActivity;
+    }
+
+    /**
+     * Each call creates a fresh view model with its own TimerFactory, so timer state is never
+     * shared between injections.
+     */
+    private forgotpassword2.ForgotPasswordViewModel createPresenter() {
+      return new forgotpassword2.ForgotPasswordViewModel(appComponent.forgotPasswordProvider.get(), new TimerFactory(), appComponent.apiErrorHandlerProvider.get());
+    }
+
+    @Override
+    public void inject(PasswordInstructionsSentModalActivity arg0) {
+      injectPasswordInstructionsSentModalActivity(arg0);
+    }
+  }
+
+  private static final class RegistrationUserInfoSubcomponentFactory implements RegistrationUserInfoActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private RegistrationUserInfoSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public RegistrationUserInfoActivityInjector create(RegistrationUserInfoActivity registrationUserInfoActivity) {
+      Preconditions.checkNotNull(registrationUserInfoActivity);
+      return new RegistrationUserInfoActivityInjectorImpl(appComponent, new RegistrationViewModelCreator(), registrationUserInfoActivity);
+    }
+  }
+
+  private static final class RegistrationUserInfoActivityInjectorImpl implements RegistrationUserInfoActivityInjector {
+    private Provider<registration.RegistrationViewModel> provider;
+    private final AppComponent component;
+    private final RegistrationViewModelCreator module;
+    private final RegistrationUserInfoActivity activity;
+
+    private RegistrationUserInfoActivityInjectorImpl(AppComponent component, RegistrationViewModelCreator module, RegistrationUserInfoActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initRegistrationUserInfo(module, activity);
+    }
+
+    private void initRegistrationUserInfo(RegistrationViewModelCreator module, RegistrationUserInfoActivity activity) {
+      // The three validators come in the order of the view model's constructor.
+      provider = RegistrationViewModelInstanceFactory.create(component.rxSchedulersProvider, component.emailValidatorProvider, component.usernameValidatorProvider, component.nameValidatorProvider, component.verifyEmailRegistrationProvider, component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    private RegistrationUserInfoActivity injectRegistrationUserInfo(RegistrationUserInfoActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      RegistrationUserInfoInjector.setViewModel(activity, createRegistrationUserInfoPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<registration.RegistrationViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private registration.RegistrationViewModel createRegistrationUserInfoPresenter() {
+      return registration.RegistrationViewModelProvider.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(RegistrationUserInfoActivity activity) {
+      injectRegistrationUserInfo(activity);
+    }
+  }
+
+  private static final class EmailSentModalSubcomponentFactory implements EmailSentModalActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private EmailSentModalSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public EmailSentModalActivityInjector create(EmailSentModalActivity emailSentModalActivity) {
+      Preconditions.checkNotNull(emailSentModalActivity);
+      return new EmailSentModalComponent(appComponent, emailSentModalActivity);
+    }
+  }
+
+  /**
+   * Injector for the email-sent modal. It keeps no per-activity state, and each injection builds
+   * its view model from the parent component.
+   */
+  private static final class EmailSentModalComponent implements EmailSentModalActivityInjector {
+    private final AppComponent appComponent;
+
+    private EmailSentModalComponent(AppComponent appComponentParam, EmailSentModalActivity emailSentModalActivity) {
+      this.appComponent = appComponentParam;
+    }
+
+    /**
+     * A new view model is built on every call, with its own TimerFactory.
+     */
+    private EmailSentViewModel createPresenter() {
+      return new EmailSentViewModel(appComponent.rxSchedulersProvider.get(), appComponent.verifyEmailRegistrationProvider.get(), new TimerFactory(), appComponent.apiErrorHandlerProvider.get());
+    }
+
+    private EmailSentModalActivity injectEmailSentModalActivity(EmailSentModalActivity emailSentModalActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(emailSentModalActivity, appComponent.emptyInjectorFactory());
+      EmailSentModalInjector.inject(emailSentModalActivity, createPresenter());
+      return emailSentModalActivity;
+    }
+
+    @Override
+    public void inject(EmailSentModalActivity arg0) {
+      injectEmailSentModalActivity(arg0);
+    }
+  }
+
+  /**
+   * The main part's screens: the main screen with its dashboard, help and more tabs, the treasure
+   * hunt, the bundle-requested screen, and the push and notification-click services. Each view
+   * model comes from the screen's view-model store, built once by its factory.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void putMainInjectors(MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(MainActivity.class, activityInjector((MainActivity activity) -> MainActivityInjector.injectViewModel(activity,
+        MainViewModelFactory.provideViewModel(new MainViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            MainViewModelInjectionFactory.create(loginTokenProvider, updatePushTokenProvider, apiErrorHandlerProvider)))))));
+    map.put(DashboardFragment.class, injector((DashboardFragment fragment) -> {
+      DashboardFragmentInjector.injectNavigator(fragment, FragmentViewModelFactory.provide(new FragmentViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+          app.dashboard.DependencyFactory.create(stringResolverProvider, () -> new DashboardRepositoryImpl(apiServiceProvider.get()), executeActionProvider, connectionManagerProvider,
+              sendAnalyticsEventProvider, preferenceStoreProvider, loginTokenProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))));
+      DashboardFragmentInjector.injectUiState(fragment, analyticsTrackerProvider.get());
+    }));
+    map.put(HelpFragment.class, injector((HelpFragment fragment) -> HelpFragmentInjector.inject(fragment,
+        HelpViewModelModule.provide(new HelpViewModelLoader(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            HelpViewModelFactory.create(stringResolverProvider, preferenceStoreProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))))));
+    map.put(MoreFragment.class, injector((MoreFragment fragment) -> MoreFragmentInjector.injectViewModel(fragment,
+        MoreViewModelFactory.provideViewModel(new MoreViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            MoreViewModelFactoryProvider.create(getPasscodeProtectionProvider, apiClientProvider, preferenceStoreProvider, setTreasureFoundProvider, apiErrorHandlerProvider)))))));
+    map.put(TreasureHuntFragment.class, injector((TreasureHuntFragment fragment) -> TreasureHuntFragmentInjector.inject(fragment,
+        TreasureHuntViewModelFactory.create(new TreasureHuntViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            TreasureHuntPreferenceFactory.create(preferenceStoreProvider)))))));
+    map.put(SoonBeActivatedActivity.class, activityInjector((SoonBeActivatedActivity activity) -> { }));
+    map.put(PushNotificationsService.class, injector((PushNotificationsService service) -> {
+      PushNotificationsService_MembersInjector.injectNavigator(service, loginTokenProvider.get());
+      PushNotificationsService_MembersInjector.injectNotificationHandler(service, updatePushTokenProvider.get());
+      PushNotificationsService_MembersInjector.injectAnalytics(service, screenVisibilityProvider.get());
+    }));
+    map.put(NotificationClickService.class, injector((NotificationClickService service) -> {
+      NotificationClickService_MembersInjector.injectSecurePreferenceStore(service, loginTokenProvider.get());
+      NotificationClickService_MembersInjector.injectExecuteHttpAction(service, executeActionProvider.get());
+    }));
+  }
+
+  /**
+   * The services part's screens: the services tab's pages, managing, editing, removing and buying
+   * a service, and the outcome screens. Each activity gets the fragments' injector first, then its
+   * view model, kept by ViewModelProviders across configuration changes.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void putServicesInjectors(MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(ServicesFragment.class, injector((ServicesFragment fragment) -> ServicesViewModelInjector.injectViewModel(fragment,
+        ServicesViewModelFactory.provideServicesViewModel(new ServicesViewModelProvider(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(ServicesViewModelCreator.getInstance()))))));
+    map.put(services.ServicesFragment.class, injector((services.ServicesFragment fragment) -> ServicesFragmentInjector.injectViewModel(fragment,
+        new ServicesViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get()))));
+    map.put(broadband.ServicesContentFragment.class, injector((broadband.ServicesContentFragment fragment) -> fragment.viewModel =
+        new BroadbandServicesViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get())));
+    map.put(app.services.ui.ServicesContentFragment.class, injector((app.services.ui.ServicesContentFragment fragment) -> ServicesContentInjector.inject(fragment,
+        new ServicesContentViewModel(new ServiceRepository(apiServiceProvider.get()), connectionManagerProvider.get(), apiErrorHandlerProvider.get(), apiClientProvider.get()))));
+    map.put(ServiceResultFragment.class, noMembers());
+    map.put(ManageServiceActivity.class, activityInjector((ManageServiceActivity activity) -> ManageServiceActivityInjector.injectViewModel(activity,
+        ManageServiceViewModelFactory.createViewModel(new ManageServiceViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(ManageServiceViewModelFactory2.create(
+            () -> new FetchServiceDetailsInteractor(apiServiceProvider.get()), () -> new PostActionCallImpl(apiServiceProvider.get()), connectionManagerProvider,
+            stringResolverProvider, sendAnalyticsEventProvider, setTreasureFoundProvider, apiErrorHandlerProvider, analyticsTrackerProvider, preferenceStoreProvider)))))));
+    map.put(EditServiceActivity.class, activityInjector((EditServiceActivity activity) -> EditServiceInjector.injectViewModel(activity,
+        EditServiceViewModelFactory.provideViewModel(new EditServiceViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(EditServiceViewModelFactoryBuilder.create(
+            () -> new PeldaTorDetailsFetcher(apiServiceProvider.get()), () -> new PeldaTorUpdateFetcher(apiServiceProvider.get()), () -> new PeldaTorReactivateFetcher(apiServiceProvider.get()),
+            () -> new PostActionCallImpl(apiServiceProvider.get()), () -> new PutActionCallImpl(apiServiceProvider.get()), connectionManagerProvider,
+            apiErrorHandlerProvider, apiClientProvider, stringResolverProvider)))))));
+    map.put(RemoveServiceActivity.class, activityInjector((RemoveServiceActivity activity) -> RemoveServiceInjector.injectViewModel(activity,
+        RemoveServiceViewModelFactory.provideViewModel(new RemoveServiceViewModelLoader(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            () -> new RemoveServiceViewModel(new app.service.ServiceRepository(apiServiceProvider.get()), new ServiceRemover(apiServiceProvider.get()), apiErrorHandlerProvider.get())))))));
+    map.put(PurchasePeldaTorActivity.class, activityInjector((PurchasePeldaTorActivity activity) -> PurchasePeldaTorInjector.injectViewModel(activity,
+        PurchasePeldaTorViewModelModule.provideViewModel(new PurchasePeldaTorViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            () -> new PurchasePeldaTorViewModel(new PostActionCallImpl(apiServiceProvider.get()), new PutActionCallImpl(apiServiceProvider.get()),
+                new PeldaTorPurchaseFetcher(apiServiceProvider.get()), apiErrorHandlerProvider.get(), apiClientProvider.get())))))));
+    map.put(ServiceResultActivity.class, activityInjector((ServiceResultActivity activity) -> ServiceResultActivityBinder.injectViewModel(activity,
+        ServiceResultViewModelFactory.create(new ServiceResultViewModelProvider(), activity, new LazyViewModelFactory<>(DoubleCheck.lazy(ServiceResultViewModelCreator.of(stringResolverProvider)))))));
+    map.put(OrderServiceCompleteActivity.class, activityInjector((OrderServiceCompleteActivity activity) -> OrderServiceCompleteInjector.injectViewModel(activity,
+        OrderServiceCompleteViewModelModule.provideOrderServiceCompleteViewModel(new OrderServiceCompleteViewModelProvider(), activity,
+            new LazyViewModelFactory<>(DoubleCheck.lazy(OrderServiceCompleteViewModelFactory.getInstance()))))));
+  }
+
+  /**
+   * An injector factory that runs the given members injection on each instance it is handed.
+   */
+  private static <T> Provider<AndroidInjector.Factory<?>> injector(AndroidInjector<T> membersInjector) {
+    return () -> (AndroidInjector.Factory<T>) instance -> membersInjector;
+  }
+
+  /**
+   * As injector, for an activity that also hands its fragments to the app's injectors.
+   */
+  private <T extends DaggerAppCompatActivity> Provider<AndroidInjector.Factory<?>> activityInjector(AndroidInjector<T> membersInjector) {
+    return injector((T activity) -> {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, emptyInjectorFactory());
+      membersInjector.inject(activity);
+    });
+  }
+
+  interface EmailCodeConfirmationActivityInjector extends AndroidInjector<EmailCodeConfirmationActivity> {
+    interface Builder extends AndroidInjector.Factory<EmailCodeConfirmationActivity> {}
+  }
+
+  interface UpdatePasswordActivityInjector extends AndroidInjector<UpdatePasswordActivity> {
+    interface Builder extends AndroidInjector.Factory<UpdatePasswordActivity> {}
+  }
+
+  interface PasscodeProtectionActivityInjector extends AndroidInjector<PasscodeProtectionActivity> {
+    interface Builder extends AndroidInjector.Factory<PasscodeProtectionActivity> {}
+  }
+
+  interface ChangePasscodeProtectionActivityInjector extends AndroidInjector<ChangePasscodeProtectionActivity> {
+    interface Builder extends AndroidInjector.Factory<ChangePasscodeProtectionActivity> {}
+  }
+
+  private static final class EmailCodeConfirmationSubcomponentFactory implements EmailCodeConfirmationActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private EmailCodeConfirmationSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public EmailCodeConfirmationActivityInjector create(EmailCodeConfirmationActivity emailCodeConfirmationActivity) {
+      Preconditions.checkNotNull(emailCodeConfirmationActivity);
+      return new EmailCodeConfirmationComponent(appComponent, new EmailCodeConfirmationViewModelProvider(), emailCodeConfirmationActivity);
+    }
+  }
+
+  private static final class EmailCodeConfirmationComponent implements EmailCodeConfirmationActivityInjector {
+    private final AppComponent component;
+    private final EmailCodeConfirmationViewModelProvider module;
+    private final EmailCodeConfirmationActivity activity;
+    private Provider<EmailCodeConfirmationViewModel> emailCodeConfirmationViewModelProvider;
+
+    /**
+     * An injector is tied to one activity instance, which is stored in a final field. A new
+     * injector is needed for each activity that gets injected.
+     */
+    private EmailCodeConfirmationComponent(AppComponent component, EmailCodeConfirmationViewModelProvider module, EmailCodeConfirmationActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final EmailCodeConfirmationViewModelProvider module, EmailCodeConfirmationActivity activity) {
+      this.emailCodeConfirmationViewModelProvider = EmailCodeConfirmationViewModelFactoryProvider.create(component.verifyEmailProvider, component.stringResolverProvider, component.preferenceStoreProvider, component.apiErrorHandlerProvider);
+    }
+
+    private EmailCodeConfirmationActivity injectActivity(EmailCodeConfirmationActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      EmailCodeConfirmationInjector.inject(instance, createPresenter());
+      return instance;
+    }
+
+    private LazyViewModelFactory<EmailCodeConfirmationViewModel> getFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(this.emailCodeConfirmationViewModelProvider));
+    }
+
+    private EmailCodeConfirmationViewModel createPresenter() {
+      return EmailCodeConfirmationViewModelFactory.provide(module, activity, getFactory());
+    }
+
+    @Override
+    public void inject(EmailCodeConfirmationActivity phoneConfirmationActivity) {
+      injectActivity(phoneConfirmationActivity);
+    }
+  }
+
+  private static final class UpdatePasswordSubcomponentFactory implements UpdatePasswordActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private UpdatePasswordSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public UpdatePasswordActivityInjector create(UpdatePasswordActivity updatePasswordActivity) {
+      Preconditions.checkNotNull(updatePasswordActivity);
+      return new UpdatePasswordActivityInjectorImpl(appComponent, new updatepassword2.UpdatePasswordViewModelFactory(), updatePasswordActivity);
+    }
+  }
+
+  private static final class UpdatePasswordActivityInjectorImpl implements UpdatePasswordActivityInjector {
+    private Provider<UpdatePasswordViewModel> provider;
+    private final AppComponent component;
+    private final updatepassword2.UpdatePasswordViewModelFactory module;
+    private final UpdatePasswordActivity activity;
+
+    private UpdatePasswordActivityInjectorImpl(AppComponent component, updatepassword2.UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initUpdatePassword(module, activity);
+    }
+
+    private void initUpdatePassword(updatepassword2.UpdatePasswordViewModelFactory module, UpdatePasswordActivity activity) {
+      provider = updatepassword.UpdatePasswordViewModelFactory.create(component.rxSchedulersProvider, component.passwordStrengthCheckerProvider, component.updatePasswordProvider, component.verifyEmailProvider, component.preferenceStoreProvider, component.loginTokenProvider, component.stringResolverProvider, component.apiClientProvider, component.apiErrorHandlerProvider);
+    }
+
+    private UpdatePasswordActivity injectUpdatePassword(UpdatePasswordActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      UpdatePasswordActivityBinder.bindViewModel(activity, createUpdatePasswordPresenter());
+      return activity;
+    }
+
+    private LazyViewModelFactory<UpdatePasswordViewModel> providerFactory() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(provider));
+    }
+
+    private UpdatePasswordViewModel createUpdatePasswordPresenter() {
+      return UpdatePasswordViewModelProvider.provideViewModel(module, activity, providerFactory());
+    }
+
+    @Override
+    public void inject(UpdatePasswordActivity activity) {
+      injectUpdatePassword(activity);
+    }
+  }
+
+  private static final class PasscodeProtectionSubcomponentFactory implements PasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private PasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public PasscodeProtectionActivityInjector create(PasscodeProtectionActivity passcodeActivity) {
+      Preconditions.checkNotNull(passcodeActivity);
+      return new PasscodeProtectionComponent(appComponent, new PasscodeProtectionViewModelProvider(), passcodeActivity);
+    }
+  }
+
+  /**
+   * This is the injector for PasscodeProtectionActivity. It uses the fingerprint reader and the
+   * three passcode protection calls: load, save and remove.
+   */
+  private static final class PasscodeProtectionComponent implements PasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final PasscodeProtectionViewModelProvider module;
+    private final PasscodeProtectionActivity activity;
+    private Provider<PasscodeProtectionViewModel> providePresenterProvider;
+
+    private PasscodeProtectionComponent(AppComponent component, PasscodeProtectionViewModelProvider module, PasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final PasscodeProtectionViewModelProvider module, final PasscodeProtectionActivity activity) {
+      this.providePresenterProvider = PasscodeProtectionViewModelFactory.create(component.goldfingerProvider, component.getPasscodeProtectionProvider, component.setPasscodeProtectionProvider, component.removePasscodeProtectionProvider);
+    }
+
+    @Override
+    public void inject(PasscodeProtectionActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private PasscodeProtectionActivity injectBaseActivity(PasscodeProtectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      app.passcode.PasscodeProtectionActivityInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<PasscodeProtectionViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(providePresenterProvider));
+    }
+
+    private PasscodeProtectionViewModel presenterInstance() {
+      return PasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
+    }
+  }
+
+  private static final class ChangePasscodeProtectionSubcomponentFactory implements ChangePasscodeProtectionActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private ChangePasscodeProtectionSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public ChangePasscodeProtectionActivityInjector create(ChangePasscodeProtectionActivity changePasscodeActivity) {
+      Preconditions.checkNotNull(changePasscodeActivity);
+      return new ChangePasscodeProtectionComponent(appComponent, new ChangePasscodeProtectionViewModelProvider(), changePasscodeActivity);
+    }
+  }
+
+  private static final class ChangePasscodeProtectionComponent implements ChangePasscodeProtectionActivityInjector {
+    private final AppComponent component;
+    private final ChangePasscodeProtectionViewModelProvider module;
+    private final ChangePasscodeProtectionActivity activity;
+    private Provider<ChangePasscodeViewModel> providePresenterProvider;
+
+    private ChangePasscodeProtectionComponent(AppComponent component, ChangePasscodeProtectionViewModelProvider module, ChangePasscodeProtectionActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      initialize(module, activity);
+    }
+
+    private void initialize(final ChangePasscodeProtectionViewModelProvider module, final ChangePasscodeProtectionActivity activity) {
+      this.providePresenterProvider = ChangePasscodeViewModel_Factory.create(component.getPasscodeProtectionProvider, component.setPasscodeProtectionProvider);
+    }
+
+    @Override
+    public void inject(ChangePasscodeProtectionActivity activity2) {
+      injectBaseActivity(activity2);
+    }
+
+    private ChangePasscodeProtectionActivity injectBaseActivity(ChangePasscodeProtectionActivity instance) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, component.emptyInjectorFactory());
+      ChangePasscodeProtectionInjector.injectViewModel(instance, presenterInstance());
+      return instance;
+    }
+
+    private LazyViewModelFactory<ChangePasscodeViewModel> presenterProvider() {
+      return new LazyViewModelFactory<>(DoubleCheck.lazy(providePresenterProvider));
+    }
+
+    private ChangePasscodeViewModel presenterInstance() {
+      return ChangePasscodeProtectionViewModelModule.provideViewModel(module, activity, presenterProvider());
+    }
   }
 
   /**
@@ -494,10 +1796,7 @@ public final class AppComponent implements ApplicationComponent {
     this.documentRepositoryProvider = () -> new DocumentRepository(this.apiServiceProvider.get());
     this.contextCacheProvider = CacheProvider.create(appModule, this.context);
     this.galtaRexRepositoryProvider = () -> new GaltaRexRepository(this.apiServiceProvider.get());
-    this.connectionManagerProvider = StorageProvider.create(appModule, this.context);
-    this.treasureFoundHandlerProvider = () -> new TreasureFoundHandler(this.preferenceStoreProvider.get(), new TreasureHuntRepositoryImpl(this.apiServiceProvider.get()));
     this.billingAccountsRepositoryProvider = () -> new BillingAccountsRepository(this.apiServiceProvider.get());
-    this.postActionCallProvider = () -> new PostActionCallImpl(this.apiServiceProvider.get());
     this.billingSummaryRepositoryProvider = () -> new BillingSummaryRepository(this.apiServiceProvider.get());
   }
 
@@ -1039,7 +2338,7 @@ public final class AppComponent implements ApplicationComponent {
         BillingAccountDetailsActivity activity) {
       // The argument order follows BillingAccountDetailsViewModelFactory.create: billing accounts,
       // customer, analytics, documents, context cache, error handler.
-      this.billingAccountDetailsViewModelProvider = BillingAccountDetailsViewModelFactory.create(component.billingAccountsRepositoryProvider, component.postActionCallProvider, component.stringResolverProvider, component.documentRepositoryProvider, component.contextCacheProvider, component.apiErrorHandlerProvider);
+      this.billingAccountDetailsViewModelProvider = BillingAccountDetailsViewModelFactory.create(component.billingAccountsRepositoryProvider, component.executeActionProvider, component.stringResolverProvider, component.documentRepositoryProvider, component.contextCacheProvider, component.apiErrorHandlerProvider);
     }
 
     private BillingAccountDetailsActivity injectActivity(BillingAccountDetailsActivity instance) {
@@ -1413,7 +2712,7 @@ public final class AppComponent implements ApplicationComponent {
       // Six inputs in the order the factory expects: repository, connection, analytics,
       // treasure hunt, preferences, error handler.
       this.galtaRexViewModelProvider = GaltaRexViewModelFactory.create(component.galtaRexRepositoryProvider, component.connectionManagerProvider,
-          component.sendAnalyticsEventProvider, component.treasureFoundHandlerProvider, component.preferenceStoreProvider, component.apiErrorHandlerProvider);
+          component.sendAnalyticsEventProvider, component.setTreasureFoundProvider, component.preferenceStoreProvider, component.apiErrorHandlerProvider);
     }
 
     @Override

@@ -464,7 +464,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
     var snackBar = Snackbar
       .make(getBinding().editServiceMainContainer,
         getString(stringResId), Snackbar.LENGTH_LONG);
-    snackBar.setBackgroundTint(DrawableUtils.getColor(this, R.color.graphite));
+    snackBar.setBackgroundTint(androidx.core.content.ContextCompat.getColor(this, R.color.graphite));
     snackBar.show();
   }
 
