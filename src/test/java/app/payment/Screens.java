@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import app.navigation.DebouncedClickListener;
+
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
@@ -32,9 +34,15 @@ public final class Screens {
         RxJavaPlugins.reset();
     }
 
-    /** A tap as a person makes it, a moment after the last one (taps closer together are ignored). */
+    /**
+     * A tap as a person makes it, a moment after the last one: the app ignores taps closer
+     * together than half a second.
+     */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        while (!DebouncedClickListener.Debouncer.isAllowed(DebouncedClickListener.debouncer)) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
         assertTrue(view.performClick());
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -43,12 +51,16 @@ public final class Screens {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
             io.triggerActions();
             shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(5);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            sleep();
         }
         assertTrue(done.getAsBoolean());
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 }
