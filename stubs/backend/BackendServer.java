@@ -607,7 +607,8 @@ public final class BackendServer extends Dispatcher {
         for (Service service : account.services) {
             numbers.add(service.number);
         }
-        return List.of(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)));
+        return List.of(withActions(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)),
+                map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")));
     }
 
     /** The secure net options and price offered for a service; activating posts the default option. */
