@@ -1,0 +1,60 @@
+package mt.com.go.mygoapp.ui.help.dorletec;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.help.HelpTopic;
+
+import mt.com.go.mygoapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A help topic's tutorial, as the help tab opens it: its slides, next, finish and skip. */
+@RunWith(RobolectricTestRunner.class)
+public class DorleTecActivityTest {
+
+    /** A tap after the buttons' debounce (half a second of the wall clock) has passed. */
+    private static void tap(android.view.View button) throws InterruptedException {
+        Thread.sleep(510);
+        button.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static DorleTecActivity open(HelpTopic.HelpTopicType topic) {
+        DorleTecActivity tutorial = Robolectric.buildActivity(DorleTecActivity.class,
+                DorleTecActivity.createIntent(RuntimeEnvironment.getApplication(), topic)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return tutorial;
+    }
+
+    @Test
+    public void nextGoesThroughTheTopicsSlidesAndFinishesOnTheLast() throws Exception {
+        DorleTecActivity tutorial = open(HelpTopic.HelpTopicType.BILLS);
+        assertEquals(4, tutorial.getBinding().viewPager.getAdapter().getCount());
+        for (int slide = 1; slide < 4; slide++) {
+            tap(tutorial.getBinding().nextButton);
+            assertEquals(slide, tutorial.getBinding().viewPager.getCurrentItem());
+        }
+        assertEquals(tutorial.getString(R.string.tutorial_finish), tutorial.getBinding().nextButton.getText().toString());
+        assertFalse(tutorial.isFinishing());
+        tap(tutorial.getBinding().nextButton);
+        assertTrue(tutorial.isFinishing());
+    }
+
+    @Test
+    public void skipClosesTheTutorialAtOnce() throws Exception {
+        DorleTecActivity tutorial = open(HelpTopic.HelpTopicType.TOPUPS);
+        assertEquals(6, tutorial.getBinding().viewPager.getAdapter().getCount());
+        assertEquals(tutorial.getString(R.string.tutorial_next), tutorial.getBinding().nextButton.getText().toString());
+        tap(tutorial.getBinding().skipButton);
+        assertTrue(tutorial.isFinishing());
+    }
+}
