@@ -18,9 +18,10 @@ public class j_2 {
         return CollectionsKt.emptyList();
     }
 
+    /** listOfNotNull: the help tab passes a null topic when no treasure is hidden there. */
     @SafeVarargs
     public static <T> List<T> h(T... elements) {
-        return CollectionsKt.listOf(elements);
+        return CollectionsKt.listOfNotNull(elements);
     }
 
     public static <T> int m(Iterable<? extends T> items, int defaultSize) {
