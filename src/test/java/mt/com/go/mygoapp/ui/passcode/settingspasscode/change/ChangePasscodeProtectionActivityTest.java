@@ -1,0 +1,41 @@
+package mt.com.go.mygoapp.ui.passcode.settingspasscode.change;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.passcode.repository.LoadUserPasscodeProtection;
+
+import kotlin.Unit;
+
+import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class ChangePasscodeProtectionActivityTest {
+
+    @Test
+    public void aNewPasscodeTypedOnTheKeyboardIsStored() throws Exception {
+        MyGoApp app = (MyGoApp) RuntimeEnvironment.getApplication();
+        ChangePasscodeProtectionActivity activity = Robolectric.buildActivity(ChangePasscodeProtectionActivity.class,
+                new ChangePasscodeProtectionScreen(ChangePasscodeProtectionScreen.ChangeState.NEW).createIntent(app)).setup().get();
+        for (int id : new int[] {R.id.passCodeKeyboardDigitOne, R.id.passCodeKeyboardDigitNine, R.id.passCodeKeyboardDigitNine, R.id.passCodeKeyboardDigitSeven}) {
+            activity.findViewById(id).performClick();
+        }
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+        assertEquals("1997", new LoadUserPasscodeProtection(app.getAppComponent().getSecurePreferenceStore())
+                .execute(Unit.INSTANCE, false).blockingGet().getPasscode());
+    }
+}

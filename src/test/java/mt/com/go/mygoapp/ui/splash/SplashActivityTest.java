@@ -1,0 +1,86 @@
+package mt.com.go.mygoapp.ui.splash;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import app.di2.NetworkModule2;
+import app.session2.SessionManager;
+
+import backend.BackendServer;
+
+import billingaccount.LoginInteractor;
+
+import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.data.models.auth.login.LoginData;
+import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The launcher screen checks the app's version with the backend, then routes the user on. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private BackendServer backend;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void aFirstLaunchAsksForTheTermsAndOnceAcceptedTheWelcomeScreenFollows() throws Exception {
+        Intent terms = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals(TermsOfUseActivity.class.getName(), terms.getComponent().getClassName());
+
+        TermsOfUseActivity termsOfUse = Robolectric.buildActivity(TermsOfUseActivity.class, terms).setup().get();
+        Thread.sleep(501); // clicks are debounced for half a second across the app
+        termsOfUse.getBinding().acceptButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("mt.com.go.mygoapp.ui.welcome.WelcomeActivity", shadowOf(termsOfUse).getNextStartedActivity().getComponent().getClassName());
+
+        Intent next = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals("mt.com.go.mygoapp.ui.welcome.WelcomeActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRememberedSessionGoesStraightToTheMainScreen() throws Exception {
+        NetworkModule2 network = new NetworkModule2();
+        LoginInteractor login = new LoginInteractor(network.provideNotAuthedApiService(network.provideRetrofit(
+                network.provideClient(RuntimeEnvironment.getApplication()), network.provideGson(), network.provideBaseUrl())));
+        new SessionManager(((MyGoApp) RuntimeEnvironment.getApplication()).getAppComponent().getSecurePreferenceStore())
+                .saveSession(login.execute(new LoginData("jane", "s3cret"), false).blockingGet(), true);
+
+        Intent next = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        assertEquals("mt.com.go.mygoapp.ui.main.MainActivity", next.getComponent().getClassName());
+    }
+
+    /** The screen the splash opens once the version check and the session check have answered. */
+    private static Intent nextScreen(Activity splash) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(splash).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        assertNull("the splash opened no screen", splash);
+        return null;
+    }
+}
