@@ -4,10 +4,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
-
 import app.navigation.DebouncedClickListener;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import mt.com.go.mygoapp.R;
@@ -60,5 +62,19 @@ public final class SignedInApp {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("The screen did not get there");
         }
+    }
+
+    /** The texts the view shows, its own and its children's. */
+    public static List<String> texts(View view) {
+        List<String> found = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return found;
     }
 }

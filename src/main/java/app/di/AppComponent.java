@@ -192,7 +192,6 @@ import app.passcode.repository.LoadUserPasscodeProtection;
 import app.passcode.repository.AddOrUpdateUserPasscodeProtection;
 import app.passcode.repository.RemoveUserPasscodeProtection;
 import billingaccount.ConfirmEmailInteractor;
-import app.extensions.RxSchedulers;
 import app.navigation.StringResolver;
 import app.navigation.ResourceStringResolver;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
@@ -227,6 +226,27 @@ import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 import okhttp3.OkHttpClient;
 import io.reactivex.Scheduler;
 import retrofit2.Retrofit;
+import address.AddressViewModel;
+import address.IxveZoFragment;
+import app.extensions.RxSchedulers;
+import app.idverification.IxrerexVerifier;
+import app.locations.HouseholdDataSource;
+import app.locations.LocalityDataSource;
+import app.locations.StreetDataSource;
+import app.melretra.data.ChangePlanRepository;
+import app.orderservice.OrderServiceInjector;
+import app.orderservice.OrderServiceViewModelFactory;
+import app.orderservice.di.OrderServiceModule;
+import app.planselection.PlanSelectionFragment;
+import app.planselection.PlanSelectionViewModel;
+import changeplan.mapping.ChangePlanComponentMapper;
+import changeplan.mapping.SuggestedPlanBundleItemMapper;
+import evrilin.EvriLinFragment;
+import evrilin.EvriLinRepository;
+import evrilin.EvriLinViewModel;
+import mappers.AgeSelectionMapper;
+import mt.com.go.mygoapp.ui.service.order.OrderServiceActivity;
+import soldanix.SelectionState;
 import action.ActionDispatcher;
 import actioncall.PutActionCallImpl;
 import analytics.AnalyticsTracker;
@@ -1955,6 +1975,30 @@ public final class AppComponent implements ApplicationComponent {
     map.put(OrderServiceCompleteActivity.class, activityInjector((OrderServiceCompleteActivity activity) -> OrderServiceCompleteInjector.injectViewModel(activity,
         OrderServiceCompleteViewModelModule.provideOrderServiceCompleteViewModel(new OrderServiceCompleteViewModelProvider(), activity,
             new LazyViewModelFactory<>(DoubleCheck.lazy(OrderServiceCompleteViewModelFactory.getInstance()))))));
+    map.put(OrderServiceActivity.class, injector(this::injectOrderService));
+  }
+
+  /**
+   * The order screens share one selection per order: the age and plan pages write it and the
+   * flow's view model reads it, so each order's pages get injectors of their own.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void injectOrderService(OrderServiceActivity activity) {
+    OrderServiceModule module = new OrderServiceModule();
+    SelectionState selection = module.provideOrderHelper();
+    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = MapBuilder.newMapBuilder(24);
+    pages.putAll(mapOfInjectorFactories());
+    pages.put(EvriLinFragment.class, injector((EvriLinFragment fragment) -> evrilin.ViewModelInjector.injectViewModel(fragment,
+        new EvriLinViewModel(selection, new EvriLinRepository(apiServiceProvider.get()), module.provideOrderMapper(new AgeSelectionMapper()), apiErrorHandlerProvider.get()))));
+    pages.put(PlanSelectionFragment.class, injector((PlanSelectionFragment fragment) -> app.planselection.ViewModelInjector.injectViewModel(fragment,
+        new PlanSelectionViewModel(selection, new ChangePlanRepository(apiServiceProvider.get()),
+            module.provideOrderItemMapper(new ChangePlanComponentMapper(module.provideTreatmentMapper(new SuggestedPlanBundleItemMapper()))), apiErrorHandlerProvider.get()))));
+    pages.put(IxveZoFragment.class, injector((IxveZoFragment fragment) -> fragment.viewModel = new AddressViewModel(rxSchedulersProvider.get(), apiErrorHandlerProvider.get(),
+        new LocalityDataSource(apiServiceProvider.get()), new StreetDataSource(apiServiceProvider.get()), new HouseholdDataSource(apiServiceProvider.get()),
+        new IxrerexVerifier(module.provideContext(activity), apiClientProvider.get()))));
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) pages.build(), Collections.emptyMap()));
+    OrderServiceInjector.injectViewModel(activity, module.provideViewModel(activity, new LazyViewModelFactory<>(DoubleCheck.lazy(OrderServiceViewModelFactory.create(() -> selection)))));
+    OrderServiceInjector.injectAnalyticsTracker(activity, analyticsTrackerProvider.get());
   }
 
   /**

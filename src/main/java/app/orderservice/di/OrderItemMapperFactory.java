@@ -4,33 +4,33 @@ import dagger.internal.Factory;
 import app.dagger.Preconditions;
 import javax.inject.Provider;
 
-import app.ordermapping.PlanSelectionItemMapper;
-import app.ordermapping.PlanSelectionMapper;
+import changeplan.mapping.ChangePlanComponentMapper;
+import changeplan.mapping.ComponentMapper;
 
 /**
- * Binds PlanSelectionItemMapper as the PlanSelectionMapper, fetching a mapper from the provider on
+ * Binds ChangePlanComponentMapper as the ComponentMapper, fetching a mapper from the provider on
  * each get().
  */
-public final class OrderItemMapperFactory implements Factory<PlanSelectionMapper> {
+public final class OrderItemMapperFactory implements Factory<ComponentMapper> {
 	private final OrderServiceModule module;
-	private final Provider<PlanSelectionItemMapper> mapperProvider;
+	private final Provider<ChangePlanComponentMapper> mapperProvider;
 
-	public OrderItemMapperFactory(OrderServiceModule module, Provider<PlanSelectionItemMapper> mapperProvider) {
+	public OrderItemMapperFactory(OrderServiceModule module, Provider<ChangePlanComponentMapper> mapperProvider) {
 		this.module = module;
 		this.mapperProvider = mapperProvider;
 	}
 
-	public static OrderItemMapperFactory create(OrderServiceModule module, Provider<PlanSelectionItemMapper> mapperProvider) {
+	public static OrderItemMapperFactory create(OrderServiceModule module, Provider<ChangePlanComponentMapper> mapperProvider) {
 		return new OrderItemMapperFactory(module, mapperProvider);
 	}
 
-	public static PlanSelectionMapper provideOrderItemMapper(OrderServiceModule module, PlanSelectionItemMapper mapper) {
+	public static ComponentMapper provideOrderItemMapper(OrderServiceModule module, ChangePlanComponentMapper mapper) {
 		// Checks for null so a missing binding shows up at injection time.
 		return Preconditions.checkNotNull(module.provideOrderItemMapper(mapper));
 	}
 
 	@Override
-	public PlanSelectionMapper get() {
+	public ComponentMapper get() {
 		return provideOrderItemMapper(this.module, this.mapperProvider.get());
 	}
 }

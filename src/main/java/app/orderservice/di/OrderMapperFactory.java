@@ -4,32 +4,31 @@ import dagger.internal.Factory;
 import app.dagger.Preconditions;
 import javax.inject.Provider;
 
-import app.ordermapping.OrderMapper;
-import app.ordermapping.OrderMapperImpl;
+import mappers.AgeSelectionMapper;
 
 /**
- * Exposes the OrderMapperImpl supplied by the provider as the OrderMapper interface.
+ * Exposes the AgeSelectionMapper supplied by the provider as the AgeSelectionMapper interface.
  */
-public final class OrderMapperFactory implements Factory<OrderMapper> {
+public final class OrderMapperFactory implements Factory<AgeSelectionMapper> {
 	private final OrderServiceModule module;
-	private final Provider<OrderMapperImpl> mapperProvider;
+	private final Provider<AgeSelectionMapper> mapperProvider;
 
-	public OrderMapperFactory(OrderServiceModule module, Provider<OrderMapperImpl> mapperProvider) {
+	public OrderMapperFactory(OrderServiceModule module, Provider<AgeSelectionMapper> mapperProvider) {
 		this.module = module;
 		this.mapperProvider = mapperProvider;
 	}
 
-	public static OrderMapperFactory create(OrderServiceModule module, Provider<OrderMapperImpl> mapperProvider) {
+	public static OrderMapperFactory create(OrderServiceModule module, Provider<AgeSelectionMapper> mapperProvider) {
 		return new OrderMapperFactory(module, mapperProvider);
 	}
 
-	public static OrderMapper provideOrderMapper(OrderServiceModule module, OrderMapperImpl mapper) {
+	public static AgeSelectionMapper provideOrderMapper(OrderServiceModule module, AgeSelectionMapper mapper) {
 		// A null mapper from the module fails here rather than later in use.
 		return Preconditions.checkNotNull(module.provideOrderMapper(mapper));
 	}
 
 	@Override
-	public OrderMapper get() {
+	public AgeSelectionMapper get() {
 		return provideOrderMapper(this.module, this.mapperProvider.get());
 	}
 }

@@ -9,10 +9,9 @@ import app.di.LazyViewModelFactory;
 
 import app.kotlin.Intrinsics;
 
-import app.ordermapping.OrderMapper;
-import app.ordermapping.OrderMapperImpl;
-import app.ordermapping.PlanSelectionItemMapper;
-import app.ordermapping.PlanSelectionMapper;
+import mappers.AgeSelectionMapper;
+import changeplan.mapping.ChangePlanComponentMapper;
+import changeplan.mapping.ComponentMapper;
 
 import app.orderservice.OrderServiceSubScreenViewModel;
 
@@ -36,7 +35,7 @@ public final class OrderServiceModule {
 	/**
 	 * These provide methods bind an interface to the implementation they receive and add no logic.
 	 */
-	public final OrderMapper provideOrderMapper(OrderMapperImpl mapper) {
+	public final AgeSelectionMapper provideOrderMapper(AgeSelectionMapper mapper) {
 		Intrinsics.checkNotNullParameter(mapper, "mapper");
 		return mapper;
 	}
@@ -49,7 +48,7 @@ public final class OrderServiceModule {
 		return new SelectionState();
 	}
 
-	public final PlanSelectionMapper provideOrderItemMapper(PlanSelectionItemMapper mapper) {
+	public final ComponentMapper provideOrderItemMapper(ChangePlanComponentMapper mapper) {
 		Intrinsics.checkNotNullParameter(mapper, "mapper");
 		return mapper;
 	}

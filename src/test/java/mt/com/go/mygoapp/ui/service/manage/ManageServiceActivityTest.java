@@ -1,21 +1,14 @@
 package mt.com.go.mygoapp.ui.service.manage;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.service.manage.ManageServiceNavigation;
 
 import backend.BackendServer;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
@@ -56,19 +49,6 @@ public class ManageServiceActivityTest {
         Intent started = shadowOf(from).getNextStartedActivity();
         ManageServiceActivity activity = Robolectric.buildActivity(ManageServiceActivity.class, started).setup().get();
 
-        SignedInApp.await(() -> texts(activity.getWindow().getDecorView()).contains("Change to Play"));
-    }
-
-    static List<String> texts(View view) {
-        List<String> found = new ArrayList<>();
-        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
-            found.add(((TextView) view).getText().toString());
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                found.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return found;
+        SignedInApp.await(() -> SignedInApp.texts(activity.getWindow().getDecorView()).contains("Change to Play"));
     }
 }
