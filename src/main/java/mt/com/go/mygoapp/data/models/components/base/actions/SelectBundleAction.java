@@ -10,7 +10,8 @@ import app.annotations.ComponentMarker;
 
 /**
  * Keeps its own copies of id, label, type, url, method, body and screen, and overrides the getters
- * so these shadow the base values.
+ * so these shadow the base values. The copies are not read from JSON (they would clash with the
+ * base's fields); an action read from JSON answers with the base's values.
  */
 @ComponentMarker
 public class SelectBundleAction extends GoAction {
@@ -18,13 +19,13 @@ public class SelectBundleAction extends GoAction {
     private String currentServiceId;
     private Boolean isBoostData;
     private EligibleBundleItem eligibleBundleItem;
-    private String id;
-    private String label;
-    private GoActionType type;
-    private String url;
-    private String httpMethod;
-    private String requestBody;
-    private ScreenName screenName;
+    private transient String id;
+    private transient String label;
+    private transient GoActionType type;
+    private transient String url;
+    private transient String httpMethod;
+    private transient String requestBody;
+    private transient ScreenName screenName;
 
     /**
      * The base receives only defaults; every routing field comes from the arguments and lives
@@ -47,37 +48,37 @@ public class SelectBundleAction extends GoAction {
 
     @Override
     public String getHttpMethod() {
-        return httpMethod;
+        return httpMethod != null ? httpMethod : super.getHttpMethod();
     }
 
     @Override
     public String getId() {
-        return id;
+        return id != null ? id : super.getId();
     }
 
     @Override
     public String getLabel() {
-        return label;
+        return label != null ? label : super.getLabel();
     }
 
     @Override
     public String getRequestBody() {
-        return requestBody;
+        return requestBody != null ? requestBody : super.getRequestBody();
     }
 
     @Override
     public ScreenName getScreenName() {
-        return screenName;
+        return screenName != null ? screenName : super.getScreenName();
     }
 
     @Override
     public GoActionType getType() {
-        return type;
+        return type != null ? type : super.getType();
     }
 
     @Override
     public String getUrl() {
-        return url;
+        return url != null ? url : super.getUrl();
     }
 
     /**
