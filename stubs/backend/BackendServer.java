@@ -16,6 +16,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.UUID;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -59,6 +60,8 @@ public final class BackendServer extends Dispatcher {
         public String identification;
         public String resetToken;
         public String pushToken;
+        /** An account whose email was never confirmed can't sign in until it is. */
+        public boolean emailVerified = true;
         public final List<Service> services = new ArrayList<>();
         public final List<Card> cards = new ArrayList<>();
         public final List<BillingAccount> billingAccounts = new ArrayList<>();
@@ -468,6 +471,10 @@ public final class BackendServer extends Dispatcher {
     private MockResponse login(Account account, String password) {
         if (account == null || !account.password.equals(password)) {
             return error(401, "user_incorrect_credentials", "The username or password is wrong");
+        }
+        if (!account.emailVerified) {
+            return json(403, map("errorCode", "user_not_verified", "errorType", "error", "errorMessage", "The email is not confirmed",
+                    "params", map("emailAddress", account.email, "identificationToken", UUID.randomUUID().toString())));
         }
         return tokens(account);
     }
