@@ -58,6 +58,8 @@ public class VerifyLoginEmailActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().loginLoginInput.setText("jane");
         login.getBinding().loginPasswordInput.setText("s3cret");
+        // The app ignores a tap within half a second of the last one (wall clock), as by another test.
+        Thread.sleep(510);
         login.getBinding().loginActionButton.performClick();
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent started = shadowOf(login).getNextStartedActivity();
@@ -69,6 +71,7 @@ public class VerifyLoginEmailActivityTest {
         verify.getBinding().emailInput.setText("jane@example.org");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(verify.getBinding().verifyLoginEmailActionButton.isEnabled());
+        Thread.sleep(510);
         verify.getBinding().verifyLoginEmailActionButton.performClick();
 
         await(verify::isFinishing);

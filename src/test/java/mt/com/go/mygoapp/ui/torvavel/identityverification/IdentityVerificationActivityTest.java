@@ -53,6 +53,8 @@ public class IdentityVerificationActivityTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().loginLoginInput.setText("jane");
         login.getBinding().loginPasswordInput.setText("s3cret");
+        // The app ignores a tap within half a second of the last one (wall clock), as by another test.
+        Thread.sleep(510);
         login.getBinding().loginActionButton.performClick();
         await(login::isFinishing);
     }
