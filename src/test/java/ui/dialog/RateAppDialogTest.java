@@ -2,67 +2,58 @@ package ui.dialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
-
-import java.util.ArrayList;
-import java.util.List;
-
-import kotlin.Unit;
-
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.success.PaymentSuccessfulMessageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * Shows the rate-the-app dialog as the payment success screen does, with its three actions.
+ * On the third paid bill the payment success screen asks for a rating through this dialog before
+ * it is left.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RateAppDialogTest {
-    private final List<String> calls = new ArrayList<>();
-    private AppCompatActivity activity;
+    private PaymentSuccessfulMessageActivity screen;
 
-    private RateAppDialog show() throws InterruptedException {
-        activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        RateAppDialog dialog = new RateAppDialog(activity);
-        dialog.bindActions(() -> { calls.add("later"); return Unit.INSTANCE; },
-                () -> { calls.add("no thanks"); return Unit.INSTANCE; },
-                () -> { calls.add("rated"); return Unit.INSTANCE; });
-        dialog.show();
-        ShadowLooper.idleMainLooper();
+    private RateAppDialog leaveTheThirdPayment() throws InterruptedException {
+        Robolectric.buildActivity(PaymentSuccessfulMessageActivity.class).setup();
+        Robolectric.buildActivity(PaymentSuccessfulMessageActivity.class).setup();
+        screen = Robolectric.buildActivity(PaymentSuccessfulMessageActivity.class).setup().get();
         // Clicks are debounced for half a second of wall-clock time across the app.
         Thread.sleep(501);
-        return dialog;
+        screen.getBinding().paymentSuccessfulBackToHome.performClick();
+        ShadowLooper.idleMainLooper();
+        Thread.sleep(501);
+        return (RateAppDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
-    public void rateNowOpensTheStorePageAndCloses() throws InterruptedException {
-        RateAppDialog dialog = show();
+    public void rateNowOpensTheStorePageAndStaysOnTheScreen() throws InterruptedException {
+        RateAppDialog dialog = leaveTheThirdPayment();
         dialog.findViewById(R.id.rateNow).performClick();
 
-        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
-        assertEquals("market://details?id=" + activity.getPackageName(), opened.getData().toString());
-        assertEquals(List.of("rated"), calls);
+        assertEquals("market://details?id=" + screen.getPackageName(), opened.getData().toString());
         assertFalse(dialog.isShowing());
+        assertFalse(screen.isFinishing());
     }
 
     @Test
-    public void laterAndNoThanksRunTheirOwnActionAndClose() throws InterruptedException {
-        RateAppDialog dialog = show();
+    public void laterGoesOnHome() throws InterruptedException {
+        RateAppDialog dialog = leaveTheThirdPayment();
         dialog.findViewById(R.id.later).performClick();
-        assertFalse(dialog.isShowing());
 
-        dialog = show();
-        dialog.findViewById(R.id.noThanks).performClick();
+        assertEquals("mt.com.go.mygoapp.ui.main.MainActivity", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse(dialog.isShowing());
-        assertEquals(List.of("later", "no thanks"), calls);
     }
 }
