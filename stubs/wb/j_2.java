@@ -20,7 +20,7 @@ public class j_2 {
 
     @SafeVarargs
     public static <T> List<T> h(T... elements) {
-        return CollectionsKt.listOf(elements);
+        return CollectionsKt.listOfNotNull(elements);
     }
 
     public static <T> int m(Iterable<? extends T> items, int defaultSize) {

@@ -89,8 +89,8 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
 
             // The treasure hunt topic is only listed when a treasure exists for this screen
             HelpTopic treasureTopic = null;
-            // When no treasure matches the help screen, treasureTopic stays null and is passed as
-            // a null entry to the list builder below.
+            // When no treasure matches the help screen, treasureTopic stays null and the list
+            // builder below leaves it out.
             if (treasureHunt != null) {
                 String treasureTitle = stringProvider.getString(R.string.help_treasure_title);
                 Intrinsics.d(treasureHunt);
