@@ -1,0 +1,92 @@
+package mt.com.go.mygoapp.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import backend.BackendServer;
+
+import java.util.function.BooleanSupplier;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Signing in opens the main screen: its dashboard shows the account's components, the push token
+ * reaches the backend, the tabs switch pages and back returns to the dashboard.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+    private BackendServer backend;
+    private BackendServer.Account jane;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void signingInOpensTheDashboardAndTheTabsSwitchPages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getViewModel().onLoginChanged("jane");
+        login.getViewModel().onPasswordChanged("s3cret");
+        login.getViewModel().login();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        await(() -> showsText(main.getWindow().getDecorView(), "Hi Jane"));
+        await(() -> jane.pushToken != null);
+        main.getBinding().navigationBar.setSelectedItemId(R.id.action_more);
+        assertEquals(4, main.getBinding().viewPager.getCurrentItem());
+        main.onBackPressed();
+        assertEquals(0, main.getBinding().viewPager.getCurrentItem());
+    }
+
+    private static boolean showsText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (showsText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
