@@ -18,6 +18,7 @@ public class j_2 {
         return CollectionsKt.emptyList();
     }
 
+    /** listOfNotNull: the help tab passes a null topic when no treasure is hidden there. */
     @SafeVarargs
     public static <T> List<T> h(T... elements) {
         return CollectionsKt.listOfNotNull(elements);
