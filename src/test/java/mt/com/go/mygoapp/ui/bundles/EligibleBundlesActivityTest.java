@@ -45,7 +45,7 @@ public class EligibleBundlesActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 7.5);
+        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 1.0);
         SignedInApp.signIn("jane", "s3cret");
     }
 
@@ -60,8 +60,8 @@ public class EligibleBundlesActivityTest {
         return list;
     }
 
-    @Test
-    public void aBundleChosenFromTheServiceIsBoughtFromItsSheet() throws InterruptedException {
+    /** Opens the service's bundles from its screen, then the first bundle's sheet. */
+    private SelectBundleBottomSheet openFirstBundle() throws InterruptedException {
         Intent manage = new ManageServiceNavigation(new ManageServiceAction("svc-1", null), ServiceType.MOBILE)
                 .createIntent(RuntimeEnvironment.getApplication());
         ManageServiceActivity serviceScreen = Robolectric.buildActivity(ManageServiceActivity.class, manage).setup().get();
@@ -87,8 +87,23 @@ public class EligibleBundlesActivityTest {
         }
         assertTrue(sheet != null);
         SignedInApp.afterDebounce();
-        sheet.getBinding().actionButton.performClick();
+        return sheet;
+    }
+
+    @Test
+    public void aBundleChosenFromTheServiceIsBoughtFromItsSheet() throws InterruptedException {
+        service.balance = 7.5;
+        openFirstBundle().getBinding().actionButton.performClick();
         SignedInApp.await(() -> service.bundles.contains("data-5gb"));
         assertEquals(2.5, service.balance, 0.001);
+    }
+
+    @Test
+    public void aBalanceTooLowClosesTheSheetWithNothingBought() throws InterruptedException {
+        SelectBundleBottomSheet sheet = openFirstBundle();
+        sheet.getBinding().actionButton.performClick();
+        SignedInApp.await(() -> !sheet.isAdded());
+        assertTrue(service.bundles.isEmpty());
+        assertEquals(1.0, service.balance, 0.001);
     }
 }
