@@ -1,0 +1,99 @@
+package app.help;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di2.NetworkModule2;
+import app.storage.PreferencesStore;
+
+import backend.BackendServer;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.TreasureHuntItem;
+import mt.com.go.mygoapp.data.models.TreasuresList;
+import mt.com.go.mygoapp.data.models.screen.ScreenName;
+import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
+import mt.com.go.mygoapp.ui.main.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The help tab lists the treasure hidden there; tapping it tells the backend and marks it found. */
+@RunWith(RobolectricTestRunner.class)
+public class HelpFragmentTest {
+    private BackendServer backend;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void theTreasureOnTheHelpTabIsClaimed() throws Exception {
+        PreferencesStore store = new PreferencesStore(app, new NetworkModule2().provideGson());
+        store.setSelectedServiceId("s1");
+        List<TreasureHuntItem> treasures = new ArrayList<>();
+        treasures.add(new TreasureHuntItem("hunt", "g1", ScreenName.SCREEN_ID_HELP, "A prize", "Find it here", "You won", "A free bundle",
+                "s1", null, null, null, null, false));
+        store.setTreasuresList(new TreasuresList(treasures));
+
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.getViewModel().onLoginChanged("jane");
+        login.getViewModel().onPasswordChanged("s3cret");
+        login.getViewModel().login();
+        await(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        main.getBinding().navigationBar.setSelectedItemId(R.id.action_help);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RecyclerView topics = main.findViewById(R.id.helpTabTopicsRecycler);
+        View treasure = null;
+        for (int i = 0; i < topics.getChildCount(); i++) {
+            TextView title = topics.getChildAt(i).findViewById(R.id.topicTitleText);
+            if (app.getString(R.string.help_treasure_title).contentEquals(title.getText())) {
+                treasure = topics.getChildAt(i);
+            }
+        }
+        assertEquals(6, topics.getAdapter().getItemCount());
+        assertFalse(new PreferencesStore(app, new NetworkModule2().provideGson()).getTreasuresList().hasFoundTreasure());
+        treasure.performClick();
+        await(() -> new PreferencesStore(app, new NetworkModule2().provideGson()).getTreasuresList().hasFoundTreasure());
+    }
+
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
