@@ -252,6 +252,12 @@ public final class BackendServer extends Dispatcher {
         accessTokens.clear();
     }
 
+    /** Ends every session of the account, as the server does when the user is signed out elsewhere. */
+    public synchronized void endSessions(Account account) {
+        accessTokens.values().removeIf(account::equals);
+        refreshTokens.values().removeIf(account::equals);
+    }
+
     /** Payments answer unpaid until a test sets them paid. */
     public synchronized void setPaymentsPaid(boolean paid) {
         paymentsPaid = paid;

@@ -11,7 +11,10 @@ import android.os.Looper;
 import backend.BackendServer;
 
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.cards.CardSelectionActivity;
+import mt.com.go.mygoapp.ui.cards.CardsArgs;
 import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
+import mt.com.go.mygoapp.ui.logout.LogoutActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,11 +22,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import services.SignedInApp;
 
 /**
  * What every screen does with its view model's shared states: an error shows in a dialog under
- * the app's name, and its OK ends the loading.
+ * the app's name, and its OK ends the loading; an ended session says so, and its OK logs out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseActivityTest {
@@ -61,5 +67,21 @@ public class BaseActivityTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(screen.viewModel.getViewState().getValue() instanceof LoadingDoneState);
+    }
+
+    @Test
+    public void anEndedSessionSaysSoAndOkLeadsToTheLogout() throws InterruptedException {
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        SignedInApp.signIn("jane", "s3cret");
+        backend.endSessions(jane);
+        CardSelectionActivity screen = Robolectric.buildActivity(CardSelectionActivity.class,
+                new CardsArgs(null, CardsArgs.Mode.EDIT, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+
+        AlertDialog dialog = awaitDialog();
+        assertEquals(screen.getString(R.string.error_session_expired), shadowOf(dialog).getMessage().toString());
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(LogoutActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }
