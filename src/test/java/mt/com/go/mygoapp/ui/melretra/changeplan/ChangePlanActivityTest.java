@@ -5,11 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.melretra.state.MelreTraStatusViewState;
 import app.service.manage.ManageServiceNavigation;
 
 import backend.BackendServer;
@@ -20,8 +20,10 @@ import mt.com.go.mygoapp.data.models.components.base.actions.GoActionType;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
+import mt.com.go.mygoapp.ui.bundles.EligibleBundlesActivity;
 import mt.com.go.mygoapp.ui.melretra.SignedInApp;
 import mt.com.go.mygoapp.ui.melretra.status.MelreTraStatusActivity;
+import mt.com.go.mygoapp.ui.melretra.status.state.MelreTraStatus;
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 
 import org.junit.After;
@@ -54,8 +56,8 @@ public class ChangePlanActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void thePlanOfferOpensFromTheServiceAndItsButtonChangesThePlan() throws InterruptedException {
+    /** Opens the plan offer from the service's screen and takes it: the status screen opens. */
+    private MelreTraStatusActivity takeTheOffer() throws InterruptedException {
         Intent manage = new ManageServiceNavigation(new ManageServiceAction("svc-1", null), ServiceType.MOBILE)
                 .createIntent(RuntimeEnvironment.getApplication());
         ManageServiceActivity serviceScreen = Robolectric.buildActivity(ManageServiceActivity.class, manage).setup().get();
@@ -75,9 +77,33 @@ public class ChangePlanActivityTest {
         Intent status = shadowOf(planScreen).getNextStartedActivity();
         assertEquals(MelreTraStatusActivity.class.getName(), status.getComponent().getClassName());
         assertTrue(planScreen.isFinishing());
-        MelreTraStatusActivity statusScreen = Robolectric.buildActivity(MelreTraStatusActivity.class, status).setup().get();
+        return Robolectric.buildActivity(MelreTraStatusActivity.class, status).setup().get();
+    }
+
+    private static MelreTraStatus statusOf(MelreTraStatusActivity screen) {
+        MelreTraStatusViewState state = (MelreTraStatusViewState) screen.viewModel.getStateLiveData().getValue();
+        return state == null ? null : state.getStatus();
+    }
+
+    @Test
+    public void thePlanOfferOpensFromTheServiceAndItsButtonChangesThePlan() throws InterruptedException {
+        MelreTraStatusActivity statusScreen = takeTheOffer();
         SignedInApp.await(() -> "Play".equals(service.plan));
         SignedInApp.await(() -> statusScreen.getString(R.string.plan_migration_status_title_migration_succeeded)
                 .equals(statusScreen.getBinding().melreTraStatusTitle.getText().toString()));
+
+        // The new plan's bundles come next.
+        SignedInApp.afterDebounce();
+        statusScreen.getBinding().melreTraStatusButton.performClick();
+        Intent bundles = shadowOf(statusScreen).getNextStartedActivity();
+        assertEquals(EligibleBundlesActivity.class.getName(), bundles.getComponent().getClassName());
+        assertTrue(statusScreen.isFinishing());
+    }
+
+    @Test
+    public void aPlanAlreadyActiveIsReportedSo() throws InterruptedException {
+        service.plan = "Play";
+        MelreTraStatusActivity statusScreen = takeTheOffer();
+        SignedInApp.await(() -> statusOf(statusScreen) == MelreTraStatus.FAILED_ALREADY_ACTIVE);
     }
 }
