@@ -28,7 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Signing in opens the main screen: its dashboard shows the account's components, the push token
- * reaches the backend, the tabs switch pages and back returns to the dashboard.
+ * reaches the backend, the services tab lists the mobile number, the tabs switch pages and back
+ * returns to the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -61,6 +62,8 @@ public class MainActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         await(() -> showsText(main.getWindow().getDecorView(), "Hi Jane"));
         await(() -> jane.pushToken != null);
+        main.getBinding().navigationBar.setSelectedItemId(R.id.action_services);
+        await(() -> showsText(main.getWindow().getDecorView(), "79123456"));
         main.getBinding().navigationBar.setSelectedItemId(R.id.action_more);
         assertEquals(4, main.getBinding().viewPager.getCurrentItem());
         main.onBackPressed();
