@@ -178,6 +178,8 @@ public final class BackendServer extends Dispatcher {
             map("id", "data-5gb", "category", "data", "name", "5GB Data", "description", "5GB|30 days|Renews monthly", "price", 500.0),
             map("id", "calls-100", "category", "calls", "name", "100 Minutes", "description", "100 minutes|30 days", "price", 300.0));
     private boolean paymentsPaid;
+    private long requiredVersion;
+    private long latestVersion;
     private int issued;
 
     public BackendServer start() throws IOException {
@@ -253,6 +255,12 @@ public final class BackendServer extends Dispatcher {
     }
 
     /** Payments answer unpaid until a test sets them paid. */
+    /** The app versions the version file names: below the required one the app must update. */
+    public synchronized void setAppVersions(long required, long latest) {
+        requiredVersion = required;
+        latestVersion = latest;
+    }
+
     public synchronized void setPaymentsPaid(boolean paid) {
         paymentsPaid = paid;
     }
@@ -296,7 +304,8 @@ public final class BackendServer extends Dispatcher {
                 return code(string(body, "newEmail"), string(body, "identificationToken")) ? new MockResponse().setResponseCode(204)
                         : error(404, "resource_not_found", "The code is not right");
             case "GET appversioncheck version":
-                return json(200, map("version", "1.0"));
+                return json(200, map("android", map("required_version", requiredVersion, "last_version_available", latestVersion),
+                        "meta", map("androidInstallUrl", "market://details?id=mt.com.go.mygoapp")));
             default:
                 break;
         }

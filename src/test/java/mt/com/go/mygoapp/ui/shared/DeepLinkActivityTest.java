@@ -15,7 +15,9 @@ import app.binding.UpdatePasswordBinding;
 
 import backend.BackendServer;
 
+import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
 import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
+import mt.com.go.mygoapp.ui.outcome.forgot.sent.PasswordInstructionsSentModalActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A forgotten password: the link the backend emails opens the update-password screen through the
+ * A forgotten password: asked for on its screen, the link the backend emails opens the update-password screen through the
  * deep link screen, and the new password is set with the link's token.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,16 +71,20 @@ public class DeepLinkActivityTest {
         assertNull(open("https://mygo.page.link/somethingElse?email=jane@example.com"));
     }
 
-    /** Asks for the reset link as the forgotten-password screen does, and reads the token it carries. */
+    /** Asks for the reset link on the forgotten-password screen, and reads the token the link carries. */
     private String forgotPasswordToken() throws Exception {
-        new billingaccount.ForgotPasswordInteractor(new app.di2.NetworkModule2().provideNotAuthedApiService(retrofit()))
-                .execute("jane@example.com", false).blockingAwait();
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        forgot.getBinding().loginInput.setText("jane@example.com");
+        shadowOf(Looper.getMainLooper()).idle();
+        forgot.getBinding().actionButton.performClick();
+        Intent sent = null;
+        for (int i = 0; i < 100 && sent == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            sent = shadowOf(forgot).getNextStartedActivity();
+        }
+        assertEquals(PasswordInstructionsSentModalActivity.class.getName(), sent.getComponent().getClassName());
         return jane.resetToken;
-    }
-
-    private static retrofit2.Retrofit retrofit() {
-        app.di2.NetworkModule2 network = new app.di2.NetworkModule2();
-        return network.provideRetrofit(network.provideClient(org.robolectric.RuntimeEnvironment.getApplication()), network.provideGson(), network.provideBaseUrl());
     }
 
     private Intent open(String link) {

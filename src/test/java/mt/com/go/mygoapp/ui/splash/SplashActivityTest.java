@@ -2,11 +2,14 @@ package mt.com.go.mygoapp.ui.splash;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.widget.TextView;
 
 import app.di2.NetworkModule2;
 import app.session2.SessionManager;
@@ -16,6 +19,7 @@ import backend.BackendServer;
 import billingaccount.LoginInteractor;
 
 import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.auth.login.LoginData;
 import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
 
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The launcher screen checks the app's version with the backend, then routes the user on. */
 @RunWith(RobolectricTestRunner.class)
@@ -68,6 +73,23 @@ public class SplashActivityTest {
 
         Intent next = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals("mt.com.go.mygoapp.ui.main.MainActivity", next.getComponent().getClassName());
+    }
+
+    @Test
+    public void aRequiredNewVersionAsksToUpdateAndExitingClosesTheApp() throws Exception {
+        backend.setAppVersions(1000, 1000);
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertEquals(splash.getString(R.string.app_update_mandatory_title), ((TextView) sheet.findViewById(R.id.appUpdateConfirmationBottomSheetTitleText)).getText().toString());
+        Thread.sleep(501); // clicks are debounced for half a second across the app
+        ((TextView) sheet.findViewById(R.id.appUpdateConfirmationBottomSheetCancelButton)).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     /** The screen the splash opens once the version check and the session check have answered. */
