@@ -363,6 +363,20 @@ public final class BackendServer extends Dispatcher {
                 }
                 activated.secureNet = string(body, "option");
                 return new MockResponse().setResponseCode(204);
+            case "GET users secure-net":
+                Service managed = owned(account, p[3]);
+                return managed == null ? error(404, "service_not_found", "There is no such service") : components(secureNetDetails(managed));
+            case "GET users update":
+                Service updated = owned(account, p[3]);
+                return updated == null ? error(404, "service_not_found", "There is no such service")
+                        : components(secureNetUpdate(account, updated, p[2], request.getRequestUrl().queryParameter("tags")));
+            case "PUT users secure-net":
+                Service stopped = owned(account, p[3]);
+                if (stopped == null) {
+                    return error(404, "service_not_found", "There is no such service");
+                }
+                stopped.secureNet = null;
+                return new MockResponse().setResponseCode(204);
             case "GET components order-service":
                 return components(List.of(component("evri-lin-component", map("title", "How old are you?",
                         "message", "Plans and prices depend on your age.",
@@ -622,6 +636,29 @@ public final class BackendServer extends Dispatcher {
                 component("pelda-tor-pricing-component", map("title", "Secure Net", "serviceId", service.number, "price", "€2.99 a month")));
         options.put("actions", List.of(activate));
         return list;
+    }
+
+    /** The secure net add-on of a service as its edit screen shows it; its removal is offered through the update call. */
+    private List<Map<String, Object>> secureNetDetails(Service service) {
+        boolean on = service.secureNet != null;
+        return List.of(component("pelda-tor-options-component", map("title", "Secure Net", "info", "keeps harmful sites away from " + service.number,
+                        "currentStatus", on ? "active" : "inactive",
+                        "options", List.of(map("option", "Protection", "description", "Blocks harmful sites", "default", "Protection".equals(service.secureNet)),
+                                map("option", "Protection and parental control", "description", "Also filters content for children",
+                                        "default", "Protection and parental control".equals(service.secureNet))))),
+                component("pelda-tor-pricing-component", map("title", "Secure Net", "serviceId", service.number, "price", "€2.99 a month")),
+                withActions(component("pelda-tor-remove-component", map("title", "Stop Secure Net", "message", "Your protection stops now")),
+                        map("id", "remove", "label", "Stop", "type", "http-request-component-action", "tags", "remove")));
+    }
+
+    /** What the edit screen asks for by tag (sent as ['a','b']): for "remove", the call that stops the add-on. */
+    private List<Map<String, Object>> secureNetUpdate(Account account, Service service, String kind, String tags) {
+        if (tags == null || !List.of(tags.replaceAll("[\\[\\]' ]", "").split(",")).contains("remove") || service.secureNet == null) {
+            return List.of();
+        }
+        return List.of(withActions(component("pelda-tor-removal-component", map("title", "Stop Secure Net?", "message", "Harmful sites will no longer be blocked")),
+                map("id", "stop-secure-net", "label", "Stop", "type", "http-request-component-action", "httpMethod", "PUT",
+                        "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net", "requestBody", "{}")));
     }
 
     private static Map<String, Object> withActions(Map<String, Object> component, Object... actions) {

@@ -1,0 +1,72 @@
+package mt.com.go.mygoapp.ui.service.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
+
+import app.alrovo.EditServiceLauncher;
+
+import backend.BackendServer;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.service.ServiceType;
+import mt.com.go.mygoapp.ui.service.result.ServiceResultStatus;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import serviceresult.ResultActivityIntent;
+import services.SignedInApp;
+
+/**
+ * Editing a service's secure net add-on: its options from the server, and stopping it once the
+ * user confirms.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EditServiceActivityTest {
+    private BackendServer backend;
+    private BackendServer.Service service;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
+        service.secureNet = "Protection";
+        SignedInApp.signIn("jane", "s3cret");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void theAddOnIsShownAndAConfirmedStopTurnsItOff() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new EditServiceLauncher("svc-1", ServiceType.MOBILE).start(from);
+        Intent started = shadowOf(from).getNextStartedActivity();
+        EditServiceActivity activity = Robolectric.buildActivity(EditServiceActivity.class, started).setup().get();
+        SignedInApp.await(() -> SignedInApp.texts(activity.getWindow().getDecorView()).contains("Blocks harmful sites"));
+        SignedInApp.await(() -> activity.findViewById(R.id.stopServiceBtn).hasOnClickListeners());
+
+        SignedInApp.tap(activity.findViewById(R.id.stopServiceBtn));
+        SignedInApp.await(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        SignedInApp.tap(confirm.requireView().findViewById(R.id.pauseBtn));
+
+        SignedInApp.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(ServiceResultStatus.GoNetRemovalSuccess, ResultActivityIntent.Companion.fromIntent(shadowOf(activity).getNextStartedActivity()).getStatus());
+        assertNull(service.secureNet);
+    }
+}
