@@ -36,6 +36,12 @@ import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction
 import mt.com.go.mygoapp.data.models.components.base.actions.NativeScreenAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.OpenEligibleBundleAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.PayAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.PayBillWithoutCardRememberAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.PayTopUpWithoutCardRememberAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.SelectCardAction;
+import app.payment.PaymentType;
+import app.ralvevio.RalveVioArgs;
+import mt.com.go.mygoapp.ui.cards.CardsArgs;
 import mt.com.go.mygoapp.data.models.components.base.actions.PurchaseAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.PurchaseBroadbandAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.SelectBundleAction;
@@ -166,6 +172,22 @@ public final class ActionDispatcher implements ActionListener {
                 break;
             case SCREEN_ID_MOBAPP_ADD_ACCOUNTS_AND_SERVICES:
                 new ManageAccountsNavigator().start(host);
+                break;
+            case SCREEN_ID_PAY_TOPUP_WITHOUT_CARD_REMEMBER:
+                // A card used once pays on the card payment page; the page's beneficiary is the
+                // number and the VAT number rides as the mobile number, as the page's request reads them.
+                PayTopUpWithoutCardRememberAction topUp = (PayTopUpWithoutCardRememberAction) action;
+                new RalveVioArgs(topUp.getAmount().getAmount(), null, PaymentType.PAY_TOP_UP_WITHOUT_REMEMBER_CARD, topUp.getServiceId(), topUp.getVatNo(),
+                        topUp.isSomeoneElseNumberForTopUp(), topUp.getUserContact(), topUp.getAmount()).start(host);
+                break;
+            case SCREEN_ID_PAY_BILL_WITHOUT_CARD_REMEMBER:
+                PayBillWithoutCardRememberAction bill = (PayBillWithoutCardRememberAction) action;
+                new RalveVioArgs(bill.getAmount(), bill.getAccountId(), PaymentType.PAY_BILL_WITHOUT_REMEMBER_CARD, null, null, null, null, null).start(host);
+                break;
+            case SCREEN_ID_SELECT_CARD:
+                // The paying screens take the chosen card back under request code 2.
+                new CardsArgs(host.getString(mt.com.go.mygoapp.R.string.payment_methods_change_card), CardsArgs.Mode.EDIT_AND_SELECT,
+                        ((SelectCardAction) action).getSelectedCard()).startForResult(host, 2);
                 break;
             case SCREEN_ID_SIM_ACTIVATION_FLOW:
                 new SimActivationEntry().start(host);

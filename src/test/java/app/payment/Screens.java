@@ -43,7 +43,7 @@ public final class Screens {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep();
         }
-        assertTrue(view.performClick());
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

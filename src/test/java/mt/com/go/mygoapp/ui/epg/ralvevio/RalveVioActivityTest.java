@@ -1,0 +1,98 @@
+package mt.com.go.mygoapp.ui.epg.ralvevio;
+
+import static app.payment.Screens.await;
+import static app.payment.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import app.payment.Screens;
+import app.payment.SignedInApi;
+
+import backend.BackendServer;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
+import mt.com.go.mygoapp.ui.topup.TopUpActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.failure.PaymentFailedMessageActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import ui.topup.viewmodel.TopUpScreen;
+
+/**
+ * Pays a top-up with a card used once: the top-up screen opens the card payment page, whose
+ * outcome opens the screen that tells it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RalveVioActivityTest {
+    private BackendServer backend;
+    private BackendServer.Service service;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        service = backend.addService(jane, "m1", "79123456", "prepaid", 3.0);
+        SignedInApi.signInApp("jane", "s3cret");
+        Screens.holdBackgroundCalls();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.releaseBackgroundCalls();
+        backend.stop();
+    }
+
+    /** Pays 10 with a card used once and returns the screen opened after the card payment page. */
+    private String payOnTheCardPage() throws Exception {
+        Intent intent = new TopUpScreen(new AmountDenomination(10, "€10.00", "10.00"), false, "79123456", null).createIntent(RuntimeEnvironment.getApplication());
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup().get();
+        // Jane has no saved card: she pays with a card used once.
+        tap(topUp.getBinding().singleUseCardRadioButton);
+        await(() -> topUp.getBinding().continueButton.isEnabled());
+        tap(topUp.getBinding().continueButton);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.topUpConfirmationBottomSheetPayButton));
+        await(() -> shadowOf(topUp).peekNextStartedActivity() != null);
+        RalveVioActivity page = Robolectric.buildActivity(RalveVioActivity.class, shadowOf(topUp).getNextStartedActivity()).setup().get();
+        WebView webView = page.findViewById(R.id.rememberCardWebView);
+        await(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        // The card holder pays on the page, which sends the browser back to the app.
+        String back;
+        try (Response response = new OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new Request.Builder().url(shadowOf(webView).getLastLoadedUrl()).build()).execute()) {
+            back = response.header("Location");
+        }
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, back);
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        return shadowOf(page).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void aPaidTopUpRaisesTheBalanceAndSaysSo() throws Exception {
+        backend.setPaymentsPaid(true);
+        assertEquals(TopUpSuccessfulMessageActivity.class.getName(), payOnTheCardPage());
+        assertEquals(13.0, service.balance, 0.001);
+    }
+
+    @Test
+    public void aRefusedCardOpensThePaymentFailedScreen() throws Exception {
+        assertEquals(PaymentFailedMessageActivity.class.getName(), payOnTheCardPage());
+        assertEquals(3.0, service.balance, 0.001);
+    }
+}
