@@ -1,0 +1,79 @@
+package app.billing.ui;
+
+import static app.payment.Screens.await;
+import static app.payment.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import app.main.MainLaunchArgs;
+import app.payment.Screens;
+import app.payment.SignedInApi;
+
+import backend.BackendServer;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.screen.ScreenName;
+import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.payments.newbillpayment.NewBillPaymentActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.success.PaymentSuccessfulMessageActivity;
+
+import org.joda.time.DateTime;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Pays a bill from the main screen's billing tab with the saved card.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentsBillingFragmentTest {
+    private BackendServer backend;
+    private BackendServer.BillingAccount account;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addCard(jane, "visa", "VISA", "1111", "2031-06", true);
+        account = backend.addBill(jane, "BA1", "bill-1", 24.5, DateTime.now().minusDays(10));
+        SignedInApi.signInApp("jane", "s3cret");
+        Screens.holdBackgroundCalls();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.releaseBackgroundCalls();
+        backend.stop();
+    }
+
+    private static Intent next(Activity activity) {
+        await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void aBillIsPaidFromTheBillingTabWithTheSavedCard() {
+        Intent intent = new MainLaunchArgs(false, null, ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY).createIntent(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        await(() -> main.findViewById(R.id.billingAccountPayNowButton) != null && main.findViewById(R.id.billingAccountPayNowButton).getVisibility() == View.VISIBLE);
+        backend.setPaymentsPaid(true);
+        tap(main.findViewById(R.id.billingAccountPayNowButton));
+        Intent pay = next(main);
+        assertEquals(NewBillPaymentActivity.class.getName(), pay.getComponent().getClassName());
+
+        NewBillPaymentActivity payment = Robolectric.buildActivity(NewBillPaymentActivity.class, pay).setup().get();
+        await(() -> payment.findViewById(R.id.payActionButton).isEnabled());
+        tap(payment.findViewById(R.id.payActionButton));
+        assertEquals(PaymentSuccessfulMessageActivity.class.getName(), next(payment).getComponent().getClassName());
+        assertTrue(account.bills.get(0).paid);
+    }
+}
