@@ -11,11 +11,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.main.MainLaunchArgs;
+import app.payment.SignedInApi;
+
 import backend.BackendServer;
 
 import java.util.function.BooleanSupplier;
 
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
 
 import org.junit.After;
@@ -68,6 +72,15 @@ public class MainActivityTest {
         assertEquals(4, main.getBinding().viewPager.getCurrentItem());
         main.onBackPressed();
         assertEquals(0, main.getBinding().viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void aScreenNamedAtLaunchOpensItsTab() throws Exception {
+        SignedInApi.signIn("jane", "s3cret");
+        Intent intent = new MainLaunchArgs(false, null, ScreenName.SCREEN_ID_HELP).createIntent(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        await(() -> main.getBinding().viewPager.getCurrentItem() == 3);
+        assertEquals(R.id.action_help, main.getBinding().navigationBar.getSelectedItemId());
     }
 
     private static boolean showsText(View view, String text) {
