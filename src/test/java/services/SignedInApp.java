@@ -2,6 +2,7 @@ package services;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,14 +26,14 @@ public final class SignedInApp {
     private SignedInApp() {
     }
 
-    public static void signIn(String userName, String password) {
+    /** Signs in and gives the main screen's intent that the login screen starts. */
+    public static Intent signIn(String userName, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((TextView) login.findViewById(R.id.loginLoginInput)).setText(userName);
         ((TextView) login.findViewById(R.id.loginPasswordInput)).setText(password);
         tap(login.findViewById(R.id.loginActionButton));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
-        // The main screen it opens is not what the tests look at.
-        shadowOf(login).getNextStartedActivity();
+        return shadowOf(login).getNextStartedActivity();
     }
 
     /** Taps the view as a user does: the app takes one tap in half a second. */

@@ -8,13 +8,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.service.manage.ManageServiceNavigation;
 
 import backend.BackendServer;
 
+import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
+import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 
 import org.junit.After;
@@ -27,12 +29,13 @@ import org.robolectric.RobolectricTestRunner;
 import services.SignedInApp;
 
 /**
- * The main screen's services tab: the account's mobile numbers from the server, each opening its
+ * The main screen's services tab, reached from the login: the account's mobile numbers from the server, each opening its
  * own screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesFragmentTest {
     private BackendServer backend;
+    private Intent main;
 
     @Before
     public void setUp() throws Exception {
@@ -40,7 +43,7 @@ public class ServicesFragmentTest {
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
         backend.addService(jane, "svc-2", "79555555", "POSTPAID", 0.0);
-        SignedInApp.signIn("jane", "s3cret");
+        main = SignedInApp.signIn("jane", "s3cret");
     }
 
     @After
@@ -50,13 +53,13 @@ public class ServicesFragmentTest {
 
     @Test
     public void theTabListsTheNumbersAndATapManagesOne() {
-        AppCompatActivity main = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new ServicesFragmentProvider().getFragment()).commitNow();
-        View root = main.findViewById(android.R.id.content);
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.mainNavigationBar)).setSelectedItemId(R.id.action_services);
+        View root = home.getWindow().getDecorView();
         SignedInApp.await(() -> find(root, "79555555") != null);
 
         SignedInApp.tap((View) find(root, "79555555").getParent());
-        Intent opened = shadowOf(main).getNextStartedActivity();
+        Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(ManageServiceActivity.class.getName(), opened.getComponent().getClassName());
         ManageServiceNavigation navigation = ManageServiceNavigation.Companion.fromIntent(opened);
         assertEquals("79555555", ((ManageServiceAction) navigation.getGoAction()).getCurrentServiceId());
