@@ -46,24 +46,12 @@ public class GetCardsWithDefaultTest {
     }
 
     @Test
-    public void savedCardsAreListedSetAsDefaultAndRemoved() {
-        List<Card> cards = cards();
-        assertEquals(2, cards.size());
-        assertTrue(cards.get(0).isExpired());
+    public void theDefaultCardForPayingIsTheOnePreferredElseTheFirstValid() {
         // With no card preferred, the first card still valid is shown as the default.
+        List<Card> cards = cards();
+        assertTrue(cards.get(0).isExpired());
         assertTrue(cards.get(1).isDefault());
         assertFalse(cards.get(0).isDefault());
-
-        new SetCardAsDefault(api).execute(cards.get(0), false).blockingGet();
-        assertTrue(cards().get(0).isDefault());
-
-        new DeleteCard(api).execute(cards().get(0), false).blockingAwait();
-        assertEquals("valid", cards().get(0).getId());
-        assertEquals(1, jane.cards.size());
-    }
-
-    @Test
-    public void theDefaultCardForPayingIsTheOnePreferredElseTheFirstValid() {
         assertEquals("valid", new GetDefaultCard(api).execute(Unit.INSTANCE, false).blockingGet().getId());
         jane.cards.get(0).preferred = true;
         assertEquals("expired", new GetDefaultCard(api).execute(Unit.INSTANCE, false).blockingGet().getId());

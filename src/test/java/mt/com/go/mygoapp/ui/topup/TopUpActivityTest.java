@@ -1,6 +1,7 @@
 package mt.com.go.mygoapp.ui.topup;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +17,9 @@ import app.payment.SignedInApi;
 
 import backend.BackendServer;
 
+
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
 import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
 
@@ -27,9 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import topup.selection.TopUpSelectionBuilder;
+
+import ui.topup.viewmodel.TopUpScreen;
 
 /**
  * Tops up a number as a signed-in user does from the app: the amounts screen, then the top-up
@@ -80,5 +86,32 @@ public class TopUpActivityTest {
         await(() -> shadowOf(topUp).peekNextStartedActivity() != null);
         assertEquals(TopUpSuccessfulMessageActivity.class.getName(), shadowOf(topUp).getNextStartedActivity().getComponent().getClassName());
         assertEquals(13.0, jane.services.get(0).balance, 0.001);
+    }
+
+    /** Opens the top-up of 10 to the given number and confirms it with the saved card. */
+    private TopUpActivity payTenTo(String number) {
+        Intent intent = new TopUpScreen(new AmountDenomination(10, "€10.00", "10.00"), false, number, null).createIntent(RuntimeEnvironment.getApplication());
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup().get();
+        await(() -> topUp.getBinding().continueButton.isEnabled());
+        tap(topUp.getBinding().continueButton);
+        return topUp;
+    }
+
+    @Test
+    public void aDeclinedSavedCardShowsTheErrorAndTheBalanceStays() {
+        TopUpActivity topUp = payTenTo("79123456");
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.topUpConfirmationBottomSheetPayButton));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertNull(shadowOf(topUp).getNextStartedActivity());
+        assertEquals(3.0, jane.services.get(0).balance, 0.001);
+    }
+
+    @Test
+    public void aPostpaidNumberIsNotToppedUp() {
+        backend.addService(jane, "m2", "79000001", "POSTPAID", 0);
+        TopUpActivity topUp = payTenTo("79000001");
+        await(() -> Boolean.TRUE.equals(topUp.requireViewModel().getPostpaid().getValue()));
+        assertNull(ShadowDialog.getLatestDialog());
     }
 }
