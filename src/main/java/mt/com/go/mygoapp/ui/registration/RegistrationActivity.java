@@ -125,10 +125,10 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LoadingOverlayView loadingOverlay = this$0.getBinding().loadingOverlay;
         Intrinsics.checkNotNullExpressionValue(loadingOverlay, "binding.registrationLoadingOverlay");
-        ViewExtensionsKt.setGoneOrVisible(loadingOverlay, state instanceof ShowLoadingState);
+        ViewExtensionsKt.setVisibleOrElse(loadingOverlay, state instanceof ShowLoadingState);
         ConstraintLayout noConnectionOverlay = this$0.getBinding().noConnection.noInternetConnectionOverlay;
         Intrinsics.checkNotNullExpressionValue(noConnectionOverlay, "binding.noConnection.noInternetConnectionOverlay");
-        ViewExtensionsKt.setGoneOrVisible(noConnectionOverlay, state instanceof FinishedState);
+        ViewExtensionsKt.setVisibleOrElse(noConnectionOverlay, state instanceof FinishedState);
     }
 
     private final void observeCountryPicker() {
