@@ -64,8 +64,11 @@ public final class NetworkModule2 {
                 .create();
     }
 
+    /** A session remembered by an earlier run signs the app in again. */
     public SessionManager provideSessionManager(SecurePreferenceStore preferenceStore) {
-        return new SessionManager(preferenceStore);
+        SessionManager sessionManager = new SessionManager(preferenceStore);
+        sessionManager.loadSession();
+        return sessionManager;
     }
 
     public OkHttpClient provideClient(Context context) {
