@@ -657,6 +657,15 @@ public final class AppComponent implements ApplicationComponent {
         .put(DorleTecActivity.class, (Provider) (Provider<DorleTecActivityInjector.Builder>) () -> activity -> new DorleTecInjector(self, new DorleTecViewModelProvider(), activity))
         .put(VerifyLoginEmailActivity.class, (Provider) (Provider<VerifyLoginEmailActivityInjector.Builder>) () -> activity -> new VerifyLoginEmailActivityInjectorImpl(self, new VerifyLoginEmailViewModelProvider(), activity))
         .put(SimActivationActivity.class, (Provider) (Provider<SimActivationActivityInjector.Builder>) () -> activity -> new SimActivationComponent(self, activity))
+        .put(app.ixvarex.IxvaRexBottomSheet.class, injector((app.ixvarex.IxvaRexBottomSheet sheet) -> {
+          // The sheet's own view model, then the manage-service screen's, shared through its activity.
+          app.ixvarex.IxvaRexModule module = new app.ixvarex.IxvaRexModule();
+          app.ixvarex.ViewModelInjector.injectViewModel(sheet, app.ixvarex.ViewModelProvider.provideViewModel(module, sheet, new LazyViewModelFactory<>(DoubleCheck.lazy(
+              app.ixvarex.IxvaRexViewModelFactory.create(executeActionProvider, sendAnalyticsEventProvider, getPasscodeProtectionProvider, apiErrorHandlerProvider)))));
+          app.ixvarex.ViewModelInjector.injectSharedViewModel(sheet, app.ixvarex.SharedViewModelProvider.provideSharedViewModel(module, sheet, new LazyViewModelFactory<>(DoubleCheck.lazy(ManageServiceViewModelFactory2.create(
+              () -> new FetchServiceDetailsInteractor(apiServiceProvider.get()), () -> new PostActionCallImpl(apiServiceProvider.get()), connectionManagerProvider,
+              stringResolverProvider, sendAnalyticsEventProvider, setTreasureFoundProvider, apiErrorHandlerProvider, analyticsTrackerProvider, preferenceStoreProvider)))));
+        }))
         .put(EmailCodeConfirmationActivity.class, (Provider) emailCodeConfirmationActivityInjectorProvider)
         .put(UpdatePasswordActivity.class, (Provider) updatePasswordActivityInjectorProvider)
         .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
