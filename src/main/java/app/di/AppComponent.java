@@ -308,6 +308,7 @@ import services.ui.ServicesViewModelInjector;
 import services.ui.ServicesViewModelProvider;
 import treasurehunt.data.TreasureHuntRepositoryImpl;
 import ui.dialog.CongratsDialogFragment;
+import ui.dialog.RateAppDialog;
 
 import app.login.LoginPresenter;
 import app.login.LoginPresenterFactory;
@@ -671,7 +672,8 @@ public final class AppComponent implements ApplicationComponent {
         .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
         .put(ChangePasscodeProtectionActivity.class, (Provider) changePasscodeProtectionActivityInjectorProvider)
         .put(ServiceResultFailureFragment.class, noMembers())
-        .put(CongratsDialogFragment.class, noMembers());
+        .put(CongratsDialogFragment.class, noMembers())
+        .put(RateAppDialog.class, noMembers());
     putServicesInjectors(map);
     putMainInjectors(map);
     putPaymentsInjectors(map);
