@@ -1,0 +1,67 @@
+package mt.com.go.mygoapp.ui.passcode.settingspasscode;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import app.passcode.repository.LoadUserPasscodeProtection;
+import app.payment.Screens;
+
+import kotlin.Unit;
+
+import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.passcode.checkpasscode.CheckPasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
+import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionScreen;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class PasscodeProtectionActivityTest {
+
+    @Test
+    public void turningProtectionOffAsksForThePasscodeAndThenRemovesIt() throws Exception {
+        MyGoApp app = (MyGoApp) RuntimeEnvironment.getApplication();
+        type(Robolectric.buildActivity(ChangePasscodeProtectionActivity.class,
+                new ChangePasscodeProtectionScreen(ChangePasscodeProtectionScreen.ChangeState.NEW).createIntent(app)).setup().get());
+        PasscodeProtectionActivity settings = Robolectric.buildActivity(PasscodeProtectionActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Screens.tap(settings.getBinding().passcodeProtectionTurnOffBt);
+        ShadowActivity.IntentForResult asked = shadowOf(settings).getNextStartedActivityForResult();
+        assertEquals(CheckPasscodeProtectionActivity.class.getName(), asked.intent.getComponent().getClassName());
+        Activity check = Robolectric.buildActivity(CheckPasscodeProtectionActivity.class, asked.intent).setup().get();
+        type(check);
+        assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
+
+        shadowOf(settings).receiveResult(asked.intent, Activity.RESULT_OK, null);
+        LoadUserPasscodeProtection stored = new LoadUserPasscodeProtection(app.getAppComponent().getSecurePreferenceStore());
+        for (int i = 0; i < 50 && stored.execute(Unit.INSTANCE, false).blockingGet() != null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertNull(stored.execute(Unit.INSTANCE, false).blockingGet());
+    }
+
+    /** Types 1997 on the screen's passcode keyboard and waits for the screen to close. */
+    private static void type(Activity activity) throws InterruptedException {
+        for (int id : new int[] {R.id.passCodeKeyboardDigitOne, R.id.passCodeKeyboardDigitNine, R.id.passCodeKeyboardDigitNine, R.id.passCodeKeyboardDigitSeven}) {
+            activity.findViewById(id).performClick();
+        }
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.isFinishing());
+    }
+}
