@@ -51,4 +51,8 @@ public final class TopUpReceiptsKey implements ActivityNavigator {
     }
 
     private String serviceId;
+
+    public String getServiceId() {
+        return serviceId;
+    }
 }

@@ -1,5 +1,7 @@
 package ui.topup.receipts;
 
+import app.navigation.ScreenAction;
+
 import document.DocumentParams;
 import document.DocumentResult;
 import document.DownloadedFileDocument;
@@ -107,12 +109,12 @@ public final class TopUpReceiptsViewModel extends BaseViewModel<TopUpReceiptsSta
                 return Unit.INSTANCE;
             }
         }
-        // Receipts take no parameters, so null is passed; mask 2 leaves the boolean at its
+        // The receipts of the service the screen was opened for; mask 2 leaves the boolean at its
         // default.
         RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(
                         fetchReceipts,
-                        null,
+                        serviceId,
                         false,
                         2,
                         null)),
@@ -141,6 +143,13 @@ public final class TopUpReceiptsViewModel extends BaseViewModel<TopUpReceiptsSta
     }
 
     @Override
+    public void onLaunch(ScreenAction screenAction) {
+        if (screenAction instanceof TopUpReceiptsKey) {
+            serviceId = ((TopUpReceiptsKey) screenAction).getServiceId();
+        }
+    }
+
+    @Override
     protected void onStarted() {
         // Loads only while no state is set, so a view model that already holds receipts does not
         // fetch them again when it restarts.
@@ -151,6 +160,7 @@ public final class TopUpReceiptsViewModel extends BaseViewModel<TopUpReceiptsSta
     private GetDocumentResult downloadDocument;
     private GetTopUpReceiptItems fetchReceipts;
     private DocumentParams pendingDocumentAction;
+    private String serviceId;
     private final ApiErrorHandler retrofitUtils;
     private final ContextCache fileManager;
 }
