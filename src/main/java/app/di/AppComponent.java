@@ -329,6 +329,11 @@ import logout.LogoutViewModelProvider;
 import logout.LogoutViewModelResolver;
 import mt.com.go.mygoapp.ui.welcome.WelcomeActivity;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
+import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
+import app.successoutcome.SuccessOutcomeInjector;
+import app.successoutcome.SuccessOutcomeViewModel;
+import flow.FlowEventBus;
+import flow.FlowEventBusFactory;
 import app.emailconfirm.EmailSentModalInjector;
 import app.emailconfirm.EmailSentViewModel;
 import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
@@ -527,6 +532,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Provider<RxSchedulers> rxSchedulersProvider;
   private Provider<StringResolver> stringResolverProvider;
+  private Provider<FlowEventBus> flowEventBusProvider;
   private Provider<ApiErrorHandler> apiErrorHandlerProvider;
   private Provider<PreferenceStore> preferenceStoreProvider;
   private Provider<ApiService> apiServiceProvider;
@@ -671,6 +677,8 @@ public final class AppComponent implements ApplicationComponent {
         .put(UpdatePasswordActivity.class, (Provider) updatePasswordActivityInjectorProvider)
         .put(PasscodeProtectionActivity.class, (Provider) passcodeProtectionActivityInjectorProvider)
         .put(ChangePasscodeProtectionActivity.class, (Provider) changePasscodeProtectionActivityInjectorProvider)
+        .put(SuccessOutcomeActivity.class, activityInjector((SuccessOutcomeActivity activity) ->
+            SuccessOutcomeInjector.injectViewModel(activity, new SuccessOutcomeViewModel(stringResolverProvider.get(), flowEventBusProvider.get()))))
         .put(ServiceResultFailureFragment.class, noMembers())
         .put(CongratsDialogFragment.class, noMembers())
         .put(RateAppDialog.class, noMembers());
@@ -797,6 +805,7 @@ public final class AppComponent implements ApplicationComponent {
     // The screens' app-wide objects, built from the bindings above.
     this.rxSchedulersProvider = RxSchedulers::new;
     this.stringResolverProvider = () -> appModule.provideStringProvider(new ResourceStringResolver(appModule.provideResources()));
+    this.flowEventBusProvider = DoubleCheck.provider((Provider<FlowEventBus>) FlowEventBusFactory::newInstance);
     this.apiErrorHandlerProvider = DoubleCheck.provider(() -> networkModule.createApiService(this.retrofit.get(), new ResourceStringResolver(appModule.provideResources())));
     this.preferenceStoreProvider = () -> appModule.providePreferenceStore(this.preferencesStore.get());
     this.apiServiceProvider = this.authedRetrofit;

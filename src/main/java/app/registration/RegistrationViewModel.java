@@ -218,11 +218,11 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationState
                 // handling in retrofitUtil.
                 RegistrationViewModel.this.emitLoadingFinished();
                 // A 409 with several identities still moves on to the next step.
-                if (code == 409 && Objects.equals(errorResponse == null ? null : errorResponse.getError(), "multiple_identities_found")) {
+                if (code == 409 && Objects.equals(errorResponse == null ? null : errorResponse.getErrorCode(), "multiple_identities_found")) {
                     RegistrationViewModel.this.notifyVerifyNext();
                 } else if (code == 404) {
                     RegistrationViewModel.this.navigateToAddNumber();
-                } else if (errorResponse != null && Objects.equals(errorResponse.getError(), "resource_not_found")) {
+                } else if (errorResponse != null && Objects.equals(errorResponse.getErrorCode(), "resource_not_found")) {
                     RegistrationViewModel.this.getErrorMessage().setValue(RegistrationViewModel.access$getStrings(RegistrationViewModel.this).getString(mt.com.go.mygoapp.R.string.error_invalid_code));
                 } else {
                     return false;

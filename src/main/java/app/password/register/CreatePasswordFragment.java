@@ -120,7 +120,6 @@ public final class CreatePasswordFragment extends BaseFragment2<CreatePasswordSt
         return (CreatePasswordBinding) this.binding$delegate.getValue(this, $$delegatedProperties[0]);
     }
 
-    @Override
     public CreatePasswordViewModel getBaseViewModel() {
         return getViewModel();
     }
@@ -200,7 +199,7 @@ public final class CreatePasswordFragment extends BaseFragment2<CreatePasswordSt
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Passes the error to the shared registration view model, which shows it outside this
         // fragment.
-        this$0.getRegistrationViewModel().getPasswordErrorMessage().setValue(message);
+        this$0.getRegistrationViewModel().getErrorMessage().setValue(message);
     }
 
     private final void observeRegistrationStep() {
@@ -215,13 +214,13 @@ public final class CreatePasswordFragment extends BaseFragment2<CreatePasswordSt
                 Intrinsics.checkNotNullParameter(it, "it");
                 // Clears the input whenever the flow returns to this step, so an earlier password
                 // is not kept.
-                if (it.getStep() == RegistrationState.RegistrationStep.CREATE_PASSWORD) {
+                if (it.getStep() == RegistrationState.Step.CREATE_PASSWORD) {
                     CreatePasswordFragment.this.getBinding().createPasswordInput.reset();
                 }
                 return Unit.INSTANCE;
             }
         }
-        FlowCollectorKt.collectWithLifecycle(getRegistrationViewModel().getStepFlow(), this, new RegistrationStepObserver());
+        FlowCollectorKt.collectWithLifecycle(getRegistrationViewModel().getStateLiveData(), this, new RegistrationStepObserver());
     }
 
     @Override
@@ -252,9 +251,9 @@ public final class CreatePasswordFragment extends BaseFragment2<CreatePasswordSt
 
     private final void handleRegistrationStep(CreatePasswordState state) {
         CardsState userCreationState = state.getUserCreationState();
-        // A failed user creation sends the flow back to mobile number entry.
-        if (userCreationState != null && ErrorMapper.hasError(userCreationState)) {
-            getRegistrationViewModel().setStep(RegistrationState.RegistrationStep.ENTER_MOBILE_NUMBER);
+        // A created user moves the flow on to mobile number entry.
+        if (userCreationState != null && ErrorMapper.isSuccess(userCreationState)) {
+            getRegistrationViewModel().setStep(RegistrationState.Step.ENTER_MOBILE_NUMBER);
         }
     }
 

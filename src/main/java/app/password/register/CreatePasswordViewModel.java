@@ -1,5 +1,6 @@
 package app.password.register;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.t_2;
 
 import app.cards.CardsState;
@@ -54,7 +55,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
         this.retrofitUtils = retrofitUtils;
         // The initial state has all fields at their defaults; any later copy starts from it, so
         // the value is never null unless replaced with null.
-        this.getMutableState().o(new CreatePasswordState(null, null, null, 7, null));
+        this.getMutableState().setValue(new CreatePasswordState(null, null, null, 7, null));
         this.serverErrorFlag = new t_2();
         this.errorMessage = new ActionRelay<>();
     }
@@ -83,12 +84,12 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
      * initialised.
      */
     public final void createVerifiedUser(final String email, final String username, final String name, final String verifyEmailToken, final boolean rememberMe) {
-        CreatePasswordState state = (CreatePasswordState) this.getMutableState().f();
+        CreatePasswordState state = (CreatePasswordState) this.getMutableState().getValue();
         if (state != null) {
             // Loading is set before the request so the screen reflects it while the call is in
             // flight; only the status field changes, password and validation stay.
-            this.onRequestStarted();
-            this.getMutableState().o(CreatePasswordState.copy$default(state, null, null, CardsState.Loading.INSTANCE, 3, null));
+            this.showLoading();
+            this.getMutableState().setValue(CreatePasswordState.copy$default(state, null, null, CardsState.Loading.INSTANCE, 3, null));
 
             final class OnUserCreated extends Lambda implements Function1 {
                 OnUserCreated() {
@@ -101,11 +102,11 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
                  */
                 public final void run(AuthResponse result) {
                     q_2.f(result, "result");
-                    CreatePasswordState currentState = (CreatePasswordState) CreatePasswordViewModel.this.getMutableState().f();
-                    CreatePasswordViewModel.this.getMutableState().o(currentState == null ? null : CreatePasswordState.copy$default(currentState, null, null, CardsState.Success.INSTANCE, 3, null));
+                    CreatePasswordState currentState = (CreatePasswordState) CreatePasswordViewModel.this.getMutableState().getValue();
+                    CreatePasswordViewModel.this.getMutableState().setValue(currentState == null ? null : CreatePasswordState.copy$default(currentState, null, null, CardsState.Success.INSTANCE, 3, null));
                     CreatePasswordViewModel.getSessionManager(CreatePasswordViewModel.this).saveSession(result, rememberMe);
                     CreatePasswordViewModel.onPasswordCreated(CreatePasswordViewModel.this);
-                    CreatePasswordViewModel.this.finish();
+                    CreatePasswordViewModel.this.notifyLoadingFinished();
                 }
 
                 @Override
@@ -130,10 +131,10 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
                     if (statusCode == 500) {
                         CreatePasswordViewModel.this.getServerErrorFlag().o(Boolean.TRUE);
                     } else {
-                        if (response == null || !q_2.b(response.getCode(), "resource_not_found")) {
+                        if (response == null || !q_2.b(response.getErrorCode(), "resource_not_found")) {
                             return false;
                         }
-                        CreatePasswordViewModel.this.getErrorMessage().o(CreatePasswordViewModel.getStringProvider(CreatePasswordViewModel.this).getString(R.string.error_invalid_code));
+                        CreatePasswordViewModel.this.getErrorMessage().setValue(CreatePasswordViewModel.getStringProvider(CreatePasswordViewModel.this).getString(R.string.error_invalid_code));
                     }
                     return true;
                 }
@@ -166,8 +167,8 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
      * revalidates the full string.
      */
     public final void onPasswordChanged(String password) {
-        t_2<CreatePasswordState> mutableState = this.getMutableState();
-        CreatePasswordState currentState = (CreatePasswordState)this.getMutableState().f();
-        mutableState.o(currentState == null ? null : CreatePasswordState.copy$default(currentState, password, this.passwordValidator.validate(password), null, 4, null));
+        MutableLiveData<CreatePasswordState> mutableState = this.getMutableState();
+        CreatePasswordState currentState = (CreatePasswordState)this.getMutableState().getValue();
+        mutableState.setValue(currentState == null ? null : CreatePasswordState.copy$default(currentState, password, this.passwordValidator.evaluate(password), null, 4, null));
     }
 }

@@ -127,7 +127,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterMobileNu
 
     private final void observeRegistrationStep() {
         // Collected with this fragment as owner so the observer stops with its lifecycle.
-        FlowCollectorKt.collectFlow(getRegistrationViewModel().getState(), this, new EnterMobileNumberFragment.RegistrationStepObserver(this));
+        FlowCollectorKt.collectFlow(getRegistrationViewModel().getStateLiveData(), this, new EnterMobileNumberFragment.RegistrationStepObserver(this));
     }
 
     private final void observeState() {

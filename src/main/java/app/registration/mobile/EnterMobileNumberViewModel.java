@@ -50,7 +50,7 @@ public final class EnterMobileNumberViewModel extends BaseViewModel<EnterMobileN
         this.retrofitUtils = retrofitUtils;
         // Starts from the all-default state so getFullNumberOrEmpty returns the default code with
         // an empty number.
-        getMutableState().o(new EnterMobileNumberState(null, null, false, null, 15, null));
+        getMutableState().setValue(new EnterMobileNumberState(null, null, false, null, 15, null));
     }
 
     private final void sendEnteredMobileNumberEvent() {
@@ -82,7 +82,7 @@ public final class EnterMobileNumberViewModel extends BaseViewModel<EnterMobileN
         EnterMobileNumberState state = (EnterMobileNumberState) getMutableState().getValue();
         // Mask 13 replaces only the code; the validity flag is kept from the previous state, not
         // rechecked.
-        mutableState.o(state == null ? null : EnterMobileNumberState.copy$default(state, null, code, false, null, 13, null));
+        mutableState.setValue(state == null ? null : EnterMobileNumberState.copy$default(state, null, code, false, null, 13, null));
     }
 
     public final void setNumber(String number) {
@@ -91,7 +91,7 @@ public final class EnterMobileNumberViewModel extends BaseViewModel<EnterMobileN
         EnterMobileNumberState state = (EnterMobileNumberState) getMutableState().getValue();
         // Mask 10 replaces number and validity together, so validity always matches the latest
         // number.
-        mutableState.o(state == null ? null : EnterMobileNumberState.copy$default(state, number, null, numberLocalValidator.isValid(number), null, 10, null));
+        mutableState.setValue(state == null ? null : EnterMobileNumberState.copy$default(state, number, null, numberLocalValidator.isValid(number), null, 10, null));
     }
 
     public final void submitNumber() {
@@ -102,7 +102,7 @@ public final class EnterMobileNumberViewModel extends BaseViewModel<EnterMobileN
         if (state != null) {
             // Mask 7 keeps number, code and validity and marks validation as loading before the
             // request starts.
-            getMutableState().o(EnterMobileNumberState.copy$default(state, null, null, false, CardsState.Loading.INSTANCE, 7, null));
+            getMutableState().setValue(EnterMobileNumberState.copy$default(state, null, null, false, CardsState.Loading.INSTANCE, 7, null));
             // Errors are routed through the view model and error handler; only success has a
             // callback here.
             RxExtensionsKt.subscribeCompletableWithErrors$default(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(verifyContactInteractor, buildVerifyContactRequest(state), false, 2, null), rxSubscription), this, retrofitUtils, new SubmitCallback(this), null, null, 24, null);
@@ -126,7 +126,7 @@ public final class EnterMobileNumberViewModel extends BaseViewModel<EnterMobileN
             EnterMobileNumberState enterMobileNumberState = (EnterMobileNumberState) this.this$0.getMutableState().getValue();
             // Setting success is what lets the fragment move registration on to the verification
             // code step.
-            mutableState.o(enterMobileNumberState == null ? null : EnterMobileNumberState.copy$default(enterMobileNumberState, null, null, false, CardsState.Success.INSTANCE, 7, null));
+            mutableState.setValue(enterMobileNumberState == null ? null : EnterMobileNumberState.copy$default(enterMobileNumberState, null, null, false, CardsState.Success.INSTANCE, 7, null));
             this.this$0.sendEnteredMobileNumberEvent();
             // Loading ends only after the success state and analytics call are started.
             this.this$0.notifyLoadingFinished();

@@ -19,7 +19,7 @@ import extensions.ArgsChecker;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
 import app.mvvm.BaseActivity;
 import app.mvvm.BaseViewModel;
@@ -28,7 +28,7 @@ import app.mvvm.FinishedState;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
 
-import successoutcome.SuccessOutcomeNavigation;
+import app.successoutcome.SuccessOutcomeBundleArguments;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.Intrinsics;
@@ -80,7 +80,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
         // One message covers all four extras, so it doesn't say which of them was null.
         String errorMessage = "One of email, username, name and verifyEmailToken (or all) from "
                 + Reflection.getOrCreateKotlinClass(RegistrationNavigation.class).getSimpleName() + " is null";
-        RegistrationNavigation.RegistrationArgs args = RegistrationNavigation.Args;
+        RegistrationNavigation.RegistrationArgs args = RegistrationNavigation.Companion;
         Intent intent = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         String email = args.getEmail(intent);
@@ -102,7 +102,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
                 Intrinsics.checkNotNullParameter(username, "username");
                 Intrinsics.checkNotNullParameter(name, "name");
                 Intrinsics.checkNotNullParameter(token, "token");
-                RegistrationActivity.this.requireViewModel().setRegistrationDetails((String) email, (String) username,
+                RegistrationActivity.this.requireViewModel().setRegistrationData((String) email, (String) username,
                         (String) name, (String) token);
                 return Unit.INSTANCE;
             }
@@ -152,7 +152,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
 
     private static final void openCodeConfirmedOutcome(RegistrationActivity this$0, Unit unit) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        SuccessOutcomeNavigation outcomeNavigation = new SuccessOutcomeNavigation(OutcomeType.CodeConfirmed, null, 2, null);
+        SuccessOutcomeBundleArguments outcomeNavigation = new SuccessOutcomeBundleArguments(OutcomeType.CodeConfirmed, null, 2, null);
         outcomeNavigation.start(this$0);
     }
 
@@ -210,7 +210,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
 
         ProgressBar progressBar = this.getBinding().progressBar;
         Intrinsics.checkNotNullExpressionValue(progressBar, "binding.registrationProgress");
-        ProgressBarAnimation progressAnimation = new ProgressBarAnimation(progressBar, targetPercentage, 0, 4, null);
+        ProgressBarAnimation progressAnimation = new ProgressBarAnimation(progressBar, targetPercentage, progressBar.getProgress());
         progressAnimation.start(200L);
     }
 
@@ -292,7 +292,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
      */
     @Override
     public void onBackPressed() {
-        if (this.requireViewModel().canGoBack()) {
+        if (this.requireViewModel().isVerificationCodeStep()) {
             RegistrationViewModel registrationViewModel = this.requireViewModel();
             registrationViewModel.setStep(RegistrationState.Step.ENTER_MOBILE_NUMBER);
         } else {
