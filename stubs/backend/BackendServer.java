@@ -90,6 +90,8 @@ public final class BackendServer extends Dispatcher {
         /** The plan the number is on, and the ids of the bundles bought for it. */
         public String plan = "Classic";
         public final List<String> bundles = new ArrayList<>();
+        /** Whether the SIM's owner is registered; the dashboard asks an unregistered one to register. */
+        public boolean simRegistered = true;
 
         Service(String id, String number, String paymentTiming, double balance) {
             this.id = id;
@@ -627,6 +629,11 @@ public final class BackendServer extends Dispatcher {
         list.add(component("summary-component", map("mygoFirstName", account.firstName, "label", "Hi " + account.firstName)));
         for (Service service : account.services) {
             list.add(component("service-component", map("serviceId", service.id)));
+            if (!service.simRegistered) {
+                list.add(withActions(component("torva-vel-unregistered-notification-component", map("label", service.number + " is not registered",
+                        "sublabel", "Register your SIM to keep using it")), map("id", "register", "label", "Register", "type", "native-screen-component-action",
+                        "screenId", "mobapp-prepaid-registration-flow")));
+            }
         }
         List<Object> balances = new ArrayList<>();
         for (BillingAccount billingAccount : account.billingAccounts) {

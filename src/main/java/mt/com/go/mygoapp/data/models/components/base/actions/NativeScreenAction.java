@@ -24,9 +24,10 @@ public class NativeScreenAction extends GoAction {
         this.userCurrentNumber = userCurrentNumber;
     }
 
+    /** An action read from a server's answer holds its screen under GoAction's "screenId". */
     @Override
     public ScreenName getScreenName() {
-        return screenName;
+        return screenName != null ? screenName : super.getScreenName();
     }
 
     public final String getUserCurrentNumber() {

@@ -1,0 +1,70 @@
+package app.dashboard;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.main.MainLaunchArgs;
+import app.payment.SignedInApi;
+
+import backend.BackendServer;
+
+import mt.com.go.mygoapp.ui.dashboard.components.torvavel.unregisterednotification.TorvaVelUnregisteredNotificationView;
+import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.melretra.SignedInApp;
+import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A prepaid number whose SIM is not registered shows a card on the dashboard; its action opens
+ * SIM registration for the number's service.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardFragmentTest {
+    private final BackendServer backend = new BackendServer();
+
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    @Test
+    public void theUnregisteredCardOpensSimRegistration() throws Exception {
+        backend.start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0).simRegistered = false;
+        SignedInApi.signIn("jane", "s3cret");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        View[] card = new View[1];
+        SignedInApp.await(() -> (card[0] = find(main.getWindow().getDecorView())) != null);
+
+        SignedInApp.afterDebounce();
+        card[0].findViewById(mt.com.go.mygoapp.R.id.prepaidServiceNotRegisteredAction).performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(IxveZoActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("s1", next.getStringExtra("EXTRA_MSISDN"));
+    }
+
+    private static View find(View view) {
+        if (view instanceof TorvaVelUnregisteredNotificationView) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
