@@ -426,7 +426,6 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<ResultInjector.Builder> resultInjectorProvider;
   private Provider<ProgressInjector.Builder> progressInjectorProvider;
   private Provider<SimVerificationInjector.Builder> simVerificationInjectorProvider;
-  private Provider<SuccessOutcomeActivityInjector.Builder> successOutcomeActivityInjectorProvider;
   private Provider<IdentityInjector.Builder> identityInjectorProvider;
   private Provider<BillingAccountsFlowActivityInjector.Builder> billingAccountsFlowActivityInjectorProvider;
   private Provider<BillingSetupFlowActivityInjector.Builder> billingSetupFlowActivityInjectorProvider;
@@ -442,12 +441,6 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<ServiceUpdateInjector.Builder> serviceUpdateInjectorProvider;
 
   private void initProviders() {
-    successOutcomeActivityInjectorProvider = new Provider<SuccessOutcomeActivityInjector.Builder>() {
-      @Override
-      public SuccessOutcomeActivityInjector.Builder get() {
-        return new SuccessOutcomeSubcomponentFactory(AppComponent.this.self);
-      }
-    };
     billingAccountsFlowActivityInjectorProvider = new Provider<BillingAccountsFlowActivityInjector.Builder>() {
       @Override
       public BillingAccountsFlowActivityInjector.Builder get() {

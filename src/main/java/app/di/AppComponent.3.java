@@ -54,7 +54,6 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<ApiErrorHandler> networkProvider;
     private Provider<FeatureFlags> featureFlagsProvider;
     private Provider<BillingAccountRepository> billingAccountRepositoryProvider;
-    private Provider<SuccessOutcomeActivityInjector.Builder> successOutcomeActivityInjectorProvider;
     private Provider<StringResolver> analyticsProvider;
     private Provider<ConnectionManager> connectionManagerProvider;
     private Provider<CreateUserInteractor> createUserInteractorProvider;

@@ -27,10 +27,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import mt.com.go.mygoapp.data.network.ApiService;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
-import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
 import app.navigation.StringResolver;
-import app.successoutcome.SuccessOutcomeInjector;
-import app.successoutcome.SuccessOutcomeViewModel;
 import passcode.PasscodeSettings;
 import payments.RememberedPaymentInteractor;
 import app.storage.SecurePreferenceStore;
@@ -149,35 +146,6 @@ public final class AppComponent implements ApplicationComponent {
         @Override
         public void inject(BillingAccountsFlowActivity activity) {
             injectBillingAccounts(activity);
-        }
-    }
-
-    private static final class SuccessOutcomeActivityInjectorImpl implements SuccessOutcomeActivityInjector {
-        private final AppComponent component;
-
-        private SuccessOutcomeActivityInjectorImpl(AppComponent component, SuccessOutcomeActivity activity) {
-            this.component = component;
-        }
-
-        /**
-         * The order is the same as elsewhere: base members first, then the view model.
-         */
-        private SuccessOutcomeActivity injectOutcome(SuccessOutcomeActivity activity) {
-            BaseActivityInjector.inject(activity, component.emptyInjectorFactory());
-            SuccessOutcomeInjector.injectViewModel(activity, createOutcomePresenter());
-            return activity;
-        }
-
-        private SuccessOutcomeViewModel createOutcomePresenter() {
-            // Unlike the other activities, this view model is constructed directly on every inject
-            // call, with no lazy factory: a new session object and the current feature flags value
-            // are fetched each time.
-            return new SuccessOutcomeViewModel(component.newSessionProvider(), component.ffProvider.get());
-        }
-
-        @Override
-        public void inject(SuccessOutcomeActivity activity) {
-            injectOutcome(activity);
         }
     }
 

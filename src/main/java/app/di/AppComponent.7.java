@@ -6,7 +6,6 @@ import app.manage.accounts.ManageAccountsViewModelProvider;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
 import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
-import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
 
 /** Application dependency graph; creates the injectors of the activities. */
 public final class AppComponent implements ApplicationComponent {
@@ -50,20 +49,6 @@ public final class AppComponent implements ApplicationComponent {
     public BillingAccountsFlowActivityInjector create(BillingAccountsFlowActivity bafActivity) {
       ha.f_2.b(bafActivity);
       return new BillingAccountsFlowInjector(appComponent, new BillingViewModelProvider(), bafActivity);
-    }
-  }
-
-  private static final class SuccessOutcomeSubcomponentFactory implements SuccessOutcomeActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private SuccessOutcomeSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public SuccessOutcomeActivityInjector create(SuccessOutcomeActivity successOutcomeActivity) {
-      ha.f_2.b(successOutcomeActivity);
-      return new SuccessOutcomeInjector(appComponent, successOutcomeActivity);
     }
   }
 

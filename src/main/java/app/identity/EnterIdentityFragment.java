@@ -17,8 +17,8 @@ import kotlin.jvm.internal.PropertyReference1Impl;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
-import mvvm.BaseFragment;
-import mvvm.ScreenState;
+import app.mvvm.BaseFragment2;
+import app.mvvm.ViewState2;
 import app.mvvm.ShowLoadingState;
 
 import kotlin.Unit;
@@ -32,7 +32,7 @@ import kotlin.reflect.KProperty;
  * Screen where the user enters an identity number; button enablement and the loading overlay
  * follow the view model's events and view state.
  */
-public final class EnterIdentityFragment extends BaseFragment<IdentityState, IdentityEvent> {
+public final class EnterIdentityFragment extends BaseFragment2<IdentityState, IdentityEvent> {
     // Only index 1 holds the binding property; getBinding() reads that slot.
     static final KProperty[] delegatedProperties;
     /**
@@ -74,7 +74,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
     /**
      * Shows the overlay only for ShowLoadingState; every other state hides it.
      */
-    private static final void updateLoadingOverlay(EnterIdentityFragment enterIdentityFragment, ScreenState viewState) {
+    private static final void updateLoadingOverlay(EnterIdentityFragment enterIdentityFragment, ViewState2 viewState) {
         q_2.f(enterIdentityFragment, "this$0");
         LoadingOverlayView loadingOverlayView = enterIdentityFragment.getBinding().enterIdentityLoadingOverlay;
         q_2.e(loadingOverlayView, "binding.enterIdentityLoadingOverlay");
@@ -111,7 +111,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
         }
         ViewExtensionsKt.setOnClickAction(textView, new ConfirmClickAction());
         // Observing with the view lifecycle owner stops updates once the view is destroyed.
-        requireViewModel().getViewState().h(getViewLifecycleOwner(), viewState -> updateLoadingOverlay(this, viewState));
+        requireViewModel().getViewState().observe(getViewLifecycleOwner(), viewState -> updateLoadingOverlay(this, viewState));
         // Passes the navigation arguments so the view model can pick up the token and alternate
         // email.
         requireViewModel().start(getArgs());
@@ -135,7 +135,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
     }
 
     @Override
-    public void onEvent(IdentityEvent identityEvent) {
+    public void handleEvent(IdentityEvent identityEvent) {
         q_2.f(identityEvent, "event");
         if (identityEvent instanceof IdentityEvent.Enabled) {
             getBinding().confirmIdentityButton.setEnabled(true);
@@ -149,7 +149,7 @@ public final class EnterIdentityFragment extends BaseFragment<IdentityState, Ide
     }
 
     @Override
-    public void onState(IdentityState identityState) {
+    public void render(IdentityState identityState) {
         q_2.f(identityState, "state");
     }
 

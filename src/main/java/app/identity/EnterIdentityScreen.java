@@ -76,6 +76,6 @@ public final class EnterIdentityScreen implements FragmentHost {
      * Delegates to the shared FragmentHost show behaviour, using i as given.
      */
     public void show(FragmentManager fragmentManager, int i) {
-        FragmentHost.DefaultImpls.show(this, fragmentManager, i);
+        FragmentHost.FragmentHostHelper.showFragment(this, fragmentManager, i);
     }
 }
