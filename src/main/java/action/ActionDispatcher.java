@@ -133,13 +133,15 @@ public final class ActionDispatcher implements ActionListener {
         } else if (action instanceof ManageServiceAction) {
             new ManageServiceNavigation(action, type).start(host);
         } else if (action instanceof EditBroadbandServiceAction) {
-            new EditServiceLauncher(((EditBroadbandServiceAction) action).getServiceId(), ServiceType.BROADBAND).start(host);
+            // The service's screen reads what editing and buying an add-on end with under request
+            // codes 103 and 105.
+            new EditServiceLauncher(((EditBroadbandServiceAction) action).getServiceId(), ServiceType.BROADBAND).startForResult(host, 103);
         } else if (action instanceof EditServiceAction) {
-            new EditServiceLauncher(((EditServiceAction) action).getServiceId(), type).start(host);
+            new EditServiceLauncher(((EditServiceAction) action).getServiceId(), type).startForResult(host, 103);
         } else if (action instanceof PurchaseBroadbandAction) {
-            new PurchasePeldaTorDestination(((PurchaseBroadbandAction) action).getServiceId(), ServiceType.BROADBAND).start(host);
+            new PurchasePeldaTorDestination(((PurchaseBroadbandAction) action).getServiceId(), ServiceType.BROADBAND).startForResult(host, 105);
         } else if (action instanceof PurchaseAction) {
-            new PurchasePeldaTorDestination(((PurchaseAction) action).getServiceId(), type).start(host);
+            new PurchasePeldaTorDestination(((PurchaseAction) action).getServiceId(), type).startForResult(host, 105);
         } else if (action instanceof TopUpReceiptsAction) {
             new TopUpReceiptsKey(((TopUpReceiptsAction) action).getServiceId()).start(host);
         } else if (action instanceof BillingAccountDetailsAction) {

@@ -14,7 +14,7 @@ import app.manage.accounts.ManageAccountsViewModel;
 import app.mvvm.BaseFragment2;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
-import app.successoutcome.OutcomeArgs;
+import app.successoutcome.SuccessOutcomeBundleArguments;
 
 import app.kotlin.d0_2;
 import app.kotlin.q_2;
@@ -119,7 +119,7 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
         if (Objects.equals(state.getCodeVerificationState(), CardsState.Success.INSTANCE)) {
             Context context = getContext();
             if (context != null) {
-                new OutcomeArgs(OutcomeType.NewMobileService, null, 2, null).show(context);
+                new SuccessOutcomeBundleArguments(OutcomeType.NewMobileService, null, 2, null).start(context);
             }
         }
     }
