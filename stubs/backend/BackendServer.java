@@ -87,6 +87,8 @@ public final class BackendServer extends Dispatcher {
         public final List<Object> topUps = new ArrayList<>();
         /** The secure net add-on's option while it is on, else null. */
         public String secureNet;
+        /** Whether the secure net add-on is paused. */
+        public boolean secureNetPaused;
         /** The plan the number is on, and the ids of the bundles bought for it. */
         public String plan = "Classic";
         public final List<String> bundles = new ArrayList<>();
@@ -394,6 +396,14 @@ public final class BackendServer extends Dispatcher {
                     return error(404, "service_not_found", "There is no such service");
                 }
                 stopped.secureNet = null;
+                stopped.secureNetPaused = false;
+                return new MockResponse().setResponseCode(204);
+            case "PUT users pause":
+                Service paused = owned(account, p[3]);
+                if (paused == null || paused.secureNet == null) {
+                    return error(404, "service_not_found", "There is no such add-on");
+                }
+                paused.secureNetPaused = true;
                 return new MockResponse().setResponseCode(204);
             case "GET components order-service":
                 return components(List.of(component("evri-lin-component", map("title", "How old are you?",
@@ -669,13 +679,21 @@ public final class BackendServer extends Dispatcher {
                                 map("option", "Protection and parental control", "description", "Also filters content for children",
                                         "default", "Protection and parental control".equals(service.secureNet))))),
                 component("pelda-tor-pricing-component", map("title", "Secure Net", "serviceId", service.number, "price", "€2.99 a month")),
+                withActions(component("pelda-tor-status-component", map("title", "Secure Net", "status", !on ? "inactive" : service.secureNetPaused ? "paused" : "active")),
+                        map("id", "status", "label", "Status", "type", "http-request-component-action", "tags", on && !service.secureNetPaused ? "pause" : "activate")),
                 withActions(component("pelda-tor-remove-component", map("title", "Stop Secure Net", "message", "Your protection stops now")),
                         map("id", "remove", "label", "Stop", "type", "http-request-component-action", "tags", "remove")));
     }
 
-    /** What the edit screen asks for by tag (sent as ['a','b']): for "remove", the call that stops the add-on. */
+    /** What the edit screen asks for by tag (sent as ['a','b']): for "pause", the call that pauses the add-on; for "remove", the one that stops it. */
     private List<Map<String, Object>> secureNetUpdate(Account account, Service service, String kind, String tags) {
-        if (tags == null || !List.of(tags.replaceAll("[\\[\\]' ]", "").split(",")).contains("remove") || service.secureNet == null) {
+        List<String> asked = tags == null ? List.of() : List.of(tags.replaceAll("[\\[\\]' ]", "").split(","));
+        if (asked.contains("pause") && service.secureNet != null && !service.secureNetPaused) {
+            return List.of(withActions(component("pelda-tor-pause-component", map("title", "Pause Secure Net?", "description", "Harmful sites are let through until you turn it on again")),
+                    map("id", "pause-secure-net", "label", "Pause", "type", "http-request-component-action", "httpMethod", "PUT",
+                            "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net/pause", "requestBody", "{}")));
+        }
+        if (!asked.contains("remove") || service.secureNet == null) {
             return List.of();
         }
         return List.of(withActions(component("pelda-tor-removal-component", map("title", "Stop Secure Net?", "message", "Harmful sites will no longer be blocked")),

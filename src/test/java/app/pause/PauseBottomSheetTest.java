@@ -1,70 +1,91 @@
 package app.pause;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SwitchCompat;
 
-import java.util.ArrayList;
-import java.util.List;
+import app.alrovo.EditServiceLauncher;
 
-import kotlin.Unit;
+import backend.BackendServer;
 
 import mt.com.go.mygoapp.R;
-import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
-import mt.com.go.mygoapp.data.models.components.base.actions.GoActionType;
+import mt.com.go.mygoapp.data.models.service.ServiceType;
+import mt.com.go.mygoapp.ui.service.edit.EditServiceActivity;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
+
+import services.SignedInApp;
 
 /**
- * Opens the pause sheet the way the edit-service screen does, through PauseSheetFactory.
+ * The pause sheet as a user opens it: turning off the secure net switch of the edit-service screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PauseBottomSheetTest {
-    private final List<String> calls = new ArrayList<>();
+    private BackendServer backend;
+    private BackendServer.Service service;
 
-    private PauseBottomSheet show() {
-        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        GoAction action = new GoAction("pause", "Pause now", GoActionType.HttpRequest, null, null, null, null, null);
-        PauseBottomSheet sheet = new PauseSheetFactory("Pause Secure Net?", "It stops until you resume it.", action,
-                () -> { calls.add("pause"); return Unit.INSTANCE; },
-                paused -> { calls.add("dismissed paused=" + paused); return Unit.INSTANCE; }).getFragment();
-        sheet.show(activity.getSupportFragmentManager(), "");
-        ShadowLooper.idleMainLooper();
-        return sheet;
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
+        service.secureNet = "Protection";
+        SignedInApp.signIn("jane", "s3cret");
     }
 
-    private static void click(PauseBottomSheet sheet, int id) throws InterruptedException {
-        // Clicks are debounced for half a second of wall-clock time across the app.
-        Thread.sleep(501);
-        sheet.requireView().findViewById(id).performClick();
-        ShadowLooper.idleMainLooper();
+    @After
+    public void tearDown() throws Exception {
+        backend.stop();
+    }
+
+    private EditServiceActivity switchOff() {
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new EditServiceLauncher("svc-1", ServiceType.MOBILE).start(from);
+        EditServiceActivity activity = Robolectric.buildActivity(EditServiceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        SwitchCompat status = activity.findViewById(R.id.statusSwitch);
+        SignedInApp.await(() -> status.isChecked() && activity.findViewById(R.id.loadingOverlay).getVisibility() == View.GONE);
+        SignedInApp.tap(status);
+        SignedInApp.await(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        return activity;
+    }
+
+    private static PauseBottomSheet sheet(EditServiceActivity activity) {
+        return (PauseBottomSheet) activity.getSupportFragmentManager().getFragments().get(0);
     }
 
     @Test
-    public void pausingRunsThePauseListenerAndReportsAPausedDismissal() throws InterruptedException {
-        PauseBottomSheet sheet = show();
+    public void pausingFromTheSheetPausesTheAddOn() {
+        EditServiceActivity activity = switchOff();
+        PauseBottomSheet sheet = sheet(activity);
         assertEquals("Pause Secure Net?", ((TextView) sheet.requireView().findViewById(com.ixrerex.nv.R.id.title)).getText().toString());
-        assertEquals("Pause now", ((TextView) sheet.requireView().findViewById(R.id.pauseBtn)).getText().toString());
 
-        click(sheet, R.id.pauseBtn);
+        SignedInApp.tap(sheet.requireView().findViewById(R.id.pauseBtn));
 
-        assertEquals(List.of("pause", "dismissed paused=true"), calls);
-        assertNull(sheet.getDialog());
+        SignedInApp.await(() -> "paused".equals(((TextView) activity.findViewById(R.id.statusState)).getText().toString()));
+        assertTrue(service.secureNetPaused);
+        assertFalse(((SwitchCompat) activity.findViewById(R.id.statusSwitch)).isChecked());
     }
 
     @Test
-    public void cancellingDismissesWithoutPausing() throws InterruptedException {
-        PauseBottomSheet sheet = show();
+    public void cancellingTheSheetTurnsTheSwitchBackOn() {
+        EditServiceActivity activity = switchOff();
 
-        click(sheet, R.id.cancelBtn);
+        SignedInApp.tap(sheet(activity).requireView().findViewById(R.id.cancelBtn));
 
-        assertEquals(List.of("dismissed paused=false"), calls);
+        SignedInApp.await(() -> activity.getSupportFragmentManager().getFragments().isEmpty());
+        assertTrue(((SwitchCompat) activity.findViewById(R.id.statusSwitch)).isChecked());
+        assertFalse(service.secureNetPaused);
     }
 }

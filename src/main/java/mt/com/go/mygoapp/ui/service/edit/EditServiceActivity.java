@@ -578,7 +578,7 @@ public final class EditServiceActivity extends BaseActivity<ServiceUiComponent, 
       var binding = getBinding();
       // The loading overlay is gone unless loading; the offline overlay uses INVISIBLE rather than
       // GONE so the layout keeps its size.
-      ViewExtensionsKt.setGoneOrVisible(binding.loadingOverlay, viewState instanceof ShowLoadingState);
+      ViewExtensionsKt.setGoneOrVisible(binding.loadingOverlay, !(viewState instanceof ShowLoadingState));
       ViewExtensionsKt.setVisibleOrElse(binding.noConnection.noInternetConnectionOverlay, (viewState instanceof FinishedState), View.INVISIBLE);
       if (viewState instanceof SetTitleState) {
         showDialog(((SetTitleState) viewState).getTitle());
