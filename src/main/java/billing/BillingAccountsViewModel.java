@@ -14,9 +14,9 @@ import java.util.Collection;
 import kotlin.Unit;
 
 public final class BillingAccountsViewModel extends BaseViewModel<BillingAccountsEffect, BillingAccountsState> {
-    private final accountflow.BillingAccountsFlow flow;
+    private final flow.AppFlow flow;
 
-    public BillingAccountsViewModel(accountflow.BillingAccountsFlow flow) {
+    public BillingAccountsViewModel(flow.AppFlow flow) {
         super();
         Checks.checkParameterNotNull(flow, "flow");
         this.flow = flow;
@@ -49,23 +49,23 @@ public final class BillingAccountsViewModel extends BaseViewModel<BillingAccount
 
     @Override
     protected void onInit() {
-        // Only AccountsLoadedEvent changes the state; other flow events are ignored.
+        // Only ServicesLoadedEvent changes the state; other flow events are ignored.
         final class EventHandler extends Lambda implements Function1 {
             EventHandler() {
                 super(1);
             }
 
-            public final void handle(accountflow.FlowEvent event) {
+            public final void handle(flow.FlowEvent event) {
                 Checks.checkParameterNotNull(event, "event");
-                if (event instanceof accountflow.AccountsLoadedEvent) {
+                if (event instanceof flow.ServicesLoadedEvent) {
                     BillingAccountsViewModel.this.setState(
-                            new BillingAccountsState.AccountsLoaded(((accountflow.AccountsLoadedEvent) event).getServices()));
+                            new BillingAccountsState.AccountsLoaded(((flow.ServicesLoadedEvent) event).getServices()));
                 }
             }
 
             @Override
             public Object invoke(Object o) {
-                handle((accountflow.FlowEvent) o);
+                handle((flow.FlowEvent) o);
                 return Unit.INSTANCE;
             }
         }

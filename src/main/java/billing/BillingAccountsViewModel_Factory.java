@@ -8,17 +8,17 @@ import javax.inject.Provider;
  * one is reused per activity.
  */
 public final class BillingAccountsViewModel_Factory implements Factory<BillingAccountsViewModel> {
-    private final Provider<accountflow.BillingAccountsFlow> flowProvider;
+    private final Provider<flow.AppFlow> flowProvider;
 
-    public BillingAccountsViewModel_Factory(Provider<accountflow.BillingAccountsFlow> flowProvider) {
+    public BillingAccountsViewModel_Factory(Provider<flow.AppFlow> flowProvider) {
         this.flowProvider = flowProvider;
     }
 
-    public static BillingAccountsViewModel_Factory create(Provider<accountflow.BillingAccountsFlow> flowProvider) {
+    public static BillingAccountsViewModel_Factory create(Provider<flow.AppFlow> flowProvider) {
         return new BillingAccountsViewModel_Factory(flowProvider);
     }
 
-    public static BillingAccountsViewModel newInstance(accountflow.BillingAccountsFlow flow) {
+    public static BillingAccountsViewModel newInstance(flow.AppFlow flow) {
         return new BillingAccountsViewModel(flow);
     }
 

@@ -4,7 +4,7 @@ import io.reactivex.subjects.PublishSubject;
 
 import io.reactivex.Observable;
 
-public final class FlowEventBusImpl implements FlowEventBus {
+public final class FlowEventBusImpl implements AppFlow {
   private final PublishSubject<FlowEvent> subject;
 
   public FlowEventBusImpl() {

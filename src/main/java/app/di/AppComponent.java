@@ -178,6 +178,8 @@ import app.storage.SecureStoreSource;
 import app.storage.UserPrefsStoreFactory;
 import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
+import flow.AppFlow;
+import flow.FlowEventBusFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import java.util.Collections;
@@ -530,6 +532,11 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<ApiErrorHandler> apiErrorHandlerProvider;
   private Provider<PreferenceStore> preferenceStoreProvider;
   private Provider<ApiService> apiServiceProvider;
+  /**
+   * The account flows' event bus, one for the app: a flow's screens post on it and the view model
+   * of the activity hosting the flow, subscribed while it lives, moves the flow on.
+   */
+  private Provider<AppFlow> appFlowProvider;
   private Provider<SendAnalyticsEvent> sendAnalyticsEventProvider;
   private Provider<SubmitStringCall> submitStringCallProvider;
   private Provider<VoidCall> clearAnalyticsPropertyProvider;
@@ -800,6 +807,7 @@ public final class AppComponent implements ApplicationComponent {
     this.apiErrorHandlerProvider = DoubleCheck.provider(() -> networkModule.createApiService(this.retrofit.get(), new ResourceStringResolver(appModule.provideResources())));
     this.preferenceStoreProvider = () -> appModule.providePreferenceStore(this.preferencesStore.get());
     this.apiServiceProvider = this.authedRetrofit;
+    this.appFlowProvider = DoubleCheck.provider(FlowEventBusFactory::newInstance);
     this.sendAnalyticsEventProvider = () -> new AnalyticsEventLogger(this.context.get());
     this.submitStringCallProvider = () -> new UserPhoneLogger(this.context.get());
     this.clearAnalyticsPropertyProvider = () -> new ClearUserPhoneLogger(this.context.get());

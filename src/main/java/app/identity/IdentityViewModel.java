@@ -27,8 +27,9 @@ import app.mvvm.BaseViewModel;
 
 import app.navigation.ScreenAction;
 
-import registration.IdentityFlow;
-import registration.ServiceTokensLoaded;
+import flow.AppFlow;
+import flow.ServicesLoadedEvent;
+
 
 import kotlin.Unit;
 import io.reactivex.Single;
@@ -41,7 +42,7 @@ import io.reactivex.rxkotlin.DisposableKt;
  */
 public final class IdentityViewModel extends BaseViewModel<IdentityState, IdentityEvent> {
     private String email;
-    private final IdentityFlow flow;
+    private final AppFlow flow;
     private final GetServiceTokensByIdentification pairBillingAccountInteractor;
     private final GetServiceTokensByEmail pairBillingAccountWithEmailAndIdentificationInteractor;
     private final ApiErrorHandler retrofitUtils;
@@ -49,7 +50,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
     private final SendAnalyticsEvent sendAnalyticsEventInteractor;
     private String token;
 
-    public IdentityViewModel(IdentityFlow identityFlow, GetServiceTokensByIdentification getServiceTokensByIdentification, GetServiceTokensByEmail getServiceTokensByEmail, RxSchedulers rxSchedulers, SendAnalyticsEvent sendAnalyticsEvent, ApiErrorHandler apiErrorHandler) {
+    public IdentityViewModel(AppFlow identityFlow, GetServiceTokensByIdentification getServiceTokensByIdentification, GetServiceTokensByEmail getServiceTokensByEmail, RxSchedulers rxSchedulers, SendAnalyticsEvent sendAnalyticsEvent, ApiErrorHandler apiErrorHandler) {
         q_2.f(identityFlow, "flow");
         q_2.f(getServiceTokensByIdentification, "pairBillingAccountInteractor");
         q_2.f(getServiceTokensByEmail, "pairBillingAccountWithEmailAndIdentificationInteractor");
@@ -100,7 +101,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
                     IdentityViewModel.this.hideLoading();
                     // Hides loading before advancing the flow, then records analytics only after
                     // success.
-                    IdentityViewModel.this.flow.handle(new ServiceTokensLoaded(it));
+                    IdentityViewModel.this.flow.post(new ServicesLoadedEvent(it));
                     IdentityViewModel.this.trackIdNumberEntered();
                 }
 
@@ -121,7 +122,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
 
                 public final void onTokensLoaded(List<ServiceToken> it) {
                     IdentityViewModel.this.hideLoading();
-                    IdentityViewModel.this.flow.handle(new ServiceTokensLoaded(it));
+                    IdentityViewModel.this.flow.post(new ServicesLoadedEvent(it));
                     IdentityViewModel.this.trackIdNumberEntered();
                 }
 

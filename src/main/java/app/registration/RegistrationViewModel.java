@@ -8,8 +8,8 @@ import app.domain.GetServiceTokens;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
-import app.flow.EventSource;
-import app.flow.VerifyEvent;
+import flow.AppFlow;
+import flow.CodeConfirmedFlowEvent;
 import livedata.ActionRelay;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
@@ -44,7 +44,7 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationState
     public String email;
     private final RxSchedulers subscriptions;
     private final ApiErrorHandler retrofitUtil;
-    private final EventSource eventSource;
+    private final AppFlow eventSource;
     private final ActionRelay<Unit> backEvent;
     private final ActionRelay<Unit> verifyNextEvent;
     private final ActionRelay<Unit> addNumberEvent;
@@ -56,7 +56,7 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationState
     private final MutableLiveData<List<ServiceToken>> serviceTokens;
     private final StringResolver strings;
 
-    public RegistrationViewModel(EventSource eventSource, RxSchedulers subscriptions, GetServiceTokens billingAccount, StringResolver strings, SendAnalyticsEvent analytics, ConnectionManager connectionManager, ApiErrorHandler retrofitUtil) {
+    public RegistrationViewModel(AppFlow eventSource, RxSchedulers subscriptions, GetServiceTokens billingAccount, StringResolver strings, SendAnalyticsEvent analytics, ConnectionManager connectionManager, ApiErrorHandler retrofitUtil) {
         this.eventSource = eventSource;
         this.subscriptions = subscriptions;
         this.billingAccount = billingAccount;
@@ -234,9 +234,9 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationState
 
     @Override
     protected void onStarted() {
-        // Each VerifyEvent starts a new verification; the subscription lives in the pending jobs.
+        // Each CodeConfirmedFlowEvent starts a new verification; the subscription lives in the pending jobs.
         DisposableKt.addTo(RxExtensionsKt.subscribeObservable(this.eventSource.getEvents(), event -> {
-            if (event instanceof VerifyEvent) {
+            if (event instanceof CodeConfirmedFlowEvent) {
                 RegistrationViewModel.this.verifyCode();
             }
             return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import app.connectivity.ConnectionManager;
 import app.domain.GetServiceTokens;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.RxSchedulers;
-import app.flow.EventSource;
+import flow.AppFlow;
 import app.navigation.StringResolver;
 
 import dagger.internal.Factory;
@@ -20,12 +20,12 @@ public final class RegistrationViewModelFactory implements Factory<RegistrationV
     private final Provider<GetServiceTokens> billingAccount;
     private final Provider<SendAnalyticsEvent> analytics;
     private final Provider<ConnectionManager> connectionManager;
-    private final Provider<EventSource> eventSource;
+    private final Provider<AppFlow> eventSource;
     private final Provider<ApiErrorHandler> retrofitUtil;
     private final Provider<RxSchedulers> rxSubscription;
     private final Provider<StringResolver> stringProvider;
 
-    public RegistrationViewModelFactory(Provider<EventSource> eventSource, Provider<RxSchedulers> rxSubscription, Provider<GetServiceTokens> billingAccount, Provider<StringResolver> stringProvider, Provider<SendAnalyticsEvent> analytics, Provider<ConnectionManager> connectionManager, Provider<ApiErrorHandler> retrofitUtil) {
+    public RegistrationViewModelFactory(Provider<AppFlow> eventSource, Provider<RxSchedulers> rxSubscription, Provider<GetServiceTokens> billingAccount, Provider<StringResolver> stringProvider, Provider<SendAnalyticsEvent> analytics, Provider<ConnectionManager> connectionManager, Provider<ApiErrorHandler> retrofitUtil) {
         this.eventSource = eventSource;
         this.rxSubscription = rxSubscription;
         this.billingAccount = billingAccount;
@@ -41,11 +41,11 @@ public final class RegistrationViewModelFactory implements Factory<RegistrationV
         return newInstance(this.eventSource.get(), this.rxSubscription.get(), this.billingAccount.get(), this.stringProvider.get(), this.analytics.get(), this.connectionManager.get(), this.retrofitUtil.get());
     }
 
-    public static RegistrationViewModelFactory create(Provider<EventSource> eventSource, Provider<RxSchedulers> rxSubscription, Provider<GetServiceTokens> billingAccount, Provider<StringResolver> stringProvider, Provider<SendAnalyticsEvent> analytics, Provider<ConnectionManager> connectionManager, Provider<ApiErrorHandler> retrofitUtil) {
+    public static RegistrationViewModelFactory create(Provider<AppFlow> eventSource, Provider<RxSchedulers> rxSubscription, Provider<GetServiceTokens> billingAccount, Provider<StringResolver> stringProvider, Provider<SendAnalyticsEvent> analytics, Provider<ConnectionManager> connectionManager, Provider<ApiErrorHandler> retrofitUtil) {
         return new RegistrationViewModelFactory(eventSource, rxSubscription, billingAccount, stringProvider, analytics, connectionManager, retrofitUtil);
     }
 
-    public static RegistrationViewModel newInstance(EventSource eventSource, RxSchedulers subscriptions, GetServiceTokens billingAccount, StringResolver strings, SendAnalyticsEvent analytics, ConnectionManager connectionManager, ApiErrorHandler retrofitUtil) {
+    public static RegistrationViewModel newInstance(AppFlow eventSource, RxSchedulers subscriptions, GetServiceTokens billingAccount, StringResolver strings, SendAnalyticsEvent analytics, ConnectionManager connectionManager, ApiErrorHandler retrofitUtil) {
         return new RegistrationViewModel(eventSource, subscriptions, billingAccount, strings, analytics, connectionManager, retrofitUtil);
     }
 }

@@ -12,7 +12,7 @@ import app.navigation.StringResolver;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import flow.FlowEventBus;
+import flow.AppFlow;
 import flow.CodeConfirmedFlowEvent;
 
 import go.Logger2;
@@ -27,10 +27,10 @@ import mt.com.go.mygoapp.ui.outcome.OutcomeType;
 public final class SuccessOutcomeViewModel extends BaseViewModel<SuccessOutcomeState, ManageAccountsEvent> {
 
     private final StringResolver stringProvider;
-    private final FlowEventBus flow;
+    private final AppFlow flow;
     private OutcomeType outcome;
 
-    public SuccessOutcomeViewModel(StringResolver stringProvider, FlowEventBus flow) {
+    public SuccessOutcomeViewModel(StringResolver stringProvider, AppFlow flow) {
         Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         Intrinsics.checkNotNullParameter(flow, "flow");
         this.stringProvider = stringProvider;

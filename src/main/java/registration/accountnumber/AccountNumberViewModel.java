@@ -7,8 +7,8 @@ import app.domain.VerifyAccountNumber;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 
-import flow.AccountNumberVerifiedStep;
 import flow.AppFlow;
+import flow.EmailAccountEvent;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -85,7 +85,7 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
 
             public final void handle(VerifyAccountNumberResponse it) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                getAppFlow(AccountNumberViewModel.this).navigate(new AccountNumberVerifiedStep(it.getMaskedEmailAddress(), accountNumber));
+                getAppFlow(AccountNumberViewModel.this).post(new EmailAccountEvent(it.getMaskedEmailAddress(), accountNumber));
                 notifyVerified(AccountNumberViewModel.this);
                 AccountNumberViewModel.this.notifyLoadingFinished();
             }

@@ -17,11 +17,11 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
-import flow.AccountDetailsEvent;
 import flow.AppFlow;
+import flow.EmailAccountEvent;
 import flow.FlowEvent;
-import flow.PairResultEvent;
-import flow.ServiceTokensEvent;
+import flow.ServicesLoadedEvent;
+import flow.ToggleEvent;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -236,24 +236,24 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupViewS
         // The subscription is added to the pending jobs so it is released with the view model.
         DisposableKt.addTo(
             RxExtensionsKt.subscribeEvents(
-                appFlow.events(),
+                appFlow.getEvents(),
                 (Function1<FlowEvent, Unit>)
                 flowEvent -> {
                     // Event types not listed here leave the state unchanged.
-                    if (flowEvent instanceof PairResultEvent) {
+                    if (flowEvent instanceof ToggleEvent) {
                         ((MutableLiveData)this.getMutableState()).setValue(
-                            ((PairResultEvent)flowEvent).isSuccess()
+                            ((ToggleEvent)flowEvent).getEnabled()
                                 ? new SuccessState()
                                 : new FailureState()
                         );
-                    } else if (flowEvent instanceof AccountDetailsEvent) {
+                    } else if (flowEvent instanceof EmailAccountEvent) {
                         ((MutableLiveData)this.getMutableState()).setValue(new AccountEmailState(
-                            ((AccountDetailsEvent)flowEvent).getEmail(),
-                            ((AccountDetailsEvent)flowEvent).getAccountNumber()
+                            ((EmailAccountEvent)flowEvent).getEmail(),
+                            ((EmailAccountEvent)flowEvent).getAccountNumber()
                         ));
-                    } else if (flowEvent instanceof ServiceTokensEvent) {
+                    } else if (flowEvent instanceof ServicesLoadedEvent) {
                         ((MutableLiveData)this.getMutableState()).setValue(new ServiceTokensState(
-                            ((ServiceTokensEvent)flowEvent).getServiceTokens(),
+                            ((ServicesLoadedEvent)flowEvent).getServices(),
                             null,
                             null,
                             (Boolean)this.getDashboardLaunched().getValue(),

@@ -3,7 +3,7 @@ package app.billing.setup2;
 import app.extensions.RxExtensionsKt;
 
 import flow.AppFlow;
-import flow.EbillingSelectionEvent;
+import flow.ToggleEvent;
 
 import app.domain.ApiCall;
 import app.domain.SendAnalyticsEvent;
@@ -41,6 +41,6 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupState
         // Analytics is started before the flow event is posted, but it is not awaited, so
         // navigation never waits on it or on its failure.
         sendRegistrationAnalytics();
-        appFlow.post(new EbillingSelectionEvent(ebillingSelected));
+        appFlow.post(new ToggleEvent(ebillingSelected));
     }
 }

@@ -12,8 +12,8 @@ import livedata.ActionRelay;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 
-import app.flow.AppFlow;
-import app.flow.AppFlowEvent;
+import flow.AppFlow;
+import flow.FlowEvent;
 
 import app.interactors.FetchAccountsAndServicesInteractor;
 
@@ -290,14 +290,14 @@ public final class ManageAccountsViewModel extends BaseViewModel<ManageAccountsN
     @Override
     protected void onStarted() {
         // App flow events are ignored; the subscription is kept with the pending jobs
-        DisposableKt.addTo(RxExtensionsKt.subscribeSafely(appFlow.events(), new Function1() {
-            public void onEvent(AppFlowEvent event) {
+        DisposableKt.addTo(RxExtensionsKt.subscribeSafely(appFlow.getEvents(), new Function1() {
+            public void onEvent(FlowEvent event) {
                 Intrinsics.checkNotNullParameter(event, "event");
             }
 
             @Override
             public Object invoke(Object event) {
-                onEvent((AppFlowEvent) event);
+                onEvent((FlowEvent) event);
                 return Unit.INSTANCE;
             }
         }, null, null, 6, null), this.getPendingJobs());

@@ -6,7 +6,7 @@ import app.domain.GetServiceTokens;
 
 import app.extensions.RxSchedulers;
 
-import app.flow.AppFlow;
+import flow.AppFlow;
 
 import app.interactors.FetchAccountsAndServicesInteractor;
 

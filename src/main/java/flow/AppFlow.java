@@ -3,9 +3,10 @@ package flow;
 import io.reactivex.Observable;
 
 /**
- * Publishes flow events to its subscribers.
+ * Publishes flow events to its subscribers: the view models of a flow post on it, and the flow
+ * host's view model subscribes and moves the screens on.
  */
-public interface FlowEventBus {
+public interface AppFlow {
   /**
    * Emits every event passed to post() after subscription.
    */
