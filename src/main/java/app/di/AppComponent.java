@@ -178,8 +178,6 @@ import app.storage.SecureStoreSource;
 import app.storage.UserPrefsStoreFactory;
 import com.google.gson.Gson;
 import dagger.internal.DoubleCheck;
-import flow.AppFlow;
-import flow.FlowEventBusFactory;
 import dagger.internal.MapBuilder;
 import dagger.internal.Preconditions;
 import java.util.Collections;
@@ -334,7 +332,7 @@ import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
 import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
 import app.successoutcome.SuccessOutcomeInjector;
 import app.successoutcome.SuccessOutcomeViewModel;
-import flow.FlowEventBus;
+import flow.AppFlow;
 import flow.FlowEventBusFactory;
 import app.emailconfirm.EmailSentModalInjector;
 import app.emailconfirm.EmailSentViewModel;
@@ -534,15 +532,10 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Provider<RxSchedulers> rxSchedulersProvider;
   private Provider<StringResolver> stringResolverProvider;
-  private Provider<FlowEventBus> flowEventBusProvider;
+  private Provider<AppFlow> flowEventBusProvider;
   private Provider<ApiErrorHandler> apiErrorHandlerProvider;
   private Provider<PreferenceStore> preferenceStoreProvider;
   private Provider<ApiService> apiServiceProvider;
-  /**
-   * The account flows' event bus, one for the app: a flow's screens post on it and the view model
-   * of the activity hosting the flow, subscribed while it lives, moves the flow on.
-   */
-  private Provider<AppFlow> appFlowProvider;
   private Provider<SendAnalyticsEvent> sendAnalyticsEventProvider;
   private Provider<SubmitStringCall> submitStringCallProvider;
   private Provider<VoidCall> clearAnalyticsPropertyProvider;
@@ -812,11 +805,10 @@ public final class AppComponent implements ApplicationComponent {
     // The screens' app-wide objects, built from the bindings above.
     this.rxSchedulersProvider = RxSchedulers::new;
     this.stringResolverProvider = () -> appModule.provideStringProvider(new ResourceStringResolver(appModule.provideResources()));
-    this.flowEventBusProvider = DoubleCheck.provider((Provider<FlowEventBus>) FlowEventBusFactory::newInstance);
+    this.flowEventBusProvider = DoubleCheck.provider((Provider<AppFlow>) FlowEventBusFactory::newInstance);
     this.apiErrorHandlerProvider = DoubleCheck.provider(() -> networkModule.createApiService(this.retrofit.get(), new ResourceStringResolver(appModule.provideResources())));
     this.preferenceStoreProvider = () -> appModule.providePreferenceStore(this.preferencesStore.get());
     this.apiServiceProvider = this.authedRetrofit;
-    this.appFlowProvider = DoubleCheck.provider(FlowEventBusFactory::newInstance);
     this.sendAnalyticsEventProvider = () -> new AnalyticsEventLogger(this.context.get());
     this.submitStringCallProvider = () -> new UserPhoneLogger(this.context.get());
     this.clearAnalyticsPropertyProvider = () -> new ClearUserPhoneLogger(this.context.get());
