@@ -87,6 +87,8 @@ public final class BackendServer extends Dispatcher {
         public final List<Object> topUps = new ArrayList<>();
         /** The secure net add-on's option while it is on, else null. */
         public String secureNet;
+        /** Whether the secure net add-on is paused: it keeps its option but blocks nothing. */
+        public boolean secureNetPaused;
         /** The plan the number is on, and the ids of the bundles bought for it. */
         public String plan = "Classic";
         public final List<String> bundles = new ArrayList<>();
@@ -380,6 +382,7 @@ public final class BackendServer extends Dispatcher {
                     return error(404, "service_not_found", "There is no such service");
                 }
                 activated.secureNet = string(body, "option");
+                activated.secureNetPaused = false;
                 return new MockResponse().setResponseCode(204);
             case "GET users secure-net":
                 Service managed = owned(account, p[3]);
@@ -388,6 +391,10 @@ public final class BackendServer extends Dispatcher {
                 Service updated = owned(account, p[3]);
                 return updated == null ? error(404, "service_not_found", "There is no such service")
                         : components(secureNetUpdate(account, updated, p[2], request.getRequestUrl().queryParameter("tags")));
+            case "GET users reactivate":
+                Service paused = owned(account, p[3]);
+                return paused == null ? error(404, "service_not_found", "There is no such service")
+                        : components(paused.secureNetPaused ? secureNetReactivation(account, paused, p[2]) : List.of());
             case "PUT users secure-net":
                 Service stopped = owned(account, p[3]);
                 if (stopped == null) {
@@ -663,24 +670,50 @@ public final class BackendServer extends Dispatcher {
     /** The secure net add-on of a service as its edit screen shows it; its removal is offered through the update call. */
     private List<Map<String, Object>> secureNetDetails(Service service) {
         boolean on = service.secureNet != null;
-        return List.of(component("pelda-tor-options-component", map("title", "Secure Net", "info", "keeps harmful sites away from " + service.number,
+        List<Map<String, Object>> details = new ArrayList<>();
+        if (on) {
+            // The edit screen asks the update call for what its status switch offers, by the tag of the status's action.
+            details.add(withActions(component("pelda-tor-status-component", map("title", "Secure Net", "status", service.secureNetPaused ? "paused" : "active")),
+                    map("id", "status", "label", "Status", "type", "http-request-component-action", "tags", service.secureNetPaused ? "activate" : "pause")));
+        }
+        details.addAll(List.of(component("pelda-tor-options-component", map("title", "Secure Net", "info", "keeps harmful sites away from " + service.number,
                         "currentStatus", on ? "active" : "inactive",
                         "options", List.of(map("option", "Protection", "description", "Blocks harmful sites", "default", "Protection".equals(service.secureNet)),
                                 map("option", "Protection and parental control", "description", "Also filters content for children",
                                         "default", "Protection and parental control".equals(service.secureNet))))),
                 component("pelda-tor-pricing-component", map("title", "Secure Net", "serviceId", service.number, "price", "€2.99 a month")),
                 withActions(component("pelda-tor-remove-component", map("title", "Stop Secure Net", "message", "Your protection stops now")),
-                        map("id", "remove", "label", "Stop", "type", "http-request-component-action", "tags", "remove")));
+                        map("id", "remove", "label", "Stop", "type", "http-request-component-action", "tags", "remove"))));
+        return details;
     }
 
     /** What the edit screen asks for by tag (sent as ['a','b']): for "remove", the call that stops the add-on. */
     private List<Map<String, Object>> secureNetUpdate(Account account, Service service, String kind, String tags) {
-        if (tags == null || !List.of(tags.replaceAll("[\\[\\]' ]", "").split(",")).contains("remove") || service.secureNet == null) {
-            return List.of();
+        List<String> asked = tags == null ? List.of() : List.of(tags.replaceAll("[\\[\\]' ]", "").split(","));
+        List<Map<String, Object>> answer = new ArrayList<>();
+        if (service.secureNet == null) {
+            return answer;
         }
-        return List.of(withActions(component("pelda-tor-removal-component", map("title", "Stop Secure Net?", "message", "Harmful sites will no longer be blocked")),
-                map("id", "stop-secure-net", "label", "Stop", "type", "http-request-component-action", "httpMethod", "PUT",
-                        "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net", "requestBody", "{}")));
+        if (asked.contains("remove")) {
+            answer.add(withActions(component("pelda-tor-removal-component", map("title", "Stop Secure Net?", "message", "Harmful sites will no longer be blocked")),
+                    map("id", "stop-secure-net", "label", "Stop", "type", "http-request-component-action", "httpMethod", "PUT",
+                            "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net", "requestBody", "{}")));
+        }
+        if (asked.contains("activate") && service.secureNetPaused) {
+            answer.add(withActions(component("pelda-tor-activate-component", map("title", "Turn Secure Net back on?", "message", "Harmful sites will be blocked again")),
+                    map("id", "reactivate", "label", "Turn on", "type", "http-request-component-action", "tags", "activate")));
+        }
+        return answer;
+    }
+
+    /** The options a paused add-on can come back with; activating posts the one the user picks. */
+    private List<Map<String, Object>> secureNetReactivation(Account account, Service service, String kind) {
+        return List.of(withActions(component("reactivate-pelda-tor-options-component", map("title", "Choose your protection",
+                        "options", List.of(map("option", "Protection", "description", "Blocks harmful sites", "activateTag", "Protection"),
+                                map("option", "Protection and parental control", "description", "Also filters content for children",
+                                        "activateTag", "Protection and parental control")))),
+                map("id", "activate-secure-net", "label", "Activate", "type", "http-request-component-action", "httpMethod", "POST",
+                        "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net", "requestBody", "{\"option\":\"{activateTag}\"}")));
     }
 
     private static Map<String, Object> withActions(Map<String, Object> component, Object... actions) {
