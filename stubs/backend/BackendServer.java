@@ -407,7 +407,7 @@ public final class BackendServer extends Dispatcher {
                         "message", "Plans and prices depend on your age.",
                         "options", List.of(map("label", "27 or younger", "tag", "youth"), map("label", "28 or older", "tag", "adult"))))));
             case "GET components plans":
-                return components(List.of());
+                return components(plans(p.length > 2 ? p[2] : ""));
             case "GET id-verification config":
                 return json(200, idVerificationConfig());
             case "GET components eligible-bundles":
@@ -719,6 +719,18 @@ public final class BackendServer extends Dispatcher {
     private static Map<String, Object> withActions(Map<String, Object> component, Object... actions) {
         ((Map<String, Object>) component.get("data")).put("actions", List.of(actions));
         return component;
+    }
+
+    /** The plans a new service is offered by the age band (the order's first step's tag); none for another tag. */
+    private static List<Map<String, Object>> plans(String ageTag) {
+        if (!ageTag.equals("youth") && !ageTag.equals("adult")) {
+            return List.of();
+        }
+        boolean youth = ageTag.equals("youth");
+        return List.of(component("suggested-plan-summary-component", map("title", youth ? "Play Youth" : "Play", "subtitle", "Everything in one plan",
+                        "benefitsHeader", "You get", "benefitsItems", List.of("Unlimited calls", youth ? "20GB data" : "10GB data"),
+                        "benefitsFooter", youth ? "€10 a month" : "€15 a month")),
+                component("suggested-plan-bundles-component", map("title", "Add to your plan", "bundles", List.of(map("name", "5GB Data", "price", 5.0, "description", "30 days")))));
     }
 
     /** The Play plan offered to a number, with the action that moves it there. */
