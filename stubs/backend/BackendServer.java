@@ -87,11 +87,13 @@ public final class BackendServer extends Dispatcher {
         public final List<Object> topUps = new ArrayList<>();
         /** The secure net add-on's option while it is on, else null. */
         public String secureNet;
-        /** Whether the secure net add-on is paused: it keeps its option but blocks nothing. */
+        /** Whether the secure net add-on is paused. */
         public boolean secureNetPaused;
         /** The plan the number is on, and the ids of the bundles bought for it. */
         public String plan = "Classic";
         public final List<String> bundles = new ArrayList<>();
+        /** Whether the SIM's owner is registered; the dashboard asks an unregistered one to register. */
+        public boolean simRegistered = true;
 
         Service(String id, String number, String paymentTiming, double balance) {
             this.id = id;
@@ -392,15 +394,23 @@ public final class BackendServer extends Dispatcher {
                 return updated == null ? error(404, "service_not_found", "There is no such service")
                         : components(secureNetUpdate(account, updated, p[2], request.getRequestUrl().queryParameter("tags")));
             case "GET users reactivate":
-                Service paused = owned(account, p[3]);
-                return paused == null ? error(404, "service_not_found", "There is no such service")
-                        : components(paused.secureNetPaused ? secureNetReactivation(account, paused, p[2]) : List.of());
+                Service reactivated = owned(account, p[3]);
+                return reactivated == null ? error(404, "service_not_found", "There is no such service")
+                        : components(reactivated.secureNetPaused ? secureNetReactivation(account, reactivated, p[2]) : List.of());
             case "PUT users secure-net":
                 Service stopped = owned(account, p[3]);
                 if (stopped == null) {
                     return error(404, "service_not_found", "There is no such service");
                 }
                 stopped.secureNet = null;
+                stopped.secureNetPaused = false;
+                return new MockResponse().setResponseCode(204);
+            case "PUT users pause":
+                Service paused = owned(account, p[3]);
+                if (paused == null || paused.secureNet == null) {
+                    return error(404, "service_not_found", "There is no such add-on");
+                }
+                paused.secureNetPaused = true;
                 return new MockResponse().setResponseCode(204);
             case "GET components order-service":
                 return components(List.of(component("evri-lin-component", map("title", "How old are you?",
@@ -634,6 +644,11 @@ public final class BackendServer extends Dispatcher {
         list.add(component("summary-component", map("mygoFirstName", account.firstName, "label", "Hi " + account.firstName)));
         for (Service service : account.services) {
             list.add(component("service-component", map("serviceId", service.id)));
+            if (!service.simRegistered) {
+                list.add(withActions(component("torva-vel-unregistered-notification-component", map("label", service.number + " is not registered",
+                        "sublabel", "Register your SIM to keep using it")), map("id", "register", "label", "Register", "type", "native-screen-component-action",
+                        "screenId", "mobapp-prepaid-registration-flow")));
+            }
         }
         List<Object> balances = new ArrayList<>();
         for (BillingAccount billingAccount : account.billingAccounts) {
@@ -670,40 +685,36 @@ public final class BackendServer extends Dispatcher {
     /** The secure net add-on of a service as its edit screen shows it; its removal is offered through the update call. */
     private List<Map<String, Object>> secureNetDetails(Service service) {
         boolean on = service.secureNet != null;
-        List<Map<String, Object>> details = new ArrayList<>();
-        if (on) {
-            // The edit screen asks the update call for what its status switch offers, by the tag of the status's action.
-            details.add(withActions(component("pelda-tor-status-component", map("title", "Secure Net", "status", service.secureNetPaused ? "paused" : "active")),
-                    map("id", "status", "label", "Status", "type", "http-request-component-action", "tags", service.secureNetPaused ? "activate" : "pause")));
-        }
-        details.addAll(List.of(component("pelda-tor-options-component", map("title", "Secure Net", "info", "keeps harmful sites away from " + service.number,
+        return List.of(component("pelda-tor-options-component", map("title", "Secure Net", "info", "keeps harmful sites away from " + service.number,
                         "currentStatus", on ? "active" : "inactive",
                         "options", List.of(map("option", "Protection", "description", "Blocks harmful sites", "default", "Protection".equals(service.secureNet)),
                                 map("option", "Protection and parental control", "description", "Also filters content for children",
                                         "default", "Protection and parental control".equals(service.secureNet))))),
                 component("pelda-tor-pricing-component", map("title", "Secure Net", "serviceId", service.number, "price", "€2.99 a month")),
+                withActions(component("pelda-tor-status-component", map("title", "Secure Net", "status", !on ? "inactive" : service.secureNetPaused ? "paused" : "active")),
+                        map("id", "status", "label", "Status", "type", "http-request-component-action", "tags", on && !service.secureNetPaused ? "pause" : "activate")),
                 withActions(component("pelda-tor-remove-component", map("title", "Stop Secure Net", "message", "Your protection stops now")),
-                        map("id", "remove", "label", "Stop", "type", "http-request-component-action", "tags", "remove"))));
-        return details;
+                        map("id", "remove", "label", "Stop", "type", "http-request-component-action", "tags", "remove")));
     }
 
-    /** What the edit screen asks for by tag (sent as ['a','b']): for "remove", the call that stops the add-on. */
+    /** What the edit screen asks for by tag (sent as ['a','b']): for "pause", the call that pauses the add-on; for "remove", the one that stops it. */
     private List<Map<String, Object>> secureNetUpdate(Account account, Service service, String kind, String tags) {
         List<String> asked = tags == null ? List.of() : List.of(tags.replaceAll("[\\[\\]' ]", "").split(","));
-        List<Map<String, Object>> answer = new ArrayList<>();
-        if (service.secureNet == null) {
-            return answer;
-        }
-        if (asked.contains("remove")) {
-            answer.add(withActions(component("pelda-tor-removal-component", map("title", "Stop Secure Net?", "message", "Harmful sites will no longer be blocked")),
-                    map("id", "stop-secure-net", "label", "Stop", "type", "http-request-component-action", "httpMethod", "PUT",
-                            "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net", "requestBody", "{}")));
+        if (asked.contains("pause") && service.secureNet != null && !service.secureNetPaused) {
+            return List.of(withActions(component("pelda-tor-pause-component", map("title", "Pause Secure Net?", "description", "Harmful sites are let through until you turn it on again")),
+                    map("id", "pause-secure-net", "label", "Pause", "type", "http-request-component-action", "httpMethod", "PUT",
+                            "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net/pause", "requestBody", "{}")));
         }
         if (asked.contains("activate") && service.secureNetPaused) {
-            answer.add(withActions(component("pelda-tor-activate-component", map("title", "Turn Secure Net back on?", "message", "Harmful sites will be blocked again")),
+            return List.of(withActions(component("pelda-tor-activate-component", map("title", "Turn Secure Net back on?", "message", "Harmful sites will be blocked again")),
                     map("id", "reactivate", "label", "Turn on", "type", "http-request-component-action", "tags", "activate")));
         }
-        return answer;
+        if (!asked.contains("remove") || service.secureNet == null) {
+            return List.of();
+        }
+        return List.of(withActions(component("pelda-tor-removal-component", map("title", "Stop Secure Net?", "message", "Harmful sites will no longer be blocked")),
+                map("id", "stop-secure-net", "label", "Stop", "type", "http-request-component-action", "httpMethod", "PUT",
+                        "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net", "requestBody", "{}")));
     }
 
     /** The options a paused add-on can come back with; activating posts the one the user picks. */
