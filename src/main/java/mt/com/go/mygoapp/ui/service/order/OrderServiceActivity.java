@@ -66,12 +66,17 @@ public final class OrderServiceActivity extends BaseActivity<OrderServiceViewSta
         }
     }
 
-    /** The page of each step that has one in the app; the other steps show none. */
+    /**
+     * The page of each step that has one in the app. Identity verification is the screen that the SIM
+     * registration page opens, and almost there has no page: those steps show none.
+     */
     private static Fragment pageOf(ScreenSequenceItem screen) {
         if (screen == OrderServiceScreen.AGE_SELECTION) {
             return new EvriLinScreenFactory().getFragment();
         } else if (screen == OrderServiceScreen.PLAN_SELECTION) {
             return new PlanSelectionFragmentFactory().getFragment();
+        } else if (screen == OrderServiceScreen.NEW_NUMBER_DETAILS) {
+            return new NewNumberDetailsFragment();
         } else if (screen == OrderServiceScreen.SIM_REGISTRATION) {
             return new IxveZoFragmentFactory().getFragment();
         }

@@ -14,9 +14,12 @@ import app.planselection.PlanSelectionFragment;
 
 import backend.BackendServer;
 
+import address.IxveZoFragment;
+
 import evrilin.EvriLinFragment;
 
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -29,7 +32,8 @@ import services.SignedInApp;
 
 /**
  * Ordering a new service, as the more screen's "add a new service" opens it: the age question
- * from the server first, then the plans, and back out of the flow.
+ * from the server first, then the plans, and back out of the flow; or on through the new number's
+ * details and SIM registration to the order's completion.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OrderServiceActivityTest {
@@ -47,12 +51,21 @@ public class OrderServiceActivityTest {
         backend.stop();
     }
 
-    @Test
-    public void theOrderStepsFromTheAgeQuestionToThePlansAndBackOut() {
+    private static OrderServiceActivity open() {
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         new OrderServiceDestination().start(from);
         Intent started = shadowOf(from).getNextStartedActivity();
-        OrderServiceActivity activity = Robolectric.buildActivity(OrderServiceActivity.class, started).setup().get();
+        return Robolectric.buildActivity(OrderServiceActivity.class, started).setup().get();
+    }
+
+    private static void continueTo(OrderServiceActivity activity, Class<?> page) {
+        activity.findViewById(R.id.orderServiceFlowContinueButton).performClick();
+        SignedInApp.await(() -> page.isInstance(activity.getSupportFragmentManager().findFragmentById(R.id.orderServiceFlowFragmentContainer)));
+    }
+
+    @Test
+    public void theOrderStepsFromTheAgeQuestionToThePlansAndBackOut() {
+        OrderServiceActivity activity = open();
         SignedInApp.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.orderServiceFlowFragmentContainer) instanceof EvriLinFragment);
         SignedInApp.await(() -> SignedInApp.texts(activity.getWindow().getDecorView()).contains("How old are you?"));
         assertEquals(0, ((ProgressBar) activity.findViewById(R.id.orderServiceFlowProgressBar)).getProgress());
@@ -64,5 +77,27 @@ public class OrderServiceActivityTest {
         activity.findViewById(R.id.orderServiceFlowBackButton).performClick();
         activity.findViewById(R.id.orderServiceFlowBackButton).performClick();
         SignedInApp.await(activity::isFinishing);
+    }
+
+    @Test
+    public void theLastStepOpensTheOrderCompletion() {
+        OrderServiceActivity activity = open();
+        SignedInApp.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.orderServiceFlowFragmentContainer) instanceof EvriLinFragment);
+        continueTo(activity, PlanSelectionFragment.class);
+        continueTo(activity, NewNumberDetailsFragment.class);
+        assertTrue(SignedInApp.texts(activity.getWindow().getDecorView()).contains("Your new number"));
+        continueTo(activity, IxveZoFragment.class);
+        // Identity verification is the screen the SIM registration page opens; almost there has no page.
+        activity.findViewById(R.id.orderServiceFlowContinueButton).performClick();
+        SignedInApp.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.orderServiceFlowFragmentContainer) == null);
+        activity.findViewById(R.id.orderServiceFlowContinueButton).performClick();
+        int progress = ((ProgressBar) activity.findViewById(R.id.orderServiceFlowProgressBar)).getProgress();
+        activity.findViewById(R.id.orderServiceFlowContinueButton).performClick();
+
+        assertTrue(activity.isFinishing());
+        OrderServiceCompleteActivity complete = Robolectric.buildActivity(OrderServiceCompleteActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        assertEquals(progress, ((ProgressBar) complete.findViewById(R.id.orderServiceCompleteProgressBar)).getProgress());
+        complete.findViewById(R.id.orderServiceCompleteFinishButton).performClick();
+        SignedInApp.await(complete::isFinishing);
     }
 }
