@@ -332,7 +332,7 @@ import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
 import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
 import app.successoutcome.SuccessOutcomeInjector;
 import app.successoutcome.SuccessOutcomeViewModel;
-import flow.FlowEventBus;
+import flow.AppFlow;
 import flow.FlowEventBusFactory;
 import app.emailconfirm.EmailSentModalInjector;
 import app.emailconfirm.EmailSentViewModel;
@@ -532,7 +532,7 @@ public final class AppComponent implements ApplicationComponent {
    */
   private Provider<RxSchedulers> rxSchedulersProvider;
   private Provider<StringResolver> stringResolverProvider;
-  private Provider<FlowEventBus> flowEventBusProvider;
+  private Provider<AppFlow> flowEventBusProvider;
   private Provider<ApiErrorHandler> apiErrorHandlerProvider;
   private Provider<PreferenceStore> preferenceStoreProvider;
   private Provider<ApiService> apiServiceProvider;
@@ -805,7 +805,7 @@ public final class AppComponent implements ApplicationComponent {
     // The screens' app-wide objects, built from the bindings above.
     this.rxSchedulersProvider = RxSchedulers::new;
     this.stringResolverProvider = () -> appModule.provideStringProvider(new ResourceStringResolver(appModule.provideResources()));
-    this.flowEventBusProvider = DoubleCheck.provider((Provider<FlowEventBus>) FlowEventBusFactory::newInstance);
+    this.flowEventBusProvider = DoubleCheck.provider((Provider<AppFlow>) FlowEventBusFactory::newInstance);
     this.apiErrorHandlerProvider = DoubleCheck.provider(() -> networkModule.createApiService(this.retrofit.get(), new ResourceStringResolver(appModule.provideResources())));
     this.preferenceStoreProvider = () -> appModule.providePreferenceStore(this.preferencesStore.get());
     this.apiServiceProvider = this.authedRetrofit;
