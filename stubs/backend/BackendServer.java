@@ -575,7 +575,7 @@ public final class BackendServer extends Dispatcher {
     private MockResponse createUser(JsonObject body, String token) {
         String email = string(body, "email");
         if (!code(email, token)) {
-            return error(404, "resource_not_found", "The email's code is not right");
+            return error(400, "resource_not_found", "The email's code is not right");
         }
         if (accounts.containsKey(email) || accounts.containsKey(string(body, "userName"))) {
             return error(409, "user_exists", "There is a user with this email or username");

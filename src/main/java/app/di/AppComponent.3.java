@@ -1,13 +1,9 @@
 package app.di;
 
 import billingaccount.AddBillingAccountInteractor;
-import billingaccount.BillingAccountRepository;
 import billingaccount.CreateUserInteractor;
 import billingaccount.PairBillingAccountUserIdentification;
 import billingaccount.PairBillingAccountWithEmailAndIdentification;
-import billingaccount.VerifyAccountNumber;
-import billingaccount.VerifyContactInteractor;
-import billingaccount.VerifySmsCodeInteractor;
 import app.billing.setup2.BillingAccountSetupFragment;
 import app.billing.setup2.BillingSetupViewModel;
 import app.billing.setup2.BillingSetupViewModelFactory;
@@ -23,16 +19,7 @@ import connect.account.ConnectAccountViewModelProvider;
 import app.connectivity.ConnectionManager;
 import app.extensions.RxSchedulers;
 import flags.FeatureFlags;
-import valralin.ValraLinFragment;
-import valralin.ValraLinInjector;
-import valralin.ValraLinModule;
-import valralin.ValraLinViewModel;
-import valralin.ValraLinViewModelFactory;
-import valralin.ValraLinViewModelProvider;
-import valralin.RegistrationViewModelProvider;
 import app.navigation.StringResolver;
-import app.registration.RegistrationViewModel;
-import registration.RegistrationViewModelFactory;
 import screen.TargetScreen;
 import screen.TargetScreenModule;
 import time.Clock;
@@ -50,19 +37,14 @@ import javax.inject.Provider;
 public final class AppComponent implements ApplicationComponent {
     private Provider<RxSchedulers> contextProvider;
     private Provider<Clock> clockProvider;
-    private Provider<RegistrationActivityInjector.Builder> registrationActivityInjectorProvider;
     private Provider<ApiErrorHandler> networkProvider;
     private Provider<FeatureFlags> featureFlagsProvider;
-    private Provider<BillingAccountRepository> billingAccountRepositoryProvider;
     private Provider<StringResolver> analyticsProvider;
     private Provider<ConnectionManager> connectionManagerProvider;
     private Provider<CreateUserInteractor> createUserInteractorProvider;
-    private Provider<VerifyContactInteractor> verifyContactInteractorProvider;
-    private Provider<VerifySmsCodeInteractor> verifySmsCodeInteractorProvider;
     private Provider<AddBillingAccountInteractor> addBillingAccountInteractorProvider;
     private Provider<PairBillingAccountUserIdentification> pairUserIdentificationProvider;
     private Provider<PairBillingAccountWithEmailAndIdentification> pairEmailAndIdentificationProvider;
-    private Provider<VerifyAccountNumber> verifyAccountNumberProvider;
 
     /**
      * Builds a TargetScreen subcomponent bound to this component. Every create call gets a fresh
@@ -167,69 +149,6 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public void inject(ConnectAccountFragment target) {
-            injectInto(target);
-        }
-    }
-
-    /**
-     * This fragment receives two view models: its own and a RegistrationViewModel. Each comes from
-     * its own provider held by this injector.
-     */
-    private static final class ValraLinScreenInjector implements ValraLinFragmentSubcomponent {
-
-        private Provider<ValraLinViewModel> viewModelProvider;
-        private Provider<RegistrationViewModel> registrationViewModelProvider;
-        private final AppComponent component;
-        private final ValraLinModule module;
-        private final ValraLinFragment target;
-
-        private ValraLinScreenInjector(AppComponent component, ValraLinModule module, ValraLinFragment target) {
-            // Assigned before initialize, which reads component fields.
-            this.component = component;
-            this.module = module;
-            this.target = target;
-            initialize(module, target);
-        }
-
-        @SuppressWarnings("unchecked")
-        private void initialize(ValraLinModule module, ValraLinFragment target) {
-            viewModelProvider = ValraLinViewModelFactory.create(component.contextProvider, component.verifySmsCodeInteractorProvider, component.verifyContactInteractorProvider, component.clockProvider, component.networkProvider);
-            // The same seven-argument RegistrationViewModelFactory.create call appears in the
-            // mobile number and password injectors. A change to RegistrationViewModel's
-            // dependencies must be made in all three.
-            registrationViewModelProvider = RegistrationViewModelFactory.create(component.featureFlagsProvider, component.contextProvider, component.billingAccountRepositoryProvider, component.analyticsProvider, component.clockProvider, component.connectionManagerProvider, component.networkProvider);
-        }
-
-        /**
-         * The screen view model is injected before the registration view model. Both go through
-         * ValraLinInjector on the same target.
-         */
-        private ValraLinFragment injectInto(ValraLinFragment target) {
-            ValraLinInjector.injectViewModel(target, createViewModel());
-            ValraLinInjector.injectRegistrationViewModel(target, createRegistrationViewModel());
-            return target;
-        }
-
-        private LazyViewModelFactory<ValraLinViewModel> viewModelFactory() {
-            return new LazyViewModelFactory<ValraLinViewModel>(ha.b_2.a(viewModelProvider));
-        }
-
-        private LazyViewModelFactory<RegistrationViewModel> registrationViewModelFactory() {
-            return new LazyViewModelFactory<RegistrationViewModel>(ha.b_2.a(registrationViewModelProvider));
-        }
-
-        private ValraLinViewModel createViewModel() {
-            return ValraLinViewModelProvider.provideViewModel(module, target, viewModelFactory());
-        }
-
-        private RegistrationViewModel createRegistrationViewModel() {
-            // The module gets the target together with the factory, so it decides which
-            // RegistrationViewModel this screen shares.
-            return RegistrationViewModelProvider.provideRegistrationViewModel(module, target, registrationViewModelFactory());
-        }
-
-        @Override
-        public void inject(ValraLinFragment target) {
             injectInto(target);
         }
     }

@@ -40,7 +40,6 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<Bridge> bridgeProvider;
     private Provider<Clock> clockProvider;
     private Provider<PasscodeSettings> passcodeSettingsProvider;
-    private Provider<RegistrationActivityInjector.Builder> registrationInjectorFactoryProvider;
     private Provider<ApiErrorHandler> networkProvider;
     private Provider<ApiService> apiService;
     private Provider<Verification> verificationProvider;

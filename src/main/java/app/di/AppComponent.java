@@ -334,6 +334,37 @@ import app.successoutcome.SuccessOutcomeInjector;
 import app.successoutcome.SuccessOutcomeViewModel;
 import flow.AppFlow;
 import flow.FlowEventBusFactory;
+import app.identity.EnterIdentityFragment;
+import app.identity.IdentityFragmentInjector;
+import app.identity.IdentityViewModelModule;
+import app.identity.IdentityViewModelModule_ProvideFactory;
+import app.identity.IdentityViewModel_Factory;
+import app.password.register.CreatePasswordFragment;
+import app.password.register.CreatePasswordFragmentInjector;
+import app.password.register.CreatePasswordViewModelFactory;
+import app.password.register.CreatePasswordViewModel_Factory;
+import app.password.register.ViewModelFactories;
+import app.registration.RegistrationInjector;
+import app.registration.RegistrationViewModel;
+import app.registration.RegistrationViewModelProvider;
+import app.registration.RegistrationViewModelProviderFactory;
+import app.registration.mobile.EnterMobileNumberFragmentInjector;
+import app.registration.mobile.EnterMobileNumberViewModelModule;
+import app.registration.mobile.EnterMobileNumberViewModelProvider;
+import app.registration.mobile.EnterMobileNumberViewModel_Factory;
+import app.registration.mobile.RegistrationViewModelModule;
+import billingaccount.BillingAccountLoader;
+import billingaccount.CreateUserInteractor;
+import billingaccount.PairBillingAccountUserIdentification;
+import billingaccount.PairBillingAccountWithEmailAndIdentification;
+import billingaccount.VerifyContactInteractor;
+import billingaccount.VerifySmsCodeInteractor;
+import mt.com.go.mygoapp.ui.registration.RegistrationActivity;
+import registration.accountnumber.AccountNumberFragment;
+import registration.accountnumber.AccountNumberFragmentInjector;
+import registration.accountnumber.AccountNumberViewModelFactory;
+import registration.accountnumber.AccountNumberViewModelProvider;
+import registration.accountnumber.AccountNumberViewModel_Factory;
 import app.emailconfirm.EmailSentModalInjector;
 import app.emailconfirm.EmailSentViewModel;
 import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
@@ -685,7 +716,54 @@ public final class AppComponent implements ApplicationComponent {
     putServicesInjectors(map);
     putMainInjectors(map);
     putPaymentsInjectors(map);
+    putStartInjectors(map);
     return map.build();
+  }
+
+  /**
+   * The registration screens: the host activity and its pages (a new password, the mobile number
+   * and its texted code), which share the activity's RegistrationViewModel.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void putStartInjectors(MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
+    map.put(RegistrationActivity.class, activityInjector((RegistrationActivity activity) -> RegistrationInjector.injectViewModel(activity,
+        RegistrationViewModelProviderFactory.provideViewModel(new RegistrationViewModelProvider(), activity, registrationViewModelFactory()))));
+    map.put(CreatePasswordFragment.class, injector((CreatePasswordFragment fragment) -> {
+      ViewModelFactories module = new ViewModelFactories();
+      CreatePasswordFragmentInjector.injectViewModel(fragment, CreatePasswordViewModelFactory.provideCreatePasswordViewModel(module, fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+          CreatePasswordViewModel_Factory.create(rxSchedulersProvider, passwordStrengthCheckerProvider, () -> new CreateUserInteractor(notAuthedApiService.get()), apiClientProvider,
+              stringResolverProvider, sendAnalyticsEventProvider, apiErrorHandlerProvider)))));
+      CreatePasswordFragmentInjector.injectRegistrationViewModel(fragment, app.password.register.RegistrationViewModelFactory.provideRegistrationViewModel(module, fragment, registrationViewModelFactory()));
+    }));
+    map.put(app.registration.mobile.EnterMobileNumberFragment.class, injector((app.registration.mobile.EnterMobileNumberFragment fragment) -> {
+      EnterMobileNumberViewModelProvider module = new EnterMobileNumberViewModelProvider();
+      EnterMobileNumberFragmentInjector.injectViewModel(fragment, EnterMobileNumberViewModelModule.provideViewModel(module, fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+          EnterMobileNumberViewModel_Factory.create(rxSchedulersProvider, phoneFormatterProvider, () -> new VerifyContactInteractor(apiServiceProvider.get()), sendAnalyticsEventProvider, apiErrorHandlerProvider)))));
+      EnterMobileNumberFragmentInjector.injectRegistrationViewModel(fragment, RegistrationViewModelModule.provideRegistrationViewModel(module, fragment, registrationViewModelFactory()));
+    }));
+    map.put(valralin.ValraLinFragment.class, injector((valralin.ValraLinFragment fragment) -> {
+      valralin.ViewModelFactory module = new valralin.ViewModelFactory();
+      valralin.ValraLinInjector.injectViewModel(fragment, valralin.ValraLinViewModelProvider.provideViewModel(module, fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+          valralin.ValraLinViewModelFactory.create(rxSchedulersProvider, () -> new VerifySmsCodeInteractor(apiServiceProvider.get()), () -> new VerifyContactInteractor(apiServiceProvider.get()),
+              sendAnalyticsEventProvider, apiErrorHandlerProvider)))));
+      valralin.ValraLinInjector.injectRegistrationViewModel(fragment, valralin.RegistrationViewModelProvider.provideRegistrationViewModel(module, fragment, registrationViewModelFactory()));
+    }));
+    map.put(AccountNumberFragment.class, injector((AccountNumberFragment fragment) -> AccountNumberFragmentInjector.injectViewModel(fragment,
+        AccountNumberViewModelProvider.provideViewModelFactory(new AccountNumberViewModelFactory(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            AccountNumberViewModel_Factory.create(flowEventBusProvider, () -> new billingaccount.VerifyAccountNumber(apiServiceProvider.get()), rxSchedulersProvider, sendAnalyticsEventProvider, apiErrorHandlerProvider)))))));
+    map.put(EnterIdentityFragment.class, injector((EnterIdentityFragment fragment) -> IdentityFragmentInjector.injectViewModel(fragment,
+        IdentityViewModelModule_ProvideFactory.provideViewModel(new IdentityViewModelModule(), fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+            IdentityViewModel_Factory.create(flowEventBusProvider, () -> new PairBillingAccountUserIdentification(apiServiceProvider.get()),
+                () -> new PairBillingAccountWithEmailAndIdentification(apiServiceProvider.get()), rxSchedulersProvider, sendAnalyticsEventProvider, apiErrorHandlerProvider)))))));
+  }
+
+  /**
+   * The registration screens share one RegistrationViewModel, scoped to the activity; each screen
+   * that asks for it gets this factory.
+   */
+  private LazyViewModelFactory<RegistrationViewModel> registrationViewModelFactory() {
+    return new LazyViewModelFactory<>(DoubleCheck.lazy(app.registration.RegistrationViewModelFactory.create(flowEventBusProvider, rxSchedulersProvider,
+        () -> new BillingAccountLoader(apiServiceProvider.get()), stringResolverProvider, sendAnalyticsEventProvider, connectionManagerProvider, apiErrorHandlerProvider)));
   }
 
   /**

@@ -98,7 +98,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
                 }
 
                 public final void onTokensLoaded(List<ServiceToken> it) {
-                    IdentityViewModel.this.hideLoading();
+                    IdentityViewModel.this.notifyLoadingFinished();
                     // Hides loading before advancing the flow, then records analytics only after
                     // success.
                     IdentityViewModel.this.flow.post(new ServicesLoadedEvent(it));
@@ -121,7 +121,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
                 }
 
                 public final void onTokensLoaded(List<ServiceToken> it) {
-                    IdentityViewModel.this.hideLoading();
+                    IdentityViewModel.this.notifyLoadingFinished();
                     IdentityViewModel.this.flow.post(new ServicesLoadedEvent(it));
                     IdentityViewModel.this.trackIdNumberEntered();
                 }
