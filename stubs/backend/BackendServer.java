@@ -118,6 +118,8 @@ public final class BackendServer extends Dispatcher {
         public final String id;
         public final String token;
         public final String email;
+        /** The identity the account is held under, when it is not its user's. */
+        public String identification;
         public final List<Bill> bills = new ArrayList<>();
         public final List<Object> payments = new ArrayList<>();
 
@@ -225,6 +227,9 @@ public final class BackendServer extends Dispatcher {
 
     public synchronized BillingAccount addBill(Account account, String billingAccountId, String billId, double amount, DateTime date) {
         BillingAccount billingAccount = billingAccount(account, billingAccountId);
+        if (billingAccount == null) {
+            billingAccount = linkable(account, billingAccountId);
+        }
         if (billingAccount == null) {
             billingAccount = new BillingAccount(billingAccountId, "token-" + billingAccountId, account.email);
             account.billingAccounts.add(billingAccount);
@@ -426,11 +431,25 @@ public final class BackendServer extends Dispatcher {
             case "POST billing-accounts identification":
                 return json(200, tokens(matching(account, string(body, "userIdentification"), null)));
             case "POST billing-accounts email":
-                return json(200, tokens(matching(account, null, string(body, "email"))));
+                return pairByEmail(account, string(body, "email"), request.getHeader("Verification-Token"));
             case "POST billing-accounts email-identification":
                 return json(200, tokens(matching(account, string(body, "userIdentification"), string(body, "alternateEmail"))));
+            case "POST billing-accounts verify":
+                List<BillingAccount> billed = new ArrayList<>();
+                for (BillingAccount each : matching(account, string(body, "userIdentification"), null)) {
+                    for (Bill bill : each.bills) {
+                        if (bill.id.equals(string(body, "billNumber"))) {
+                            billed.add(each);
+                        }
+                    }
+                }
+                return billed.isEmpty() ? error(404, "account_not_found", "No account of this identity has that bill")
+                        : json(200, map("accountTokenPair", tokens(billed)));
             case "POST billing-accounts verify-account-number":
                 BillingAccount found = linkable(account, string(body, "accountNumber"));
+                if (found != null) {
+                    sendCode(found.email);
+                }
                 return found == null ? error(404, "account_not_found", "There is no such account")
                         : json(200, map("maskedEmailAddress", found.email.replaceAll("(?<=.).(?=[^@]*@)", "*")));
             case "GET address localities":
@@ -761,11 +780,29 @@ public final class BackendServer extends Dispatcher {
     private static List<BillingAccount> matching(Account account, String identification, String email) {
         List<BillingAccount> list = new ArrayList<>();
         for (BillingAccount billingAccount : account.linkable) {
-            if ((identification == null || identification.equals(account.identification)) && (email == null || email.equals(billingAccount.email))) {
+            String holder = billingAccount.identification != null ? billingAccount.identification : account.identification;
+            if ((identification == null || identification.equals(holder)) && (email == null || email.equals(billingAccount.email))) {
                 list.add(billingAccount);
             }
         }
         return list;
+    }
+
+    /**
+     * Pairs the linkable accounts that the emailed code proves the email of; accounts of that email
+     * held under more than one identity need the user's identity first.
+     */
+    private MockResponse pairByEmail(Account account, String email, String code) {
+        if (!code(email, code)) {
+            return error(404, "resource_not_found", "The code is not right");
+        }
+        List<BillingAccount> found = matching(account, null, email);
+        java.util.Set<String> holders = new java.util.HashSet<>();
+        for (BillingAccount billingAccount : found) {
+            holders.add(billingAccount.identification != null ? billingAccount.identification : String.valueOf(account.identification));
+        }
+        return holders.size() > 1 ? error(409, "multiple_identities_found", "The email is on accounts of more than one identity")
+                : json(200, tokens(found));
     }
 
     private MockResponse link(Account account, String accountNumber, String token) {

@@ -21,7 +21,7 @@ import kotlin.Pair;
  * Carries the accounts, token, alternate email and dashboard flag to BillingAccountsFlowActivity
  * as intent extras. fromIntent reads them back under the same keys.
  */
-public final class BillingAccountsDestination implements navigation.Destination {
+public final class BillingAccountsDestination implements app.navigation.ActivityNavigator {
     public static final Companion Companion = new Companion(null);
     private static final Gson GSON = new Gson();
     private final List<ServiceToken> accounts;
@@ -63,7 +63,7 @@ public final class BillingAccountsDestination implements navigation.Destination 
         Checks.checkParameterNotNull(context, "context");
         // The accounts go as JSON, and a null list is written as "null". These key strings must
         // match fromIntent.
-        return intents.IntentFactory.create(context, BillingAccountsFlowActivity.class,
+        return intents.IntentBuilder.build(context, BillingAccountsFlowActivity.class,
                 new Pair[]{Pairs.of("extra accounts", GSON.toJson(accounts)), Pairs.of("token", token),
                 Pairs.of("alternateEmail", alternateEmail),
                 Pairs.of("isDashboardLaunchedOnce", dashboardLaunchedOnce)});
@@ -71,12 +71,12 @@ public final class BillingAccountsDestination implements navigation.Destination 
 
     @Override
     public void startForResult(Activity activity, int requestCode) {
-        navigation.Destination.DefaultImpls.startForResult(this, activity, requestCode);
+        app.navigation.ActivityNavigator.ActivityNavigatorHelper.startForResult(this, activity, requestCode);
     }
 
     @Override
     public void start(Context context) {
-        navigation.Destination.DefaultImpls.start(this, context);
+        app.navigation.ActivityNavigator.ActivityNavigatorHelper.start(this, context);
     }
 
     public final String getAlternateEmail() {

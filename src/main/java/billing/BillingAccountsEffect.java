@@ -1,13 +1,13 @@
 package billing;
 
-import mvi.ViewEffect;
+import app.mvvm.ManageAccountsEvent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * One-off signals from the billing accounts view model. Only the nested types can extend it.
  */
-public abstract class BillingAccountsEffect implements ViewEffect {
+public abstract class BillingAccountsEffect implements ManageAccountsEvent {
     private BillingAccountsEffect() {}
 
     public BillingAccountsEffect(DefaultConstructorMarker marker) {

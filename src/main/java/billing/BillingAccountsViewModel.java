@@ -1,6 +1,6 @@
 package billing;
 
-import extensions.Observables;
+import app.extensions.RxExtensionsKt;
 
 import app.mvvm.BaseViewModel;
 
@@ -13,7 +13,11 @@ import java.util.Collection;
 
 import kotlin.Unit;
 
-public final class BillingAccountsViewModel extends BaseViewModel<BillingAccountsEffect, BillingAccountsState> {
+import app.navigation.ScreenAction;
+
+import io.reactivex.rxkotlin.DisposableKt;
+
+public final class BillingAccountsViewModel extends BaseViewModel<BillingAccountsState, BillingAccountsEffect> {
     private final accountflow.BillingAccountsFlow flow;
 
     public BillingAccountsViewModel(accountflow.BillingAccountsFlow flow) {
@@ -30,13 +34,13 @@ public final class BillingAccountsViewModel extends BaseViewModel<BillingAccount
     }
 
     @Override
-    public void onRoute(navigation.Route route) {
+    public void onLaunch(ScreenAction route) {
         // Routes of any other type are ignored.
         if (route instanceof BillingAccountsDestination) {
             BillingAccountsDestination destination;
             // The effect is posted before the state is set, so observers see the flag before the
             // screen content changes.
-            getEffects().post(new BillingAccountsEffect.DashboardLaunched(
+            sendEvent(new BillingAccountsEffect.DashboardLaunched(
                     (destination = (BillingAccountsDestination) route).isDashboardLaunchedOnce()));
             Collection collection = destination.getAccounts();
             // A non-empty list shows the accounts. A null or empty list shows NoAccounts with the
@@ -48,7 +52,7 @@ public final class BillingAccountsViewModel extends BaseViewModel<BillingAccount
     }
 
     @Override
-    protected void onInit() {
+    protected void onStarted() {
         // Only AccountsLoadedEvent changes the state; other flow events are ignored.
         final class EventHandler extends Lambda implements Function1 {
             EventHandler() {
@@ -71,6 +75,6 @@ public final class BillingAccountsViewModel extends BaseViewModel<BillingAccount
         }
         // The subscription uses only the next-item handler, since mask 6 takes the default error
         // and completion handlers. Events later replace any state set by onRoute.
-        Observables.subscribe(flow.getEvents(), new EventHandler(), null, null, 6, null);
+        DisposableKt.addTo(RxExtensionsKt.subscribeEvents(flow.getEvents(), new EventHandler(), null, null, 6, null), getPendingJobs());
     }
 }

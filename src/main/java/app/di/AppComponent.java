@@ -476,6 +476,22 @@ import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
 import mt.com.go.mygoapp.ui.passcode.settingspasscode.PasscodeProtectionActivity;
 import mt.com.go.mygoapp.ui.passcode.settingspasscode.change.ChangePasscodeProtectionActivity;
 import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
+import app.billing.setup.BillingSetupInjector;
+import app.billing.setup.BillingSetupViewModel_Factory;
+import app.billing.setup.BillingSetupViewModelModule;
+import app.billing.setup2.BillingAccountSetupFragment;
+import app.billing.setup2.BillingSetupViewModelFactory;
+import app.billing.setup2.ViewModelInjector;
+import billing.BillingAccountsFlowActivity_MembersInjector;
+import billing.BillingAccountsModule;
+import billing.BillingAccountsModule_ProvideViewModelFactory;
+import billing.BillingAccountsViewModel;
+import billing.BillingAccountsViewModel_Factory;
+import billingaccount.PairBillingAccountWithEmailProvider;
+import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
+import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
+import valrorio.ValroRioFragment;
+import valrorio.ValroRioViewModel;
 import updatepassword.UpdatePasswordActivityBinder;
 import updatepassword.UpdatePasswordViewModel;
 import updatepassword2.UpdatePasswordViewModelProvider;
@@ -710,6 +726,10 @@ public final class AppComponent implements ApplicationComponent {
     map.put(PaymentsFragment.class, (Provider) (Provider<PaymentsFragmentInjector.Builder>) () -> new PaymentsFragmentInjectorFactory(self));
     map.put(PaymentsBillingFragment.class, (Provider) (Provider<PaymentsBillingFragmentInjector.Builder>) () -> new PaymentsBillingFragmentInjectorFactory(self));
     map.put(GaltaRexFragment.class, (Provider) (Provider<GaltaRexFragmentInjector.Builder>) () -> new GaltaRexFragmentInjectorFactory(self));
+    map.put(BillingSetupFlowActivity.class, (Provider) (Provider<BillingSetupFlowActivityInjector.Builder>) () -> new BillingSetupFlowSubcomponentFactory(self));
+    map.put(BillingAccountsFlowActivity.class, (Provider) (Provider<BillingAccountsFlowActivityInjector.Builder>) () -> new BillingAccountsFlowSubcomponentFactory(self));
+    map.put(BillingAccountSetupFragment.class, (Provider) (Provider<BillingAccountSetupFragmentSubcomponent.Factory>) () -> fragment -> new BillingAccountSetupInjector(self, new app.billing.setup2.ViewModelResolver(), fragment));
+    map.put(ValroRioFragment.class, (Provider) (Provider<YankeeInjector.Factory>) () -> fragment -> new NotificationsInjector(self, fragment));
   }
 
   /**
@@ -2544,6 +2564,22 @@ public final class AppComponent implements ApplicationComponent {
     interface Builder extends AndroidInjector.Factory<TopUpReceiptsActivity> {}
   }
 
+  interface BillingSetupFlowActivityInjector extends AndroidInjector<BillingSetupFlowActivity> {
+    interface Builder extends AndroidInjector.Factory<BillingSetupFlowActivity> {}
+  }
+
+  interface BillingAccountsFlowActivityInjector extends AndroidInjector<BillingAccountsFlowActivity> {
+    interface Builder extends AndroidInjector.Factory<BillingAccountsFlowActivity> {}
+  }
+
+  interface BillingAccountSetupFragmentSubcomponent extends AndroidInjector<BillingAccountSetupFragment> {
+    interface Factory extends AndroidInjector.Factory<BillingAccountSetupFragment> {}
+  }
+
+  interface YankeeInjector extends AndroidInjector<ValroRioFragment> {
+    interface Factory extends AndroidInjector.Factory<ValroRioFragment> {}
+  }
+
   interface PaidBillsActivityInjector extends AndroidInjector<PaidBillsActivity> {
     interface Builder extends AndroidInjector.Factory<PaidBillsActivity> {}
   }
@@ -3512,6 +3548,115 @@ public final class AppComponent implements ApplicationComponent {
     public GaltaRexFragmentInjector create(GaltaRexFragment fragment) {
       Preconditions.checkNotNull(fragment);
       return new GaltaRexFragmentInjectorImpl(appComponent, fragment);
+    }
+  }
+  private static final class BillingSetupFlowSubcomponentFactory implements BillingSetupFlowActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private BillingSetupFlowSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public BillingSetupFlowActivityInjector create(BillingSetupFlowActivity billingSetupActivity) {
+      Preconditions.checkNotNull(billingSetupActivity);
+      return new BillingSetupFlowActivityInjectorImpl(appComponent, new app.billing.setup.BillingSetupViewModelProvider(), billingSetupActivity);
+    }
+  }
+
+  private static final class BillingAccountsFlowSubcomponentFactory implements BillingAccountsFlowActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private BillingAccountsFlowSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public BillingAccountsFlowActivityInjector create(BillingAccountsFlowActivity bafActivity) {
+      Preconditions.checkNotNull(bafActivity);
+      return new BillingAccountsFlowActivityInjectorImpl(appComponent, new BillingAccountsModule(), bafActivity);
+    }
+  }
+
+  private static final class BillingSetupFlowActivityInjectorImpl implements BillingSetupFlowActivityInjector {
+    private Provider<app.billing.setup.BillingSetupViewModel> provider;
+    private final AppComponent component;
+    private final app.billing.setup.BillingSetupViewModelProvider module;
+    private final BillingSetupFlowActivity activity;
+
+    private BillingSetupFlowActivityInjectorImpl(AppComponent component, app.billing.setup.BillingSetupViewModelProvider module, BillingSetupFlowActivity activity) {
+      this.component = component;
+      this.module = module;
+      this.activity = activity;
+      // The view model pairs through the signed-in API and reads the dashboard flag from the
+      // secure store.
+      provider = BillingSetupViewModel_Factory.create(component.appFlowProvider, PairBillingAccountWithEmailProvider.create(component.apiServiceProvider),
+          component.loginTokenProvider, component.stringResolverProvider, component.apiErrorHandlerProvider);
+    }
+
+    @Override
+    public void inject(BillingSetupFlowActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      BillingSetupInjector.injectViewModel(activity, BillingSetupViewModelModule.provideViewModel(module, activity, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
+    }
+  }
+
+  private static final class BillingAccountsFlowActivityInjectorImpl implements BillingAccountsFlowActivityInjector {
+    private Provider<BillingAccountsViewModel> provider;
+    private final AppComponent component;
+    private final BillingAccountsModule module;
+
+    private BillingAccountsFlowActivityInjectorImpl(AppComponent component, BillingAccountsModule module, BillingAccountsFlowActivity activity) {
+      this.component = component;
+      this.module = module;
+      provider = BillingAccountsViewModel_Factory.create(component.appFlowProvider);
+    }
+
+    @Override
+    public void inject(BillingAccountsFlowActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      BillingAccountsFlowActivity_MembersInjector.injectViewModel(activity,
+          BillingAccountsModule_ProvideViewModelFactory.provideViewModel(module, activity, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
+    }
+  }
+
+  /**
+   * The e-billing question of the billing set-up; its view model posts the answer to the flow.
+   */
+  private static final class BillingAccountSetupInjector implements BillingAccountSetupFragmentSubcomponent {
+    private final Provider<app.billing.setup2.BillingSetupViewModel> presenterProvider;
+    private final app.billing.setup2.ViewModelResolver module;
+
+    private BillingAccountSetupInjector(AppComponent component, app.billing.setup2.ViewModelResolver module, BillingAccountSetupFragment target) {
+      this.module = module;
+      presenterProvider = BillingSetupViewModelFactory.create(component.appFlowProvider, component.sendAnalyticsEventProvider);
+    }
+
+    @Override
+    public void inject(BillingAccountSetupFragment target) {
+      ViewModelInjector.injectViewModel(target, app.billing.setup2.BillingSetupViewModelProvider.provideViewModel(module, target,
+          new LazyViewModelFactory<>(DoubleCheck.lazy(presenterProvider))));
+    }
+  }
+
+  /**
+   * The bill step of the billing set-up: finds the accounts from an identity and a bill number.
+   */
+  private static final class NotificationsInjector implements YankeeInjector {
+    private final AppComponent component;
+    private final ValroRioFragment fragment;
+
+    private NotificationsInjector(AppComponent component, ValroRioFragment fragment) {
+      this.component = component;
+      this.fragment = fragment;
+    }
+
+    @Override
+    public void inject(ValroRioFragment valroRioFragment) {
+      Provider<ValroRioViewModel> valroRioViewModelProvider = () -> new ValroRioViewModel(
+          new billingaccount.VerifyBillAccount(component.apiServiceProvider.get()), component.appFlowProvider.get(), component.apiErrorHandlerProvider.get());
+      valroRioFragment.viewModel = ViewModelProviders.of(fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(valroRioViewModelProvider)).getViewModelFactory())
+          .get(ValroRioViewModel.class);
     }
   }
 }

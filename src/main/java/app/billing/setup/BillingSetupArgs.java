@@ -12,6 +12,8 @@ import kotlin.TuplesKt;
 
 import intents.IntentBuilder;
 
+import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
+
 /**
  * Launch arguments for the billing setup flow, carried as string extras keyed "alternateEmail" and
  * "alternateEmailToken".
@@ -42,11 +44,9 @@ public final class BillingSetupArgs implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         // The extra keys must match those read back in fromIntent, or the values arrive as null.
-        // BillingSetupFlowActivity is still out of the build (README): the intent names it.
-        return IntentBuilder.build(context, Activity.class,
+        return IntentBuilder.build(context, BillingSetupFlowActivity.class,
                 new Pair[]{TuplesKt.to("alternateEmail", alternateEmail),
-                        TuplesKt.to("alternateEmailToken", alternateEmailToken)})
-                .setClassName(context, "mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity");
+                        TuplesKt.to("alternateEmailToken", alternateEmailToken)});
     }
 
     @Override

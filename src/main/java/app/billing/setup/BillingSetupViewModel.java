@@ -91,7 +91,7 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupViewS
                     )
                 );
 
-                RxExtensionsKt.subscribeObservable(
+                RxExtensionsKt.subscribeSingleWithErrors(
                     observable,
                     this,
                     this.retrofitUtils,
@@ -174,7 +174,7 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupViewS
             return BillingSetupViewModel.isDashboardLaunchedOnce(this);
         });
 
-        RxExtensionsKt.subscribeObservable(
+        RxExtensionsKt.subscribeSingleWithErrors(
             RxExtensionsKt.applyIoMainSingle(callable),
             this,
             retrofitUtils,

@@ -81,7 +81,7 @@ public final class BillingAccountSetupFragment extends BaseFragment2<BillingSetu
     }
 
     @Override
-    public void onStateChanged(BillingSetupState state) {
+    public void render(BillingSetupState state) {
     }
 
     public BillingSetupViewModel provideViewModel() {

@@ -39,7 +39,7 @@ import java.util.List;
 import app.registration.RegistrationNavigation;
 import app.registration.RegistrationViewModel;
 
-import billing.BillingAccountsLaunchParams;
+import billing.BillingAccountsDestination;
 
 import progress.animation.ProgressBarAnimation;
 
@@ -142,7 +142,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
     private static final void showCountryPicker(RegistrationActivity this$0, Unit unit) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         List serviceTokens = (List) this$0.requireViewModel().getServiceTokens().getValue();
-        (new BillingAccountsLaunchParams(serviceTokens, null, null, false, 14, null)).start(this$0);
+        (new BillingAccountsDestination(serviceTokens, null, null, false, 14, null)).start(this$0);
     }
 
     private final void observeCodeConfirmed() {
@@ -165,7 +165,7 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
 
     private static final void showErrorDialog(RegistrationActivity this$0, Unit unit) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        (new BillingAccountsLaunchParams(null, null, null, false, 15, null)).start(this$0);
+        (new BillingAccountsDestination(null, null, null, false, 15, null)).start(this$0);
     }
 
     private final void observeAlertMessage() {

@@ -16,14 +16,14 @@ import kotlin.jvm.internal.Lambda;
 
 import app.binding.AccountFlowBinding;
 
-import billing.BillingAccountsLaunchParams;
+import billing.BillingAccountsDestination;
+import billing.BillingAccountsEffect;
 import billing.BillingAccountsViewModel;
-import billing.BillingFlowState;
-import billing.BillingViewState;
+import billing.BillingAccountsState;
 
 import connect.account.ConnectAccountArgs;
 import app.identity.EnterIdentityScreen;
-import navigation.HomeNavigation;
+import app.main.MainLaunchArgs;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +36,7 @@ import kotlin.Unit;
  * Hosts the billing-accounts step: view states only toggle the header buttons, and flow events
  * either leave for home or swap a fragment into the container.
  */
-public final class BillingAccountsFlowActivity extends BaseActivity<BillingViewState, BillingFlowState> {
+public final class BillingAccountsFlowActivity extends BaseActivity<BillingAccountsState, BillingAccountsEffect> {
     /**
      * Must be assigned before the first getViewModel call, which happens in createViewModel and
      * onStart; reading it earlier throws.
@@ -56,14 +56,14 @@ public final class BillingAccountsFlowActivity extends BaseActivity<BillingViewS
                 return AccountFlowBinding.inflate(layoutInflater);
             }
         });
-        final class ArgsLoader extends Lambda<BillingAccountsLaunchParams> implements Function0<BillingAccountsLaunchParams> {
+        final class ArgsLoader extends Lambda<BillingAccountsDestination> implements Function0<BillingAccountsDestination> {
             ArgsLoader() {
                 super(0);
             }
 
             @Override
-            public final BillingAccountsLaunchParams invoke() {
-                return BillingAccountsLaunchParams.Companion.fromIntent(BillingAccountsFlowActivity.this.getIntent());
+            public final BillingAccountsDestination invoke() {
+                return BillingAccountsDestination.Companion.fromIntent(BillingAccountsFlowActivity.this.getIntent());
             }
         }
         // Read from the launching intent once, on first use in onStart; a later intent delivered
@@ -72,11 +72,11 @@ public final class BillingAccountsFlowActivity extends BaseActivity<BillingViewS
     }
 
     /**
-     * Only ever makes a button visible: the loading branch shows cancel, the other shows skip, and
+     * Only ever makes a button visible: a dashboard launched before shows cancel, the other shows skip, and
      * neither hides the one shown before, so both can end up visible.
      */
-    private final void updateButtons(BillingViewState.ProgressState progressState) {
-        if (progressState.isLoading()) {
+    private final void updateButtons(BillingAccountsEffect.DashboardLaunched progressState) {
+        if (progressState.isLaunchedOnce()) {
             AppCompatImageView cancelButton = getBinding().cancelButton;
             Intrinsics.checkNotNullExpressionValue(cancelButton, "binding.cancelButton");
             ViewExtensionsKt.makeVisible(cancelButton);
@@ -94,8 +94,8 @@ public final class BillingAccountsFlowActivity extends BaseActivity<BillingViewS
 
                 public final void onClick() {
                     // Skip asks the view model to return to its initial state, which arrives back
-                    // here as the Initial event and opens home.
-                    getViewModel().resetToInitial();
+                    // here as the Idle state and opens home.
+                    getViewModel().reset();
                 }
 
                 @Override
@@ -109,8 +109,8 @@ public final class BillingAccountsFlowActivity extends BaseActivity<BillingViewS
         }
     }
 
-    private final BillingAccountsLaunchParams getArgs() {
-        return (BillingAccountsLaunchParams) this.args.getValue();
+    private final BillingAccountsDestination getArgs() {
+        return (BillingAccountsDestination) this.args.getValue();
     }
 
     @Override
@@ -128,22 +128,22 @@ public final class BillingAccountsFlowActivity extends BaseActivity<BillingViewS
     }
 
     @Override
-    public void handleEvent(BillingFlowState event) {
+    public void render(BillingAccountsState event) {
         Intrinsics.checkNotNullParameter(event, "event");
-        // Initial means the flow has been reset or skipped, so the user is sent to the home
+        // Idle means the flow has been reset or skipped, so the user is sent to the home
         // screen.
-        if (event instanceof BillingFlowState.Initial) {
-            new HomeNavigation().start(this);
-        } else if (event instanceof BillingFlowState.ServicesLoaded) {
+        if (event instanceof BillingAccountsState.Idle) {
+            new MainLaunchArgs().start(this);
+        } else if (event instanceof BillingAccountsState.AccountsLoaded) {
             // The keyboard is dropped first so it does not stay over the services list that
             // replaces the current screen.
             clearFocusAndHideKeyboard();
-            ConnectAccountArgs connectAccountArgs = new ConnectAccountArgs(((BillingFlowState.ServicesLoaded) event).getServices());
+            ConnectAccountArgs connectAccountArgs = new ConnectAccountArgs(((BillingAccountsState.AccountsLoaded) event).getServices());
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             connectAccountArgs.show(supportFragmentManager, mt.com.go.mygoapp.R.id.container);
-        } else if (event instanceof BillingFlowState.Credentials) {
-            EnterIdentityScreen enterIdentityScreen = new EnterIdentityScreen(((BillingFlowState.Credentials) event).getToken(), ((BillingFlowState.Credentials) event).getEmail());
+        } else if (event instanceof BillingAccountsState.NoAccounts) {
+            EnterIdentityScreen enterIdentityScreen = new EnterIdentityScreen(((BillingAccountsState.NoAccounts) event).getToken(), ((BillingAccountsState.NoAccounts) event).getEmail());
             FragmentManager supportFragmentManager = getSupportFragmentManager();
             Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             enterIdentityScreen.show(supportFragmentManager, mt.com.go.mygoapp.R.id.container);
@@ -151,11 +151,11 @@ public final class BillingAccountsFlowActivity extends BaseActivity<BillingViewS
     }
 
     @Override
-    public void renderState(BillingViewState state) {
+    public void handleEvent(BillingAccountsEffect state) {
         Intrinsics.checkNotNullParameter(state, "state");
-        // Any state other than ProgressState is ignored here.
-        if (state instanceof BillingViewState.ProgressState) {
-            updateButtons((BillingViewState.ProgressState) state);
+        // Any effect other than DashboardLaunched is ignored here.
+        if (state instanceof BillingAccountsEffect.DashboardLaunched) {
+            updateButtons((BillingAccountsEffect.DashboardLaunched) state);
         }
     }
 

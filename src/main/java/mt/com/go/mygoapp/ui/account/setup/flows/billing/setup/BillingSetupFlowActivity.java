@@ -14,8 +14,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import app.extensions.ViewExtensionsKt;
 import app.mvvm.BaseActivity;
-import mvvm.LoadState;
 import app.mvvm.ShowLoadingState;
+import app.mvvm.ViewState2;
 import app.kotlin.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -28,15 +28,15 @@ import app.billing.setup.BillingSetupViewModel;
 import app.billing.setup.BillingSetupViewState;
 import app.billing.setup.FailureState;
 import app.billing.setup.IdleState;
-import billingsetup.LoadingState;
+import app.billing.setup.LoadingState;
 import app.billing.setup.ServiceTokensState;
 import app.billing.setup.SuccessState;
 import app.billing.setup2.BillingAccountSetupFragment;
 import app.emailconfirm.EmailSentNavigation;
-import billing.BillingAccountsLaunchParams;
+import billing.BillingAccountsDestination;
 import registration.accountnumber.AccountNumberFragment;
 import valrorio.ValroRioFragment;
-import navigation.HomeNavigation;
+import app.main.MainLaunchArgs;
 
 import mt.com.go.mygoapp.ui.outcome.BillingAccount;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
@@ -151,7 +151,7 @@ public final class BillingSetupFlowActivity extends BaseActivity<BillingSetupVie
         ViewExtensionsKt.setOnClickAction(clickTarget, action);
     }
 
-    private static final void updateLoadingOverlay(BillingSetupFlowActivity this$0, LoadState loadState) {
+    private static final void updateLoadingOverlay(BillingSetupFlowActivity this$0, ViewState2 loadState) {
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         LoadingOverlayView billingLoadingOverlay = this$0.getBinding().billingLoadingOverlay;
         Intrinsics.checkNotNullExpressionValue(billingLoadingOverlay, "binding.billingLoadingOverlay");
@@ -205,14 +205,14 @@ public final class BillingSetupFlowActivity extends BaseActivity<BillingSetupVie
     public void handleEvent(BillingSetupEffect event) {
         Intrinsics.checkNotNullParameter(event, "event");
         if (event instanceof BillingSetupEffect.Dismissed) {
-            new HomeNavigation().start(this);
+            new MainLaunchArgs().start(this);
         } else if (event instanceof BillingSetupEffect.ShowMessage) {
             showErrorDialog(((BillingSetupEffect.ShowMessage) event).getMessage());
         }
     }
 
     @Override
-    public void renderState(BillingSetupViewState state) {
+    public void render(BillingSetupViewState state) {
         ValroRioFragment valroRioFragment;
         Intrinsics.checkNotNullParameter(state, "state");
         // The step counter is refreshed for every state before the branch, e.g. step 2 of 4 shows
@@ -244,7 +244,7 @@ public final class BillingSetupFlowActivity extends BaseActivity<BillingSetupVie
             return;
         } else if (state instanceof ServiceTokensState) {
             // A missing dashboardLaunched flag is treated as false.
-            BillingAccountsLaunchParams billingAccountsLaunchParams = new BillingAccountsLaunchParams(((ServiceTokensState) state).getServiceTokens(), ((ServiceTokensState) state).getToken(), ((ServiceTokensState) state).getAlternateEmail(), ((ServiceTokensState) state).getDashboardLaunched() == null ? false : ((ServiceTokensState) state).getDashboardLaunched().booleanValue());
+            BillingAccountsDestination billingAccountsLaunchParams = new BillingAccountsDestination(((ServiceTokensState) state).getServiceTokens(), ((ServiceTokensState) state).getToken(), ((ServiceTokensState) state).getAlternateEmail(), ((ServiceTokensState) state).getDashboardLaunched() == null ? false : ((ServiceTokensState) state).getDashboardLaunched().booleanValue());
             billingAccountsLaunchParams.start(this);
             return;
         } else if (state instanceof IdleState) {
