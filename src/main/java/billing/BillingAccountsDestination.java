@@ -12,7 +12,6 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import mt.com.go.mygoapp.data.models.ServiceToken;
-import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
 
 import core.Pairs;
 import kotlin.Pair;
@@ -63,10 +62,12 @@ public final class BillingAccountsDestination implements app.navigation.Activity
         Checks.checkParameterNotNull(context, "context");
         // The accounts go as JSON, and a null list is written as "null". These key strings must
         // match fromIntent.
-        return intents.IntentBuilder.build(context, BillingAccountsFlowActivity.class,
+        // BillingAccountsFlowActivity is still out of the build (README): the intent names it.
+        return intents.IntentBuilder.build(context, Activity.class,
                 new Pair[]{Pairs.of("extra accounts", GSON.toJson(accounts)), Pairs.of("token", token),
                 Pairs.of("alternateEmail", alternateEmail),
-                Pairs.of("isDashboardLaunchedOnce", dashboardLaunchedOnce)});
+                Pairs.of("isDashboardLaunchedOnce", dashboardLaunchedOnce)})
+                .setClassName(context, "mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity");
     }
 
     @Override

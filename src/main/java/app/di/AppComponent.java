@@ -487,13 +487,7 @@ import app.billing.setup.BillingSetupViewModelModule;
 import app.billing.setup2.BillingAccountSetupFragment;
 import app.billing.setup2.BillingSetupViewModelFactory;
 import app.billing.setup2.ViewModelInjector;
-import billing.BillingAccountsFlowActivity_MembersInjector;
-import billing.BillingAccountsModule;
-import billing.BillingAccountsModule_ProvideViewModelFactory;
-import billing.BillingAccountsViewModel;
-import billing.BillingAccountsViewModel_Factory;
 import billingaccount.PairBillingAccountWithEmailProvider;
-import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
 import valrorio.ValroRioFragment;
 import valrorio.ValroRioViewModel;
@@ -735,7 +729,6 @@ public final class AppComponent implements ApplicationComponent {
     map.put(PaymentsBillingFragment.class, (Provider) (Provider<PaymentsBillingFragmentInjector.Builder>) () -> new PaymentsBillingFragmentInjectorFactory(self));
     map.put(GaltaRexFragment.class, (Provider) (Provider<GaltaRexFragmentInjector.Builder>) () -> new GaltaRexFragmentInjectorFactory(self));
     map.put(BillingSetupFlowActivity.class, (Provider) (Provider<BillingSetupFlowActivityInjector.Builder>) () -> new BillingSetupFlowSubcomponentFactory(self));
-    map.put(BillingAccountsFlowActivity.class, (Provider) (Provider<BillingAccountsFlowActivityInjector.Builder>) () -> new BillingAccountsFlowSubcomponentFactory(self));
     map.put(BillingAccountSetupFragment.class, (Provider) (Provider<BillingAccountSetupFragmentSubcomponent.Factory>) () -> fragment -> new BillingAccountSetupInjector(self, new app.billing.setup2.ViewModelResolver(), fragment));
     map.put(ValroRioFragment.class, (Provider) (Provider<YankeeInjector.Factory>) () -> fragment -> new NotificationsInjector(self, fragment));
   }
@@ -2577,10 +2570,6 @@ public final class AppComponent implements ApplicationComponent {
     interface Builder extends AndroidInjector.Factory<BillingSetupFlowActivity> {}
   }
 
-  interface BillingAccountsFlowActivityInjector extends AndroidInjector<BillingAccountsFlowActivity> {
-    interface Builder extends AndroidInjector.Factory<BillingAccountsFlowActivity> {}
-  }
-
   interface BillingAccountSetupFragmentSubcomponent extends AndroidInjector<BillingAccountSetupFragment> {
     interface Factory extends AndroidInjector.Factory<BillingAccountSetupFragment> {}
   }
@@ -3573,20 +3562,6 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
-  private static final class BillingAccountsFlowSubcomponentFactory implements BillingAccountsFlowActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private BillingAccountsFlowSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public BillingAccountsFlowActivityInjector create(BillingAccountsFlowActivity bafActivity) {
-      Preconditions.checkNotNull(bafActivity);
-      return new BillingAccountsFlowActivityInjectorImpl(appComponent, new BillingAccountsModule(), bafActivity);
-    }
-  }
-
   private static final class BillingSetupFlowActivityInjectorImpl implements BillingSetupFlowActivityInjector {
     private Provider<app.billing.setup.BillingSetupViewModel> provider;
     private final AppComponent component;
@@ -3599,7 +3574,7 @@ public final class AppComponent implements ApplicationComponent {
       this.activity = activity;
       // The view model pairs through the signed-in API and reads the dashboard flag from the
       // secure store.
-      provider = BillingSetupViewModel_Factory.create(component.appFlowProvider, PairBillingAccountWithEmailProvider.create(component.apiServiceProvider),
+      provider = BillingSetupViewModel_Factory.create(component.flowEventBusProvider, PairBillingAccountWithEmailProvider.create(component.apiServiceProvider),
           component.loginTokenProvider, component.stringResolverProvider, component.apiErrorHandlerProvider);
     }
 
@@ -3607,25 +3582,6 @@ public final class AppComponent implements ApplicationComponent {
     public void inject(BillingSetupFlowActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
       BillingSetupInjector.injectViewModel(activity, BillingSetupViewModelModule.provideViewModel(module, activity, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
-    }
-  }
-
-  private static final class BillingAccountsFlowActivityInjectorImpl implements BillingAccountsFlowActivityInjector {
-    private Provider<BillingAccountsViewModel> provider;
-    private final AppComponent component;
-    private final BillingAccountsModule module;
-
-    private BillingAccountsFlowActivityInjectorImpl(AppComponent component, BillingAccountsModule module, BillingAccountsFlowActivity activity) {
-      this.component = component;
-      this.module = module;
-      provider = BillingAccountsViewModel_Factory.create(component.appFlowProvider);
-    }
-
-    @Override
-    public void inject(BillingAccountsFlowActivity activity) {
-      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
-      BillingAccountsFlowActivity_MembersInjector.injectViewModel(activity,
-          BillingAccountsModule_ProvideViewModelFactory.provideViewModel(module, activity, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
     }
   }
 
@@ -3638,7 +3594,7 @@ public final class AppComponent implements ApplicationComponent {
 
     private BillingAccountSetupInjector(AppComponent component, app.billing.setup2.ViewModelResolver module, BillingAccountSetupFragment target) {
       this.module = module;
-      presenterProvider = BillingSetupViewModelFactory.create(component.appFlowProvider, component.sendAnalyticsEventProvider);
+      presenterProvider = BillingSetupViewModelFactory.create(component.flowEventBusProvider, component.sendAnalyticsEventProvider);
     }
 
     @Override
@@ -3663,7 +3619,7 @@ public final class AppComponent implements ApplicationComponent {
     @Override
     public void inject(ValroRioFragment valroRioFragment) {
       Provider<ValroRioViewModel> valroRioViewModelProvider = () -> new ValroRioViewModel(
-          new billingaccount.VerifyBillAccount(component.apiServiceProvider.get()), component.appFlowProvider.get(), component.apiErrorHandlerProvider.get());
+          new billingaccount.VerifyBillAccount(component.apiServiceProvider.get()), component.flowEventBusProvider.get(), component.apiErrorHandlerProvider.get());
       valroRioFragment.viewModel = ViewModelProviders.of(fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(valroRioViewModelProvider)).getViewModelFactory())
           .get(ValroRioViewModel.class);
     }

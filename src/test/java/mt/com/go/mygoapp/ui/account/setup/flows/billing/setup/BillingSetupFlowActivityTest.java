@@ -25,7 +25,6 @@ import billing.BillingAccountsDestination;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberRequest;
-import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
 import mt.com.go.mygoapp.ui.shared.DeepLinkActivity;
 
 import org.joda.time.DateTime;
@@ -80,7 +79,7 @@ public class BillingSetupFlowActivityTest {
     private static BillingAccountsDestination accountsOpened(Activity from) {
         await(() -> shadowOf(from).peekNextStartedActivity() != null);
         Intent next = shadowOf(from).getNextStartedActivity();
-        assertEquals(BillingAccountsFlowActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity", next.getComponent().getClassName());
         return BillingAccountsDestination.Companion.fromIntent(next);
     }
 
@@ -100,6 +99,7 @@ public class BillingSetupFlowActivityTest {
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(setup.getString(R.string.error_invalid_code), shadowOf(dialog).getMessage().toString());
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(setup.isFinishing());
         assertNull(shadowOf(setup).getNextStartedActivity());
     }
