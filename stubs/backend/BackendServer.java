@@ -389,6 +389,7 @@ public final class BackendServer extends Dispatcher {
                     return error(404, "service_not_found", "There is no such service");
                 }
                 activated.secureNet = string(body, "option");
+                activated.secureNetPaused = false;
                 return new MockResponse().setResponseCode(204);
             case "GET users secure-net":
                 Service managed = owned(account, p[3]);
@@ -397,6 +398,10 @@ public final class BackendServer extends Dispatcher {
                 Service updated = owned(account, p[3]);
                 return updated == null ? error(404, "service_not_found", "There is no such service")
                         : components(secureNetUpdate(account, updated, p[2], request.getRequestUrl().queryParameter("tags")));
+            case "GET users reactivate":
+                Service reactivated = owned(account, p[3]);
+                return reactivated == null ? error(404, "service_not_found", "There is no such service")
+                        : components(reactivated.secureNetPaused ? secureNetReactivation(account, reactivated, p[2]) : List.of());
             case "PUT users secure-net":
                 Service stopped = owned(account, p[3]);
                 if (stopped == null) {
@@ -417,7 +422,7 @@ public final class BackendServer extends Dispatcher {
                         "message", "Plans and prices depend on your age.",
                         "options", List.of(map("label", "27 or younger", "tag", "youth"), map("label", "28 or older", "tag", "adult"))))));
             case "GET components plans":
-                return components(List.of());
+                return components(plans(p.length > 2 ? p[2] : ""));
             case "GET id-verification config":
                 return json(200, idVerificationConfig());
             case "GET components eligible-bundles":
@@ -719,6 +724,10 @@ public final class BackendServer extends Dispatcher {
                     map("id", "pause-secure-net", "label", "Pause", "type", "http-request-component-action", "httpMethod", "PUT",
                             "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net/pause", "requestBody", "{}")));
         }
+        if (asked.contains("activate") && service.secureNetPaused) {
+            return List.of(withActions(component("pelda-tor-activate-component", map("title", "Turn Secure Net back on?", "message", "Harmful sites will be blocked again")),
+                    map("id", "reactivate", "label", "Turn on", "type", "http-request-component-action", "tags", "activate")));
+        }
         if (!asked.contains("remove") || service.secureNet == null) {
             return List.of();
         }
@@ -727,9 +736,31 @@ public final class BackendServer extends Dispatcher {
                         "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net", "requestBody", "{}")));
     }
 
+    /** The options a paused add-on can come back with; activating posts the one the user picks. */
+    private List<Map<String, Object>> secureNetReactivation(Account account, Service service, String kind) {
+        return List.of(withActions(component("reactivate-pelda-tor-options-component", map("title", "Choose your protection",
+                        "options", List.of(map("option", "Protection", "description", "Blocks harmful sites", "activateTag", "Protection"),
+                                map("option", "Protection and parental control", "description", "Also filters content for children",
+                                        "activateTag", "Protection and parental control")))),
+                map("id", "activate-secure-net", "label", "Activate", "type", "http-request-component-action", "httpMethod", "POST",
+                        "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net", "requestBody", "{\"option\":\"{activateTag}\"}")));
+    }
+
     private static Map<String, Object> withActions(Map<String, Object> component, Object... actions) {
         ((Map<String, Object>) component.get("data")).put("actions", List.of(actions));
         return component;
+    }
+
+    /** The plans a new service is offered by the age band (the order's first step's tag); none for another tag. */
+    private static List<Map<String, Object>> plans(String ageTag) {
+        if (!ageTag.equals("youth") && !ageTag.equals("adult")) {
+            return List.of();
+        }
+        boolean youth = ageTag.equals("youth");
+        return List.of(component("suggested-plan-summary-component", map("title", youth ? "Play Youth" : "Play", "subtitle", "Everything in one plan",
+                        "benefitsHeader", "You get", "benefitsItems", List.of("Unlimited calls", youth ? "20GB data" : "10GB data"),
+                        "benefitsFooter", youth ? "€10 a month" : "€15 a month")),
+                component("suggested-plan-bundles-component", map("title", "Add to your plan", "bundles", List.of(map("name", "5GB Data", "price", 5.0, "description", "30 days")))));
     }
 
     /** The Play plan offered to a number, with the action that moves it there. */
