@@ -39,23 +39,15 @@ import app.passcode.settings.PasscodeSettingsViewModelModule;
 import app.platform.AppContext;
 import app.session2.SessionManager;
 import app.storage.ValidationStore;
-import app.time.Clock;
 import app.validation.PhoneFormatterImplFactory;
 import billingaccount.BillingAccountLoader;
 import billingaccount.BillingAccountRequest;
 import billingaccount.BillingAccountUpdate;
-import billingaccount.VerifyBillAccount;
 import broadband.BroadbandServicesFragment;
 import broadband.BroadbandServicesViewModel;
 import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Preconditions;
-import valrorio.ValroRioFragment;
-import valrorio.ValroRioFragmentInjector;
-import valrorio.ValroRioViewModel;
-import valrorio.ValroRioViewModelFactory;
-import valrorio.ValroRioViewModelFactoryProvider;
-import valrorio.ValroRioViewModelProvider;
 import javax.inject.Provider;
 import mt.com.go.mygoapp.data.network.ApiService;
 import mt.com.go.mygoapp.data.network.NetworkMonitor;
@@ -79,7 +71,6 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<SimVerificationInjector.Builder> simVerificationInjectorProvider;
   private Provider<IdentityInjector.Builder> identityInjectorProvider;
   private Provider<BillingAccountsFlowActivityInjector.Builder> billingAccountsFlowActivityInjectorProvider;
-  private Provider<BillingSetupFlowActivityInjector.Builder> billingSetupFlowActivityInjectorProvider;
   private Provider<ServiceOptionsInjector.Builder> serviceOptionsInjectorProvider;
   private Provider<PlanChangeInjector.Builder> planChangeInjectorProvider;
   private Provider<PlanInjector.Builder> planInjectorProvider;
@@ -96,12 +87,6 @@ public final class AppComponent implements ApplicationComponent {
       @Override
       public BillingAccountsFlowActivityInjector.Builder get() {
         return new BillingAccountsFlowSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    billingSetupFlowActivityInjectorProvider = new Provider<BillingSetupFlowActivityInjector.Builder>() {
-      @Override
-      public BillingSetupFlowActivityInjector.Builder get() {
-        return new BillingSetupFlowSubcomponentFactory(AppComponent.this.self);
       }
     };
     manageAccountsActivityInjectorProvider = new Provider<ManageAccountsActivityInjector.Builder>() {
@@ -270,7 +255,6 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<BundleManager> bundleProvider;
     private Provider<ApiClient> apiClientProvider;
     private Provider<AppContext> contextProvider;
-    private Provider<Clock> clockProvider;
     private Provider<NovemberInjector.Factory> novemberInjectorFactoryProvider;
     private Provider<PasscodeSettings> passcodeSettingsProvider;
     private Provider<OscarInjector.Factory> oscarInjectorFactoryProvider;
@@ -290,7 +274,6 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<ValidationStore> validatorProvider;
     private Provider<BillingAccountRequest> billingAccountRequestProvider;
     private Provider<BillingAccountUpdate> billingAccountUpdateProvider;
-    private Provider<VerifyBillAccount> verifyBillAccountProvider;
 
     private static final class EnterMobileNumberInjectorFactory implements MikeInjector.Factory {
         private final AppComponent component;
@@ -526,46 +509,6 @@ public final class AppComponent implements ApplicationComponent {
 
         private BundleOffersViewModel createModel() {
             return BundleOffersViewModelModule.provideViewModel(module, fragment, provideModelProvider());
-        }
-    }
-
-    private static final class NotificationsInjector implements YankeeInjector {
-        private final AppComponent component;
-        private final ValroRioViewModelProvider module;
-        private final ValroRioFragment fragment;
-        private Provider<ValroRioViewModel> valroRioViewModelProvider;
-
-        private NotificationsInjector(AppComponent component, ValroRioViewModelProvider module, ValroRioFragment fragment) {
-            this.component = component;
-            this.module = module;
-            this.fragment = fragment;
-            initialize(module, fragment);
-        }
-
-        private void initialize(ValroRioViewModelProvider valroRioModule, ValroRioFragment valroRioFragment) {
-            // The argument order is field validator, bill account verifier, context, clock and
-            // network, matching the factory.
-            this.valroRioViewModelProvider = ValroRioViewModelFactoryProvider.create(component.fieldValidatorProvider, component.verifyBillAccountProvider, component.contextProvider, component.clockProvider, component.networkProvider);
-        }
-
-        @Override
-        public void inject(ValroRioFragment valroRioFragment) {
-            injectPresenter(valroRioFragment);
-        }
-
-        private ValroRioFragment injectPresenter(ValroRioFragment valroRioFragment) {
-            ValroRioFragmentInjector.injectViewModel(valroRioFragment, createModel());
-            return valroRioFragment;
-        }
-
-        private LazyViewModelFactory<ValroRioViewModel> provideModelProvider() {
-            return new LazyViewModelFactory<>(DoubleCheck.lazy(valroRioViewModelProvider));
-        }
-
-        private ValroRioViewModel createModel() {
-            // The view model is resolved through the module and fragment saved in the constructor,
-            // with a lazy factory that builds it on first request.
-            return ValroRioViewModelFactory.provideViewModel(module, fragment, provideModelProvider());
         }
     }
 

@@ -1,15 +1,6 @@
 package app.di;
 
 import billingaccount.AddBillingAccountInteractor;
-import billingaccount.CreateUserInteractor;
-import billingaccount.PairBillingAccountUserIdentification;
-import billingaccount.PairBillingAccountWithEmailAndIdentification;
-import app.billing.setup2.BillingAccountSetupFragment;
-import app.billing.setup2.BillingSetupViewModel;
-import app.billing.setup2.BillingSetupViewModelFactory;
-import app.billing.setup2.BillingSetupViewModelProvider;
-import app.billing.setup2.ViewModelInjector;
-import app.billing.setup2.ViewModelResolver;
 import connect.account.ConnectAccountFragment;
 import connect.account.ConnectAccountFragmentInjector;
 import connect.account.ConnectAccountViewModel;
@@ -18,7 +9,6 @@ import connect.account.ConnectAccountViewModelInjector;
 import connect.account.ConnectAccountViewModelProvider;
 import app.connectivity.ConnectionManager;
 import app.extensions.RxSchedulers;
-import flags.FeatureFlags;
 import app.navigation.StringResolver;
 import screen.TargetScreen;
 import screen.TargetScreenModule;
@@ -38,13 +28,9 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<RxSchedulers> contextProvider;
     private Provider<Clock> clockProvider;
     private Provider<ApiErrorHandler> networkProvider;
-    private Provider<FeatureFlags> featureFlagsProvider;
     private Provider<StringResolver> analyticsProvider;
     private Provider<ConnectionManager> connectionManagerProvider;
-    private Provider<CreateUserInteractor> createUserInteractorProvider;
     private Provider<AddBillingAccountInteractor> addBillingAccountInteractorProvider;
-    private Provider<PairBillingAccountUserIdentification> pairUserIdentificationProvider;
-    private Provider<PairBillingAccountWithEmailAndIdentification> pairEmailAndIdentificationProvider;
 
     /**
      * Builds a TargetScreen subcomponent bound to this component. Every create call gets a fresh
@@ -64,49 +50,6 @@ public final class AppComponent implements ApplicationComponent {
             // for every target, including one that would otherwise be stored as is.
             ha.f_2.b(target);
             return new TargetScreenSubcomponentImpl(component, new TargetScreenModule(), target);
-        }
-    }
-
-    /**
-     * Same pattern as the account number injector. The billing setup view model needs only feature
-     * flags and the clock.
-     */
-    private static final class BillingAccountSetupInjector implements BillingAccountSetupFragmentSubcomponent {
-
-        private Provider<BillingSetupViewModel> presenterProvider;
-        private final AppComponent component;
-        private final ViewModelResolver module;
-        private final BillingAccountSetupFragment target;
-
-        private BillingAccountSetupInjector(AppComponent component, ViewModelResolver module, BillingAccountSetupFragment target) {
-            // Assigned before initialize, which reads component fields.
-            this.component = component;
-            this.module = module;
-            this.target = target;
-            initialize(module, target);
-        }
-
-        @SuppressWarnings("unchecked")
-        private void initialize(ViewModelResolver module, BillingAccountSetupFragment target) {
-            presenterProvider = BillingSetupViewModelFactory.create(component.featureFlagsProvider, component.clockProvider);
-        }
-
-        private BillingAccountSetupFragment injectInto(BillingAccountSetupFragment target) {
-            ViewModelInjector.injectViewModel(target, createPresenter());
-            return target;
-        }
-
-        private LazyViewModelFactory<BillingSetupViewModel> presenterFactory() {
-            return new LazyViewModelFactory<BillingSetupViewModel>(ha.b_2.a(presenterProvider));
-        }
-
-        private BillingSetupViewModel createPresenter() {
-            return BillingSetupViewModelProvider.provideViewModel(module, target, presenterFactory());
-        }
-
-        @Override
-        public void inject(BillingAccountSetupFragment target) {
-            injectInto(target);
         }
     }
 

@@ -9,14 +9,7 @@ import billing.BillingAccountsViewModelFactory;
 import billing.BillingViewModelFactory;
 import billing.BillingViewModelProvider;
 import billingaccount.IdentityManager;
-import billingaccount.PairBillingAccountWithEmail;
-import billingaccount.PairBillingAccountWithEmailProvider;
 import billingaccount.Verification;
-import app.billing.setup.BillingSetupInjector;
-import app.billing.setup.BillingSetupViewModel;
-import app.billing.setup.BillingSetupViewModelModule;
-import app.billing.setup.BillingSetupViewModelProvider;
-import app.billing.setup.BillingSetupViewModel_Factory;
 import bridge.Bridge;
 import bridge.Clock;
 import features.FeatureFlags;
@@ -26,7 +19,6 @@ import internal.ProviderUtils;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import mt.com.go.mygoapp.data.network.ApiService;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
-import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
 import app.navigation.StringResolver;
 import passcode.PasscodeSettings;
 import payments.RememberedPaymentInteractor;
@@ -64,49 +56,6 @@ public final class AppComponent implements ApplicationComponent {
             // A fresh EnterMobileNumberModule is created for every fragment, so no module state is
             // shared between two fragments.
             return new TopUpInjector(component, new EnterMobileNumberModule(), fragment);
-        }
-    }
-
-    private static final class BillingSetupFlowActivityInjectorImpl implements BillingSetupFlowActivityInjector {
-        private Provider<PairBillingAccountWithEmail> pairProvider;
-        private Provider<BillingSetupViewModel> provider;
-        private final AppComponent component;
-        private final BillingSetupViewModelProvider module;
-        private final BillingSetupFlowActivity activity;
-
-        private BillingSetupFlowActivityInjectorImpl(AppComponent component, BillingSetupViewModelProvider module, BillingSetupFlowActivity activity) {
-            this.component = component;
-            this.module = module;
-            this.activity = activity;
-            initBillingSetup(module, activity);
-        }
-
-        private void initBillingSetup(BillingSetupViewModelProvider module, BillingSetupFlowActivity activity) {
-            // The pairing provider is built per injector from the shared ApiService provider, so
-            // each billing setup activity gets its own pairing provider chain.
-            pairProvider = PairBillingAccountWithEmailProvider.create(component.apiService);
-            // pairProvider must be assigned on the line above, because the view model factory
-            // captures it when it is created.
-            provider = BillingSetupViewModel_Factory.create(component.ffProvider, pairProvider, component.loginTokenProvider, component.analyticsProvider, component.networkProvider);
-        }
-
-        private BillingSetupFlowActivity injectBillingSetup(BillingSetupFlowActivity activity) {
-            BaseActivityInjector.inject(activity, component.emptyInjectorFactory());
-            BillingSetupInjector.injectViewModel(activity, createBillingSetupPresenter());
-            return activity;
-        }
-
-        private LazyViewModelFactory<BillingSetupViewModel> providerFactory() {
-            return new LazyViewModelFactory<>(ProviderUtils.lazy(provider));
-        }
-
-        private BillingSetupViewModel createBillingSetupPresenter() {
-            return BillingSetupViewModelModule.provideViewModel(module, activity, providerFactory());
-        }
-
-        @Override
-        public void inject(BillingSetupFlowActivity activity) {
-            injectBillingSetup(activity);
         }
     }
 

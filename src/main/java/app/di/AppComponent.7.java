@@ -1,10 +1,8 @@
 package app.di;
 
 import billing.BillingViewModelProvider;
-import app.billing.setup.BillingSetupViewModelProvider;
 import app.manage.accounts.ManageAccountsViewModelProvider;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
-import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
 import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
 
 /** Application dependency graph; creates the injectors of the activities. */
@@ -21,20 +19,6 @@ public final class AppComponent implements ApplicationComponent {
     public ManageAccountsActivityInjector create(ManageAccountsActivity maActivity) {
       ha.f_2.b(maActivity);
       return new ManageAccountsInjector(appComponent, new ManageAccountsViewModelProvider(), maActivity);
-    }
-  }
-
-  private static final class BillingSetupFlowSubcomponentFactory implements BillingSetupFlowActivityInjector.Builder {
-    private final AppComponent appComponent;
-
-    private BillingSetupFlowSubcomponentFactory(AppComponent appComponentParam) {
-      this.appComponent = appComponentParam;
-    }
-
-    @Override
-    public BillingSetupFlowActivityInjector create(BillingSetupFlowActivity billingSetupActivity) {
-      ha.f_2.b(billingSetupActivity);
-      return new BillingSetupFlowInjector(appComponent, new BillingSetupViewModelProvider(), billingSetupActivity);
     }
   }
 
