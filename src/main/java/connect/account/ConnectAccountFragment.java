@@ -26,7 +26,8 @@ import mt.com.go.mygoapp.R;
 
 import app.mvvm.BaseFragment2;
 
-import routing.ConnectSuccessNavigator;
+import app.successoutcome.SuccessOutcomeBundleArguments;
+import mt.com.go.mygoapp.ui.outcome.OutcomeType;
 
 import by.kirich1409.viewbindingdelegate.FragmentViewBindings;
 import by.kirich1409.viewbindingdelegate.ViewBindingProperty;
@@ -110,7 +111,7 @@ public final class ConnectAccountFragment extends BaseFragment2<ConnectAccountSt
             Context context = getContext();
             // Navigation is skipped when the fragment is no longer attached to a context.
             if (context != null) {
-                new ConnectSuccessNavigator().navigate(context);
+                new SuccessOutcomeBundleArguments(OutcomeType.NewBillingService, null, 2, null).start(context);
             }
         }
     }
