@@ -365,6 +365,10 @@ public final class BackendServer extends Dispatcher {
                         : error(404, "resource_not_found", "The code is not right");
             case "GET components dashboard":
                 return components(dashboard(account));
+            case "GET components manage-accounts-and-services":
+                // A mobile number can always be added; a billing account while one is on the books unlinked.
+                return components(account.linkable.isEmpty() ? List.of(component("new-mobile-service-link-component", map()))
+                        : List.of(component("new-billing-account-link-component", map()), component("new-mobile-service-link-component", map())));
             case "GET users services":
                 return components(services(account));
             case "GET services details":

@@ -446,6 +446,14 @@ import app.verification.FetchIdVerificationConfigFactory;
 import app.verification.ReadKeyComponentsFactory;
 import app.domain.ResendEmailVerification;
 import billingaccount.VerifyEmailInteractor;
+import billingaccount.BillingAccountLoader;
+import components.ComponentsRepository;
+import app.manage.accounts.ManageAccountsMembersInjector;
+import app.manage.accounts.ManageAccountsViewModel;
+import app.manage.accounts.ManageAccountsViewModelCreator;
+import app.manage.accounts.ManageAccountsViewModelFactory;
+import app.manage.accounts.ManageAccountsViewModelProvider;
+import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
 import identityverification.ActivityContextFactory;
 import identityverification.IdentityVerificationInjector;
 import identityverification.IdentityVerificationModule;
@@ -2190,6 +2198,23 @@ public final class AppComponent implements ApplicationComponent {
         OrderServiceCompleteViewModelModule.provideOrderServiceCompleteViewModel(new OrderServiceCompleteViewModelProvider(), activity,
             new LazyViewModelFactory<>(DoubleCheck.lazy(OrderServiceCompleteViewModelFactory.getInstance()))))));
     map.put(OrderServiceActivity.class, injector(this::injectOrderService));
+    map.put(ManageAccountsActivity.class, injector(this::injectManageAccounts));
+  }
+
+  /**
+   * Managing accounts and services: the screen and the pages of adding a mobile number share the
+   * screen's view model, so each screen's pages get injectors of their own.
+   */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  private void injectManageAccounts(ManageAccountsActivity activity) {
+    Provider<ManageAccountsViewModel> viewModelProvider = ManageAccountsViewModelCreator.create(rxSchedulersProvider,
+        () -> new BillingAccountLoader(apiServiceProvider.get()), () -> new ComponentsRepository(apiServiceProvider.get()),
+        flowEventBusProvider, connectionManagerProvider, apiErrorHandlerProvider);
+    LazyViewModelFactory<ManageAccountsViewModel> factory = new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider));
+    MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = MapBuilder.newMapBuilder(24);
+    pages.putAll(mapOfInjectorFactories());
+    DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) pages.build(), Collections.emptyMap()));
+    ManageAccountsMembersInjector.injectViewModel(activity, ManageAccountsViewModelFactory.provideViewModel(new ManageAccountsViewModelProvider(), activity, factory));
   }
 
   /**

@@ -15,7 +15,7 @@ import app.extensions.RxSchedulers;
 import flow.AppFlow;
 import flow.FlowEvent;
 
-import app.interactors.FetchAccountsAndServicesInteractor;
+import components.ComponentsRepository;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
@@ -45,7 +45,7 @@ public final class ManageAccountsViewModel extends BaseViewModel<ManageAccountsN
     private final ConnectionManager connectionManager;
     private final ActionRelay<Boolean> continueButtonEnabled;
     private final ActionRelay<Unit> enterMobileNumberEvent;
-    private final FetchAccountsAndServicesInteractor fetchAccountsAndServicesInteractor;
+    private final ComponentsRepository fetchAccountsAndServicesInteractor;
     private final MutableLiveData<String> mobileNumber;
     private final ActionRelay<Boolean> mobileServiceLinkVisible;
     private final RxSchedulers rxSubscription;
@@ -57,7 +57,7 @@ public final class ManageAccountsViewModel extends BaseViewModel<ManageAccountsN
     public ManageAccountsViewModel(
             RxSchedulers rxSubscription,
             GetServiceTokens billingAccountInteractor,
-            FetchAccountsAndServicesInteractor fetchAccountsAndServicesInteractor,
+            ComponentsRepository fetchAccountsAndServicesInteractor,
             AppFlow appFlow,
             ConnectionManager connectionManager,
             ApiErrorHandler retrofitUtils

@@ -8,7 +8,7 @@ import app.extensions.RxSchedulers;
 
 import flow.AppFlow;
 
-import app.interactors.FetchAccountsAndServicesInteractor;
+import components.ComponentsRepository;
 
 import dagger.internal.Factory;
 
@@ -23,7 +23,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 public final class ManageAccountsViewModelCreator implements Factory<ManageAccountsViewModel> {
   private final Provider<GetServiceTokens> billingAccountInteractorProvider;
 
-  private final Provider<FetchAccountsAndServicesInteractor> fetchAccountsProvider;
+  private final Provider<ComponentsRepository> fetchAccountsProvider;
 
   private final Provider<AppFlow> appFlowProvider;
 
@@ -39,7 +39,7 @@ public final class ManageAccountsViewModelCreator implements Factory<ManageAccou
    */
   public ManageAccountsViewModelCreator(Provider<RxSchedulers> rxSubscriptionProvider,
       Provider<GetServiceTokens> billingAccountInteractorProvider,
-      Provider<FetchAccountsAndServicesInteractor> fetchAccountsProvider, Provider<AppFlow> appFlowProvider,
+      Provider<ComponentsRepository> fetchAccountsProvider, Provider<AppFlow> appFlowProvider,
       Provider<ConnectionManager> connectionManagerProvider,
       Provider<ApiErrorHandler> retrofitUtilsProvider) {
     this.rxSubscriptionProvider = rxSubscriptionProvider;
@@ -53,7 +53,7 @@ public final class ManageAccountsViewModelCreator implements Factory<ManageAccou
   public static ManageAccountsViewModelCreator create(
       Provider<RxSchedulers> rxSubscriptionProvider,
       Provider<GetServiceTokens> billingAccountInteractorProvider,
-      Provider<FetchAccountsAndServicesInteractor> fetchAccountsProvider,
+      Provider<ComponentsRepository> fetchAccountsProvider,
       Provider<AppFlow> appFlowProvider,
       Provider<ConnectionManager> connectionManagerProvider,
       Provider<ApiErrorHandler> retrofitUtilsProvider) {
@@ -63,7 +63,7 @@ public final class ManageAccountsViewModelCreator implements Factory<ManageAccou
   /**
    * Static path that builds the view model from already resolved dependencies, used by get.
    */
-  public static ManageAccountsViewModel newInstance(RxSchedulers rxSubscription, GetServiceTokens billingAccountInteractor, FetchAccountsAndServicesInteractor fetchAccounts, AppFlow appFlow,
+  public static ManageAccountsViewModel newInstance(RxSchedulers rxSubscription, GetServiceTokens billingAccountInteractor, ComponentsRepository fetchAccounts, AppFlow appFlow,
       ConnectionManager connectionManager, ApiErrorHandler retrofitUtils) {
     return new ManageAccountsViewModel(rxSubscription,billingAccountInteractor, fetchAccounts, appFlow, connectionManager, retrofitUtils);
   }
