@@ -1,6 +1,6 @@
 package components;
 
-import app.domain.ApiCall;
+import app.interactors.FetchAccountsAndServicesInteractor;
 
 import io.reactivex.Single;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
 /**
  * Repository to interact with Components backend
  */
-public final class ComponentsRepository implements ApiCall<Unit, Single<List<GoComponent>>> {
+public final class ComponentsRepository implements FetchAccountsAndServicesInteractor {
   private final ApiService apiService;
 
   public ComponentsRepository(ApiService apiService) {
