@@ -73,7 +73,7 @@ public final class EnterNumberViewModel extends BaseViewModel<EnterNumberState, 
       this.getMutableState().setValue(
           EnterNumberState.copyDefaults(state, null, null, false, CardsState.Loading.INSTANCE,
           7, null));
-      RxExtensionsKt.subscribeCompletableWithDefaults(
+      RxExtensionsKt.subscribeCompletableWithErrors(
           RxExtensionsKt.applySubscriptionCompletable(
               ApiCall.ApiCallDefaults.execute$default(this.verifyContactInteractor, this.buildVerifyRequest(state),
                   false, 2, null), this.rxSubscription), this, this.retrofitUtils,

@@ -75,6 +75,6 @@ public final class BillingAccountsViewModel extends BaseViewModel<BillingAccount
         }
         // The subscription uses only the next-item handler, since mask 6 takes the default error
         // and completion handlers. Events later replace any state set by onRoute.
-        DisposableKt.addTo(RxExtensionsKt.subscribeEvents(flow.getEvents(), new EventHandler(), null, null, 6, null), getPendingJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeObservable(flow.getEvents(), new EventHandler(), null, null, 6, null), getPendingJobs());
     }
 }

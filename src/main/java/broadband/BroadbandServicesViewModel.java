@@ -121,7 +121,7 @@ public final class BroadbandServicesViewModel extends BaseViewModel<ComponentSta
                 null
         );
         // Mask 24: the two trailing callbacks keep their default values
-        RxExtensionsKt.subscribeSingle$default(
+        RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.applyIoMainSingle(apiCall), this,
                 retrofitUtils,
                 newComponents -> {

@@ -47,7 +47,7 @@ public final class ValraLinViewModel extends BaseViewModel<ValraLinState, Manage
             showLoading();
             // Loading is cleared only in this completion callback. Failures go to the API error
             // handler.
-            RxExtensionsKt.subscribeCompletableWithErrors$default(RxExtensionsKt.applySubscriptionCompletable(ApiCall.ApiCallDefaults.execute$default(this.verifyContactInteractor, buildVerifyContactRequest(mobileNumber), false, 2, null), this.rxSubscription), this, this.retrofitUtils, () -> {
+            RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applySubscriptionCompletable(ApiCall.ApiCallDefaults.execute$default(this.verifyContactInteractor, buildVerifyContactRequest(mobileNumber), false, 2, null), this.rxSubscription), this, this.retrofitUtils, () -> {
                 notifyLoadingFinished();
                 return Unit.INSTANCE;
             }, null, null, 24, null);
@@ -68,7 +68,7 @@ public final class ValraLinViewModel extends BaseViewModel<ValraLinState, Manage
             showLoading();
             // Sends the code from the current state together with the same contact request that
             // resending uses.
-            RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applySubscriptionSingle(ApiCall.ApiCallDefaults.execute$default(this.verifySmsCodeInteractor, new VerifySmsCodeData(value.getCode(), new VerifyContactRequest(mobileNumber, true, false)), false, 2, null), this.rxSubscription), this, this.retrofitUtils, it -> {
+            RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applySubscriptionSingle(ApiCall.ApiCallDefaults.execute$default(this.verifySmsCodeInteractor, new VerifySmsCodeData(value.getCode(), new VerifyContactRequest(mobileNumber, true, false)), false, 2, null), this.rxSubscription), this, this.retrofitUtils, it -> {
                 notifyLoadingFinished();
                 // State is read again on completion, so a code typed while the request ran is kept
                 // alongside Success.

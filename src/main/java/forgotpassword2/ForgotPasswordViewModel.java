@@ -74,7 +74,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ViewState, Mana
         }
         // Runs the timer call with 60 on io and observes on main. Timer errors go through
         // retrofitUtils, and only completion triggers countdownFinished.
-        RxExtensionsKt.subscribeInViewModel(RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(this.timer, 60L, false, 2, null)), this, this.retrofitUtils, new CountdownFinishedCallback(), null, null, 24, null);
+        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(this.timer, 60L, false, 2, null)), this, this.retrofitUtils, new CountdownFinishedCallback(), null, null, 24, null);
     }
 
     /**
@@ -86,7 +86,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ViewState, Mana
         startCountdown();
         // Result is handled with default subscribers only. Success or failure of the reset request
         // produces no state or event here.
-        RxExtensionsKt.subscribeWithDefaults(RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(this.forgotPasswordInteractor, email, false, 2, null)), null, null, 3, null);
+        RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(this.forgotPasswordInteractor, email, false, 2, null)), null, null, 3, null);
     }
 
     public static final class Companion {

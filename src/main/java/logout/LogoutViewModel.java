@@ -64,7 +64,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ManageAcco
     }
 
     private final void clearAnalyticsProperty() {
-        RxExtensionsKt.subscribeDefault(RxExtensionsKt.applySchedulers(
+        RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(
                 (Completable) ApiCall.ApiCallDefaults.execute$default(clearAnalyticsPropertyInteractor, Unit.INSTANCE, false, 2, null)),
                 null, null, 3, null);
     }
@@ -123,7 +123,7 @@ public final class LogoutViewModel extends BaseViewModel<LogoutState, ManageAcco
                     return handle(((Number) code).intValue(), (ErrorResponse) response);
                 }
             }
-            RxExtensionsKt.subscribeWithHandler(RxExtensionsKt.applySchedulers(
+            RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable(
                     (Completable) ApiCall.ApiCallDefaults.execute$default(logoutInteractor, new LogoutData(token), false, 2, null)),
                     this, retrofitUtils, new LogoutSucceeded(), new LogoutFailed(), null, 16, null);
         }

@@ -98,7 +98,7 @@ public final class PaidBillsViewModel extends BaseViewModel<PaidBillsViewState, 
             getMutableState().setValue(new PaidBillsViewState.BillsLoaded(bills));
             return Unit.INSTANCE;
         };
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applySchedulers((Single) ApiCall.ApiCallDefaults.execute$default(overviewInteractor, accountNumber.getValue(), false, 2, null)),
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(overviewInteractor, accountNumber.getValue(), false, 2, null)),
                 this, retrofitUtils, onLoaded, null, null, 24, null);
     }
 
@@ -121,7 +121,7 @@ public final class PaidBillsViewModel extends BaseViewModel<PaidBillsViewState, 
                     : new PaidBillsEvent.ShowHtmlDocument((DownloadedHtmlDocument) document));
             return Unit.INSTANCE;
         };
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applySchedulers((Single) ApiCall.ApiCallDefaults.execute$default(downloadDocument, new DocumentParams(url, billId), false, 2, null)),
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(downloadDocument, new DocumentParams(url, billId), false, 2, null)),
                 this, retrofitUtils, onDownloaded, null, null, 24, null);
     }
 }

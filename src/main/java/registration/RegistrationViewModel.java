@@ -76,7 +76,7 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationUserI
         }
         setVerificationState(CardsState.Loading.INSTANCE);
         showLoading();
-        RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applySubscriptionCompletable(verifyEmailRegistration.execute(new VerifyEmailRegistrationRequest(state.getEmail(), state.getUsername(), state.getName()), false), rxSchedulers), this, apiErrorHandler, () -> {
+        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applySubscriptionCompletable(verifyEmailRegistration.execute(new VerifyEmailRegistrationRequest(state.getEmail(), state.getUsername(), state.getName()), false), rxSchedulers), this, apiErrorHandler, () -> {
             sendAnalyticsEvent.execute(AnalyticsEvent.REGISTRATION_VERIFY_EMAIL, false);
             setVerificationState(CardsState.Success.INSTANCE);
             notifyLoadingFinished();

@@ -121,7 +121,7 @@ public final class ServicesViewModel extends BaseViewModel<ServicesUiState, Mana
                 return Unit.INSTANCE;
             }
         }
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.fetchServices, new ServicesRequest(userId, true), false, 2, null)), this, this.retrofitUtils, new loadServices(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.fetchServices, new ServicesRequest(userId, true), false, 2, null)), this, this.retrofitUtils, new loadServices(), null, null, 24, null);
     }
 
     private final ServicesUiState createUiState(ServicesMobileComponentData servicesComponentData, ServicesOptionsMobileComponentData optionsComponentData) {

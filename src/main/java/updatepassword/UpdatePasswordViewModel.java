@@ -175,7 +175,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
                 }
             }
             final Function1<String, Unit> function1 = new UsernameOrEmailCallback();
-            RxExtensionsKt.subscribeSingleWithErrorHandler(RxExtensionsKt.applyIoMainSingle(usernameObservable), this, this.retrofitUtils, function1, null, null, 24, null);
+            RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(usernameObservable), this, this.retrofitUtils, function1, null, null, 24, null);
         }
     }
 
@@ -274,7 +274,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         Function1<AuthResponse, Unit> success = new SuccessCallback();
         Function2<Integer, ErrorResponse, Boolean> errorCallback = new ErrorCallback();
         Single request = (Single) ApiCall.ApiCallDefaults.execute$default(this.updatePasswordInteractor, buildUpdatePasswordData(state), false, 2, null);
-        RxExtensionsKt.subscribeSingleWithErrorHandler(RxExtensionsKt.applySingleSubscription(request, this.rxSubscription), this, this.retrofitUtils, success, errorCallback, null, 16, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applySubscriptionSingle(request, this.rxSubscription), this, this.retrofitUtils, success, errorCallback, null, 16, null);
     }
 
     /**
@@ -323,6 +323,6 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         VerifyEmailData data = new VerifyEmailData(usernameOrEmail, getEmail(), forgotPasswordToken);
         Completable request = (Completable) ApiCall.ApiCallDefaults.execute$default(this.confirmEmailInteractor, data, false, 2, null);
         // Nothing to do when the verification completes.
-        RxExtensionsKt.subscribeCompletableWithErrorHandler(RxExtensionsKt.applyCompletableSubscription(request, this.rxSubscription), this, this.retrofitUtils, () -> Unit.INSTANCE, new VerifyEmailErrorCallback(), null, 16, null);
+        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applySubscriptionCompletable(request, this.rxSubscription), this, this.retrofitUtils, () -> Unit.INSTANCE, new VerifyEmailErrorCallback(), null, 16, null);
     }
 }

@@ -54,7 +54,7 @@ public final class ValraLinViewModel
     private final void trackRegistrationConfirmed() {
         // Analytics result is ignored; the subscription is added to the view model's jobs for
         // disposal.
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applySchedulers(
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(
                 ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor,
                         AnalyticsEvent.REGISTRATION_CONFIRMED_CODE, false, 2, null)), null, null, 3, null), getJobs());
     }
@@ -62,8 +62,8 @@ public final class ValraLinViewModel
     public final void requestContactVerification(String mobileNumber) {
         if (getMutableState().getValue() != null) {
             showLoading();
-            RxExtensionsKt.subscribeCompletable$default(
-                    RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(verifyContactInteractor,
+            RxExtensionsKt.subscribeCompletableWithErrors(
+                    RxExtensionsKt.applySubscriptionCompletable(ApiCall.ApiCallDefaults.execute$default(verifyContactInteractor,
                             buildVerifyContactRequest(mobileNumber), false, 2, null), rxSubscription),
                     this, retrofitUtils, () -> {
                         notifyLoadingFinished();
@@ -83,8 +83,8 @@ public final class ValraLinViewModel
         ValraLinState current = getMutableState().getValue();
         if (current != null) {
             showLoading();
-            RxExtensionsKt.subscribeSingleWithErrors$default(
-                    RxExtensionsKt.applySchedulers(ApiCall.ApiCallDefaults.execute$default(verifySmsCodeInteractor,
+            RxExtensionsKt.subscribeSingleWithErrors(
+                    RxExtensionsKt.applySubscriptionSingle(ApiCall.ApiCallDefaults.execute$default(verifySmsCodeInteractor,
                             new VerifySmsCodeData(current.getCode(), new VerifyContactRequest(mobileNumber, true, true)),
                             false, 2, null), rxSubscription),
                     this, retrofitUtils, result -> {

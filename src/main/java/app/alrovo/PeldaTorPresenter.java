@@ -162,7 +162,7 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
         // flag in the request is true.
         Single request = (Single) ServiceCall.ServiceCallDefaults.execute$default(fetchCall, type,
             new PeldaTorRequest(currentServiceId, currentUserId, true), false, 4, null);
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(request), this, this.retrofitUtils, new Function1() {
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(request), this, this.retrofitUtils, new Function1() {
           public final void handleComponents(@NotNull List newComponents) {
             Intrinsics.checkNotNullParameter(newComponents, "newComponents");
             Iterator iterator = newComponents.iterator();
@@ -244,7 +244,7 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
       TagsRequest tagsRequest = new TagsRequest(tags);
       Single request = (Single) ServiceCall.ServiceCallDefaults.execute$default(updateCall, type,
           new UpdatePeldaTorRequest(currentServiceId, currentUserId, tagsRequest, true), false, 4, null);
-      RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(request), this, this.retrofitUtils, new Function1() {
+      RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(request), this, this.retrofitUtils, new Function1() {
         public final void handleUpdatedComponents(@NotNull List newComponents) {
           Intrinsics.checkNotNullParameter(newComponents, "newComponents");
           Iterator iterator = newComponents.iterator();
@@ -726,7 +726,7 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
                  null
              );
 
-             RxExtensionsKt.subscribeSingleWithErrors$default(
+             RxExtensionsKt.subscribeSingleWithErrors(
                  RxExtensionsKt.applyIoMainSingle(request),
                  this,
                  this.retrofitUtils,

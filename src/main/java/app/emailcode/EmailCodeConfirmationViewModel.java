@@ -159,7 +159,7 @@ public final class EmailCodeConfirmationViewModel extends BaseViewModel<EmailCod
                             }
                         }
 
-                        RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(confirmEmailInteractor, verifyEmailData, false, 2, null)), this, retrofitUtils, new SuccessCallback(), new ErrorCallback(), null, 16, null);
+                        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(confirmEmailInteractor, verifyEmailData, false, 2, null)), this, retrofitUtils, new SuccessCallback(), new ErrorCallback(), null, 16, null);
                     }
                 }
                 return;
@@ -212,6 +212,6 @@ public final class EmailCodeConfirmationViewModel extends BaseViewModel<EmailCod
                     return fetchUsernameOrEmail(viewModel);
                 });
         Intrinsics.checkNotNullExpressionValue(single, "fromCallable<String> { preferenceStore.usernameOrEmail }");
-        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle(single), this, retrofitUtils, new UsernameCallback(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(single), this, retrofitUtils, new UsernameCallback(), null, null, 24, null);
     }
 }

@@ -56,34 +56,6 @@ public final class RxExtensionsKt {
         return source.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
     }
 
-    public static <T> Single<T> applySingleSchedulers(Single<T> source) {
-        return applyIoMainSingle(source);
-    }
-
-    public static <T> Maybe<T> applyMaybeSchedulers(Maybe<T> source) {
-        return applyIoMainMaybe(source);
-    }
-
-    public static Completable wrapCompletable(Completable source) {
-        return applyIoMainCompletable(source);
-    }
-
-    public static <T> Single<T> applyDefaultSchedulers(Single<T> source) {
-        return applyIoMainSingle(source);
-    }
-
-    public static <T> Single<T> applySchedulers(Single<T> source) {
-        return applyIoMainSingle(source);
-    }
-
-    public static Completable applySchedulers(Completable source) {
-        return applyIoMainCompletable(source);
-    }
-
-    public static Completable applySubscriptionCompletable(Completable source) {
-        return applyIoMainCompletable(source);
-    }
-
     // Schedulers: the injected ones.
 
     public static <T> Single<T> applySubscriptionSingle(Single<T> source, RxSchedulers schedulers) {
@@ -96,42 +68,6 @@ public final class RxExtensionsKt {
 
     public static Completable applySubscriptionCompletable(Completable source, RxSchedulers schedulers) {
         return source.subscribeOn(schedulers.io()).observeOn(schedulers.main());
-    }
-
-    public static <T> Single<T> applySchedulers(Single<T> source, RxSchedulers schedulers) {
-        return applySubscriptionSingle(source, schedulers);
-    }
-
-    public static Completable applySchedulers(Completable source, RxSchedulers schedulers) {
-        return applySubscriptionCompletable(source, schedulers);
-    }
-
-    public static <T> Single<T> applySingleSubscription(Single<T> source, RxSchedulers schedulers) {
-        return applySubscriptionSingle(source, schedulers);
-    }
-
-    public static <T> Single<T> singleWithSubscription(Single<T> source, RxSchedulers schedulers) {
-        return applySubscriptionSingle(source, schedulers);
-    }
-
-    public static Completable applyCompletableSubscription(Completable source, RxSchedulers schedulers) {
-        return applySubscriptionCompletable(source, schedulers);
-    }
-
-    public static Completable completableWithSubscription(Completable source, RxSchedulers schedulers) {
-        return applySubscriptionCompletable(source, schedulers);
-    }
-
-    public static Completable withSchedulers(Completable source, RxSchedulers schedulers) {
-        return applySubscriptionCompletable(source, schedulers);
-    }
-
-    public static Completable applyIoMainCompletable(Completable source, RxSchedulers schedulers) {
-        return applySubscriptionCompletable(source, schedulers);
-    }
-
-    public static <T> Observable<T> applyIoMainObservable(Observable<T> source, RxSchedulers schedulers) {
-        return applySubscriptionSingle(source, schedulers);
     }
 
     // Plain subscriptions.
@@ -158,34 +94,6 @@ public final class RxExtensionsKt {
         return subscribeCompletable(source, onError, onComplete);
     }
 
-    public static Disposable subscribeCompletable$default(Completable source, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeCompletable(source, onError, onComplete);
-    }
-
-    public static Disposable subscribeCompletableDefaults$default(Completable source, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeCompletable(source, onError, onComplete);
-    }
-
-    public static Disposable subscribeDefault(Completable source, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeCompletable(source, onError, onComplete);
-    }
-
-    public static Disposable subscribeWithDefaults(Completable source, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeCompletable(source, onError, onComplete);
-    }
-
-    public static Disposable subscribeWithDefaults$default(Completable source, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeCompletable(source, onError, onComplete);
-    }
-
-    public static Disposable subscribeSafely(Completable source, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeCompletable(source, onError, onComplete);
-    }
-
-    public static Disposable applySchedulersCompletable(Completable source, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeCompletable(source, onError, onComplete);
-    }
-
     public static <T> Disposable subscribeBy(Single<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError) {
         return source.subscribe(value -> {
             if (onSuccess != null) {
@@ -198,14 +106,6 @@ public final class RxExtensionsKt {
                 logError(throwable);
             }
         });
-    }
-
-    public static <T> Disposable subscribeBy$default(Single<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError, int mask, Object marker) {
-        return subscribeBy(source, onSuccess, onError);
-    }
-
-    public static <T> Disposable subscribeSingle(Single<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError, int mask, Object marker) {
-        return subscribeBy(source, onSuccess, onError);
     }
 
     public static <T> Disposable subscribeSingle$default(Single<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError, int mask, Object marker) {
@@ -230,18 +130,6 @@ public final class RxExtensionsKt {
         });
     }
 
-    public static <T> Disposable subscribeMaybe$default(Maybe<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeMaybe(source, onSuccess, onError, onComplete, mask, marker);
-    }
-
-    public static <T> Disposable subscribeMaybeWithDefaults(Maybe<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeMaybe(source, onSuccess, onError, onComplete, mask, marker);
-    }
-
-    public static <T> Disposable subscribeSingleWithCallbacks$default(Maybe<T> source, Function1<? super T, Unit> onSuccess, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeMaybe(source, onSuccess, onError, onComplete, mask, marker);
-    }
-
     public static <T> Disposable subscribeObservable(Observable<T> source, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
         return source.subscribe(value -> {
             if (onNext != null) {
@@ -258,26 +146,6 @@ public final class RxExtensionsKt {
                 onComplete.invoke();
             }
         });
-    }
-
-    public static <T> Disposable subscribeObservable$default(Observable<T> source, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeObservable(source, onNext, onError, onComplete, mask, marker);
-    }
-
-    public static <T> Disposable subscribeObservableDefaults$default(Observable<T> source, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeObservable(source, onNext, onError, onComplete, mask, marker);
-    }
-
-    public static <T> Disposable subscribeEvents(Observable<T> source, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeObservable(source, onNext, onError, onComplete, mask, marker);
-    }
-
-    public static <T> Disposable subscribeToValues(Observable<T> source, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeObservable(source, onNext, onError, onComplete, mask, marker);
-    }
-
-    public static <T> Disposable subscribeSafely(Observable<T> source, Function1<? super T, Unit> onNext, Function1<? super Throwable, Unit> onError, Function0<Unit> onComplete, int mask, Object marker) {
-        return subscribeObservable(source, onNext, onError, onComplete, mask, marker);
     }
 
     // Subscriptions through the shared error handling.
@@ -396,148 +264,4 @@ public final class RxExtensionsKt {
         });
     }
 
-    public static <T> void subscribeObservable$default(Observable<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeObservable(source, viewModel, handler, onSuccess, onHttpError, onError, mask, marker);
-    }
-
-    public static <T> void subscribeSingleWithErrors$default(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeSingle(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeSingle$default(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeSingleDefaults(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeSingleDefaults$default(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeSingleWithDefaults(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeSingleWithErrorHandler(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeSingleWithErrorHandling$default(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeSingleWithErrorsWithDefaults(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeWithErrorHandler(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeWithErrorHandling(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeWithErrorHandling$default(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeWithHandler(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeWithHandling(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static <T> void subscribeInViewModel(Single<T> source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function1<? super T, Unit> onSuccess,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeSingleWithErrors(source, viewModel, handler, onSuccess, onHttpError, onError);
-    }
-
-    public static void subscribeCompletableWithErrors$default(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeCompletable(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeCompletable$default(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeCompletableWithDefaults(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeCompletableWithErrorHandler(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeCompletableWithErrorHandling(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeCompletableWithLoading$default(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeWithErrorHandling(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeWithErrorHandling$default(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeWithHandler(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeWithHandling(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void subscribeInViewModel(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
-
-    public static void execute$default(Completable source, BaseViewModel<?, ?> viewModel, ApiErrorHandler handler, Function0<Unit> onComplete,
-            Function2<? super Integer, ? super ErrorResponse, Boolean> onHttpError, Function1<? super Throwable, Boolean> onError, int mask, Object marker) {
-        subscribeCompletableWithErrors(source, viewModel, handler, onComplete, onHttpError, onError);
-    }
 }

@@ -68,7 +68,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
             showLoading();
             // The second argument false and mask 2 are passed to the shared execute defaults;
             // subscription applies the schedulers before subscribing.
-            RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(forgotPasswordInteractor, state.getLogin(), false, 2, null), subscription), this, retrofitUtils, () -> {
+            RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(forgotPasswordInteractor, state.getLogin(), false, 2, null), subscription), this, retrofitUtils, () -> {
                 LiveData data = getMutableState();
                 MutableLiveData<ForgotPasswordState> mutableState = getMutableState();
                 ForgotPasswordState current = (ForgotPasswordState) data.getValue();

@@ -194,7 +194,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
             }
             // Only the success callback is supplied; failures go through the shared error handler
             // passed here.
-            RxExtensionsKt.subscribeWithHandling(request, HelpViewModel.this, retrofitUtil, new ClaimTreasureCallback(), null, null, 24, null);
+            RxExtensionsKt.subscribeCompletableWithErrors(request, HelpViewModel.this, retrofitUtil, new ClaimTreasureCallback(), null, null, 24, null);
         }
     }
 

@@ -80,7 +80,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
 
     private final void trackIdNumberEntered() {
         // Analytics is fire-and-forget, and its subscription is tied to the view model's jobs.
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ID_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ID_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     public final void submitIdentity(String identity) {
@@ -134,7 +134,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
             }
             onSuccess = new IdentityPairingCallback();
         }
-        RxExtensionsKt.subscribeSingleDefaults$default(single, this, this.retrofitUtils, onSuccess, null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(single, this, this.retrofitUtils, onSuccess, null, null, 24, null);
     }
 
     public final void observeIdentityText(Observable<String> textObservable) {
@@ -161,6 +161,6 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
                 return Unit.INSTANCE;
             }
         }
-        RxExtensionsKt.subscribeObservableDefaults$default(textObservable, new IdentityTextObserver(), null, null, 6, null);
+        RxExtensionsKt.subscribeObservable(textObservable, new IdentityTextObserver(), null, null, 6, null);
     }
 }

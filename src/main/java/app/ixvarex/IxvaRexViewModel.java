@@ -53,7 +53,7 @@ public final class IxvaRexViewModel extends BaseViewModel<ViewState, ManageAccou
 
     private final void sendStopRecurringBundleEvent() {
         Completable applyIoMainCompletable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null));
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(applyIoMainCompletable, null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(applyIoMainCompletable, null, null, 3, null), getJobs());
     }
 
     /**
@@ -71,7 +71,7 @@ public final class IxvaRexViewModel extends BaseViewModel<ViewState, ManageAccou
                 return Unit.INSTANCE;
             }
         };
-        RxExtensionsKt.subscribeSingleWithCallbacks$default(observeMaybe, function1, null, new Function0<Unit>() {
+        RxExtensionsKt.subscribeMaybe(observeMaybe, function1, null, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 getPasscodeRequired().setValue(Boolean.FALSE);
@@ -118,7 +118,7 @@ public final class IxvaRexViewModel extends BaseViewModel<ViewState, ManageAccou
                 }
             };
             // Errors go through the shared error handler with this view model as the error target.
-            RxExtensionsKt.subscribeCompletableWithErrors$default(applyIoMainCompletable, this, this.retrofitUtils, function0, null, null, 24, null);
+            RxExtensionsKt.subscribeCompletableWithErrors(applyIoMainCompletable, this, this.retrofitUtils, function0, null, null, 24, null);
         }
     }
 

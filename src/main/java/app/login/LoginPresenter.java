@@ -100,23 +100,23 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
       completable = RxExtensionsKt.applyIoMainCompletable(completable);
       // Fire and forget: the subscription is not added to getJobs(), so it is not tied to this
       // model's jobs.
-      RxExtensionsKt.subscribeCompletableDefaults$default(completable, null, NoOpAction.INSTANCE, 1, null);
+      RxExtensionsKt.subscribeCompletable(completable, null, NoOpAction.INSTANCE, 1, null);
    }
 
    private final void storeOwnPhone(String it) {
       Completable completable = Completable.fromAction(() -> this.storeOwnPhoneAction(it));
       Intrinsics.checkNotNullExpressionValue(completable, "fromAction { securePreferenceStore.ownPhone = it }");
       completable = RxExtensionsKt.applyIoMainCompletable(completable);
-      RxExtensionsKt.subscribeCompletableDefaults$default(completable, null, NoOpCallback.INSTANCE, 1, null);
+      RxExtensionsKt.subscribeCompletable(completable, null, NoOpCallback.INSTANCE, 1, null);
    }
 
    private final void trackLoginSuccess(String phoneNumber) {
       Object propertyCall = ApiCall.ApiCallDefaults.execute$default(this.setAnalyticsPropertyInteractor, phoneNumber, false, 2, null);
       // Both analytics calls are added to getJobs(), so they are tied to this model's jobs, and
       // neither one waits for the other.
-      DisposableKt.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable)propertyCall), null, null, 3, null), this.getJobs());
+      DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable)propertyCall), null, null, 3, null), this.getJobs());
       Object eventCall = ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_MANUAL_LOGIN, false, 2, null);
-      DisposableKt.addTo(RxExtensionsKt.subscribeCompletableDefaults$default(RxExtensionsKt.applyIoMainCompletable((Completable)eventCall), null, null, 3, null), this.getJobs());
+      DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable)eventCall), null, null, 3, null), this.getJobs());
    }
 
    // Uploads the push token only when an own phone number is stored; otherwise finishes right away.
@@ -155,7 +155,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
          // The temporary flag is the inverse of remember-me; see login().
          PushNotificationTokenUpdateModel param = new PushNotificationTokenUpdateModel(ownPhone, temporary);
          Object tokenCall = ApiCall.ApiCallDefaults.execute$default(interactor, param, false, 2, null);
-         RxExtensionsKt.subscribeWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((Single)tokenCall), this, this.retrofitUtils, new FcmTokenUploadCallback(), null, null, 24, null);
+         RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single)tokenCall), this, this.retrofitUtils, new FcmTokenUploadCallback(), null, null, 24, null);
       } else {
          this.notifyLoadingFinished();
          this.sendEvent(VerificationState.InitialState.INSTANCE);
@@ -248,7 +248,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
       Object loginCall = ApiCall.ApiCallDefaults.execute$default(this.loginInteractor, new LoginData(this.getCurrentState().getLogin(), this.getCurrentState().getPassword()), false, 2, null);
       // Unlike the other calls, this request uses the injected scheduler.
       Single request = RxExtensionsKt.applySubscriptionSingle((Single)loginCall, this.rxSubscription);
-      RxExtensionsKt.subscribeWithErrorHandling$default(request, this, this.retrofitUtils, new LoginSuccessCallback(), new LoginErrorCallback(), null, 16, null);
+      RxExtensionsKt.subscribeSingleWithErrors(request, this, this.retrofitUtils, new LoginSuccessCallback(), new LoginErrorCallback(), null, 16, null);
    }
 
    public final void onFormFocusChanged(LoginFormFocus formFocus) {

@@ -71,7 +71,7 @@ public final class MainViewModel extends BaseViewModel<MainEventBase, MainSideEf
 
         // Mask 24 leaves the last two subscription callbacks at their defaults;
         // TokenUpdateCallback handles success.
-        RxExtensionsKt.subscribeSingleWithDefaults(applyIoMainSingle, this, this.retrofitUtil, TokenUpdateCallback.INSTANCE, null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(applyIoMainSingle, this, this.retrofitUtil, TokenUpdateCallback.INSTANCE, null, null, 24, null);
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class MoreViewModel extends BaseViewModel<MoreState, MoreEvent> {
             Intrinsics.checkNotNullExpressionValue(request, "setTreasureFoundRepository\n                .request(treasureHunt)\n                .doOnSubscribe { setBlockingProgressState() }");
             // Success order: clear loading, emit the dialog event for the claimed treasure, then
             // refresh to re-read the stored treasure list.
-            RxExtensionsKt.execute$default(request, this, this.retrofitUtil, new Function0<Unit>() {
+            RxExtensionsKt.subscribeCompletableWithErrors(request, this, this.retrofitUtil, new Function0<Unit>() {
                 @Override
                 public final Unit invoke() {
                     emitLoadingFinished();

@@ -199,7 +199,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
         }
         ContactsCallback callback = new ContactsCallback();
         // mask 2: the second parameter keeps its default value
-        RxExtensionsKt.subscribeSingleWithErrors$default(
+        RxExtensionsKt.subscribeSingleWithErrors(
                 RxExtensionsKt.applyIoMainSingle(
                         (Single)ApiCall.ApiCallDefaults.execute$default(this.fetchContactsInteractor, Unit.INSTANCE, false, 2, (Object)null)),
                 (BaseViewModel)this, this.retrofitUtils, (Function1)callback,
@@ -409,7 +409,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                     NumberSelectViewModel.dispatchAction(viewModel, it);
                 }
             }
-            DisposableKt.addTo(RxExtensionsKt.subscribeObservable$default(o, (Function1)(new ActionConsumer()), (Function1)null, (Function0)null, 6, (Object)null), this.getJobs());
+            DisposableKt.addTo(RxExtensionsKt.subscribeObservable(o, (Function1)(new ActionConsumer()), (Function1)null, (Function0)null, 6, (Object)null), this.getJobs());
         }
 
     }

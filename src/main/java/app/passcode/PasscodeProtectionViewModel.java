@@ -96,7 +96,7 @@ public final class PasscodeProtectionViewModel extends BaseViewModel<ViewState, 
      */
     public final void loadDetails() {
         Object obj = ApiCall.ApiCallDefaults.execute$default(this.loadPasscodeProtection, Unit.INSTANCE, false, 2, null);
-        RxExtensionsKt.subscribeMaybe$default(
+        RxExtensionsKt.subscribeMaybe(
                 RxExtensionsKt.applyIoMainMaybe((Maybe) obj), new DetailsLoaded(), null,
                 new DetailsFailed(), 2, null);
     }
@@ -179,7 +179,7 @@ public final class PasscodeProtectionViewModel extends BaseViewModel<ViewState, 
             // Mask 1 keeps the first field and replaces both flags.
             Object obj = PasscodeProtectionDetails.copy$default(details, null, passcodeEnabled, fingerprintEnabled, 1, null);
             obj = ApiCall.ApiCallDefaults.execute$default(addOrUpdatePasscodeProtection, obj, false, 2, null);
-            RxExtensionsKt.subscribeCompletable$default(
+            RxExtensionsKt.subscribeCompletable(
                     RxExtensionsKt.applyIoMainCompletable((Completable) obj), null, null, 3, null);
         }
     }
@@ -190,7 +190,7 @@ public final class PasscodeProtectionViewModel extends BaseViewModel<ViewState, 
     public final void removePasscode() {
         Object obj = ApiCall.ApiCallDefaults.execute$default(this.removePasscodeProtection,
                 Unit.INSTANCE, false, 2, null);
-        RxExtensionsKt.subscribeCompletable$default(
+        RxExtensionsKt.subscribeCompletable(
                 RxExtensionsKt.applyIoMainCompletable((Completable) obj), null,
                 new RemovePasscodeAction(), 1, null);
     }

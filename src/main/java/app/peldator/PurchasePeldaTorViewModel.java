@@ -122,7 +122,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
             }
             // Runs on the io scheduler and delivers the result on the main thread; errors go to
             // the default error handling.
-            RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) ServiceCall.ServiceCallDefaults.execute$default(purchasePeldaTor, serviceType, new PeldaTorRequest(serviceId, userId, true), false, 4, null)), this, this.retrofitUtils,
+            RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single) ServiceCall.ServiceCallDefaults.execute$default(purchasePeldaTor, serviceType, new PeldaTorRequest(serviceId, userId, true), false, 4, null)), this, this.retrofitUtils,
                     new ComponentsCallback(), null, null, 24, null);
         } else {
             this.getMutableState().postValue(new PurchasePeldaTorNoService());

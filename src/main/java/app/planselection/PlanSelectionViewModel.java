@@ -64,7 +64,7 @@ public final class PlanSelectionViewModel extends BaseViewModel<PlanSelectionVie
     Intrinsics.checkNotNullExpressionValue(plans, "plansPageInteractor.execute(orderServiceSubScreenStateManager.selectedOptionItem.tag)\n            .map { components ->\n                components.mapNotNull { planSelectionMapper.map(it) }\n            }");
     // Runs on IO and delivers on the main thread; errors go to the error handler, and 24 marks the
     // last two arguments as defaults.
-    RxExtensionsKt.subscribeSingleWithErrorsWithDefaults(RxExtensionsKt.applyIoMainSingle(plans), this, this.retrofitUtils, new PlansLoadedAction(), null, null, 24, null);
+    RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(plans), this, this.retrofitUtils, new PlansLoadedAction(), null, null, 24, null);
   }
 
   /**

@@ -132,7 +132,7 @@ public final class RalveVioViewModel extends BaseViewModel<RalveVioState, Manage
             }
         }
 
-        Disposable disposable = SubscribersKt.subscribeBy(RxExtensionsKt.applySubscriptionCompletable(completable), new ErrorHandler(), new SuccessHandler());
+        Disposable disposable = SubscribersKt.subscribeBy(RxExtensionsKt.applyIoMainCompletable(completable), new ErrorHandler(), new SuccessHandler());
         DisposableKt.addTo(disposable, getJobs());
     }
 
@@ -244,7 +244,7 @@ public final class RalveVioViewModel extends BaseViewModel<RalveVioState, Manage
             default:
                 return;
         }
-        RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(interactor, event, false, 2, null)), null, null, 3, null);
+        RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(interactor, event, false, 2, null)), null, null, 3, null);
     }
 
     public final MutableLiveData<String> getAccountNumber() {
@@ -344,7 +344,7 @@ public final class RalveVioViewModel extends BaseViewModel<RalveVioState, Manage
                     }
                 }
 
-                DisposableKt.addTo(RxExtensionsKt.subscribeObservable$default(observableStream, new ActionHandler(), null, null, 6, null), getJobs());
+                DisposableKt.addTo(RxExtensionsKt.subscribeObservable(observableStream, new ActionHandler(), null, null, 6, null), getJobs());
             } else {
                 return;
             }

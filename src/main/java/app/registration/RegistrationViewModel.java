@@ -202,7 +202,7 @@ public final class RegistrationViewModel extends BaseViewModel<RegistrationState
             emitDone();
         } else {
             showLoading();
-            RxExtensionsKt.subscribeSingle(RxExtensionsKt.applySubscriptionSingle((Single<List<ServiceToken>>) ApiCall.ApiCallDefaults.execute$default(this.billingAccount, Unit.INSTANCE, false, 2, null), this.subscriptions), this, this.retrofitUtil, response -> {
+            RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applySubscriptionSingle((Single<List<ServiceToken>>) ApiCall.ApiCallDefaults.execute$default(this.billingAccount, Unit.INSTANCE, false, 2, null), this.subscriptions), this, this.retrofitUtil, response -> {
                 // An empty token list sends the user to add a number; otherwise the tokens are
                 // posted before the next step fires.
                 if (response.isEmpty()) {

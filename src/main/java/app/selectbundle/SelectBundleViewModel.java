@@ -216,7 +216,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
             }
         }
 
-        RxExtensionsKt.subscribeWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(requestOrder, request, false, 2, null)), this, retrofitUtils, new BuyBundleSuccess(), new IsNotEnoughBalance(), null, 16, null);
+        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(requestOrder, request, false, 2, null)), this, retrofitUtils, new BuyBundleSuccess(), new IsNotEnoughBalance(), null, 16, null);
     }
 
     @Override

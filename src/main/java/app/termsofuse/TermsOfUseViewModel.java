@@ -27,7 +27,7 @@ extends BaseViewModel<TermsOfUseState, TermsOfUseAction>
     private final void dismissFirstLaunch() {
         Completable completable = Completable.fromAction(() -> setFirstLaunchComplete(this));
         q_2.e(completable, "fromAction { preferenceStore.isFirstLaunch = false }");
-        RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable(completable), null, EmptyCompletionAction.INSTANCE, 1, null);
+        RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(completable), null, EmptyCompletionAction.INSTANCE, 1, null);
     }
 
     private static final void setFirstLaunchComplete(TermsOfUseViewModel this$0) {

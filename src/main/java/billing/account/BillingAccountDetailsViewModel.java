@@ -162,7 +162,7 @@ public final class BillingAccountDetailsViewModel extends BaseViewModel<BillingA
             }
          };
          // Other errors, which return false, are left to the API error handler.
-         RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applySchedulers((Single)ApiCall.ApiCallDefaults.execute$default(this.downloadDocument, request, false, 2, null)), this, this.retrofitUtils, onDownloaded, null, onError, 8, null);
+         RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single)ApiCall.ApiCallDefaults.execute$default(this.downloadDocument, request, false, 2, null)), this, this.retrofitUtils, onDownloaded, null, onError, 8, null);
       }
    }
 
@@ -231,7 +231,7 @@ public final class BillingAccountDetailsViewModel extends BaseViewModel<BillingA
       };
       // The overview is requested with the current selected id, which may still be null if
       // onLaunch set none.
-      RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applySchedulers((Single)ApiCall.ApiCallDefaults.execute$default(this.overviewInteractor, this.selectedBillId.getValue(), false, 2, null)), this, this.retrofitUtils, onLoaded, null, null, 24, null);
+      RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single)ApiCall.ApiCallDefaults.execute$default(this.overviewInteractor, this.selectedBillId.getValue(), false, 2, null)), this, this.retrofitUtils, onLoaded, null, null, 24, null);
    }
 
    private final void showOverview(BillingAccountOverviewData overviewData) {
@@ -303,7 +303,7 @@ public final class BillingAccountDetailsViewModel extends BaseViewModel<BillingA
                return Unit.INSTANCE;
             }
          };
-         RxExtensionsKt.subscribeCompletableWithErrors$default(RxExtensionsKt.applySchedulers((Completable)ApiCall.ApiCallDefaults.execute$default(this.executeHttpAction, goAction, false, 2, null)), this, this.retrofitUtils, onCompleted, null, null, 24, null);
+         RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable((Completable)ApiCall.ApiCallDefaults.execute$default(this.executeHttpAction, goAction, false, 2, null)), this, this.retrofitUtils, onCompleted, null, null, 24, null);
       } else {
          this.sendEvent(new BillingAccountEffect.OpenGoAction(goAction));
       }

@@ -89,7 +89,7 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
         ApiErrorHandler retrofitUtils = this.retrofitUtils;
         OnComponentsLoaded onComponentsLoaded = new OnComponentsLoaded(this);
         // Errors go to the shared error handler, and only the success callback is supplied here.
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(components), presenter, retrofitUtils, onComponentsLoaded, null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(components), presenter, retrofitUtils, onComponentsLoaded, null, null, 24, null);
     }
 
     /**

@@ -157,7 +157,7 @@ public final class ConnectAccountViewModel extends BaseViewModel<ConnectAccountS
 
         Intrinsics.checkNotNullExpressionValue(accountsCompletable, "fromIterable(selected)\n            .flatMapCompletable { account ->\n                addBillingAccountInteractor.execute(BillingAccount(account.name, services.first { it.accountNumber == account.name }.token))\n            }");
 
-        RxExtensionsKt.subscribeWithErrorHandling(
+        RxExtensionsKt.subscribeCompletableWithErrors(
                 RxExtensionsKt.applySubscriptionCompletable(accountsCompletable, rxSubscription),
                 this,
                 retrofitUtils,

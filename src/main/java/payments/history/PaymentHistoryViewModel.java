@@ -84,7 +84,7 @@ public final class PaymentHistoryViewModel extends BaseViewModel<PaymentHistoryS
         }
         // Runs the call on the io scheduler, delivers results on the main thread, and sends errors
         // to retrofitUtils.
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(this.fetchPaymentHistory, this.paymentAccountId.getValue(), false, 2, null)), this, this.retrofitUtils, new PaymentsLoadedCallback(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(this.fetchPaymentHistory, this.paymentAccountId.getValue(), false, 2, null)), this, this.retrofitUtils, new PaymentsLoadedCallback(), null, null, 24, null);
     }
 
     public final void onActionClicked(GoAction goAction) {

@@ -115,7 +115,7 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
             }
         }
         // Request runs on the given schedulers, and the subscription is tied to this view model.
-        RxExtensionsKt.subscribeWithErrorHandling(RxExtensionsKt.applySchedulers((Single) ApiCall.ApiCallDefaults.execute$default(verifyAccountNumberInteractor, new VerifyAccountNumberRequest(accountNumber), false, 2, null), subscription), this, retrofitUtils, new OnSuccess(), new OnError(), null, 16, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.ApiCallDefaults.execute$default(verifyAccountNumberInteractor, new VerifyAccountNumberRequest(accountNumber), false, 2, null), subscription), this, retrofitUtils, new OnSuccess(), new OnError(), null, 16, null);
     }
 
     /**
@@ -148,7 +148,7 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
                 return Unit.INSTANCE;
             }
         }
-        RxExtensionsKt.subscribeToValues(accountNumberTextObservable, new AccountNumberChanged(), null, null, 6, null);
+        RxExtensionsKt.subscribeObservable(accountNumberTextObservable, new AccountNumberChanged(), null, null, 6, null);
     }
 
     /**
@@ -157,8 +157,8 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
     private final void trackEnteredAccountNumber() {
         // The analytics call result is ignored; its job is added to getJobs for cancellation.
         DisposableKt.addTo(
-            RxExtensionsKt.subscribeWithDefaults(
-                RxExtensionsKt.wrapCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ACCOUNT_NUMBER, false, 2, null)),
+            RxExtensionsKt.subscribeCompletable(
+                RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_ACCOUNT_NUMBER, false, 2, null)),
                 null,
                 null,
                 3,

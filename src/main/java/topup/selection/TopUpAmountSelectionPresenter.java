@@ -161,7 +161,7 @@ public final class TopUpAmountSelectionPresenter extends BaseViewModel<TopUpAmou
         // Marks amounts as loading; if there is no state yet, null is published.
         liveState.setValue(state == null ? null : TopUpAmountSelectionState.copy$default(state, false, null, CardsState.Loading.INSTANCE, null, 11, null));
         Single amountsRequest = (Single) ApiCall.ApiCallDefaults.execute$default(this.fetchGarmeTroInteractor, Unit.INSTANCE, false, 2, null);
-        RxExtensionsKt.subscribeSingleDefaults(RxExtensionsKt.applySubscriptionSingle(amountsRequest, this.rxSubscription), this, this.retrofitUtils, (Function1<AmountDenominationsResult, Unit>) it -> {
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applySubscriptionSingle(amountsRequest, this.rxSubscription), this, this.retrofitUtils, (Function1<AmountDenominationsResult, Unit>) it -> {
             TopUpAmountSelectionPresenter.this.applyAmountDenominations(it);
             return Unit.INSTANCE;
         }, null, null, 24, null);

@@ -95,7 +95,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
         };
         // Returning true from the error callback marks the failure as handled here, after
         // errorState is set to true.
-        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applySingleSchedulers(source), this, this.retrofitUtils, onSuccess, null, new Function1<Throwable, Boolean>() {
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(source), this, this.retrofitUtils, onSuccess, null, new Function1<Throwable, Boolean>() {
             public boolean onError(final Throwable th) {
                 Intrinsics.f(th, "it");
                 getErrorState().setValue(Boolean.TRUE);
@@ -118,7 +118,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
         Single source = Single.fromCallable(() -> SplashViewModel.readIsFirstLaunch(this));
         Intrinsics.e(source, "fromCallable { securePreferenceStore.isFirstLaunch }");
         // Only the success callback is passed; failures go to the shared handler.
-        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applySingleSchedulers(source), this, this.retrofitUtils, new Function1<Boolean, Unit>() {
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(source), this, this.retrofitUtils, new Function1<Boolean, Unit>() {
             public final void onSuccess(Boolean bool) {
                 Intrinsics.e(bool, "isFirstLaunch");
                 // First launch fires firstLaunchSubject; otherwise errorState gets false, not
@@ -156,7 +156,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
         // Runs the passcode lookup as a Maybe: a value fires passcodeSubject, and completing empty
         // sets errorState to true.
         Object request = ApiCall.ApiCallDefaults.execute$default(getPasscodeProtection, Unit.INSTANCE, false, 2, null);
-        Maybe scheduled = RxExtensionsKt.applyMaybeSchedulers((Maybe) request);
+        Maybe scheduled = RxExtensionsKt.applyIoMainMaybe((Maybe) request);
         Function1<PasscodeProtectionDetails, Unit> function1 = new Function1<PasscodeProtectionDetails, Unit>() {
             public final void onSuccess(PasscodeProtectionDetails passcodeProtectionDetails) {
                 Intrinsics.f(passcodeProtectionDetails, "it");
@@ -185,8 +185,8 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
      * success-auto-login event. Both subscriptions are added to the view model's jobs.
      */
     private final void performAutoLogin(String str) {
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute$default(this.setAnalyticsPropertyInteractor, str, false, 2, null), this.subscription), null, null, 3, null), getJobs());
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.withSchedulers((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_AUTO_LOGIN, false, 2, null), this.subscription), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.setAnalyticsPropertyInteractor, str, false, 2, null), this.subscription), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.SUCCESS_AUTO_LOGIN, false, 2, null), this.subscription), null, null, 3, null), getJobs());
     }
 
     /**
@@ -196,7 +196,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
     public final void checkSession() {
         final Single source = Single.fromCallable(() -> SplashViewModel.readSession(this));
         Intrinsics.e(source, "fromCallable<Session> { securePreferenceStore.session }");
-        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applySingleSchedulers(source), this, this.retrofitUtils, new Function1<Session, Unit>() {
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(source), this, this.retrofitUtils, new Function1<Session, Unit>() {
             public final void onSuccess(Session session) {
                 loadOwnPhone();
             }

@@ -235,7 +235,7 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupViewS
 
         // The subscription is added to the pending jobs so it is released with the view model.
         DisposableKt.addTo(
-            RxExtensionsKt.subscribeEvents(
+            RxExtensionsKt.subscribeObservable(
                 appFlow.getEvents(),
                 (Function1<FlowEvent, Unit>)
                 flowEvent -> {

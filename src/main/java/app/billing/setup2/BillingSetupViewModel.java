@@ -29,7 +29,7 @@ public final class BillingSetupViewModel extends BaseViewModel<BillingSetupState
     private void sendRegistrationAnalytics() {
         // the $default helpers use the default value for each argument set in the bit mask
         DisposableKt.addTo(
-                RxExtensionsKt.subscribeWithDefaults$default(
+                RxExtensionsKt.subscribeCompletable(
                         RxExtensionsKt.applyIoMainCompletable(
                                 (Completable) ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor,
                                         AnalyticsEvent.REGISTRATION_USING_EBILLING, false, 2, null)),

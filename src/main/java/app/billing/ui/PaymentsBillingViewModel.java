@@ -92,14 +92,14 @@ public final class PaymentsBillingViewModel extends BaseViewModel<BillingState, 
 
             // The empty first argument and mask 24 go straight to the callees. Errors go through
             // retrofitUtils with the default handlers.
-            RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(this.fetchSummary.execute("", forceRefresh)), this, this.retrofitUtils, new AccountsLoadedCallback(), null, null, 24, null);
+            RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(this.fetchSummary.execute("", forceRefresh)), this, this.retrofitUtils, new AccountsLoadedCallback(), null, null, 24, null);
         }
     }
 
     private final void sendPageRefreshAnalytics() {
         // The analytics call is fire-and-forget, and its subscription is tied to the view model's
         // jobs.
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.analyticsInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.analyticsInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     /**

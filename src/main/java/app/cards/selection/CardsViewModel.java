@@ -93,7 +93,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         // runs.
         state.setValue(current == null ? null : CardSelectionState.copy$default(current, null, CardsState.Loading.INSTANCE, null, 5, null));
         RxExtensionsKt.subscribeSingleWithErrors(
-                RxExtensionsKt.singleWithSubscription(
+                RxExtensionsKt.applySubscriptionSingle(
                         ApiCall.ApiCallDefaults.execute$default(fetchCardsInteractor, Unit.INSTANCE, false, 2, null),
                         rxSubscription),
                 this,
@@ -144,7 +144,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         // Mask 3 changes only the updating state, so the list stays visible while the delete runs.
         state.setValue(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
         RxExtensionsKt.subscribeCompletableWithErrors(
-            RxExtensionsKt.completableWithSubscription(
+            RxExtensionsKt.applySubscriptionCompletable(
                 ApiCall.ApiCallDefaults.execute$default(removeCardInteractor, card, false, 2, null),
                 rxSubscription),
             this,
@@ -201,7 +201,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         // Mask 3 keeps cards and cards state and sets only the updating state.
         state.setValue(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
         RxExtensionsKt.subscribeSingleWithErrors(
-                RxExtensionsKt.singleWithSubscription(
+                RxExtensionsKt.applySubscriptionSingle(
                         ApiCall.ApiCallDefaults.execute$default(setCardAsDefaultInteractor, card, false, 2, null),
                         rxSubscription),
                 this,
@@ -234,7 +234,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
      */
     private void sendDeleteEvent() {
         DisposableKt.addTo(
-                RxExtensionsKt.applySchedulersCompletable(
+                RxExtensionsKt.subscribeCompletable(
                         RxExtensionsKt.applyIoMainCompletable(
                                 ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor, AnalyticsEvent.DELETE_PAYMENT_METHOD, false, 2, null)
                         ), null, null, 3, null
@@ -251,7 +251,7 @@ public final class CardsViewModel extends BaseViewModel<CardsEffect, ManageAccou
         CardSelectionState current = state.getValue();
         state.setValue(current == null ? null : CardSelectionState.copy$default(current, null, null, CardsState.Loading.INSTANCE, 3, null));
         RxExtensionsKt.subscribeSingleWithErrors(
-                RxExtensionsKt.singleWithSubscription(
+                RxExtensionsKt.applySubscriptionSingle(
                         ApiCall.ApiCallDefaults.execute$default(setCardAsDefaultInteractor, card, false, 2, null),
                         rxSubscription),
                 this,

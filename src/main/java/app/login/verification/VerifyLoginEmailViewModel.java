@@ -121,7 +121,7 @@ public final class VerifyLoginEmailViewModel extends BaseViewModel<VerifyLoginEm
             // The loading indicator is shown before subscribing, and the success callback clears
             // it through notifyLoadingFinished.
             showLoading();
-            RxExtensionsKt.subscribeCompletableWithLoading$default(
+            RxExtensionsKt.subscribeCompletableWithErrors(
                     RxExtensionsKt.applySubscriptionCompletable(
                             (Completable) ApiCall.ApiCallDefaults.execute$default(this.verifyEmailInteractor,
                                     buildVerifyEmailData(state), false, 2, null),

@@ -101,7 +101,7 @@ public final class ManageAccountsViewModel extends BaseViewModel<ManageAccountsN
             emitDone();
         } else {
             showLoading();
-            RxExtensionsKt.subscribeWithErrorHandler(RxExtensionsKt.applyDefaultSchedulers(ApiCall.ApiCallDefaults.execute$default(this.fetchAccountsAndServicesInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new Function1() {
+            RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(this.fetchAccountsAndServicesInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new Function1() {
                 public final void handleComponents(List<GoComponent> list) {
                     Intrinsics.checkNotNullParameter(list, "list");
                     // Loading ends before the relays are set, so observers see the hidden spinner
@@ -169,7 +169,7 @@ public final class ManageAccountsViewModel extends BaseViewModel<ManageAccountsN
         } else {
             showLoading();
             // Unlike loadComponents, this request uses the injected schedulers.
-            RxExtensionsKt.subscribeWithErrorHandler(RxExtensionsKt.applySchedulers(ApiCall.ApiCallDefaults.execute$default(this.billingAccountInteractor, Unit.INSTANCE, false, 2, null), this.rxSubscription), this, this.retrofitUtils, new Function1() {
+            RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applySubscriptionSingle(ApiCall.ApiCallDefaults.execute$default(this.billingAccountInteractor, Unit.INSTANCE, false, 2, null), this.rxSubscription), this, this.retrofitUtils, new Function1() {
                 public final void handleServiceTokens(List<ServiceToken> response) {
                     Intrinsics.checkNotNullParameter(response, "response");
                     // No tokens sends the user to enter a mobile number; otherwise the tokens are
@@ -290,7 +290,7 @@ public final class ManageAccountsViewModel extends BaseViewModel<ManageAccountsN
     @Override
     protected void onStarted() {
         // App flow events are ignored; the subscription is kept with the pending jobs
-        DisposableKt.addTo(RxExtensionsKt.subscribeSafely(appFlow.getEvents(), new Function1() {
+        DisposableKt.addTo(RxExtensionsKt.subscribeObservable(appFlow.getEvents(), new Function1() {
             public void onEvent(FlowEvent event) {
                 Intrinsics.checkNotNullParameter(event, "event");
             }

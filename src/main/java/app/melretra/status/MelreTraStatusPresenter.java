@@ -52,7 +52,7 @@ public final class MelreTraStatusPresenter extends BaseViewModel<MelreTraStatusV
      * the main thread.
      */
     private final void activate(GoAction goAction) {
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.melreTraInteractor, goAction, false, 2, null)), this, this.retrofitUtils, new Function1() {
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.melreTraInteractor, goAction, false, 2, null)), this, this.retrofitUtils, new Function1() {
 
             public final void handle(MelreTraResponse response) {
                 q_2.f(response, "response");

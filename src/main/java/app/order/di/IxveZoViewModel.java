@@ -231,7 +231,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
 
         // The street list request is sent by locality id. The result comes back on the main thread
         // through showStreets.
-        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(this.getStreetsInteractor, Long.valueOf(locality.getId()), false, 2, null)), this, this.retrofitUtil, new OnStreetsReceived(this), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(this.getStreetsInteractor, Long.valueOf(locality.getId()), false, 2, null)), this, this.retrofitUtil, new OnStreetsReceived(this), null, null, 24, null);
     }
 
     public final void submit() {
@@ -282,7 +282,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
             }
         }
 
-        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(this.getHouseholdsInteractor, Long.valueOf(street.getId()), false, 2, null)), this, this.retrofitUtil, new OnHouseholdsReceived(this), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(this.getHouseholdsInteractor, Long.valueOf(street.getId()), false, 2, null)), this, this.retrofitUtil, new OnHouseholdsReceived(this), null, null, 24, null);
     }
 
     public final void onOtherAddressSelected() {
@@ -345,7 +345,7 @@ public final class IxveZoViewModel extends BaseViewModel<IxveZoState, IdVerifica
             // An initial mask with all 18 bits set creates the state entirely from defaults.
             setState(new IxveZoState(false, false, false, null, null, null, false, false, null, null, null, null, null, null, null, false, false, null, 262143, null));
             // Unlike the street and household calls, localities use the injected schedulers.
-            RxExtensionsKt.subscribeSingle(RxExtensionsKt.applySubscriptionSingle(ApiCall.ApiCallDefaults.execute$default(this.getLocalitiesInteractor, Unit.INSTANCE, false, 2, null), this.apiSubscription), this, this.retrofitUtil, new LocalitiesReceived(this), null, null, 24, null);
+            RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applySubscriptionSingle(ApiCall.ApiCallDefaults.execute$default(this.getLocalitiesInteractor, Unit.INSTANCE, false, 2, null), this.apiSubscription), this, this.retrofitUtil, new LocalitiesReceived(this), null, null, 24, null);
         } else {
             sendEvent(IdVerificationState.Idle.INSTANCE);
         }

@@ -66,7 +66,7 @@ public final class ChangePasscodeViewModel extends BaseViewModel<ViewState, Mana
     private final void savePasscode(String passcode) {
         // Only the passcode is set explicitly; the other two flags take their defaults through the
         // mask 6.
-        RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(addOrUpdatePasscodeInteractor, new PasscodeProtectionDetails(passcode, false, false, 6, null), false, 2, null)), null, new PasscodeSavedCallback(passcode, this), 1, null);
+        RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(addOrUpdatePasscodeInteractor, new PasscodeProtectionDetails(passcode, false, false, 6, null), false, 2, null)), null, new PasscodeSavedCallback(passcode, this), 1, null);
     }
 
     public final void onCodeEntered(String code) {

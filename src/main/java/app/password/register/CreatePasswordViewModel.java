@@ -76,7 +76,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
         // Fire-and-forget analytics: the completable runs on IO, observes on main, and its
         // disposable is added to the jobs so it is cleared with the view model.
         Completable completable = RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsInteractor, AnalyticsEvent.REGISTRATION_CREATED_PASSWORD, false, 2, null));
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(completable, null, null, 3, null), this.getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(completable, null, null, 3, null), this.getJobs());
     }
 
     /**
@@ -147,8 +147,8 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
 
             // The password comes from the state snapshot read at the start, not from the field at
             // the time the response arrives.
-            RxExtensionsKt.subscribeWithErrorHandling$default(
-                    RxExtensionsKt.applySchedulers((Single) ApiCall.ApiCallDefaults.execute$default(this.createUserInteractor,
+            RxExtensionsKt.subscribeSingleWithErrors(
+                    RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.createUserInteractor,
                             new CreateVerifiedUserData(email, username, name, state.getPassword(), verifyEmailToken), false, 2, null), this.subscription),
                     this, this.retrofitUtils, new OnUserCreated(), new OnUserCreationFailed(), null, 16, null);
         }

@@ -56,7 +56,7 @@ public final class EnterMobileNumberViewModel extends BaseViewModel<EnterMobileN
     private final void sendEnteredMobileNumberEvent() {
         // The analytics call is tied to the view model's jobs so it is disposed with them; its
         // outcome is ignored.
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_MOBILE_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(sendAnalyticsEventInteractor, AnalyticsEvent.REGISTRATION_ENTERED_MOBILE_NUMBER, false, 2, null)), null, null, 3, null), getJobs());
     }
 
     private final VerifyContactRequest buildVerifyContactRequest(EnterMobileNumberState state) {
@@ -105,7 +105,7 @@ public final class EnterMobileNumberViewModel extends BaseViewModel<EnterMobileN
             getMutableState().setValue(EnterMobileNumberState.copy$default(state, null, null, false, CardsState.Loading.INSTANCE, 7, null));
             // Errors are routed through the view model and error handler; only success has a
             // callback here.
-            RxExtensionsKt.subscribeCompletableWithErrors$default(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(verifyContactInteractor, buildVerifyContactRequest(state), false, 2, null), rxSubscription), this, retrofitUtils, new SubmitCallback(this), null, null, 24, null);
+            RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applySubscriptionCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(verifyContactInteractor, buildVerifyContactRequest(state), false, 2, null), rxSubscription), this, retrofitUtils, new SubmitCallback(this), null, null, 24, null);
         }
     }
 

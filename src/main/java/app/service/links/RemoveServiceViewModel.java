@@ -57,7 +57,7 @@ final public class RemoveServiceViewModel extends BaseViewModel<RemoveServiceSta
         showLoading();
         // The "SERVICE_USER" argument selects which links are fetched; no error callback is given
         // here, so a failure leaves the loading indicator showing.
-        RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(fetchLinksUseCase, "SERVICE_USER", false, 2, null)), new Function1<List<Link>, Unit>() {
+        RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(fetchLinksUseCase, "SERVICE_USER", false, 2, null)), new Function1<List<Link>, Unit>() {
             @Override
             public Unit invoke(List<Link> it) {
                 RemoveServiceViewModel.this.emitLoadingFinished();

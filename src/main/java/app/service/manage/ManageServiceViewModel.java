@@ -228,7 +228,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                 // The request uses the service id with the flag set to true and runs on the IO
                 // scheduler with results delivered on the main thread; errors go to the error
                 // handler.
-                RxExtensionsKt.subscribeSingle(RxExtensionsKt.applyIoMainSingle(ServiceCall.ServiceCallDefaults.execute$default(this.fetchServiceDetailsInteractor, localServiceType, new FetchDetailsRequest(localServiceId, true), false, 4, null)), this, this.retrofitUtils, new ComponentsReceiver(), null, null, 24, null);
+                RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(ServiceCall.ServiceCallDefaults.execute$default(this.fetchServiceDetailsInteractor, localServiceType, new FetchDetailsRequest(localServiceId, true), false, 4, null)), this, this.retrofitUtils, new ComponentsReceiver(), null, null, 24, null);
             } else {
                 // Without both an id and a type, which come only from onLaunch, nothing can be
                 // fetched.
@@ -370,7 +370,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
                     goAction.setRequestBody(newBody);
                 }
 
-                RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(this.executeHttpActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils, new Function0<Unit>() {
+                RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(this.executeHttpActionInteractor, goAction, false, 2, null)), this, this.retrofitUtils, new Function0<Unit>() {
                     @Override
                     public Unit invoke() {
                         this.run();
@@ -416,7 +416,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
         if (localTreasureHuntItem != null) {
             // The blocking progress appears when the request is subscribed, not when it is built.
             Completable request = this.setTreasureFoundRepositories.request(localTreasureHuntItem).doOnSubscribe(it -> onTreasureRequestStarted(this, it));
-            RxExtensionsKt.subscribeCompletable(request, this, this.retrofitUtils, new Function0<Unit>() {
+            RxExtensionsKt.subscribeCompletableWithErrors(request, this, this.retrofitUtils, new Function0<Unit>() {
                 @Override
                 public Unit invoke() {
                     this.run();
@@ -463,7 +463,7 @@ public final class ManageServiceViewModel extends BaseViewModel<ManageServiceSta
     }
 
     private final void sendStopRecurringBundleEvent() {
-        DisposableKt.addTo(RxExtensionsKt.subscribeSafely(RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null)), null, null, 3, null), this.getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.STOP_RECURRING_BUNDLE, false, 2, null)), null, null, 3, null), this.getJobs());
     }
 
     /**

@@ -74,7 +74,7 @@ public final class ServicesContentViewModel extends BaseViewModel<ServicesConten
 
 		// Runs on IO and delivers on main; errors go through retrofitUtils, and mask 24 keeps the
 		// last two callbacks at defaults.
-		RxExtensionsKt.subscribeSingleWithErrors$default(
+		RxExtensionsKt.subscribeSingleWithErrors(
 			RxExtensionsKt.applyIoMainSingle(ApiCall.ApiCallDefaults.execute$default(this.fetchServices, new ServicesRequest(userId, true), false, 2, null)),
 			this,
 			this.retrofitUtils,

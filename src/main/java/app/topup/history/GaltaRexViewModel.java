@@ -155,7 +155,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
         }
         // The mapping step runs before the io/main thread switch, so grouping the entries by month
         // happens off the main thread.
-        RxExtensionsKt.subscribeSingleWithErrors$default(RxExtensionsKt.applyIoMainSingle(GaltaRexMapper.mapHistory(fetchGaltaRex)), this, this.retrofitUtils, new HistoryLoadedHandler(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(GaltaRexMapper.mapHistory(fetchGaltaRex)), this, this.retrofitUtils, new HistoryLoadedHandler(), null, null, 24, null);
     }
 
     private static final void showProgressOnSubscribe(final GaltaRexViewModel galtaRexViewModel, final Disposable disposable) {
@@ -209,7 +209,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
         final Completable sendAnalyticsEvent = ApiCall.ApiCallDefaults.execute$default(this.sendAnalyticsEventInteractor, AnalyticsEvent.PAGE_REFRESH, false, 2, null);
         // The event is fire-and-forget. Its subscription is tied to the view model's jobs, so it
         // is disposed together with them.
-        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable$default(RxExtensionsKt.applyIoMainCompletable(sendAnalyticsEvent), null, null, 3, null), this.getJobs());
+        DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(sendAnalyticsEvent), null, null, 3, null), this.getJobs());
     }
 
     private final void selectService(final String value) {
@@ -325,7 +325,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
                     return Unit.INSTANCE;
                 }
             }
-            RxExtensionsKt.subscribeCompletableWithErrors$default(doOnSubscribe, this, this.retrofitUtils, new TreasureFoundHandler(), null, null, 24, null);
+            RxExtensionsKt.subscribeCompletableWithErrors(doOnSubscribe, this, this.retrofitUtils, new TreasureFoundHandler(), null, null, 24, null);
         }
     }
 

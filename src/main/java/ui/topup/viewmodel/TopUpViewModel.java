@@ -137,7 +137,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 showLoading();
                 // On error the shared handler takes over; PaymentSuccessHandler runs only on
                 // completion.
-                RxExtensionsKt.subscribeCompletableWithErrorHandling(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(TopUpViewModel.access$getRememberedPaymentInteractor$p(TopUpViewModel.this), topUpPaymentRequest, false, 2, null)), TopUpViewModel.this, TopUpViewModel.access$getRetrofitUtils$p(TopUpViewModel.this), new PaymentSuccessHandler(TopUpViewModel.this, state), null, null, 24, null);
+                RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(TopUpViewModel.access$getRememberedPaymentInteractor$p(TopUpViewModel.this), topUpPaymentRequest, false, 2, null)), TopUpViewModel.this, TopUpViewModel.access$getRetrofitUtils$p(TopUpViewModel.this), new PaymentSuccessHandler(TopUpViewModel.this, state), null, null, 24, null);
             }
 
             @Override
@@ -278,7 +278,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
         }
         // The empty Maybe case, meaning no passcode set, goes to NoPasscodeHandler.
-        RxExtensionsKt.subscribeMaybe$default(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall.ApiCallDefaults.execute$default(this.loadUserPasscodeProtection, Unit.INSTANCE, false, 2, null)), new PasscodeLoaded(), null, new NoPasscodeHandler(), 2, null);
+        RxExtensionsKt.subscribeMaybe(RxExtensionsKt.applyIoMainMaybe((Maybe) ApiCall.ApiCallDefaults.execute$default(this.loadUserPasscodeProtection, Unit.INSTANCE, false, 2, null)), new PasscodeLoaded(), null, new NoPasscodeHandler(), 2, null);
     }
 
     public final void loadPaymentTiming(String number) {
@@ -303,7 +303,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
         }
         // The contact is built with an empty name because only the number matters for the lookup.
-        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.validateUserContactInteractor, new UserContact(number, ""), false, 2, null), this.rxSubscription), this, this.retrofitUtils, new PaymentTimingLoaded(), null, null, 24, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.validateUserContactInteractor, new UserContact(number, ""), false, 2, null), this.rxSubscription), this, this.retrofitUtils, new PaymentTimingLoaded(), null, null, 24, null);
     }
 
     public final void loadDefaultCard() {
@@ -347,7 +347,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 return handle((Throwable) obj);
             }
         }
-        RxExtensionsKt.subscribeSingleWithErrorHandling$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.getDefaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new DefaultCardLoaded(), null, new NoCardHandler(), 8, null);
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.getDefaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new DefaultCardLoaded(), null, new NoCardHandler(), 8, null);
     }
 
     public final MutableLiveData<GoAction> getGoActions() {
@@ -430,7 +430,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
             // Each subscription is added to the jobs, so all of them are disposed together with
             // the view model.
-            DisposableKt.addTo(RxExtensionsKt.subscribeObservable$default(observedOnMain, new ActionHandler(), null, null, 6, null), getJobs());
+            DisposableKt.addTo(RxExtensionsKt.subscribeObservable(observedOnMain, new ActionHandler(), null, null, 6, null), getJobs());
         }
     }
 }

@@ -106,7 +106,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         showLoading();
         // Loads the default card; cardLoading becomes true when a card arrives and false when
         // there are no cards.
-        RxExtensionsKt.subscribeSingleWithDefaults(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(defaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new Function1<Card, Unit>() {
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(defaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new Function1<Card, Unit>() {
             @Override
             public Unit invoke(Card card) {
                 q_2.f(card, "card");
@@ -201,7 +201,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         final BillPaymentRequest request = buildBillPaymentRequest();
         if (request != null) {
             showLoading();
-            RxExtensionsKt.subscribeCompletableWithDefaults(
+            RxExtensionsKt.subscribeCompletableWithErrors(
                     RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.rememberedPaymentInteractor, request, false, 2, null)),
                     this,
                     this.retrofitUtils,
@@ -287,7 +287,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     }
 
     public final void checkPasscodeProtection() {
-        RxExtensionsKt.subscribeMaybeWithDefaults(
+        RxExtensionsKt.subscribeMaybe(
                 RxExtensionsKt.applyIoMainMaybe(
                         (Maybe) ApiCall.ApiCallDefaults.execute$default(passcodeInteractor, Unit.INSTANCE, false,
                                 2, null)),
