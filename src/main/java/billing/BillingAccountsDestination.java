@@ -12,6 +12,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import java.util.List;
 
 import mt.com.go.mygoapp.data.models.ServiceToken;
+import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
 
 import core.Pairs;
 import kotlin.Pair;
@@ -62,12 +63,10 @@ public final class BillingAccountsDestination implements app.navigation.Activity
         Checks.checkParameterNotNull(context, "context");
         // The accounts go as JSON, and a null list is written as "null". These key strings must
         // match fromIntent.
-        // BillingAccountsFlowActivity is still out of the build (README): the intent names it.
-        return intents.IntentBuilder.build(context, Activity.class,
+        return intents.IntentBuilder.build(context, BillingAccountsFlowActivity.class,
                 new Pair[]{Pairs.of("extra accounts", GSON.toJson(accounts)), Pairs.of("token", token),
                 Pairs.of("alternateEmail", alternateEmail),
-                Pairs.of("isDashboardLaunchedOnce", dashboardLaunchedOnce)})
-                .setClassName(context, "mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity");
+                Pairs.of("isDashboardLaunchedOnce", dashboardLaunchedOnce)});
     }
 
     @Override

@@ -519,6 +519,17 @@ import app.billing.setup2.BillingAccountSetupFragment;
 import app.billing.setup2.BillingSetupViewModelFactory;
 import app.billing.setup2.ViewModelInjector;
 import billingaccount.PairBillingAccountWithEmailProvider;
+import billing.BillingAccountsFlowActivity_MembersInjector;
+import billing.BillingAccountsModule;
+import billing.BillingAccountsModule_ProvideViewModelFactory;
+import billing.BillingAccountsViewModel;
+import billing.BillingAccountsViewModel_Factory;
+import connect.account.ConnectAccountFragment;
+import connect.account.ConnectAccountFragmentInjector;
+import connect.account.ConnectAccountViewModelFactory;
+import connect.account.ConnectAccountViewModelInjector;
+import connect.account.ConnectAccountViewModelProvider;
+import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
 import valrorio.ValroRioFragment;
 import valrorio.ValroRioViewModel;
@@ -807,6 +818,8 @@ public final class AppComponent implements ApplicationComponent {
     map.put(PaymentsBillingFragment.class, (Provider) (Provider<PaymentsBillingFragmentInjector.Builder>) () -> new PaymentsBillingFragmentInjectorFactory(self));
     map.put(GaltaRexFragment.class, (Provider) (Provider<GaltaRexFragmentInjector.Builder>) () -> new GaltaRexFragmentInjectorFactory(self));
     map.put(BillingSetupFlowActivity.class, (Provider) (Provider<BillingSetupFlowActivityInjector.Builder>) () -> new BillingSetupFlowSubcomponentFactory(self));
+    map.put(BillingAccountsFlowActivity.class, (Provider) (Provider<BillingAccountsFlowActivityInjector.Builder>) () -> new BillingAccountsFlowSubcomponentFactory(self));
+    map.put(ConnectAccountFragment.class, (Provider) (Provider<ConnectAccountFragmentSubcomponent.Factory>) () -> fragment -> new ConnectAccountInjector(self, new ConnectAccountViewModelProvider(), fragment));
     map.put(BillingAccountSetupFragment.class, (Provider) (Provider<BillingAccountSetupFragmentSubcomponent.Factory>) () -> fragment -> new BillingAccountSetupInjector(self, new app.billing.setup2.ViewModelResolver(), fragment));
     map.put(ValroRioFragment.class, (Provider) (Provider<YankeeInjector.Factory>) () -> fragment -> new NotificationsInjector(self, fragment));
   }
@@ -2648,6 +2661,14 @@ public final class AppComponent implements ApplicationComponent {
     interface Builder extends AndroidInjector.Factory<BillingSetupFlowActivity> {}
   }
 
+  interface BillingAccountsFlowActivityInjector extends AndroidInjector<BillingAccountsFlowActivity> {
+    interface Builder extends AndroidInjector.Factory<BillingAccountsFlowActivity> {}
+  }
+
+  interface ConnectAccountFragmentSubcomponent extends AndroidInjector<ConnectAccountFragment> {
+    interface Factory extends AndroidInjector.Factory<ConnectAccountFragment> {}
+  }
+
   interface BillingAccountSetupFragmentSubcomponent extends AndroidInjector<BillingAccountSetupFragment> {
     interface Factory extends AndroidInjector.Factory<BillingAccountSetupFragment> {}
   }
@@ -3640,6 +3661,20 @@ public final class AppComponent implements ApplicationComponent {
     }
   }
 
+  private static final class BillingAccountsFlowSubcomponentFactory implements BillingAccountsFlowActivityInjector.Builder {
+    private final AppComponent appComponent;
+
+    private BillingAccountsFlowSubcomponentFactory(AppComponent appComponentParam) {
+      this.appComponent = appComponentParam;
+    }
+
+    @Override
+    public BillingAccountsFlowActivityInjector create(BillingAccountsFlowActivity bafActivity) {
+      Preconditions.checkNotNull(bafActivity);
+      return new BillingAccountsFlowActivityInjectorImpl(appComponent, new BillingAccountsModule(), bafActivity);
+    }
+  }
+
   private static final class BillingSetupFlowActivityInjectorImpl implements BillingSetupFlowActivityInjector {
     private Provider<app.billing.setup.BillingSetupViewModel> provider;
     private final AppComponent component;
@@ -3660,6 +3695,46 @@ public final class AppComponent implements ApplicationComponent {
     public void inject(BillingSetupFlowActivity activity) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
       BillingSetupInjector.injectViewModel(activity, BillingSetupViewModelModule.provideViewModel(module, activity, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
+    }
+  }
+
+  private static final class BillingAccountsFlowActivityInjectorImpl implements BillingAccountsFlowActivityInjector {
+    private Provider<BillingAccountsViewModel> provider;
+    private final AppComponent component;
+    private final BillingAccountsModule module;
+
+    private BillingAccountsFlowActivityInjectorImpl(AppComponent component, BillingAccountsModule module, BillingAccountsFlowActivity activity) {
+      this.component = component;
+      this.module = module;
+      provider = BillingAccountsViewModel_Factory.create(component.flowEventBusProvider);
+    }
+
+    @Override
+    public void inject(BillingAccountsFlowActivity activity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, component.emptyInjectorFactory());
+      BillingAccountsFlowActivity_MembersInjector.injectViewModel(activity,
+          BillingAccountsModule_ProvideViewModelFactory.provideViewModel(module, activity, new LazyViewModelFactory<>(DoubleCheck.lazy(provider))));
+    }
+  }
+
+  /**
+   * The accounts found for the billing set-up, to connect; connecting adds them to the user's.
+   */
+  private static final class ConnectAccountInjector implements ConnectAccountFragmentSubcomponent {
+    private final Provider<connect.account.ConnectAccountViewModel> presenterProvider;
+    private final ConnectAccountViewModelProvider module;
+
+    private ConnectAccountInjector(AppComponent component, ConnectAccountViewModelProvider module, ConnectAccountFragment target) {
+      this.module = module;
+      presenterProvider = ConnectAccountViewModelFactory.create(component.stringResolverProvider,
+          () -> new billingaccount.AddBillingAccountInteractor(component.apiServiceProvider.get()), component.rxSchedulersProvider,
+          component.sendAnalyticsEventProvider, component.apiErrorHandlerProvider);
+    }
+
+    @Override
+    public void inject(ConnectAccountFragment target) {
+      ConnectAccountFragmentInjector.injectViewModel(target, ConnectAccountViewModelInjector.provideViewModel(module, target,
+          new LazyViewModelFactory<>(DoubleCheck.lazy(presenterProvider))));
     }
   }
 

@@ -25,6 +25,7 @@ import billing.BillingAccountsDestination;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberRequest;
+import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
 import mt.com.go.mygoapp.ui.shared.DeepLinkActivity;
 
 import org.joda.time.DateTime;
@@ -35,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import registration.accountnumber.AccountNumberFragment;
 
 import valrorio.ValroRioFragment;
 
@@ -112,6 +115,21 @@ public class BillingSetupFlowActivityTest {
         assertTrue(next.getAccounts().isEmpty());
         assertEquals(code, next.getToken());
         assertEquals("bills@example.com", next.getAlternateEmail());
+    }
+
+    @Test
+    public void withEbillsTheAccountNumberHasACodeEmailedToItsAddress() {
+        BillingSetupFlowActivity setup = openLink("bills@example.com", emailedCode("BA-1", "bills@example.com"));
+        accountsOpened(setup);
+        tap(setup.findViewById(R.id.billingSetupYesButton));
+        assertTrue(setup.getSupportFragmentManager().findFragmentById(R.id.container) instanceof AccountNumberFragment);
+        String before = backend.codeSentTo("bills@example.com");
+        ((TextView) setup.findViewById(R.id.enterAccountNumberInput)).setText("BA-1");
+        tap(setup.findViewById(R.id.confirmIDNumberButton));
+        await(() -> shadowOf(setup).peekNextStartedActivity() != null);
+        assertEquals(EmailSentModalActivity.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(setup.isFinishing());
+        assertTrue(!before.equals(backend.codeSentTo("bills@example.com")));
     }
 
     @Test

@@ -1,0 +1,86 @@
+package mt.com.go.mygoapp.ui.account.setup.flows.billing;
+
+import static app.payment.Screens.await;
+import static app.payment.Screens.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import app.identity.EnterIdentityFragment;
+import app.payment.Screens;
+import app.payment.SignedInApi;
+
+import backend.BackendServer;
+
+import billing.BillingAccountsDestination;
+
+import connect.account.ConnectAccountFragment;
+
+import java.util.ArrayList;
+
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The billing accounts the set-up found: connected to the user from the connect screen; with none,
+ * the user's identity is asked for; skipping leads home.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BillingAccountsFlowActivityTest {
+    private BackendServer backend;
+    private BackendServer.Account jane;
+
+    @Before
+    public void setUp() throws Exception {
+        backend = new BackendServer().start();
+        jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addLinkable(jane, "BA-1", "bills@example.com");
+        SignedInApi.signInApp("jane", "s3cret");
+        Screens.holdBackgroundCalls();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Screens.releaseBackgroundCalls();
+        backend.stop();
+    }
+
+    private static BillingAccountsFlowActivity open(BillingAccountsDestination destination) {
+        return Robolectric.buildActivity(BillingAccountsFlowActivity.class, destination.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+    }
+
+    @Test
+    public void theFoundAccountsAreConnectedToTheUser() {
+        BillingAccountsFlowActivity accounts = open(new BillingAccountsDestination(
+                SignedInApi.signIn("jane", "s3cret").getServiceTokens().blockingGet(), "", "", false));
+        assertTrue(accounts.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConnectAccountFragment);
+        await(() -> "We found 1 account".equals(((TextView) accounts.findViewById(R.id.servicesTitle)).getText().toString()));
+        tap(accounts.findViewById(R.id.connectButton));
+        await(() -> shadowOf(accounts).peekNextStartedActivity() != null);
+        assertEquals(SuccessOutcomeActivity.class.getName(), shadowOf(accounts).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("BA-1", jane.billingAccounts.get(0).id);
+        assertTrue(jane.linkable.isEmpty());
+    }
+
+    @Test
+    public void withNoAccountsTheIdentityIsAskedAndSkipLeadsHome() {
+        BillingAccountsFlowActivity accounts = open(new BillingAccountsDestination(new ArrayList<>(), "123456", "bills@example.com", false));
+        assertTrue(accounts.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EnterIdentityFragment);
+        View skip = accounts.findViewById(R.id.skipButton);
+        assertEquals(View.VISIBLE, skip.getVisibility());
+        tap(skip);
+        assertEquals(MainActivity.class.getName(), shadowOf(accounts).getNextStartedActivity().getComponent().getClassName());
+    }
+}
