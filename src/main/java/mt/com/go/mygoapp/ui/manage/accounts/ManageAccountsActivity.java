@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import app.binding.ManageAccountsAndServicesBinding;
+import billing.BillingAccountsDestination;
 import app.extensions.ViewExtensionsKt;
 import app.manage.accounts.ManageAccountsNavigationEvent;
 import app.manage.accounts.ManageAccountsViewModel;
@@ -68,6 +69,8 @@ public final class ManageAccountsActivity extends BaseActivity<ManageAccountsNav
         });
         viewModel.getBillingLinkVisible().observe(this, visible -> showLinks());
         viewModel.getMobileServiceLinkVisible().observe(this, visible -> showLinks());
+        // The billing accounts the user can link are chosen in the billing accounts flow.
+        viewModel.getVerificationEvent().observe(this, unit -> new BillingAccountsDestination(viewModel.getServiceTokens().getValue(), null, null, false, 14, null).start(this));
         // No billing account to link: a mobile number is added first.
         viewModel.getEnterMobileNumberEvent().observe(this, unit -> viewModel.setStep(DalriRiaState.DalriRiaStep.ENTER_MOBILE_NUMBER));
         viewModel.getStep().observe(this, this::showStep);

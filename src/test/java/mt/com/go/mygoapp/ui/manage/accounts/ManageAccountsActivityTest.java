@@ -51,13 +51,19 @@ public class ManageAccountsActivityTest {
     }
 
     @Test
-    public void theOfferedLinksShowAndBackCloses() {
+    public void theOfferedLinksShowAndAddingABillingAccountOpensItsFlow() {
         backend.addLinkable(jane, "ba-1", "jane@example.com");
         ManageAccountsActivity activity = openFromMore();
 
         SignedInApp.await(() -> activity.findViewById(R.id.addBillingAccountLayout).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, activity.findViewById(R.id.dalriRiaLayout).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.noAccountsOrServicesToAddDescription).getVisibility());
+
+        SignedInApp.tap(activity.findViewById(R.id.addAccountButton));
+        SignedInApp.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        Intent billing = shadowOf(activity).getNextStartedActivity();
+        assertEquals("mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity", billing.getComponent().getClassName());
+        assertTrue(billing.getStringExtra("extra accounts").contains("ba-1"));
 
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
