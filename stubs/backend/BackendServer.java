@@ -454,7 +454,8 @@ public final class BackendServer extends Dispatcher {
             case "POST billing-accounts email":
                 return pairByEmail(account, string(body, "email"), request.getHeader("Verification-Token"));
             case "POST billing-accounts email-identification":
-                return json(200, tokens(matching(account, string(body, "userIdentification"), string(body, "alternateEmail"))));
+                return !code(string(body, "alternateEmail"), request.getHeader("Verification-Token")) ? error(404, "resource_not_found", "The code is not right")
+                        : json(200, tokens(matching(account, string(body, "userIdentification"), string(body, "alternateEmail"))));
             case "POST billing-accounts verify":
                 List<BillingAccount> billed = new ArrayList<>();
                 for (BillingAccount each : matching(account, string(body, "userIdentification"), null)) {

@@ -22,6 +22,7 @@ import connect.account.ConnectAccountFragment;
 import java.util.ArrayList;
 
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.VerifyAccountNumberRequest;
 import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
 
@@ -75,9 +76,16 @@ public class BillingAccountsFlowActivityTest {
     }
 
     @Test
-    public void withNoAccountsTheIdentityIsAskedAndSkipLeadsHome() {
-        BillingAccountsFlowActivity accounts = open(new BillingAccountsDestination(new ArrayList<>(), "123456", "bills@example.com", false));
+    public void withNoAccountsTheIdentityFindsThemAndSkipLeadsHome() {
+        jane.identification = "123456M";
+        backend.addLinkable(jane, "BA-2", "bills@example.com").identification = "654321M";
+        SignedInApi.signIn("jane", "s3cret").verifyAccountNumber(new VerifyAccountNumberRequest("BA-1")).blockingGet();
+        BillingAccountsFlowActivity accounts = open(new BillingAccountsDestination(new ArrayList<>(), backend.codeSentTo("bills@example.com"), "bills@example.com", false));
         assertTrue(accounts.getSupportFragmentManager().findFragmentById(R.id.container) instanceof EnterIdentityFragment);
+        ((TextView) accounts.findViewById(R.id.passportNumberInput)).setText("123456M");
+        tap(accounts.findViewById(R.id.confirmIdentityButton));
+        await(() -> accounts.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConnectAccountFragment);
+        await(() -> "We found 1 account".equals(((TextView) accounts.findViewById(R.id.servicesTitle)).getText().toString()));
         View skip = accounts.findViewById(R.id.skipButton);
         assertEquals(View.VISIBLE, skip.getVisibility());
         tap(skip);
