@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.ActivityNavigator;
 
+import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
+
 /**
  * Navigator that opens ManageAccountsActivity with no intent extras; starting is delegated to the
  * interface defaults.
@@ -20,8 +22,7 @@ public final class ManageAccountsNavigator implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // ManageAccountsActivity: no file holds it yet (README); the intent names it.
-        return new Intent().setClassName(context, "mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity");
+        return IntentBuilder.build(context, ManageAccountsActivity.class, new Pair[]{});
     }
 
     @Override
