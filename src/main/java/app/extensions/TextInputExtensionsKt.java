@@ -1,11 +1,6 @@
 package app.extensions;
 
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.widget.EditText;
-
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * Text input helpers for screens that render their inputs from state.
@@ -22,25 +17,5 @@ public final class TextInputExtensionsKt {
         if (!input.getText().toString().equals(text)) {
             input.setText(text);
         }
-    }
-
-    /**
-     * Hands every change of the text to the listener.
-     */
-    public static void setTextChangedListener(EditText input, Function1<? super String, Unit> listener) {
-        input.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                listener.invoke(text.toString());
-            }
-        });
     }
 }

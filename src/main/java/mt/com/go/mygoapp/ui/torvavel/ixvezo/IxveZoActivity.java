@@ -134,7 +134,7 @@ public final class IxveZoActivity extends BaseActivity<IxveZoState, IdVerificati
         Intrinsics.checkNotNullExpressionValue(textInputEditText, "ixveZoHouseNameInput");
         // Every text change is passed to the view model; render writes back only when the value
         // differs, which avoids a feedback loop.
-        TextInputExtensionsKt.setTextChangedListener(textInputEditText, text -> {
+        extensions.TextWatcherExtensionsKt.addTextChangedListener(textInputEditText, text -> {
             getViewModel().updateInput(text);
             return Unit.INSTANCE;
         });

@@ -210,7 +210,7 @@ public final class EmailCodeConfirmationActivity extends BaseActivity<EmailCodeC
         });
         UnfocusableTextInputEditText emailEditText = binding.emailEditText;
         Intrinsics.checkNotNullExpressionValue(emailEditText, "emailEditText");
-        app.extensions.TextInputExtensionsKt.setTextChangedListener(emailEditText, new Function1() {
+        extensions.TextWatcherExtensionsKt.addTextChangedListener(emailEditText, new Function1() {
             @Override
             public Object invoke(Object it) {
                 Intrinsics.checkNotNullParameter(it, "it");
