@@ -272,13 +272,13 @@ public final class BackendServer extends Dispatcher {
         refreshTokens.values().removeIf(account::equals);
     }
 
-    /** Payments answer unpaid until a test sets them paid. */
     /** The app versions the version file names: below the required one the app must update. */
     public synchronized void setAppVersions(long required, long latest) {
         requiredVersion = required;
         latestVersion = latest;
     }
 
+    /** Payments answer unpaid until a test sets them paid. */
     public synchronized void setPaymentsPaid(boolean paid) {
         paymentsPaid = paid;
     }
@@ -381,9 +381,9 @@ public final class BackendServer extends Dispatcher {
                 Service details = owned(account, p[1]);
                 return details == null ? error(404, "service_not_found", "There is no such service")
                         : components(List.of(component("service-header-component", map("serviceId", details.id)),
-                                withActions(component("service-plan-component", map("plan", details.paymentTiming, "title", details.number)),
-                                        map("id", "change-plan", "label", "Change to Play", "type", "native-screen-component-action",
-                                                "screenId", "mobapp-change-plan-to-play", "serviceId", details.id))));
+                                withActions(component("service-plan-component", map("plan", details.plan, "title", details.number)),
+                                        details.plan.equals("Play") ? new Object[0] : new Object[] {map("id", "change-plan", "label", "Change to Play",
+                                                "type", "native-screen-component-action", "screenId", "mobapp-change-plan-to-play", "serviceId", details.id)})));
             case "GET users purchase":
                 Service buying = owned(account, p[3]);
                 return buying == null ? error(404, "service_not_found", "There is no such service") : components(secureNetOffer(account, buying, p[2]));
@@ -768,8 +768,11 @@ public final class BackendServer extends Dispatcher {
                 component("suggested-plan-bundles-component", map("title", "Add to your plan", "bundles", List.of(map("name", "5GB Data", "price", 5.0, "description", "30 days")))));
     }
 
-    /** The Play plan offered to a number, with the action that moves it there. */
+    /** The Play plan offered to a number not on it yet, with the action that moves it there. */
     private List<Map<String, Object>> planMigration(Account account, Service service) {
+        if (service.plan.equals("Play")) {
+            return List.of();
+        }
         return List.of(component("suggested-plan-summary-component", map("title", "Play", "subtitle", "Everything in one plan",
                         "benefitsHeader", "With Play you get", "benefitsItems", List.of("Unlimited calls", "10GB data"), "benefitsFooter", "€15 a month")),
                 component("suggested-plan-bundles-component", map("title", "Add to Play", "bundles", List.of(map("name", "5GB Data", "price", 5.0, "description", "30 days")))),

@@ -56,8 +56,8 @@ public class ChangePlanActivityTest {
         backend.stop();
     }
 
-    /** Opens the plan offer from the service's screen and takes it: the status screen opens. */
-    private MelreTraStatusActivity takeTheOffer() throws InterruptedException {
+    /** Opens the plan offer from the service's screen and takes it once meanwhile has run: the status screen opens. */
+    private MelreTraStatusActivity takeTheOffer(Runnable meanwhile) throws InterruptedException {
         Intent manage = new ManageServiceNavigation(new ManageServiceAction("svc-1", null), ServiceType.MOBILE)
                 .createIntent(RuntimeEnvironment.getApplication());
         ManageServiceActivity serviceScreen = Robolectric.buildActivity(ManageServiceActivity.class, manage).setup().get();
@@ -68,6 +68,7 @@ public class ChangePlanActivityTest {
         ChangePlanActivity planScreen = Robolectric.buildActivity(ChangePlanActivity.class, offer).setup().get();
         RecyclerView list = planScreen.getBinding().componentRecyclerView;
         SignedInApp.await(() -> list.getAdapter().getItemCount() == 3);
+        meanwhile.run();
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
         View change = list.findViewById(R.id.emptyViewButton);
@@ -87,7 +88,7 @@ public class ChangePlanActivityTest {
 
     @Test
     public void thePlanOfferOpensFromTheServiceAndItsButtonChangesThePlan() throws InterruptedException {
-        MelreTraStatusActivity statusScreen = takeTheOffer();
+        MelreTraStatusActivity statusScreen = takeTheOffer(() -> { });
         SignedInApp.await(() -> "Play".equals(service.plan));
         SignedInApp.await(() -> statusScreen.getString(R.string.plan_migration_status_title_migration_succeeded)
                 .equals(statusScreen.getBinding().melreTraStatusTitle.getText().toString()));
@@ -102,8 +103,7 @@ public class ChangePlanActivityTest {
 
     @Test
     public void aPlanAlreadyActiveIsReportedSo() throws InterruptedException {
-        service.plan = "Play";
-        MelreTraStatusActivity statusScreen = takeTheOffer();
+        MelreTraStatusActivity statusScreen = takeTheOffer(() -> service.plan = "Play");
         SignedInApp.await(() -> statusOf(statusScreen) == MelreTraStatus.FAILED_ALREADY_ACTIVE);
     }
 }
