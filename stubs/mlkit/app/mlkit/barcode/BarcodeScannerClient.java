@@ -1,5 +1,5 @@
 /*
- * Stand-in for ML Kit's barcode scanner (ML Kit is not served on Maven Central): ZXing reads every
+ * Stand-in for ML Kit's barcode scanner (its native decoder can't run on the JVM): ZXing reads every
  * barcode in the upright image; an image with none gives an empty list, one that can't be read a
  * failed task.
  */
