@@ -31,7 +31,6 @@ public final class ResultActivityIntent implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        // The key must match the one read in Companion.fromIntent.
         return new Intent(context, ServiceResultActivity.class).putExtra("EXTRA_STATUS", this.status);
     }
 

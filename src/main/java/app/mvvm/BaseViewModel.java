@@ -50,8 +50,6 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
 
     public final void sendEvent(Event event) {
         q_2.f(event, "event");
-        // Posts asynchronously, so it can be called from any thread. Rapid posts may collapse so
-        // that only the last one is delivered.
         this.eventLiveData.setValue(event);
     }
 
