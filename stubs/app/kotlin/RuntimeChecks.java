@@ -11,19 +11,15 @@ public final class RuntimeChecks {
         Intrinsics.checkNotNullParameter(value, parameter);
     }
 
-    public static void checkArgumentNotNull(Object value, String parameter) {
-        Intrinsics.checkNotNullParameter(value, parameter);
-    }
-
     public static void checkValueNotNull(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void checkResultNotNull(Object value, String expression) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static boolean areEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    public static String concat(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
     }
 }

@@ -5,7 +5,7 @@ import app.extensions.StringEncoder;
 import app.domain.ExecuteAction;
 import io.reactivex.Completable;
 
-import runtime.Checks;
+import app.kotlin.RuntimeChecks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
@@ -27,30 +27,30 @@ public final class PostActionCallImpl implements ExecuteAction {
     }
 
     public PostActionCallImpl(ApiService service) {
-        Checks.checkParameterNotNull(service, "service");
+        RuntimeChecks.checkParameterNotNull(service, "service");
         this.service = service;
     }
 
     @Override
     public Completable execute(GoAction params, boolean z) {
-        Checks.checkParameterNotNull(params, "params");
+        RuntimeChecks.checkParameterNotNull(params, "params");
         String bodyJson = params.getRequestBody();
         // The body is checked before the URL, so when both are missing the error names the body.
         if (bodyJson == null) {
             Completable error = Completable.error(new Throwable("Request Body cannot be null"));
-            Checks.checkExpressionNotNull(error, "error(Throwable(\"Request Body cannot be null\"))");
+            RuntimeChecks.checkValueNotNull(error, "error(Throwable(\"Request Body cannot be null\"))");
             return error;
         }
         RequestBody body = StringEncoder.toRequestBody(bodyJson);
         String url = params.getUrl();
         if (url == null) {
             Completable error = Completable.error(new Throwable("Request URL cannot be null"));
-            Checks.checkExpressionNotNull(error, "error(Throwable(\"Request URL cannot be null\"))");
+            RuntimeChecks.checkValueNotNull(error, "error(Throwable(\"Request URL cannot be null\"))");
             return error;
         }
         // Relative URLs are resolved against the API base URL
         String fullUrl = !Strings.startsWith(url, "http", false, 2, null)
-                ? Checks.concat("https://api.carrier.example/selfcare/api/", Strings.removePrefix(url, "/")) : url;
+                ? RuntimeChecks.concat("https://api.carrier.example/selfcare/api/", Strings.removePrefix(url, "/")) : url;
         return service.doCustomPostCall(fullUrl, body);
     }
 

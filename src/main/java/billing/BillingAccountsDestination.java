@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import com.google.gson.Gson;
 
-import runtime.Checks;
+import app.kotlin.RuntimeChecks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
@@ -38,8 +38,8 @@ public final class BillingAccountsDestination implements app.navigation.Activity
      * Only the accounts list may be null; the token and email must not be.
      */
     public BillingAccountsDestination(List<ServiceToken> accounts, String token, String email, boolean dashboardLaunchedOnce) {
-        Checks.checkParameterNotNull(token, "token");
-        Checks.checkParameterNotNull(email, "email");
+        RuntimeChecks.checkParameterNotNull(token, "token");
+        RuntimeChecks.checkParameterNotNull(email, "email");
         this.accounts = accounts;
         this.token = token;
         alternateEmail = email;
@@ -60,7 +60,7 @@ public final class BillingAccountsDestination implements app.navigation.Activity
 
     @Override
     public Intent createIntent(Context context) {
-        Checks.checkParameterNotNull(context, "context");
+        RuntimeChecks.checkParameterNotNull(context, "context");
         // The accounts go as JSON, and a null list is written as "null". These key strings must
         // match fromIntent.
         return intents.IntentBuilder.build(context, BillingAccountsFlowActivity.class,

@@ -5,19 +5,19 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
-import runtime.Checks;
+import app.kotlin.RuntimeChecks;
 
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
 
 public final class BillingAccountsModule {
     public final BillingAccountsViewModel provideViewModel(BillingAccountsFlowActivity activity,
             LazyViewModelFactory<BillingAccountsViewModel> provider) {
-        Checks.checkParameterNotNull(activity, "activity");
-        Checks.checkParameterNotNull(provider, "provider");
+        RuntimeChecks.checkParameterNotNull(activity, "activity");
+        RuntimeChecks.checkParameterNotNull(provider, "provider");
         // Reuses the activity's existing view model when there is one, so it survives
         // configuration changes. The factory is used only on first creation.
         ViewModel viewModel = ViewModelProviders.of(activity, provider.getViewModelFactory()).get(BillingAccountsViewModel.class);
-        Checks.checkExpressionNotNull(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        RuntimeChecks.checkValueNotNull(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (BillingAccountsViewModel) viewModel;
     }
 }

@@ -2,7 +2,7 @@ package billing;
 
 import app.mvvm.ViewState;
 
-import runtime.Checks;
+import app.kotlin.RuntimeChecks;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import java.util.List;
@@ -41,8 +41,8 @@ public abstract class BillingAccountsState implements ViewState {
 
         public NoAccounts(String token, String email) {
             super(null);
-            Checks.checkParameterNotNull(token, "token");
-            Checks.checkParameterNotNull(email, "email");
+            RuntimeChecks.checkParameterNotNull(token, "token");
+            RuntimeChecks.checkParameterNotNull(email, "email");
             this.token = token;
             this.email = email;
         }
@@ -72,7 +72,7 @@ public abstract class BillingAccountsState implements ViewState {
          */
         public AccountsLoaded(List<ServiceToken> services) {
             super(null);
-            Checks.checkParameterNotNull(services, "services");
+            RuntimeChecks.checkParameterNotNull(services, "services");
             this.services = services;
         }
 

@@ -6,7 +6,7 @@ import app.mvvm.BaseViewModel;
 
 import kotlin.jvm.functions.Function1;
 
-import runtime.Checks;
+import app.kotlin.RuntimeChecks;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.Collection;
@@ -22,7 +22,7 @@ public final class BillingAccountsViewModel extends BaseViewModel<BillingAccount
 
     public BillingAccountsViewModel(flow.AppFlow flow) {
         super();
-        Checks.checkParameterNotNull(flow, "flow");
+        RuntimeChecks.checkParameterNotNull(flow, "flow");
         this.flow = flow;
     }
 
@@ -60,7 +60,7 @@ public final class BillingAccountsViewModel extends BaseViewModel<BillingAccount
             }
 
             public final void handle(flow.FlowEvent event) {
-                Checks.checkParameterNotNull(event, "event");
+                RuntimeChecks.checkParameterNotNull(event, "event");
                 if (event instanceof flow.ServicesLoadedEvent) {
                     BillingAccountsViewModel.this.setState(
                             new BillingAccountsState.AccountsLoaded(((flow.ServicesLoadedEvent) event).getServices()));

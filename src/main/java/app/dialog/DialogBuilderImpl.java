@@ -78,35 +78,35 @@ public final class DialogBuilderImpl implements DialogBuilder<AlertDialog> {
     }
 
     public DialogBuilderImpl(Context ctx) {
-        RuntimeChecks.checkArgumentNotNull(ctx, "ctx");
+        RuntimeChecks.checkParameterNotNull(ctx, "ctx");
         this.context = ctx;
         // The builder is created once here, so every call below changes the same pending dialog.
         this.builder = new AlertDialog.Builder(getContext());
     }
 
     public void addNegativeButton(String buttonText, Function1<? super DialogInterface, Unit> onClicked) {
-        RuntimeChecks.checkArgumentNotNull(buttonText, "buttonText");
-        RuntimeChecks.checkArgumentNotNull(onClicked, "onClicked");
+        RuntimeChecks.checkParameterNotNull(buttonText, "buttonText");
+        RuntimeChecks.checkParameterNotNull(onClicked, "onClicked");
         // AlertDialog.Builder keeps one negative button. A second call replaces the earlier text
         // and handler.
         this.builder.setNegativeButton(buttonText, new NegativeTextListener(onClicked));
     }
 
     public void addNegativeButtonResId(int buttonTextResource, Function1<? super DialogInterface, Unit> onClicked) {
-        RuntimeChecks.checkArgumentNotNull(onClicked, "onClicked");
+        RuntimeChecks.checkParameterNotNull(onClicked, "onClicked");
         this.builder.setNegativeButton(buttonTextResource, new NegativeResListener(onClicked));
     }
 
     public void addPositiveButton(String buttonText, Function1<? super DialogInterface, Unit> onClicked) {
-        RuntimeChecks.checkArgumentNotNull(buttonText, "buttonText");
-        RuntimeChecks.checkArgumentNotNull(onClicked, "onClicked");
+        RuntimeChecks.checkParameterNotNull(buttonText, "buttonText");
+        RuntimeChecks.checkParameterNotNull(onClicked, "onClicked");
         // AlertDialog.Builder keeps one positive button. A second call replaces the earlier text
         // and handler.
         this.builder.setPositiveButton(buttonText, new PositiveTextListener(onClicked));
     }
 
     public void addPositiveButtonResId(int buttonTextResource, Function1<? super DialogInterface, Unit> onClicked) {
-        RuntimeChecks.checkArgumentNotNull(onClicked, "onClicked");
+        RuntimeChecks.checkParameterNotNull(onClicked, "onClicked");
         this.builder.setPositiveButton(buttonTextResource, new PositiveResListener(onClicked));
     }
 
@@ -123,12 +123,12 @@ public final class DialogBuilderImpl implements DialogBuilder<AlertDialog> {
     }
 
     public void setMessage(CharSequence value) {
-        RuntimeChecks.checkArgumentNotNull(value, "value");
+        RuntimeChecks.checkParameterNotNull(value, "value");
         this.builder.setMessage(value);
     }
 
     public void setTitle(CharSequence value) {
-        RuntimeChecks.checkArgumentNotNull(value, "value");
+        RuntimeChecks.checkParameterNotNull(value, "value");
         this.builder.setTitle(value);
     }
 }

@@ -7,6 +7,6 @@ public class DialogException extends RuntimeException {
         super(message);
         // A null message is rejected here, after super(), because the super call has to come
         // first.
-        RuntimeChecks.checkArgumentNotNull(message, "message");
+        RuntimeChecks.checkParameterNotNull(message, "message");
     }
 }

@@ -7,7 +7,7 @@ import app.kotlin.RuntimeChecks;
 
 public final class DimensionUtils {
     public static final int getDimenPixelSize(Context context, int dimen) {
-        RuntimeChecks.checkArgumentNotNull(context, "receiver$0");
+        RuntimeChecks.checkParameterNotNull(context, "receiver$0");
         return context.getResources().getDimensionPixelSize(dimen);
     }
 
@@ -16,7 +16,7 @@ public final class DimensionUtils {
      * becomes 27 px.
      */
     public static final int dpToPx(Context context, int dp) {
-        RuntimeChecks.checkArgumentNotNull(context, "receiver$0");
+        RuntimeChecks.checkParameterNotNull(context, "receiver$0");
         Resources resources = context.getResources();
         RuntimeChecks.checkValueNotNull(resources, "resources");
         return (int) (((float) dp) * resources.getDisplayMetrics().density);

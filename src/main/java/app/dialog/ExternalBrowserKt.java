@@ -21,8 +21,8 @@ public final class ExternalBrowserKt {
      * activity starts.
      */
     public static final boolean openUrl(Context context, String url, boolean newTask) {
-        RuntimeChecks.checkArgumentNotNull(context, "receiver$0");
-        RuntimeChecks.checkArgumentNotNull(url, "url");
+        RuntimeChecks.checkParameterNotNull(context, "receiver$0");
+        RuntimeChecks.checkParameterNotNull(url, "url");
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(url));

@@ -62,7 +62,7 @@ public final class SummaryAdapter extends RecyclerView.Adapter<SummaryAdapter.Su
         // Inflated with attachToRoot false because RecyclerView adds item views to the parent
         // itself.
         ItemServiceBenefitBinding itemServiceBenefitBindingInflate = ItemServiceBenefitBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
-        RuntimeChecks.checkResultNotNull(itemServiceBenefitBindingInflate, "inflate(parent.inflater, parent, false)");
+        RuntimeChecks.checkValueNotNull(itemServiceBenefitBindingInflate, "inflate(parent.inflater, parent, false)");
         return new SummaryViewHolder(itemServiceBenefitBindingInflate);
     }
 

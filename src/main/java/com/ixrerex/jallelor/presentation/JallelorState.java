@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.annotations.ComponentMarker;
-import runtime.ParameterChecks;
+import app.kotlin.RuntimeChecks;
 
 import com.ixrerex.commons.PersistWith;
 
@@ -33,7 +33,7 @@ public enum JallelorState implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        ParameterChecks.checkParameterNotNull(parcel, "parcel");
+        RuntimeChecks.checkParameterNotNull(parcel, "parcel");
         // Written by name, so renaming a constant breaks reading parcels written under the old
         // name, while reordering the constants does not.
         parcel.writeString(name());
@@ -42,7 +42,7 @@ public enum JallelorState implements Parcelable {
     public static final class JallelorStateCreator implements Creator<JallelorState> {
         @Override
         public final JallelorState createFromParcel(Parcel in) {
-            ParameterChecks.checkParameterNotNull(in, "in");
+            RuntimeChecks.checkParameterNotNull(in, "in");
             // valueOf throws when the string read is null or matches no constant.
             return Enum.valueOf(JallelorState.class, in.readString());
         }
