@@ -26,6 +26,7 @@ import billing.BillingAccountsDestination;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberRequest;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
+import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
 import mt.com.go.mygoapp.ui.shared.DeepLinkActivity;
 
 import org.joda.time.DateTime;
@@ -118,7 +119,7 @@ public class BillingSetupFlowActivityTest {
     }
 
     @Test
-    public void withEbillsTheAccountNumberHasACodeEmailedToItsAddress() {
+    public void withEbillsTheCodeEmailedForTheAccountNumberPairsTheAccount() {
         BillingSetupFlowActivity setup = openLink("bills@example.com", emailedCode("BA-1", "bills@example.com"));
         accountsOpened(setup);
         tap(setup.findViewById(R.id.billingSetupYesButton));
@@ -127,9 +128,21 @@ public class BillingSetupFlowActivityTest {
         ((TextView) setup.findViewById(R.id.enterAccountNumberInput)).setText("BA-1");
         tap(setup.findViewById(R.id.confirmIDNumberButton));
         await(() -> shadowOf(setup).peekNextStartedActivity() != null);
-        assertEquals(EmailSentModalActivity.class.getName(), shadowOf(setup).getNextStartedActivity().getComponent().getClassName());
+        EmailSentModalActivity sent = Robolectric.buildActivity(EmailSentModalActivity.class, shadowOf(setup).getNextStartedActivity()).setup().get();
         assertTrue(setup.isFinishing());
-        assertTrue(!before.equals(backend.codeSentTo("bills@example.com")));
+        String code = backend.codeSentTo("bills@example.com");
+        assertTrue(!before.equals(code));
+
+        // The code is entered with the address it went to, and the set-up pairs with them.
+        tap(sent.getBinding().enterManually);
+        await(() -> shadowOf(sent).peekNextStartedActivity() != null);
+        EmailCodeConfirmationActivity confirm = Robolectric.buildActivity(EmailCodeConfirmationActivity.class, shadowOf(sent).getNextStartedActivity()).setup().get();
+        confirm.getBinding().emailEditText.setText("bills@example.com");
+        confirm.getBinding().codeInput.setText(code);
+        tap(confirm.getBinding().confirmButton);
+        await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
+        BillingSetupFlowActivity paired = Robolectric.buildActivity(BillingSetupFlowActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
+        assertEquals("BA-1", accountsOpened(paired).getAccounts().get(0).getAccountNumber());
     }
 
     @Test
