@@ -217,16 +217,16 @@ public final class RegistrationActivity extends BaseActivity<RegistrationState, 
     private final void updateSkipButton(RegistrationState state) {
         TextView skipButton = this.getBinding().skipButton;
         Intrinsics.checkNotNullExpressionValue(skipButton, "binding.registrationSkipButton");
-        boolean visible;
-        // The skip button is hidden only on the mobile-number step. It stays invisible, not gone,
-        // so the layout keeps its space.
+        boolean hidden;
+        // The skip button shows only on the mobile-number step. Elsewhere it is invisible, not
+        // gone, so the layout keeps its space.
         if (state.getStep() != RegistrationState.Step.ENTER_MOBILE_NUMBER) {
-            visible = true;
+            hidden = true;
         } else {
-            visible = false;
+            hidden = false;
         }
 
-        ViewExtensionsKt.setInvisibleOrVisible(skipButton, visible);
+        ViewExtensionsKt.setInvisibleOrVisible(skipButton, hidden);
     }
 
     /**

@@ -15,13 +15,17 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.password.register.CreatePasswordFragment;
+import app.di2.NetworkModule2;
 import app.payment.Screens;
 import app.registration.RegistrationNavigation;
 import app.registration.mobile.EnterMobileNumberFragment;
 
 import backend.BackendServer;
 
+import billingaccount.ConfirmEmailInteractor;
+
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.auth.email.VerifyEmailRegistrationRequest;
 import mt.com.go.mygoapp.ui.melretra.SignedInApp;
 import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
@@ -75,14 +79,7 @@ public class RegistrationActivityTest {
         SignedInApp.await(() -> shadowOf(confirm).peekNextStartedActivity() != null);
         RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, shadowOf(confirm).getNextStartedActivity()).setup().get();
 
-        CreatePasswordFragment password = page(registration, CreatePasswordFragment.class);
-        password.getBinding().createPasswordInput.setText("short");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(password.getBinding().createPasswordActionButton.isEnabled());
-        password.getBinding().createPasswordInput.setText("Sunny2day");
-        shadowOf(Looper.getMainLooper()).idle();
-        Screens.tap(password.getBinding().createPasswordActionButton);
-        SignedInApp.await(() -> registration.getBinding().viewPager.getCurrentItem() == 1);
+        createPassword(registration);
 
         EnterMobileNumberFragment mobile = page(registration, EnterMobileNumberFragment.class);
         mobile.getBinding().input.setText("79123456");
@@ -99,9 +96,22 @@ public class RegistrationActivityTest {
         assertEquals(outcome.getString(R.string.code_confirmed_title), outcome.getBinding().outcomeTitle.getText().toString());
 
         outcome.onBackPressed();
-        SignedInApp.await(() -> shadowOf(registration).peekNextStartedActivity() != null);
-        assertEquals("mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity",
-                shadowOf(registration).getNextStartedActivity().getComponent().getClassName());
+        assertBillingAccountsOpened(registration);
+    }
+
+    @Test
+    public void skippingTheMobileNumberGoesStraightOnToTheBillingAccounts() throws Exception {
+        NetworkModule2 network = new NetworkModule2();
+        new ConfirmEmailInteractor(network.provideNotAuthedApiService(network.provideRetrofit(network.provideClient(RuntimeEnvironment.getApplication()),
+                network.provideGson(), network.provideBaseUrl()))).execute(new VerifyEmailRegistrationRequest("anna@example.com", "annabel", "Anna"), false).blockingAwait();
+        RegistrationActivity registration = Robolectric.buildActivity(RegistrationActivity.class, new RegistrationNavigation("anna@example.com", "annabel", "Anna",
+                backend.codeSentTo("anna@example.com")).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        assertEquals(View.INVISIBLE, registration.getBinding().skipButton.getVisibility());
+        createPassword(registration);
+        assertEquals(View.VISIBLE, registration.getBinding().skipButton.getVisibility());
+
+        Screens.tap(registration.getBinding().skipButton);
+        assertBillingAccountsOpened(registration);
     }
 
     @Test
@@ -126,6 +136,23 @@ public class RegistrationActivityTest {
         alert.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(registration.isFinishing());
+    }
+
+    private static void createPassword(RegistrationActivity registration) throws InterruptedException {
+        CreatePasswordFragment password = page(registration, CreatePasswordFragment.class);
+        password.getBinding().createPasswordInput.setText("short");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(password.getBinding().createPasswordActionButton.isEnabled());
+        password.getBinding().createPasswordInput.setText("Sunny2day");
+        shadowOf(Looper.getMainLooper()).idle();
+        Screens.tap(password.getBinding().createPasswordActionButton);
+        SignedInApp.await(() -> registration.getBinding().viewPager.getCurrentItem() == 1);
+    }
+
+    private static void assertBillingAccountsOpened(RegistrationActivity registration) throws InterruptedException {
+        SignedInApp.await(() -> shadowOf(registration).peekNextStartedActivity() != null);
+        assertEquals("mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity",
+                shadowOf(registration).getNextStartedActivity().getComponent().getClassName());
     }
 
     private static <T extends Fragment> T page(FragmentActivity activity, Class<T> type) {
