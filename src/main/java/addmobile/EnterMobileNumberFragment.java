@@ -4,7 +4,7 @@ import app.binding.EnterMobileNumberBinding;
 import app.extensions.ViewExtensionsKt;
 import app.manage.accounts.ManageAccountsViewModel;
 import app.mvvm.BaseFragment2;
-import app.mvvm.LoadingState;
+import app.mvvm.ViewState2;
 import app.mvvm.ShowLoadingState;
 import app.cards.CardsState;
 import app.cards.ErrorMapper;
@@ -89,7 +89,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterNumberSt
 
   private static final void renderLoading(
       final EnterMobileNumberFragment fragment,
-      final LoadingState state) {
+      final ViewState2 state) {
     final LoadingOverlayView enterMobileNumberLoadingProgress = fragment.getBinding()
         .enterMobileNumberLoadingProgress;
     ViewExtensionsKt.setVisibleOrElse(enterMobileNumberLoadingProgress,
