@@ -365,9 +365,15 @@ public final class BackendServer extends Dispatcher {
             case "POST contacts verify":
                 return sendCode(string(body, "contactNumber"));
             case "POST contacts confirm":
-                return code(string(body, "contactNumber"), request.getHeader("Verification-Code"))
-                        ? json(200, map("isGOServiceNumber", service(string(body, "contactNumber")) != null))
-                        : error(404, "resource_not_found", "The code is not right");
+                if (!code(string(body, "contactNumber"), request.getHeader("Verification-Code"))) {
+                    return error(404, "resource_not_found", "The code is not right");
+                }
+                Service confirmed = service(string(body, "contactNumber"));
+                // A confirmed GO number asked to be linked joins the signed-in account's services.
+                if (confirmed != null && body.has("linkService") && body.get("linkService").getAsBoolean() && !account.services.contains(confirmed)) {
+                    account.services.add(confirmed);
+                }
+                return json(200, map("isGOServiceNumber", confirmed != null));
             case "GET components dashboard":
                 return components(dashboard(account));
             case "GET components manage-accounts-and-services":

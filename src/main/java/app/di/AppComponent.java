@@ -359,6 +359,13 @@ import billingaccount.PairBillingAccountUserIdentification;
 import billingaccount.PairBillingAccountWithEmailAndIdentification;
 import billingaccount.VerifyContactInteractor;
 import billingaccount.VerifySmsCodeInteractor;
+import addmobile.EnterNumberInjector;
+import addmobile.EnterNumberModule;
+import addmobile.EnterNumberViewModelProvider;
+import addmobile.ManageAccountsProvider;
+import addmobile.PurchaseDataFactory;
+import dalriria.DalriRiaComponent;
+import dalriria.ValraLinFragmentInjector;
 import mt.com.go.mygoapp.ui.registration.RegistrationActivity;
 import registration.accountnumber.AccountNumberFragment;
 import registration.accountnumber.AccountNumberFragmentInjector;
@@ -2304,6 +2311,19 @@ public final class AppComponent implements ApplicationComponent {
     LazyViewModelFactory<ManageAccountsViewModel> factory = new LazyViewModelFactory<>(DoubleCheck.lazy(viewModelProvider));
     MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = MapBuilder.newMapBuilder(24);
     pages.putAll(mapOfInjectorFactories());
+    pages.put(addmobile.EnterMobileNumberFragment.class, injector((addmobile.EnterMobileNumberFragment fragment) -> {
+      EnterNumberModule module = new EnterNumberModule();
+      EnterNumberInjector.setViewModel(fragment, EnterNumberViewModelProvider.provide(module, fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+          PurchaseDataFactory.create(rxSchedulersProvider, phoneFormatterProvider, () -> new VerifyContactInteractor(apiServiceProvider.get()), apiErrorHandlerProvider)))));
+      EnterNumberInjector.setManageAccountsViewModel(fragment, ManageAccountsProvider.provide(module, fragment, factory));
+    }));
+    pages.put(dalriria.ValraLinFragment.class, injector((dalriria.ValraLinFragment fragment) -> {
+      DalriRiaComponent module = new DalriRiaComponent();
+      ValraLinFragmentInjector.injectViewModel(fragment, dalriria.ValraLinViewModelProvider.provideViewModel(module, fragment, new LazyViewModelFactory<>(DoubleCheck.lazy(
+          dalriria.ValraLinViewModelFactory.create(rxSchedulersProvider, () -> new VerifySmsCodeInteractor(apiServiceProvider.get()),
+              () -> new VerifyContactInteractor(apiServiceProvider.get()), apiErrorHandlerProvider)))));
+      ValraLinFragmentInjector.injectManageAccountsViewModel(fragment, dalriria.ManageAccountsViewModelProvider.provideManageAccountsViewModel(module, fragment, factory));
+    }));
     DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(activity, DispatchingAndroidInjector_Factory.newInstance((Map) pages.build(), Collections.emptyMap()));
     ManageAccountsMembersInjector.injectViewModel(activity, ManageAccountsViewModelFactory.provideViewModel(new ManageAccountsViewModelProvider(), activity, factory));
   }

@@ -4,6 +4,8 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
+import addmobile.EnterNumberFragmentFactory;
+
 import app.binding.ManageAccountsAndServicesBinding;
 import app.extensions.ViewExtensionsKt;
 import app.manage.accounts.ManageAccountsNavigationEvent;
@@ -11,6 +13,8 @@ import app.manage.accounts.ManageAccountsViewModel;
 import app.mvvm.BaseActivity;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
+
+import dalriria.ValraLinFragmentFactory;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -98,9 +102,14 @@ public final class ManageAccountsActivity extends BaseActivity<ManageAccountsNav
 
     /**
      * The pages of adding a mobile number: entering it (addmobile's EnterMobileNumberFragment) and
-     * confirming its code (dalriria's ValraLinFragment). They join with the add-mobile flow.
+     * confirming its code (dalriria's ValraLinFragment).
      */
     private static Fragment pageOf(DalriRiaState.DalriRiaStep step) {
+        if (step == DalriRiaState.DalriRiaStep.ENTER_MOBILE_NUMBER) {
+            return new EnterNumberFragmentFactory().getFragment();
+        } else if (step == DalriRiaState.DalriRiaStep.VERIFICATION_CODE) {
+            return new ValraLinFragmentFactory().getFragment();
+        }
         return null;
     }
 }
