@@ -70,7 +70,6 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<ProgressInjector.Builder> progressInjectorProvider;
   private Provider<SimVerificationInjector.Builder> simVerificationInjectorProvider;
   private Provider<IdentityInjector.Builder> identityInjectorProvider;
-  private Provider<BillingAccountsFlowActivityInjector.Builder> billingAccountsFlowActivityInjectorProvider;
   private Provider<ServiceOptionsInjector.Builder> serviceOptionsInjectorProvider;
   private Provider<PlanChangeInjector.Builder> planChangeInjectorProvider;
   private Provider<PlanInjector.Builder> planInjectorProvider;
@@ -83,18 +82,6 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<ServiceUpdateInjector.Builder> serviceUpdateInjectorProvider;
 
   private void initProviders() {
-    billingAccountsFlowActivityInjectorProvider = new Provider<BillingAccountsFlowActivityInjector.Builder>() {
-      @Override
-      public BillingAccountsFlowActivityInjector.Builder get() {
-        return new BillingAccountsFlowSubcomponentFactory(AppComponent.this.self);
-      }
-    };
-    manageAccountsActivityInjectorProvider = new Provider<ManageAccountsActivityInjector.Builder>() {
-      @Override
-      public ManageAccountsActivityInjector.Builder get() {
-        return new ManageAccountsSubcomponentFactory(AppComponent.this.self);
-      }
-    };
     serviceSyncInjectorProvider = new Provider<ServiceSyncInjector.Builder>() {
       @Override
       public ServiceSyncInjector.Builder get() {

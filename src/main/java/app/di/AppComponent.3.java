@@ -1,12 +1,5 @@
 package app.di;
 
-import billingaccount.AddBillingAccountInteractor;
-import connect.account.ConnectAccountFragment;
-import connect.account.ConnectAccountFragmentInjector;
-import connect.account.ConnectAccountViewModel;
-import connect.account.ConnectAccountViewModelFactory;
-import connect.account.ConnectAccountViewModelInjector;
-import connect.account.ConnectAccountViewModelProvider;
 import app.connectivity.ConnectionManager;
 import app.extensions.RxSchedulers;
 import app.navigation.StringResolver;
@@ -30,7 +23,6 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<ApiErrorHandler> networkProvider;
     private Provider<StringResolver> analyticsProvider;
     private Provider<ConnectionManager> connectionManagerProvider;
-    private Provider<AddBillingAccountInteractor> addBillingAccountInteractorProvider;
 
     /**
      * Builds a TargetScreen subcomponent bound to this component. Every create call gets a fresh
@@ -50,49 +42,6 @@ public final class AppComponent implements ApplicationComponent {
             // for every target, including one that would otherwise be stored as is.
             ha.f_2.b(target);
             return new TargetScreenSubcomponentImpl(component, new TargetScreenModule(), target);
-        }
-    }
-
-    /**
-     * Binds ConnectAccountFragment. Its view model takes analyticsProvider (a StringResolver)
-     * first, then the add-billing-account use case.
-     */
-    private static final class ConnectAccountInjector implements ConnectAccountFragmentSubcomponent {
-
-        private Provider<ConnectAccountViewModel> presenterProvider;
-        private final AppComponent component;
-        private final ConnectAccountViewModelProvider module;
-        private final ConnectAccountFragment target;
-
-        private ConnectAccountInjector(AppComponent component, ConnectAccountViewModelProvider module, ConnectAccountFragment target) {
-            // Assigned before initialize, which reads component fields.
-            this.component = component;
-            this.module = module;
-            this.target = target;
-            initialize(module, target);
-        }
-
-        @SuppressWarnings("unchecked")
-        private void initialize(ConnectAccountViewModelProvider module, ConnectAccountFragment target) {
-            presenterProvider = ConnectAccountViewModelFactory.create(component.analyticsProvider, component.addBillingAccountInteractorProvider, component.contextProvider, component.clockProvider, component.networkProvider);
-        }
-
-        private ConnectAccountFragment injectInto(ConnectAccountFragment target) {
-            ConnectAccountFragmentInjector.injectViewModel(target, createPresenter());
-            return target;
-        }
-
-        private LazyViewModelFactory<ConnectAccountViewModel> presenterFactory() {
-            return new LazyViewModelFactory<ConnectAccountViewModel>(ha.b_2.a(presenterProvider));
-        }
-
-        private ConnectAccountViewModel createPresenter() {
-            return ConnectAccountViewModelInjector.provideViewModel(module, target, presenterFactory());
-        }
-
-        @Override
-        public void inject(ConnectAccountFragment target) {
-            injectInto(target);
         }
     }
 

@@ -1,26 +1,16 @@
 package app.di;
 
-import accounts.AccountsService;
-import accounts.AccountsServiceModule;
 import addmobile.EnterMobileNumberFragment;
 import addmobile.EnterMobileNumberModule;
 import app.connectivity.ConnectionManager;
-import formatting.FormatterFactory;
-import manageaccounts.ManageAccountsActivityMembersInjector;
-import app.manage.accounts.ManageAccountsViewModel;
-import app.manage.accounts.ManageAccountsViewModelCreator;
-import app.manage.accounts.ManageAccountsViewModelFactory;
-import app.manage.accounts.ManageAccountsViewModelProvider;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import mt.com.go.mygoapp.data.network.ApiService;
-import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
 import passcode.PasscodeSettings;
 import profile.ProfileRepository;
 import repository.AccountRepository;
 import repository.HistoryRepository;
 import repository.PaymentRepository;
 import app.extensions.RxSchedulers;
-import userdata.IdMapper;
 import userdata.PreferencesManager;
 import userdata.RegistrationRepository;
 import javax.inject.Provider;
@@ -63,10 +53,6 @@ public final class AppComponent implements ApplicationComponent {
 
   private Provider<ApiService> apiServiceProvider;
 
-  private Provider<FormatterFactory> formatterFactoryProvider;
-
-  private Provider<IdMapper> idMapperProvider;
-
   private Provider<ConnectionManager> connectionManagerProvider;
 
   private Provider<RegistrationRepository> registrationRepositoryProvider;
@@ -91,62 +77,6 @@ public final class AppComponent implements ApplicationComponent {
       // captured by the new TopUpInjector.
       ha.f_2.b(fragment);
       return new TopUpInjector(component, new EnterMobileNumberModule(), fragment);
-    }
-  }
-
-  private static final class ManageAccountsInjector implements ManageAccountsActivityInjector {
-    private final AppComponent component;
-
-    private final ManageAccountsViewModelProvider module;
-
-    private final ManageAccountsActivity activity;
-
-    /**
-     * This provider is local to the injector rather than taken from the component. Each
-     * ManageAccountsInjector builds its own accounts service provider from the shared ApiService
-     * provider.
-     */
-    private Provider<AccountsService> accountsServiceProvider;
-
-    private Provider<ManageAccountsViewModel> manageAccountsViewModelProvider;
-
-    private ManageAccountsInjector(AppComponent component,
-        ManageAccountsViewModelProvider module, ManageAccountsActivity activity) {
-      this.component = component;
-      this.module = module;
-      this.activity = activity;
-
-      initialize(module, activity);
-
-    }
-
-    private void initialize(final ManageAccountsViewModelProvider module,
-        ManageAccountsActivity activity) {
-      // This must run before the next line, which captures accountsServiceProvider. If the two are
-      // swapped, the view model provider captures null.
-      this.accountsServiceProvider = AccountsServiceModule.provideAccountsService(component.apiServiceProvider);
-      // The locally built accounts service provider sits between component providers in the
-      // argument list. Its position must match ManageAccountsViewModelCreator.create.
-      this.manageAccountsViewModelProvider = ManageAccountsViewModelCreator.create(component.rxSchedulersProvider, component.idMapperProvider, accountsServiceProvider, component.formatterFactoryProvider, component.connectionManagerProvider, component.apiErrorHandlerProvider);
-    }
-
-    private ManageAccountsActivity injectActivity(ManageAccountsActivity instance) {
-      ga.c_2.a(instance, component.emptyInjectorFactory());
-      ManageAccountsActivityMembersInjector.injectViewModel(instance, createPresenter());
-      return instance;
-    }
-
-    private LazyViewModelFactory<ManageAccountsViewModel> getFactory() {
-      return new LazyViewModelFactory<>(ha.b_2.a(this.manageAccountsViewModelProvider));
-    }
-
-    private ManageAccountsViewModel createPresenter() {
-      return ManageAccountsViewModelFactory.provideViewModel(module, activity, getFactory());
-    }
-
-    @Override
-    public void inject(ManageAccountsActivity manageAccountsActivity) {
-      injectActivity(manageAccountsActivity);
     }
   }
 
