@@ -2,12 +2,11 @@ package address;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.await;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.os.Looper;
 
 import app.di2.NetworkModule2;
 import app.extensions.RxSchedulers;
@@ -24,8 +23,6 @@ import app.storage.SecureStoreSource;
 import backend.BackendServer;
 
 import com.google.gson.Gson;
-
-import java.util.function.BooleanSupplier;
 
 import mt.com.go.mygoapp.data.models.auth.login.LoginRequest;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
@@ -78,16 +75,6 @@ public class AddressViewModelTest {
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    /** Lets the main looper apply the posted states until the condition holds. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test

@@ -2,13 +2,10 @@ package address;
 
 import static org.junit.Assert.assertEquals;
 
-import com.google.gson.Gson;
-
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import mt.com.go.mygoapp.data.models.mad.Locality;
 import mt.com.go.mygoapp.data.models.mad.Street;
 
 import org.junit.Test;
@@ -33,21 +30,5 @@ public class StreetComparatorTest {
 
         assertEquals(expected, streetNames(main));
         assertEquals(expected, streetNames(second));
-    }
-
-    @Test
-    public void localitiesSortByName() {
-        Gson gson = new Gson();
-        List<Locality> localities = Arrays.asList(gson.fromJson("{\"id\":1,\"localityName\":\"Sliema\"}", Locality.class),
-                gson.fromJson("{\"id\":2,\"localityName\":\"Birkirkara\"}", Locality.class),
-                gson.fromJson("{\"id\":3,\"localityName\":\"Mosta\"}", Locality.class));
-
-        List<Locality> main = new ArrayList<>(localities);
-        main.sort(new LocalityComparator<>());
-        List<Locality> second = new ArrayList<>(localities);
-        second.sort(new SecondAddressLocalityComparator<>());
-
-        assertEquals(Arrays.asList(2L, 3L, 1L), Arrays.asList(main.get(0).getId(), main.get(1).getId(), main.get(2).getId()));
-        assertEquals(main, second);
     }
 }

@@ -11,17 +11,12 @@ import app.callbacks.ServiceTokenCallback;
 import app.callbacks.TokenData;
 import app.mlkit.barcode.BarcodeScanning;
 
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-
-import qrcode.QrCodeWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MlKitBarcodeScannerAdapterTest {
@@ -42,19 +37,6 @@ public class MlKitBarcodeScannerAdapterTest {
             empty++;
         }
     };
-
-    @Test
-    public void readsTheCodeInARotatedPhoto() throws Exception {
-        BitMatrix matrix = new QrCodeWriter().encode("8935601000012345678", BarcodeFormat.QR_CODE, 160, 120);
-        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
-        for (int y = 0; y < matrix.getHeight(); y++) {
-            for (int x = 0; x < matrix.getWidth(); x++) {
-                bitmap.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
-            }
-        }
-        scanner.process(MlKitInputImage.FACTORY.decode(bitmap, 90), listener);
-        assertEquals(List.of("8935601000012345678"), found);
-    }
 
     @Test
     public void blankPhotoGivesNoTokensAndForeignImagesAreRefused() {

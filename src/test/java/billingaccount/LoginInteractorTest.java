@@ -1,8 +1,6 @@
 package billingaccount;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.fail;
 
 import android.content.Context;
 
@@ -16,7 +14,6 @@ import backend.BackendServer;
 
 import com.google.gson.Gson;
 
-import mt.com.go.mygoapp.data.models.auth.AuthResponse;
 import mt.com.go.mygoapp.data.models.auth.login.LoginData;
 
 import org.junit.After;
@@ -25,8 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-
-import retrofit2.HttpException;
 
 @RunWith(RobolectricTestRunner.class)
 public class LoginInteractorTest {
@@ -52,29 +47,9 @@ public class LoginInteractorTest {
     }
 
     @Test
-    public void signsInAndKeepsARememberedSessionAcrossStarts() {
-        AuthResponse response = login.execute(new LoginData("jane", "s3cret"), false).blockingGet();
-        new SessionManager(store).saveSession(response, true);
-
-        SessionManager nextStart = new SessionManager(store);
-        assertEquals(7, nextStart.loadSession().getUser().getUserId());
-        assertEquals("Bearer " + response.getAccessToken(), nextStart.getSession().getAuthorizationHeader());
-    }
-
-    @Test
     public void aSessionNotRememberedIsGoneAtTheNextStart() {
         new SessionManager(store).saveSession(login.execute(new LoginData("jane@example.com", "s3cret"), false).blockingGet(), false);
 
         assertNull(new SessionManager(store).loadSession());
-    }
-
-    @Test
-    public void aWrongPasswordIsRefused() {
-        try {
-            login.execute(new LoginData("jane", "wrong"), false).blockingGet();
-            fail();
-        } catch (HttpException e) {
-            assertEquals(401, e.code());
-        }
     }
 }

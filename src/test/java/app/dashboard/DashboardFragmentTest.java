@@ -14,7 +14,6 @@ import backend.BackendServer;
 
 import mt.com.go.mygoapp.ui.dashboard.components.torvavel.unregisterednotification.TorvaVelUnregisteredNotificationView;
 import mt.com.go.mygoapp.ui.main.MainActivity;
-import mt.com.go.mygoapp.ui.melretra.SignedInApp;
 import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
 
 import org.junit.After;
@@ -23,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import services.SignedInApp;
 
 /**
  * A prepaid number whose SIM is not registered shows a card on the dashboard; its action opens
@@ -48,8 +49,7 @@ public class DashboardFragmentTest {
         View[] card = new View[1];
         SignedInApp.await(() -> (card[0] = find(main.getWindow().getDecorView())) != null);
 
-        SignedInApp.afterDebounce();
-        card[0].findViewById(mt.com.go.mygoapp.R.id.prepaidServiceNotRegisteredAction).performClick();
+        SignedInApp.tap(card[0].findViewById(mt.com.go.mygoapp.R.id.prepaidServiceNotRegisteredAction));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IxveZoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("EXTRA_MSISDN"));

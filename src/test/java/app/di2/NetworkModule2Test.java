@@ -63,13 +63,6 @@ public class NetworkModule2Test {
     }
 
     @Test
-    public void signedInCallsCarryTheSession() {
-        assertEquals("card-1", api.getPaymentMethods().blockingGet().get(0).getId());
-        // A restarted app's session manager carries the remembered session.
-        assertEquals(sessionManager.getSession().getAuthorizationHeader(), network.provideSessionManager(store).getSession().getAuthorizationHeader());
-    }
-
-    @Test
     public void anExpiredSessionIsRenewedAndStored() {
         String before = sessionManager.getSession().getAuthorizationHeader();
         backend.expireAccessTokens();

@@ -2,8 +2,8 @@ package app.help;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.await;
 
 import android.app.Application;
 import android.content.Intent;
@@ -20,7 +20,6 @@ import backend.BackendServer;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.TreasureHuntItem;
@@ -88,12 +87,4 @@ public class HelpFragmentTest {
         await(() -> new PreferencesStore(app, new NetworkModule2().provideGson()).getTreasuresList().hasFoundTreasure());
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 }

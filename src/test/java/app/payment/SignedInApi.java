@@ -14,12 +14,6 @@ import mt.com.go.mygoapp.data.models.auth.login.LoginRequest;
 import mt.com.go.mygoapp.data.network.ApiService;
 import mt.com.go.mygoapp.data.network.NotAuthedApiService;
 
-import java.lang.reflect.Field;
-
-import javax.inject.Provider;
-
-import mt.com.go.mygoapp.MyGoApp;
-
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -27,21 +21,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 public final class SignedInApi {
     private SignedInApi() {
-    }
-
-    /**
-     * Signs the running app in as the given user, as its login screen does: the session goes into
-     * the app's own session manager, which its screens and signed-in client read.
-     */
-    @SuppressWarnings("unchecked")
-    public static void signInApp(String userName, String password) throws ReflectiveOperationException {
-        Object component = ((MyGoApp) RuntimeEnvironment.getApplication()).getAppComponent();
-        Field sessions = component.getClass().getDeclaredField("apiClientProvider");
-        sessions.setAccessible(true);
-        NetworkModule2 network = new NetworkModule2();
-        Context context = RuntimeEnvironment.getApplication();
-        NotAuthedApiService notAuthed = network.provideNotAuthedApiService(network.provideRetrofit(network.provideClient(context), network.provideGson(), network.provideBaseUrl()));
-        ((Provider<SessionManager>) sessions.get(component)).get().saveSession(notAuthed.login(userName, new LoginRequest(password)).blockingGet(), true);
     }
 
     public static ApiService signIn(String userName, String password) {

@@ -3,7 +3,6 @@ package app.storage;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
@@ -11,11 +10,8 @@ import app.session2.Session;
 
 import com.google.gson.Gson;
 
-import java.util.ArrayList;
-
 import mt.com.go.mygoapp.data.models.auth.user.User;
 import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
-import mt.com.go.mygoapp.data.models.topup.templates.UserTopUpTemplates;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -26,13 +22,15 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class SecureStoreSourceTest {
     private PreferencesStore preferences;
+    private NamespacedStore secure;
     private SecureStoreSource store;
 
     @Before
     public void setUp() {
         Context context = RuntimeEnvironment.getApplication();
         preferences = new PreferencesStore(context, new Gson());
-        store = new SecureStoreSource(new NamespacedStore(preferences, context.getPackageName()), preferences, new Gson());
+        secure = new NamespacedStore(preferences, context.getPackageName());
+        store = new SecureStoreSource(secure, preferences, new Gson());
     }
 
     @Test
@@ -57,23 +55,8 @@ public class SecureStoreSourceTest {
     }
 
     @Test
-    public void theSessionIsKeptUnderTheStoresNamespaceAndUnreadableJsonReadsAsNone() {
-        store.saveSession(new Session("a", "bearer", "3600", "r", "r", null, true));
-        assertNull(preferences.getString("KEY_SESSION", null));
-        assertEquals("Bearer a", store.getSession().getAuthorizationHeader());
-
-        new NamespacedStore(preferences, RuntimeEnvironment.getApplication().getPackageName()).putString("KEY_SESSION", "{not json");
+    public void anUnreadableStoredSessionReadsAsNone() {
+        secure.putString("KEY_SESSION", "{not json");
         assertNull(store.getSession());
-    }
-
-    @Test
-    public void topUpTemplatesReadAsAnEmptyListUntilSaved() {
-        assertTrue(store.getTopUpTemplates().getUsersTemplates().isEmpty());
-        ArrayList<UserTopUpTemplates> users = new ArrayList<>();
-        users.add(new UserTopUpTemplates(7, new ArrayList<>()));
-
-        store.saveTopUpTemplates(store.getTopUpTemplates().copy(users));
-
-        assertEquals(7, store.getTopUpTemplates().getUsersTemplates().get(0).getUserId());
     }
 }

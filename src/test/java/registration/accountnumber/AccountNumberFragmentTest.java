@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
+import services.SignedInApp;
+
 /** In the billing set-up, a user who gets e-bills names the account; its code goes to the account's email. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountNumberFragmentTest {
@@ -43,7 +45,7 @@ public class AccountNumberFragmentTest {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addLinkable(jane, "BA-1", "bills@example.com");
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         SignedInApi.signIn("jane", "s3cret").verifyAccountNumber(new VerifyAccountNumberRequest("BA-1")).blockingGet();
         Screens.holdBackgroundCalls();
         Activity link = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(

@@ -3,6 +3,7 @@ package ui.contactcentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.tap;
 
 import android.content.ComponentName;
 import android.content.Intent;
@@ -59,8 +60,6 @@ public class ContactCentreBottomSheetTest {
     private ContactCentreBottomSheet open() throws InterruptedException {
         help.requireView().findViewById(R.id.helpTabContactCentreItem).performClick();
         ShadowLooper.idleMainLooper();
-        // Clicks are debounced for half a second of wall-clock time across the app.
-        Thread.sleep(501);
         return (ContactCentreBottomSheet) help.getChildFragmentManager().findFragmentByTag("contact_centre");
     }
 
@@ -70,7 +69,7 @@ public class ContactCentreBottomSheetTest {
         String number = host.getString(R.string.help_contact_centre_number);
         assertEquals(number, ((TextView) sheet.requireView().findViewById(R.id.contactCentreNumberText)).getText().toString());
 
-        sheet.requireView().findViewById(R.id.callNumberButton).performClick();
+        tap(sheet.requireView().findViewById(R.id.callNumberButton));
         ShadowLooper.idleMainLooper();
 
         Intent dialled = shadowOf(host).getNextStartedActivity();
@@ -82,7 +81,7 @@ public class ContactCentreBottomSheetTest {
     @Test
     public void cancellingClosesWithoutCalling() throws InterruptedException {
         ContactCentreBottomSheet sheet = open();
-        sheet.requireView().findViewById(R.id.cancelButton).performClick();
+        tap(sheet.requireView().findViewById(R.id.cancelButton));
         ShadowLooper.idleMainLooper();
 
         assertNull(shadowOf(host).getNextStartedActivity());

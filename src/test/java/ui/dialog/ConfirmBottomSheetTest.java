@@ -3,6 +3,7 @@ package ui.dialog;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static services.SignedInApp.tap;
 
 import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
 
@@ -25,14 +26,12 @@ public class ConfirmBottomSheetTest {
         login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().loginRememberMeCheckBox.performClick();
         ShadowLooper.idleMainLooper();
-        // Clicks are debounced for half a second of wall-clock time across the app.
-        Thread.sleep(501);
         return (ConfirmBottomSheet) login.getSupportFragmentManager().findFragmentByTag(TAG);
     }
 
     @Test
     public void acceptingTurnsRememberMeOnAndCloses() throws InterruptedException {
-        askToRemember().getBinding().acceptButton.performClick();
+        tap(askToRemember().getBinding().acceptButton);
         ShadowLooper.idleMainLooper();
 
         assertTrue(login.getBinding().loginRememberMeCheckBox.isSelected());
@@ -41,7 +40,7 @@ public class ConfirmBottomSheetTest {
 
     @Test
     public void denyingLeavesRememberMeOffAndCloses() throws InterruptedException {
-        askToRemember().getBinding().denyButton.performClick();
+        tap(askToRemember().getBinding().denyButton);
         ShadowLooper.idleMainLooper();
 
         assertFalse(login.getBinding().loginRememberMeCheckBox.isSelected());

@@ -3,6 +3,7 @@ package ui.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.tap;
 
 import android.content.Intent;
 
@@ -28,18 +29,15 @@ public class RateAppDialogTest {
         Robolectric.buildActivity(PaymentSuccessfulMessageActivity.class).setup();
         Robolectric.buildActivity(PaymentSuccessfulMessageActivity.class).setup();
         screen = Robolectric.buildActivity(PaymentSuccessfulMessageActivity.class).setup().get();
-        // Clicks are debounced for half a second of wall-clock time across the app.
-        Thread.sleep(501);
-        screen.getBinding().paymentSuccessfulBackToHome.performClick();
+        tap(screen.getBinding().paymentSuccessfulBackToHome);
         ShadowLooper.idleMainLooper();
-        Thread.sleep(501);
         return (RateAppDialog) ShadowDialog.getLatestDialog();
     }
 
     @Test
     public void rateNowOpensTheStorePageAndStaysOnTheScreen() throws InterruptedException {
         RateAppDialog dialog = leaveTheThirdPayment();
-        dialog.findViewById(R.id.rateNow).performClick();
+        tap(dialog.findViewById(R.id.rateNow));
 
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, opened.getAction());
@@ -51,7 +49,7 @@ public class RateAppDialogTest {
     @Test
     public void laterGoesOnHome() throws InterruptedException {
         RateAppDialog dialog = leaveTheThirdPayment();
-        dialog.findViewById(R.id.later).performClick();
+        tap(dialog.findViewById(R.id.later));
 
         assertEquals("mt.com.go.mygoapp.ui.main.MainActivity", shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
         assertFalse(dialog.isShowing());

@@ -12,7 +12,6 @@ import android.view.View;
 
 import app.main.MainLaunchArgs;
 import app.payment.Screens;
-import app.payment.SignedInApi;
 
 import backend.BackendServer;
 
@@ -31,6 +30,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import services.SignedInApp;
+
 /**
  * Pays a bill from the main screen's billing tab with the saved card.
  */
@@ -45,7 +46,7 @@ public class PaymentsBillingFragmentTest {
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addCard(jane, "visa", "VISA", "1111", "2031-06", true);
         account = backend.addBill(jane, "BA1", "bill-1", 24.5, DateTime.now().minusDays(10));
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
 

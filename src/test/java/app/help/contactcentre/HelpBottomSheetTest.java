@@ -3,6 +3,7 @@ package app.help.contactcentre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static services.SignedInApp.tap;
 
 import android.widget.TextView;
 
@@ -36,12 +37,6 @@ public class HelpBottomSheetTest {
         }).getFragment();
         sheet.show(activity.getSupportFragmentManager(), "");
         ShadowLooper.idleMainLooper();
-        // Clicks are debounced for half a second of wall-clock time across the app.
-        try {
-            Thread.sleep(501);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
         return sheet;
     }
 
@@ -49,7 +44,7 @@ public class HelpBottomSheetTest {
     public void actionRunsTheListenerAndClosesTheSheet() {
         HelpBottomSheet sheet = show(false);
         TextView action = sheet.requireView().findViewById(R.id.writeToFacebookButton);
-        action.performClick();
+        tap(action);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("message"), calls);
         assertFalse(sheet.isAdded());
@@ -60,7 +55,7 @@ public class HelpBottomSheetTest {
         HelpBottomSheet sheet = show(true);
         TextView action = sheet.requireView().findViewById(R.id.writeToFacebookButton);
         assertEquals(sheet.getString(R.string.help_facebook_action_messenger), action.getText().toString());
-        sheet.requireView().findViewById(R.id.cancelButton).performClick();
+        tap(sheet.requireView().findViewById(R.id.cancelButton));
         ShadowLooper.idleMainLooper();
         assertTrue(calls.isEmpty());
         assertFalse(sheet.isAdded());

@@ -2,6 +2,7 @@ package app.result.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static services.SignedInApp.tap;
 
 import android.content.Intent;
 
@@ -33,9 +34,7 @@ public class ServiceResultFailureFragmentTest {
         Intent started = Shadows.shadowOf(from).getNextStartedActivity();
         ServiceResultActivity screen = Robolectric.buildActivity(ServiceResultActivity.class, started).setup().get();
         ShadowLooper.idleMainLooper();
-        // Clicks are debounced for half a second of wall-clock time across the app.
-        Thread.sleep(501);
-        screen.findViewById(button).performClick();
+        tap(screen.findViewById(button));
         assertTrue(screen.isFinishing());
         return Shadows.shadowOf(screen).getResultCode();
     }

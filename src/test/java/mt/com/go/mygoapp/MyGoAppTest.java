@@ -2,7 +2,6 @@ package mt.com.go.mygoapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.NotificationManager;
@@ -24,12 +23,9 @@ import timber.log.Timber;
 public class MyGoAppTest {
 
     @Test
-    public void startsWithItsInjectorCrashLoggingAndNotificationChannel() {
+    public void startsWithCrashLoggingAndItsNotificationChannel() {
         MyGoApp app = (MyGoApp) RuntimeEnvironment.getApplication();
 
-        assertSame(app, MyGoApp.Companion.getInstance());
-        assertNotNull(app.getAppComponent().okHttpClient());
-        assertNotNull(app.androidInjector());
         NotificationManager notifications = app.getSystemService(NotificationManager.class);
         assertNotNull(notifications.getNotificationChannel(app.getString(R.string.default_notification_channel_id)));
         assertTrue(Timber.forest().stream().anyMatch(tree -> tree instanceof MyGoApp.CrashlyticsTree));

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.Screens;
-import app.payment.SignedInApi;
 
 import backend.BackendServer;
 
@@ -28,6 +27,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import services.SignedInApp;
+
 /**
  * A billing account's details: its paid and unpaid bills, and the way on to all paid bills.
  */
@@ -42,7 +43,7 @@ public class BillingAccountDetailsActivityTest {
         for (int i = 1; i <= 4; i++) {
             backend.addBill(jane, "BA1", "bill-" + i, 10 * i, DateTime.now().minusMonths(5 - i)).bills.get(i - 1).paid = i < 4;
         }
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
 

@@ -21,7 +21,6 @@ import mt.com.go.mygoapp.data.models.components.base.actions.GoActionType;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
-import mt.com.go.mygoapp.ui.melretra.SignedInApp;
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 
 import org.junit.After;
@@ -31,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import services.SignedInApp;
 
 /**
  * Buying a bundle: the service's bundles open from its screen, a bundle's button opens the sheet,
@@ -75,8 +76,7 @@ public class EligibleBundlesActivityTest {
         RecyclerView offers = laidOut(components).findViewById(R.id.eligibleBundlesRecyclerView);
         laidOut(offers);
         assertEquals(2, offers.getAdapter().getItemCount());
-        SignedInApp.afterDebounce();
-        offers.getChildAt(0).findViewById(R.id.eligibleBundleActionButton).performClick();
+        SignedInApp.tap(offers.getChildAt(0).findViewById(R.id.eligibleBundleActionButton));
         shadowOf(Looper.getMainLooper()).idle();
 
         SelectBundleBottomSheet sheet = null;
@@ -86,14 +86,13 @@ public class EligibleBundlesActivityTest {
             }
         }
         assertTrue(sheet != null);
-        SignedInApp.afterDebounce();
         return sheet;
     }
 
     @Test
     public void aBundleChosenFromTheServiceIsBoughtFromItsSheet() throws InterruptedException {
         service.balance = 7.5;
-        openFirstBundle().getBinding().actionButton.performClick();
+        SignedInApp.tap(openFirstBundle().getBinding().actionButton);
         SignedInApp.await(() -> service.bundles.contains("data-5gb"));
         assertEquals(2.5, service.balance, 0.001);
     }
@@ -101,7 +100,7 @@ public class EligibleBundlesActivityTest {
     @Test
     public void aBalanceTooLowClosesTheSheetWithNothingBought() throws InterruptedException {
         SelectBundleBottomSheet sheet = openFirstBundle();
-        sheet.getBinding().actionButton.performClick();
+        SignedInApp.tap(sheet.getBinding().actionButton);
         SignedInApp.await(() -> !sheet.isAdded());
         assertTrue(service.bundles.isEmpty());
         assertEquals(1.0, service.balance, 0.001);

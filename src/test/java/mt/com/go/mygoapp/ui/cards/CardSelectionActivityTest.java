@@ -5,17 +5,26 @@ import static app.payment.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
+import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.Screens;
-import app.payment.SignedInApi;
 
 import backend.BackendServer;
 
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.epg.ralvevio.RalveVioActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.card.added.CardAddedMessageActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.card.failure.AddCardFailedMessageActivity;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,8 +35,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import services.SignedInApp;
+
 /**
- * The saved cards, opened as the More tab opens them: listed, one set as the default, one removed.
+ * The saved cards, opened as the More tab opens them: listed, one set as the default, one removed,
+ * one added on the card page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSelectionActivityTest {
@@ -40,7 +52,7 @@ public class CardSelectionActivityTest {
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addCard(jane, "visa", "VISA", "1111", "2031-06", true);
         backend.addCard(jane, "master", "MASTERCARD", "2222", "2032-01", false);
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
 
@@ -75,5 +87,39 @@ public class CardSelectionActivityTest {
         await(() -> jane.cards.size() == 1 && list.getAdapter().getItemCount() == 2);
         assertEquals("master", jane.cards.get(0).id);
         assertTrue(jane.cards.get(0).preferred);
+    }
+
+    /** Adds a card from the list on the card page, and gives the screen that the page opens after. */
+    private String addACardOnTheCardPage() throws Exception {
+        CardsArgs args = new CardsArgs("Payment methods", CardsArgs.Mode.EDIT, null);
+        CardSelectionActivity cards = Robolectric.buildActivity(CardSelectionActivity.class, args.createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        RecyclerView list = cards.findViewById(R.id.cardSelectionCardsRecycler);
+        await(() -> list.getAdapter().getItemCount() == 3);
+        tap(row(list, 2, R.id.itemCardSelectionActionAddCardButton));
+        Intent pageIntent = shadowOf(cards).getNextStartedActivity();
+        assertEquals(RalveVioActivity.class.getName(), pageIntent.getComponent().getClassName());
+        RalveVioActivity page = Robolectric.buildActivity(RalveVioActivity.class, pageIntent).setup().get();
+        WebView webView = page.findViewById(R.id.rememberCardWebView);
+        await(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        // The card holder enters the card on the page, which sends the browser back to the app.
+        String back;
+        try (Response response = new OkHttpClient.Builder().followRedirects(false).build()
+                .newCall(new Request.Builder().url(shadowOf(webView).getLastLoadedUrl()).build()).execute()) {
+            back = response.header("Location");
+        }
+        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, back);
+        await(() -> shadowOf(page).peekNextStartedActivity() != null);
+        return shadowOf(page).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void aCardAcceptedOnTheCardPageIsSaidToBeAdded() throws Exception {
+        backend.setPaymentsPaid(true);
+        assertEquals(CardAddedMessageActivity.class.getName(), addACardOnTheCardPage());
+    }
+
+    @Test
+    public void aCardRefusedOnTheCardPageOpensTheAddCardFailedScreen() throws Exception {
+        assertEquals(AddCardFailedMessageActivity.class.getName(), addACardOnTheCardPage());
     }
 }

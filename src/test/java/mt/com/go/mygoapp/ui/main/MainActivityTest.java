@@ -1,22 +1,18 @@
 package mt.com.go.mygoapp.ui.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.await;
 
 import android.app.Application;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.main.MainLaunchArgs;
-import app.payment.SignedInApi;
 
 import backend.BackendServer;
-
-import java.util.function.BooleanSupplier;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -29,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import services.SignedInApp;
 
 /**
  * Signing in opens the main screen: its dashboard shows the account's components, the push token
@@ -76,7 +74,7 @@ public class MainActivityTest {
 
     @Test
     public void aScreenNamedAtLaunchOpensItsTab() throws Exception {
-        SignedInApi.signIn("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Intent intent = new MainLaunchArgs(false, null, ScreenName.SCREEN_ID_HELP).createIntent(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         await(() -> main.getBinding().viewPager.getCurrentItem() == 3);
@@ -95,14 +93,5 @@ public class MainActivityTest {
             }
         }
         return false;
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

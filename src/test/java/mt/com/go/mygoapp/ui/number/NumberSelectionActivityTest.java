@@ -14,7 +14,6 @@ import app.numberselection.NumberSelectionNavigator;
 import backend.BackendServer;
 
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
-import mt.com.go.mygoapp.ui.melretra.SignedInApp;
 
 import org.junit.After;
 import org.junit.Before;
@@ -24,6 +23,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+
+import services.SignedInApp;
 
 /**
  * Choosing whom to top up: a typed number is checked with the server, and only a prepaid or
@@ -55,8 +56,7 @@ public class NumberSelectionActivityTest {
         NumberSelectionActivity screen = controller.setup().get();
         screen.getBinding().numberInput.setText(number);
         shadowOf(Looper.getMainLooper()).idle();
-        SignedInApp.afterDebounce();
-        screen.getBinding().numberSelectionUseNumberText.performClick();
+        SignedInApp.tap(screen.getBinding().numberSelectionUseNumberText);
         return screen;
     }
 

@@ -22,7 +22,6 @@ import app.registration.mobile.EnterMobileNumberFragment;
 import backend.BackendServer;
 
 import mt.com.go.mygoapp.R;
-import mt.com.go.mygoapp.ui.melretra.SignedInApp;
 import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
 import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
@@ -39,6 +38,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import valralin.ValraLinFragment;
+
+import services.SignedInApp;
 
 /** A new user registers from the welcome screen: details, emailed code, password, mobile number, texted code. */
 @RunWith(RobolectricTestRunner.class)

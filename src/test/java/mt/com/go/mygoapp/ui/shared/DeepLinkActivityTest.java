@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -56,8 +57,7 @@ public class DeepLinkActivityTest {
         binding.passwordInput.setText("N3wPassword");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.updatePasswordActionButton.isEnabled());
-        Thread.sleep(501); // clicks are debounced for half a second across the app
-        binding.updatePasswordActionButton.performClick();
+        tap(binding.updatePasswordActionButton);
         for (int i = 0; i < 100 && !update.isFinishing(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();

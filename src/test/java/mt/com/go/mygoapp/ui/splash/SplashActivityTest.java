@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.tap;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -54,8 +55,7 @@ public class SplashActivityTest {
         assertEquals(TermsOfUseActivity.class.getName(), terms.getComponent().getClassName());
 
         TermsOfUseActivity termsOfUse = Robolectric.buildActivity(TermsOfUseActivity.class, terms).setup().get();
-        Thread.sleep(501); // clicks are debounced for half a second across the app
-        termsOfUse.getBinding().acceptButton.performClick();
+        tap(termsOfUse.getBinding().acceptButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("mt.com.go.mygoapp.ui.welcome.WelcomeActivity", shadowOf(termsOfUse).getNextStartedActivity().getComponent().getClassName());
 
@@ -85,8 +85,7 @@ public class SplashActivityTest {
         }
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(splash.getString(R.string.app_update_mandatory_title), ((TextView) sheet.findViewById(R.id.appUpdateConfirmationBottomSheetTitleText)).getText().toString());
-        Thread.sleep(501); // clicks are debounced for half a second across the app
-        ((TextView) sheet.findViewById(R.id.appUpdateConfirmationBottomSheetCancelButton)).performClick();
+        tap(((TextView) sheet.findViewById(R.id.appUpdateConfirmationBottomSheetCancelButton)));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(splash.isFinishing());
         assertNull(shadowOf(splash).getNextStartedActivity());

@@ -13,10 +13,8 @@ import static app.payment.Screens.await;
 import static app.payment.Screens.tap;
 
 import app.payment.Screens;
-import app.payment.SignedInApi;
 
 import backend.BackendServer;
-
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
@@ -37,6 +35,8 @@ import topup.selection.TopUpSelectionBuilder;
 
 import ui.topup.viewmodel.TopUpScreen;
 
+import services.SignedInApp;
+
 /**
  * Tops up a number as a signed-in user does from the app: the amounts screen, then the top-up
  * screen with the chosen amount.
@@ -52,7 +52,7 @@ public class TopUpActivityTest {
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addService(jane, "m1", "79123456", "prepaid", 3.0);
         backend.addCard(jane, "c1", "VISA", "1111", "2031-06", true);
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
 

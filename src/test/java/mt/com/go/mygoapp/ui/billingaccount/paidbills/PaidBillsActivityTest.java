@@ -8,7 +8,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.Screens;
-import app.payment.SignedInApi;
 
 import backend.BackendServer;
 
@@ -25,6 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import paidbills.PaidBillsArgs;
 
+import services.SignedInApp;
+
 /**
  * All the paid bills of a billing account, as its details screen opens them.
  */
@@ -39,7 +40,7 @@ public class PaidBillsActivityTest {
         backend.addBill(jane, "BA1", "bill-1", 10, DateTime.now().minusMonths(2)).bills.get(0).paid = true;
         backend.addBill(jane, "BA1", "bill-2", 20, DateTime.now().minusMonths(1)).bills.get(1).paid = true;
         backend.addBill(jane, "BA1", "bill-3", 30, DateTime.now());
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
 

@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import app.payment.Screens;
-import app.payment.SignedInApi;
 
 import backend.BackendServer;
 
@@ -34,6 +33,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import ui.topup.viewmodel.TopUpScreen;
 
+import services.SignedInApp;
+
 /**
  * Pays a top-up with a card used once: the top-up screen opens the card payment page, whose
  * outcome opens the screen that tells it.
@@ -48,7 +49,7 @@ public class RalveVioActivityTest {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         service = backend.addService(jane, "m1", "79123456", "prepaid", 3.0);
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
 

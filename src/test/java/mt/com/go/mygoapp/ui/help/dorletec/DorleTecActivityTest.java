@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.tap;
 
 import android.os.Looper;
 
@@ -21,13 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class DorleTecActivityTest {
 
-    /** A tap after the buttons' debounce (half a second of the wall clock) has passed. */
-    private static void tap(android.view.View button) throws InterruptedException {
-        Thread.sleep(510);
-        button.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private static DorleTecActivity open(HelpTopic.HelpTopicType topic) {
         DorleTecActivity tutorial = Robolectric.buildActivity(DorleTecActivity.class,
                 DorleTecActivity.createIntent(RuntimeEnvironment.getApplication(), topic)).setup().get();
@@ -41,6 +35,7 @@ public class DorleTecActivityTest {
         assertEquals(4, tutorial.getBinding().viewPager.getAdapter().getCount());
         for (int slide = 1; slide < 4; slide++) {
             tap(tutorial.getBinding().nextButton);
+            shadowOf(Looper.getMainLooper()).idle();
             assertEquals(slide, tutorial.getBinding().viewPager.getCurrentItem());
         }
         assertEquals(tutorial.getString(R.string.tutorial_finish), tutorial.getBinding().nextButton.getText().toString());

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.tap;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -78,9 +79,7 @@ public class LoginActivityTest {
         binding.loginLoginInput.setText(login);
         binding.loginPasswordInput.setText(password);
         shadowOf(Looper.getMainLooper()).idle();
-        // Clicks are debounced for half a second of wall-clock time across the app.
-        Thread.sleep(501);
-        binding.loginActionButton.performClick();
+        tap(binding.loginActionButton);
         for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null && !activity.isFinishing(); i++) {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();

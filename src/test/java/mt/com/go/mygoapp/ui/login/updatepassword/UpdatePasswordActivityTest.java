@@ -3,6 +3,7 @@ package mt.com.go.mygoapp.ui.login.updatepassword;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.tap;
 
 import android.os.Looper;
 import android.view.View;
@@ -44,8 +45,7 @@ public class UpdatePasswordActivityTest {
         UpdatePasswordBinding binding = update.getBinding();
         binding.passwordInput.setText("N3wPass<word");
         shadowOf(Looper.getMainLooper()).idle();
-        Thread.sleep(501); // clicks are debounced for half a second across the app
-        binding.updatePasswordActionButton.performClick();
+        tap(binding.updatePasswordActionButton);
         Thread.sleep(500);
         shadowOf(Looper.getMainLooper()).idle();
 

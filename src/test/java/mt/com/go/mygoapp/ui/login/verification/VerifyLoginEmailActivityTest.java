@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.tap;
+import static services.SignedInApp.await;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -12,8 +14,6 @@ import android.os.Looper;
 import app.login.verification.VerifyLoginEmailNavigation;
 
 import backend.BackendServer;
-
-import java.util.function.BooleanSupplier;
 
 import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
@@ -44,23 +44,12 @@ public class VerifyLoginEmailActivityTest {
         backend.stop();
     }
 
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     @Test
     public void anUnconfirmedEmailIsSentItsConfirmationAgain() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.getBinding().loginLoginInput.setText("jane");
         login.getBinding().loginPasswordInput.setText("s3cret");
-        // The app ignores a tap within half a second of the last one (wall clock), as by another test.
-        Thread.sleep(510);
-        login.getBinding().loginActionButton.performClick();
+        tap(login.getBinding().loginActionButton);
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent started = shadowOf(login).getNextStartedActivity();
         assertEquals(VerifyLoginEmailActivity.class.getName(), started.getComponent().getClassName());
@@ -71,8 +60,7 @@ public class VerifyLoginEmailActivityTest {
         verify.getBinding().emailInput.setText("jane@example.org");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(verify.getBinding().verifyLoginEmailActionButton.isEnabled());
-        Thread.sleep(510);
-        verify.getBinding().verifyLoginEmailActionButton.performClick();
+        tap(verify.getBinding().verifyLoginEmailActionButton);
 
         await(verify::isFinishing);
         assertNotNull(backend.codeSentTo("jane@example.org"));

@@ -21,7 +21,6 @@ import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
 import mt.com.go.mygoapp.ui.bundles.EligibleBundlesActivity;
-import mt.com.go.mygoapp.ui.melretra.SignedInApp;
 import mt.com.go.mygoapp.ui.melretra.status.MelreTraStatusActivity;
 import mt.com.go.mygoapp.ui.melretra.status.state.MelreTraStatus;
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
@@ -33,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import services.SignedInApp;
 
 /**
  * Changing a service's plan: the manage-service screen opens the plan offer, whose button opens the
@@ -71,8 +72,7 @@ public class ChangePlanActivityTest {
         list.measure(0, 0);
         list.layout(0, 0, 1080, 5000);
         View change = list.findViewById(R.id.emptyViewButton);
-        SignedInApp.afterDebounce();
-        change.performClick();
+        SignedInApp.tap(change);
 
         Intent status = shadowOf(planScreen).getNextStartedActivity();
         assertEquals(MelreTraStatusActivity.class.getName(), status.getComponent().getClassName());
@@ -93,8 +93,7 @@ public class ChangePlanActivityTest {
                 .equals(statusScreen.getBinding().melreTraStatusTitle.getText().toString()));
 
         // The new plan's bundles come next.
-        SignedInApp.afterDebounce();
-        statusScreen.getBinding().melreTraStatusButton.performClick();
+        SignedInApp.tap(statusScreen.getBinding().melreTraStatusButton);
         Intent bundles = shadowOf(statusScreen).getNextStartedActivity();
         assertEquals(EligibleBundlesActivity.class.getName(), bundles.getComponent().getClassName());
         assertTrue(statusScreen.isFinishing());

@@ -32,6 +32,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import services.SignedInApp;
+
 /**
  * The payments made to a billing account, opened from its details as the billing tab opens them.
  */
@@ -47,7 +49,7 @@ public class PaymentHistoryActivityTest {
         backend.addBill(jane, "BA1", "bill-1", 24.5, DateTime.now().minusDays(10));
         backend.setPaymentsPaid(true);
         new BillPaymentDataSource(SignedInApi.signIn("jane", "s3cret")).execute(new BillPaymentRequest("order-1", "App", "BILL", "BA1", 24.5, "visa"), false).blockingAwait();
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
 

@@ -5,7 +5,6 @@ import static app.payment.Screens.await;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.payment.Screens;
-import app.payment.SignedInApi;
 
 import backend.BackendServer;
 
@@ -23,6 +22,8 @@ import org.robolectric.RuntimeEnvironment;
 
 import ui.topup.receipts.TopUpReceiptsKey;
 
+import services.SignedInApp;
+
 /**
  * The receipts of a number's top-ups, as the top-up history opens them.
  */
@@ -37,7 +38,7 @@ public class TopUpReceiptsActivityTest {
         BackendServer.Service number = backend.addService(jane, "m1", "79123456", "prepaid", 3.0);
         number.topUps.add(Map.of("topupAmount", 10.0, "channel", "App", "date", "Mon, 02 Nov 2026 10:00:00 GMT"));
         number.topUps.add(Map.of("topupAmount", 5.0, "channel", "App", "date", "Tue, 01 Dec 2026 10:00:00 GMT"));
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
 

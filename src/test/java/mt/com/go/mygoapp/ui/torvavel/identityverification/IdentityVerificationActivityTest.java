@@ -3,6 +3,7 @@ package mt.com.go.mygoapp.ui.torvavel.identityverification;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.await;
 
 import android.Manifest;
 import android.app.Activity;
@@ -18,10 +19,7 @@ import backend.BackendServer;
 import com.ixrerex.nv.NetverifyActivity;
 import com.ixrerex.nv.NetverifySDK;
 
-import java.util.function.BooleanSupplier;
-
 import mt.com.go.mygoapp.R;
-import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
 import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
 import mt.com.go.mygoapp.ui.torvavel.progress.VerificationInProgressActivity;
 
@@ -35,6 +33,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import services.SignedInApp;
 
 /**
  * SIM registration as a signed-in user meets it: the address and consent form, then the identity
@@ -50,27 +50,12 @@ public class IdentityVerificationActivityTest {
         backend = new BackendServer().start();
         backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_CAMERA_ANY, true);
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getBinding().loginLoginInput.setText("jane");
-        login.getBinding().loginPasswordInput.setText("s3cret");
-        // The app ignores a tap within half a second of the last one (wall clock), as by another test.
-        Thread.sleep(510);
-        login.getBinding().loginActionButton.performClick();
-        await(login::isFinishing);
+        SignedInApp.signIn("jane", "s3cret");
     }
 
     @After
     public void tearDown() throws Exception {
         backend.stop();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     /** Fills the SIM registration form and returns the identity verification it starts. */

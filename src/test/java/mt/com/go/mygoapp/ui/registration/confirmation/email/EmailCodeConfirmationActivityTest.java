@@ -17,7 +17,6 @@ import backend.BackendServer;
 
 import mt.com.go.mygoapp.ui.login.updatepassword.UpdatePasswordActivity;
 import mt.com.go.mygoapp.ui.login.verification.VerifyLoginEmailActivity;
-import mt.com.go.mygoapp.ui.melretra.SignedInApp;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
 
 import org.junit.After;
@@ -27,6 +26,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import services.SignedInApp;
 
 /** Reached as after a sign-in with an unconfirmed email: the emailed code confirms it. */
 @RunWith(RobolectricTestRunner.class)

@@ -38,6 +38,8 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import valrorio.ValroRioFragment;
 
+import services.SignedInApp;
+
 /**
  * Setting up billing from the link the operator emails: the link's code pairs the billing accounts
  * of that email, and the set-up's question leads to the bill step for a user without e-bills.
@@ -53,7 +55,7 @@ public class BillingSetupFlowActivityTest {
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         jane.identification = "123456M";
         backend.addLinkable(jane, "BA-1", "bills@example.com");
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
 
