@@ -33,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import services.SignedInApp;
+
 /**
  * The billing accounts the set-up found: connected to the user from the connect screen; with none,
  * the user's identity is asked for; skipping leads home.
@@ -47,7 +49,7 @@ public class BillingAccountsFlowActivityTest {
         backend = new BackendServer().start();
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addLinkable(jane, "BA-1", "bills@example.com");
-        SignedInApi.signInApp("jane", "s3cret");
+        SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
 
