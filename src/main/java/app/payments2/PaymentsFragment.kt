@@ -8,7 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.OneShotPreDrawListener
 import app.binding.PaymentsBinding
 import app.extensions.getVisibleTopOffset
-import app.extensions.setGoneOrVisible
+import app.extensions.setVisibleOrElse
 import app.extensions.setMargins
 import app.extensions.setOnClickAction
 import app.extensions.setShadowColor
@@ -102,10 +102,10 @@ class PaymentsFragment : BaseFragment2<BillingTabConfig, ManageAccountsEvent>(R.
 
     private fun observeViewModel() {
         viewModel.viewState.observe(viewLifecycleOwner) { state ->
-            binding.paymentsLoadingOverlay.setGoneOrVisible(state is ShowLoadingState)
+            binding.paymentsLoadingOverlay.setVisibleOrElse(state is ShowLoadingState)
             // The no-connection overlay shows for any FinishedState and hides for every other
             // state.
-            binding.noConnection.noInternetConnectionOverlay.setGoneOrVisible(state is FinishedState)
+            binding.noConnection.noInternetConnectionOverlay.setVisibleOrElse(state is FinishedState)
         }
     }
 

@@ -64,7 +64,8 @@ public class PaymentsBillingFragmentTest {
     public void aBillIsPaidFromTheBillingTabWithTheSavedCard() {
         Intent intent = new MainLaunchArgs(false, null, ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY).createIntent(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        await(() -> main.findViewById(R.id.billingAccountPayNowButton) != null && main.findViewById(R.id.billingAccountPayNowButton).getVisibility() == View.VISIBLE);
+        await(() -> main.findViewById(R.id.billingAccountPayNowButton) != null && main.findViewById(R.id.billingAccountPayNowButton).getVisibility() == View.VISIBLE
+                && main.findViewById(R.id.paymentsLoadingOverlay).getVisibility() == View.GONE);
         backend.setPaymentsPaid(true);
         tap(main.findViewById(R.id.billingAccountPayNowButton));
         Intent pay = next(main);
