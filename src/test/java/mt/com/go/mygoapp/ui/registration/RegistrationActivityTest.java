@@ -26,7 +26,6 @@ import billingaccount.ConfirmEmailInteractor;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.auth.email.VerifyEmailRegistrationRequest;
-import mt.com.go.mygoapp.ui.melretra.SignedInApp;
 import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
 import mt.com.go.mygoapp.ui.outcome.email.sent.EmailSentModalActivity;
 import mt.com.go.mygoapp.ui.registration.confirmation.email.EmailCodeConfirmationActivity;
@@ -43,6 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import valralin.ValraLinFragment;
+
+import services.SignedInApp;
 
 /** A new user registers from the welcome screen: details, emailed code, password, mobile number, texted code. */
 @RunWith(RobolectricTestRunner.class)
