@@ -1,19 +1,5 @@
 package app.di;
 
-import addmobile.EnterMobileNumberFragment;
-import addmobile.EnterMobileNumberModule;
-import addmobile.EnterNumberInjector;
-import addmobile.EnterNumberViewModel;
-import addmobile.EnterNumberViewModelProvider;
-import addmobile.ManageAccountsProvider;
-import addmobile.PurchaseDataFactory;
-import dalriria.ManageAccountsViewModelProvider;
-import dalriria.ValraLinFragment;
-import dalriria.ValraLinFragmentInjector;
-import dalriria.ValraLinModule;
-import dalriria.ValraLinViewModel;
-import dalriria.ValraLinViewModelFactory;
-import dalriria.ValraLinViewModelProvider;
 import analytics.AnalyticsTracker;
 import app.api.ApiClient;
 import app.bundle.BundleManager;
@@ -24,11 +10,6 @@ import app.bundle.offers.BundleOffersViewModel;
 import app.bundle.offers.BundleOffersViewModelFactory;
 import app.bundle.offers.BundleOffersViewModelModule;
 import app.connectivity.ConnectionManager;
-import app.contacts.ContactsRepository;
-import app.contacts.ContactsRepositoryFactory;
-import app.form.FieldValidator;
-import app.manage.accounts.ManageAccountsViewModel;
-import app.manage.accounts.ManageAccountsViewModelCreator;
 import app.passcode.PasscodeSettings;
 import app.passcode.settings.PasscodeSettingsFragment;
 import app.passcode.settings.PasscodeSettingsFragmentInjector;
@@ -36,20 +17,11 @@ import app.passcode.settings.PasscodeSettingsModule;
 import app.passcode.settings.PasscodeSettingsViewModel;
 import app.passcode.settings.PasscodeSettingsViewModelFactory;
 import app.passcode.settings.PasscodeSettingsViewModelModule;
-import app.platform.AppContext;
-import app.session2.SessionManager;
 import app.storage.ValidationStore;
-import app.validation.PhoneFormatterImplFactory;
-import billingaccount.BillingAccountLoader;
-import billingaccount.BillingAccountRequest;
-import billingaccount.BillingAccountUpdate;
 import broadband.BroadbandServicesFragment;
 import broadband.BroadbandServicesViewModel;
-import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
 import dagger.internal.DoubleCheck;
-import dagger.internal.Preconditions;
 import javax.inject.Provider;
-import mt.com.go.mygoapp.data.network.ApiService;
 import mt.com.go.mygoapp.data.network.NetworkMonitor;
 
 /**
@@ -241,159 +213,11 @@ public final class AppComponent implements ApplicationComponent {
   }
     private Provider<BundleManager> bundleProvider;
     private Provider<ApiClient> apiClientProvider;
-    private Provider<AppContext> contextProvider;
-    private Provider<NovemberInjector.Factory> novemberInjectorFactoryProvider;
     private Provider<PasscodeSettings> passcodeSettingsProvider;
-    private Provider<OscarInjector.Factory> oscarInjectorFactoryProvider;
-    private Provider<QuebecInjector.Factory> quebecInjectorFactoryProvider;
-    private Provider<SierraInjector.Factory> sierraInjectorFactoryProvider;
     private Provider<NetworkMonitor> networkProvider;
-    private Provider<TangoInjector.Factory> tangoInjectorFactoryProvider;
-    private Provider<ApiService> apiService;
-    private Provider<UniformInjector.Factory> uniformInjectorFactoryProvider;
-    private Provider<VictorInjector.Factory> victorInjectorFactoryProvider;
-    private Provider<FieldValidator> fieldValidatorProvider;
-    private Provider<XrayInjector.Factory> xrayInjectorFactoryProvider;
-    private Provider<BillingAccountLoader> billingAccountLoaderProvider;
-    private Provider<ZuluInjector.Factory> zuluInjectorFactoryProvider;
     private Provider<AnalyticsTracker> analyticsProvider;
     private Provider<ConnectionManager> connectionManagerProvider;
     private Provider<ValidationStore> validatorProvider;
-    private Provider<BillingAccountRequest> billingAccountRequestProvider;
-    private Provider<BillingAccountUpdate> billingAccountUpdateProvider;
-
-    private static final class EnterMobileNumberInjectorFactory implements MikeInjector.Factory {
-        private final AppComponent component;
-        private EnterMobileNumberInjectorFactory(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public MikeInjector create(EnterMobileNumberFragment fragment) {
-            // Dagger's Preconditions.checkNotNull fails fast with a NullPointerException here,
-            // rather than letting a null fragment reach the module lookups later.
-            Preconditions.checkNotNull(fragment);
-            // A new EnterMobileNumberModule is made for every fragment, so module state is never
-            // carried from one fragment instance to the next.
-            return new TopUpInjector(component, new EnterMobileNumberModule(), fragment);
-        }
-    }
-
-    private static final class CardInjector implements KiloInjector {
-        private final AppComponent component;
-        private final ValraLinModule module;
-        private final ValraLinFragment fragment;
-        private Provider<ContactsRepository> contactsRepositoryProvider;
-        private Provider<ValraLinViewModel> modelProvider;
-        private Provider<ManageAccountsViewModel> manageAccountsViewModelProvider;
-
-        private CardInjector(AppComponent component, ValraLinModule module, ValraLinFragment fragment) {
-            this.component = component;
-            this.module = module;
-            this.fragment = fragment;
-            initialize(module, fragment);
-        }
-
-        private void initialize(ValraLinModule confirmationModule, ValraLinFragment confirmationFragment) {
-            // The confirmation view model reads and updates billing accounts. The update and
-            // request providers are passed in that order, which must match the factory's
-            // parameters.
-            this.modelProvider = ValraLinViewModelFactory.create(component.contextProvider, component.billingAccountUpdateProvider, component.billingAccountRequestProvider, component.networkProvider);
-            // A contacts repository provider is built per injector from the API service. Only this
-            // injector's manage-accounts model sees it.
-            this.contactsRepositoryProvider = ContactsRepositoryFactory.create(component.apiService);
-            // The contactsRepositoryProvider created just above must exist before this line,
-            // because it is captured as a dependency.
-            this.manageAccountsViewModelProvider = ManageAccountsViewModelCreator.create(component.contextProvider, component.billingAccountLoaderProvider, contactsRepositoryProvider,
-                    component.fieldValidatorProvider, component.connectionManagerProvider, component.networkProvider);
-        }
-
-        @Override
-        public void inject(ValraLinFragment confirmationFragment) {
-            injectPresenter(confirmationFragment);
-        }
-
-        private ValraLinFragment injectPresenter(ValraLinFragment valraLinFragment) {
-            ValraLinFragmentInjector.injectViewModel(valraLinFragment, createModel());
-            // The manage-accounts model is injected after the confirmation model. Both resolve
-            // through the same module and fragment.
-            ValraLinFragmentInjector.injectManageAccountsViewModel(valraLinFragment, createList());
-            return valraLinFragment;
-        }
-
-        private LazyViewModelFactory<ValraLinViewModel> provideModelProvider() {
-            return new LazyViewModelFactory<>(DoubleCheck.lazy(modelProvider));
-        }
-
-        private LazyViewModelFactory<ManageAccountsViewModel> provideListProvider() {
-            return new LazyViewModelFactory<>(DoubleCheck.lazy(manageAccountsViewModelProvider));
-        }
-
-        private ValraLinViewModel createModel() {
-            return ValraLinViewModelProvider.provideViewModel(module, fragment, provideModelProvider());
-        }
-
-        private ManageAccountsViewModel createList() {
-            return ManageAccountsViewModelProvider.provideManageAccountsViewModel(module, fragment, provideListProvider());
-        }
-    }
-
-    private static final class TopUpInjector implements MikeInjector {
-        private final AppComponent component;
-        private final EnterMobileNumberModule module;
-        private final EnterMobileNumberFragment fragment;
-        private Provider<ContactsRepository> contactsRepositoryProvider;
-        private Provider<EnterNumberViewModel> modelProvider;
-        private Provider<ManageAccountsViewModel> manageAccountsViewModelProvider;
-
-        private TopUpInjector(AppComponent component, EnterMobileNumberModule module, EnterMobileNumberFragment fragment) {
-            this.component = component;
-            this.module = module;
-            this.fragment = fragment;
-            initialize(module, fragment);
-        }
-
-        private void initialize(EnterMobileNumberModule enterMobileNumberModule, EnterMobileNumberFragment enterMobileNumberFragment) {
-            // PhoneFormatterImplFactory hands out a shared instance provider. The raw cast is
-            // there so it fits the factory's parameter type.
-            this.modelProvider = PurchaseDataFactory.create(component.contextProvider, (Provider) PhoneFormatterImplFactory.getInstance(),
-                    component.billingAccountRequestProvider, component.networkProvider);
-            // This is built separately from the one in the confirmation injector, so the two
-            // screens never share a contacts repository provider.
-            this.contactsRepositoryProvider = ContactsRepositoryFactory.create(component.apiService);
-            this.manageAccountsViewModelProvider = ManageAccountsViewModelCreator.create(component.contextProvider, component.billingAccountLoaderProvider,
-                    contactsRepositoryProvider, component.fieldValidatorProvider, component.connectionManagerProvider, component.networkProvider);
-        }
-
-        @Override
-        public void inject(EnterMobileNumberFragment enterMobileNumberFragment) {
-            injectPresenter(enterMobileNumberFragment);
-        }
-
-        private EnterMobileNumberFragment injectPresenter(EnterMobileNumberFragment enterMobileNumberFragment) {
-            EnterNumberInjector.setViewModel(enterMobileNumberFragment, createModel());
-            // ManageAccountsProvider resolves the list model through this screen's module, so its
-            // scope follows this fragment's module and not the confirmation screen's.
-            EnterNumberInjector.setManageAccountsViewModel(enterMobileNumberFragment, createList());
-            return enterMobileNumberFragment;
-        }
-
-        private LazyViewModelFactory<EnterNumberViewModel> provideModelProvider() {
-            return new LazyViewModelFactory<>(DoubleCheck.lazy(modelProvider));
-        }
-
-        private LazyViewModelFactory<ManageAccountsViewModel> provideListProvider() {
-            return new LazyViewModelFactory<>(DoubleCheck.lazy(manageAccountsViewModelProvider));
-        }
-
-        private EnterNumberViewModel createModel() {
-            return EnterNumberViewModelProvider.provideViewModel(module, fragment, provideModelProvider());
-        }
-
-        private ManageAccountsViewModel createList() {
-            return ManageAccountsProvider.provide(module, fragment, provideListProvider());
-        }
-    }
 
     private static final class ProvisionLoginInjector implements GolfInjector {
         private final AppComponent component;

@@ -1,7 +1,5 @@
 package app.di;
 
-import addmobile.EnterMobileNumberFragment;
-import addmobile.EnterMobileNumberModule;
 import app.activation.ActivationManager;
 import app.api.ApiClient;
 import app.balance.BalanceRepository;
@@ -41,24 +39,5 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<SimCardManager> simCardManagerProvider;
   private Provider<HelpActivityInjector.Factory> helpInjectorFactoryProvider;
   private Provider<TopUpRepository> topUpProvider;
-
-  /**
-   * This builds an EnterMobileNumberInjector for a fragment. Each call creates a fresh
-   * TopUpInjector with a new EnterMobileNumberModule.
-   */
-  private static final class ActivityInjectorFactory implements EnterMobileNumberInjector.Factory {
-    private final AppComponent component;
-
-    private ActivityInjectorFactory(AppComponent component) {
-      this.component = component;
-    }
-
-    @Override
-    public EnterMobileNumberInjector a(EnterMobileNumberFragment useCase) {
-      ha.f_2.b(useCase);
-      // A new module is created on every call, so no module state is shared between fragments.
-      return new TopUpInjector(component, new EnterMobileNumberModule(), useCase);
-    }
-  }
 
 }

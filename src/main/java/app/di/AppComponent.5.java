@@ -1,7 +1,5 @@
 package app.di;
 
-import addmobile.EnterMobileNumberFragment;
-import addmobile.EnterMobileNumberModule;
 import app.connectivity.ConnectionManager;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import mt.com.go.mygoapp.data.network.ApiService;
@@ -58,26 +56,5 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<RegistrationRepository> registrationRepositoryProvider;
 
   private Provider<ProfileRepository> profileRepositoryProvider;
-
-  /**
-   * Despite its name, this factory builds the injector for the enter-mobile-number fragment, which
-   * is a TopUpInjector. Each call gets its own EnterMobileNumberModule, so no module state is
-   * shared between two fragments.
-   */
-  private static final class ActivityInjectorFactory implements EnterMobileNumberFragmentInjector.Factory {
-    private final AppComponent component;
-
-    private ActivityInjectorFactory(AppComponent component) {
-      this.component = component;
-    }
-
-    @Override
-    public EnterMobileNumberFragmentInjector create(EnterMobileNumberFragment fragment) {
-      // This runs before the injector is built, so the fragment is handled first and only then
-      // captured by the new TopUpInjector.
-      ha.f_2.b(fragment);
-      return new TopUpInjector(component, new EnterMobileNumberModule(), fragment);
-    }
-  }
 
 }

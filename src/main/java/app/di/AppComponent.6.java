@@ -1,13 +1,10 @@
 package app.di;
 
-import addmobile.EnterMobileNumberFragment;
-import addmobile.EnterMobileNumberModule;
 import billingaccount.IdentityManager;
 import billingaccount.Verification;
 import bridge.Bridge;
 import bridge.Clock;
 import javax.inject.Provider;
-import dagger.internal.Preconditions;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import mt.com.go.mygoapp.data.network.ApiService;
 import app.navigation.StringResolver;
@@ -30,23 +27,5 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<StringResolver> analyticsProvider;
     private Provider<TopUpInteractor> topUpProvider;
     private Provider<RememberedPaymentInteractor> rememberedPaymentInteractorProvider;
-
-    private static final class ActivityInjectorFactory implements MikeInjector.Builder {
-        private final AppComponent component;
-
-        private ActivityInjectorFactory(AppComponent component) {
-            this.component = component;
-        }
-
-        @Override
-        public MikeInjector create(EnterMobileNumberFragment fragment) {
-            // Rejects a null fragment before any injector is built, so a missing target fails here
-            // rather than later during injection.
-            Preconditions.checkNotNull(fragment);
-            // A fresh EnterMobileNumberModule is created for every fragment, so no module state is
-            // shared between two fragments.
-            return new TopUpInjector(component, new EnterMobileNumberModule(), fragment);
-        }
-    }
 
 }
