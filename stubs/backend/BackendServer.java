@@ -420,6 +420,13 @@ public final class BackendServer extends Dispatcher {
                 stopped.secureNet = null;
                 stopped.secureNetPaused = false;
                 return new MockResponse().setResponseCode(204);
+            case "PUT users option":
+                Service switched = owned(account, p[3]);
+                if (switched == null || switched.secureNet == null) {
+                    return error(404, "service_not_found", "There is no such add-on");
+                }
+                switched.secureNet = string(body, "option");
+                return new MockResponse().setResponseCode(204);
             case "PUT users pause":
                 Service paused = owned(account, p[3]);
                 if (paused == null || paused.secureNet == null) {
@@ -715,11 +722,12 @@ public final class BackendServer extends Dispatcher {
     /** The secure net add-on of a service as its edit screen shows it; its removal is offered through the update call. */
     private List<Map<String, Object>> secureNetDetails(Service service) {
         boolean on = service.secureNet != null;
-        return List.of(component("pelda-tor-options-component", map("title", "Secure Net", "info", "keeps harmful sites away from " + service.number,
+        // While the add-on is on, the option it is not on carries the tag that asks the update call for the switch to it.
+        return List.of(withActions(component("pelda-tor-options-component", map("title", "Secure Net", "info", "keeps harmful sites away from " + service.number,
                         "currentStatus", on ? "active" : "inactive",
-                        "options", List.of(map("option", "Protection", "description", "Blocks harmful sites", "default", "Protection".equals(service.secureNet)),
-                                map("option", "Protection and parental control", "description", "Also filters content for children",
-                                        "default", "Protection and parental control".equals(service.secureNet))))),
+                        "options", List.of(secureNetOption(service, "Protection", "Blocks harmful sites", "protection"),
+                                secureNetOption(service, "Protection and parental control", "Also filters content for children", "parental-control")))),
+                        map("id", "switch", "label", "Switch", "type", "http-request-component-action")),
                 component("pelda-tor-pricing-component", map("title", "Secure Net", "serviceId", service.number, "price", "€2.99 a month")),
                 withActions(component("pelda-tor-status-component", map("title", "Secure Net", "status", !on ? "inactive" : service.secureNetPaused ? "paused" : "active")),
                         map("id", "status", "label", "Status", "type", "http-request-component-action", "tags", on && !service.secureNetPaused ? "pause" : "activate")),
@@ -728,8 +736,20 @@ public final class BackendServer extends Dispatcher {
     }
 
     /** What the edit screen asks for by tag (sent as ['a','b']): for "pause", the call that pauses the add-on; for "remove", the one that stops it. */
+    private static Map<String, Object> secureNetOption(Service service, String option, String description, String tag) {
+        boolean current = option.equals(service.secureNet);
+        return map("option", option, "description", description, "currentStatus", current ? "active" : "inactive",
+                "activateTag", current || service.secureNet == null || service.secureNetPaused ? "" : tag);
+    }
+
     private List<Map<String, Object>> secureNetUpdate(Account account, Service service, String kind, String tags) {
         List<String> asked = tags == null ? List.of() : List.of(tags.replaceAll("[\\[\\]' ]", "").split(","));
+        String switchTo = asked.contains("protection") ? "Protection" : asked.contains("parental-control") ? "Protection and parental control" : null;
+        if (switchTo != null && service.secureNet != null && !service.secureNetPaused && !switchTo.equals(service.secureNet)) {
+            return List.of(withActions(component("service-addon-switch-component", map("title", "Switch to " + switchTo + "?", "message", "Secure Net changes to " + switchTo + " now")),
+                    map("id", "switch-secure-net", "label", "Switch", "type", "http-request-component-action", "httpMethod", "PUT",
+                            "url", "users/" + account.userId + "/" + kind + "/" + service.id + "/secure-net/option", "requestBody", "{\"option\":\"" + switchTo + "\"}")));
+        }
         if (asked.contains("pause") && service.secureNet != null && !service.secureNetPaused) {
             return List.of(withActions(component("pelda-tor-pause-component", map("title", "Pause Secure Net?", "description", "Harmful sites are let through until you turn it on again")),
                     map("id", "pause-secure-net", "label", "Pause", "type", "http-request-component-action", "httpMethod", "PUT",

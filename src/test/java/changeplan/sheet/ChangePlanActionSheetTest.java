@@ -31,8 +31,9 @@ import pickoptions.PickOptionsBottomSheet;
 import services.SignedInApp;
 
 /**
- * Turning a paused secure net add-on back on from its edit screen: the switch opens the sheet,
- * confirming asks the server for the options to come back with, and the picked one is activated.
+ * The sheet on the secure net add-on's edit screen: turning a paused add-on back on (the switch
+ * opens the sheet, confirming asks the server for the options to come back with, and the picked
+ * one is activated), and switching an active add-on to its other option.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePlanActionSheetTest {
@@ -46,13 +47,16 @@ public class ChangePlanActionSheetTest {
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
         service.secureNet = "Protection";
-        service.secureNetPaused = true;
         SignedInApp.signIn("jane", "s3cret");
+    }
+
+    private void openEditScreen(boolean paused, String status) {
+        service.secureNetPaused = paused;
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         new EditServiceLauncher("svc-1", ServiceType.MOBILE).start(from);
         Intent started = shadowOf(from).getNextStartedActivity();
         activity = Robolectric.buildActivity(EditServiceActivity.class, started).setup().get();
-        SignedInApp.await(() -> SignedInApp.texts(activity.getWindow().getDecorView()).contains("paused")
+        SignedInApp.await(() -> SignedInApp.texts(activity.getWindow().getDecorView()).contains(status)
                 && activity.getViewModel().getViewState().getValue() instanceof LoadingDoneState);
     }
 
@@ -68,6 +72,7 @@ public class ChangePlanActionSheetTest {
 
     @Test
     public void confirmingTurnsTheAddOnBackOnWithThePickedOption() {
+        openEditScreen(true, "paused");
         SignedInApp.tap(activity.findViewById(R.id.statusSwitch));
         ChangePlanActionSheet sheet = shown(ChangePlanActionSheet.class);
         assertTrue(SignedInApp.texts(sheet.requireView()).contains("Turn Secure Net back on?"));
@@ -85,6 +90,7 @@ public class ChangePlanActionSheetTest {
 
     @Test
     public void cancellingTurnsTheSwitchBackAndLeavesTheAddOnPaused() {
+        openEditScreen(true, "paused");
         SignedInApp.tap(activity.findViewById(R.id.statusSwitch));
         ChangePlanActionSheet sheet = shown(ChangePlanActionSheet.class);
 
@@ -92,5 +98,17 @@ public class ChangePlanActionSheetTest {
         SignedInApp.await(() -> !((CompoundButton) activity.findViewById(R.id.statusSwitch)).isChecked());
         assertTrue(service.secureNetPaused);
         assertFalse(activity.getSupportFragmentManager().getFragments().stream().anyMatch(PickOptionsBottomSheet.class::isInstance));
+    }
+
+    @Test
+    public void confirmingSwitchesAnActiveAddOnToTheTappedOption() {
+        openEditScreen(false, "active");
+        SignedInApp.tap(activity.findViewById(R.id.option2Card));
+        ChangePlanActionSheet sheet = shown(ChangePlanActionSheet.class);
+        assertTrue(SignedInApp.texts(sheet.requireView()).contains("Switch to Protection and parental control?"));
+
+        SignedInApp.tap(sheet.requireView().findViewById(R.id.pickOptionBtn));
+        SignedInApp.await(() -> "Protection and parental control".equals(service.secureNet));
+        assertFalse(service.secureNetPaused);
     }
 }
