@@ -3,6 +3,7 @@ package mt.com.go.mygoapp.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.await;
 
 import android.app.Application;
 import android.app.Notification;
@@ -10,7 +11,6 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 
 import backend.BackendServer;
 
@@ -41,10 +41,7 @@ public class PushNotificationsServiceTest {
         login.getViewModel().onLoginChanged("jane");
         login.getViewModel().onPasswordChanged("s3cret");
         login.getViewModel().login();
-        for (int i = 0; i < 500 && !backend.isSignedIn(jane); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> backend.isSignedIn(jane));
     }
 
     @After
@@ -57,11 +54,7 @@ public class PushNotificationsServiceTest {
         Application app = RuntimeEnvironment.getApplication();
         PushNotificationsService service = Robolectric.buildService(PushNotificationsService.class).create().get();
         service.onNewToken("token-1");
-        for (int i = 0; i < 500 && !"token-1".equals(jane.pushToken); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertEquals("token-1", jane.pushToken);
+        await(() -> "token-1".equals(jane.pushToken));
 
         Bundle data = new Bundle();
         data.putString("from", "go");

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.tap;
+import static services.SignedInApp.await;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -58,10 +59,7 @@ public class DeepLinkActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.updatePasswordActionButton.isEnabled());
         tap(binding.updatePasswordActionButton);
-        for (int i = 0; i < 100 && !update.isFinishing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(update::isFinishing);
         assertEquals("N3wPassword", jane.password);
         assertTrue(backend.isSignedIn(jane));
     }
@@ -77,13 +75,8 @@ public class DeepLinkActivityTest {
         forgot.getBinding().loginInput.setText("jane@example.com");
         shadowOf(Looper.getMainLooper()).idle();
         forgot.getBinding().actionButton.performClick();
-        Intent sent = null;
-        for (int i = 0; i < 100 && sent == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-            sent = shadowOf(forgot).getNextStartedActivity();
-        }
-        assertEquals(PasswordInstructionsSentModalActivity.class.getName(), sent.getComponent().getClassName());
+        await(() -> shadowOf(forgot).peekNextStartedActivity() != null);
+        assertEquals(PasswordInstructionsSentModalActivity.class.getName(), shadowOf(forgot).getNextStartedActivity().getComponent().getClassName());
         return jane.resetToken;
     }
 

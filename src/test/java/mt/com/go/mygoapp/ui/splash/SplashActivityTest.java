@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.tap;
+import static services.SignedInApp.await;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -79,10 +80,7 @@ public class SplashActivityTest {
     public void aRequiredNewVersionAsksToUpdateAndExitingClosesTheApp() throws Exception {
         backend.setAppVersions(1000, 1000);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> ShadowDialog.getLatestDialog() != null);
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertEquals(splash.getString(R.string.app_update_mandatory_title), ((TextView) sheet.findViewById(R.id.appUpdateConfirmationBottomSheetTitleText)).getText().toString());
         tap(((TextView) sheet.findViewById(R.id.appUpdateConfirmationBottomSheetCancelButton)));

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.tap;
+import static services.SignedInApp.await;
 
 import android.content.Intent;
 import android.os.Looper;
@@ -80,9 +81,6 @@ public class LoginActivityTest {
         binding.loginPasswordInput.setText(password);
         shadowOf(Looper.getMainLooper()).idle();
         tap(binding.loginActionButton);
-        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null && !activity.isFinishing(); i++) {
-            Thread.sleep(100);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> ShadowToast.getLatestToast() != null || activity.isFinishing());
     }
 }

@@ -1,9 +1,8 @@
 package mt.com.go.mygoapp.ui.passcode.settingspasscode;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.await;
 
 import android.app.Activity;
 import android.os.Looper;
@@ -46,11 +45,7 @@ public class PasscodeProtectionActivityTest {
 
         shadowOf(settings).receiveResult(asked.intent, Activity.RESULT_OK, null);
         LoadUserPasscodeProtection stored = new LoadUserPasscodeProtection(app.getAppComponent().getSecurePreferenceStore());
-        for (int i = 0; i < 50 && stored.execute(Unit.INSTANCE, false).blockingGet() != null; i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertNull(stored.execute(Unit.INSTANCE, false).blockingGet());
+        await(() -> stored.execute(Unit.INSTANCE, false).blockingGet() == null);
     }
 
     /** Types 1997 on the screen's passcode keyboard and waits for the screen to close. */
@@ -58,10 +53,6 @@ public class PasscodeProtectionActivityTest {
         for (int id : new int[] {R.id.passCodeKeyboardDigitOne, R.id.passCodeKeyboardDigitNine, R.id.passCodeKeyboardDigitNine, R.id.passCodeKeyboardDigitSeven}) {
             activity.findViewById(id).performClick();
         }
-        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
+        await(activity::isFinishing);
     }
 }

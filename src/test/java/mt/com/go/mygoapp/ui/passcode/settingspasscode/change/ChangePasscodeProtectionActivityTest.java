@@ -1,10 +1,7 @@
 package mt.com.go.mygoapp.ui.passcode.settingspasscode.change;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static services.SignedInApp.await;
 
 import app.passcode.repository.LoadUserPasscodeProtection;
 
@@ -30,11 +27,7 @@ public class ChangePasscodeProtectionActivityTest {
         for (int id : new int[] {R.id.passCodeKeyboardDigitOne, R.id.passCodeKeyboardDigitNine, R.id.passCodeKeyboardDigitNine, R.id.passCodeKeyboardDigitSeven}) {
             activity.findViewById(id).performClick();
         }
-        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.isFinishing());
+        await(activity::isFinishing);
         assertEquals("1997", new LoadUserPasscodeProtection(app.getAppComponent().getSecurePreferenceStore())
                 .execute(Unit.INSTANCE, false).blockingGet().getPasscode());
     }
