@@ -17,7 +17,6 @@ import backend.BackendServer;
 import com.google.firebase.messaging.RemoteMessage;
 
 import mt.com.go.mygoapp.data.models.firebase_messaging.FirebaseMessagingData;
-import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import services.SignedInApp;
 
 /** A refreshed push token reaches the backend; a data message is shown as a notification that opens the click service. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,11 +38,7 @@ public class PushNotificationsServiceTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.getViewModel().onLoginChanged("jane");
-        login.getViewModel().onPasswordChanged("s3cret");
-        login.getViewModel().login();
-        await(() -> backend.isSignedIn(jane));
+        SignedInApp.signIn("jane", "s3cret");
     }
 
     @After
