@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
 import android.view.View;
 
@@ -101,7 +104,7 @@ public class RegistrationActivityTest {
     }
 
     @Test
-    public void skippingTheMobileNumberGoesStraightOnToTheBillingAccounts() throws Exception {
+    public void skippingTheMobileNumberGoesOnToTheBillingAccountsOnceOnline() throws Exception {
         NetworkModule2 network = new NetworkModule2();
         new ConfirmEmailInteractor(network.provideNotAuthedApiService(network.provideRetrofit(network.provideClient(RuntimeEnvironment.getApplication()),
                 network.provideGson(), network.provideBaseUrl()))).execute(new VerifyEmailRegistrationRequest("anna@example.com", "annabel", "Anna"), false).blockingAwait();
@@ -111,7 +114,15 @@ public class RegistrationActivityTest {
         createPassword(registration);
         assertEquals(View.VISIBLE, registration.getBinding().skipButton.getVisibility());
 
+        ConnectivityManager connectivity = (ConnectivityManager) registration.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
         Screens.tap(registration.getBinding().skipButton);
+        assertEquals(View.VISIBLE, registration.getBinding().noConnection.noInternetConnectionOverlay.getVisibility());
+        assertNull(shadowOf(registration).getNextStartedActivity());
+
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        Screens.tap(registration.getBinding().noConnection.retryButton);
         assertBillingAccountsOpened(registration);
     }
 
