@@ -12,6 +12,7 @@ import app.kotlin.Intrinsics;
 import app.navigation.ActivityNavigator;
 
 import intents.IntentBuilder;
+import mt.com.go.mygoapp.ui.service.order.OrderServiceActivity;
 
 /**
  * Opens OrderServiceActivity with no extras; the destination carries no data.
@@ -22,8 +23,7 @@ public final class OrderServiceDestination implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         Intrinsics.f(context, "context");
-        // OrderServiceActivity: no file holds it yet (README); the intent names it.
-        return new Intent().setClassName(context, "mt.com.go.mygoapp.ui.service.order.OrderServiceActivity");
+        return IntentBuilder.build(context, OrderServiceActivity.class);
     }
 
     @Override

@@ -10,6 +10,7 @@ import app.navigation.ActivityNavigator;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
+import mt.com.go.mygoapp.ui.registration.RegistrationActivity;
 
 
 /**
@@ -36,9 +37,7 @@ public final class RegistrationNavigation implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         // Null values are passed through unchanged; the getters then return null for those extras.
-        // RegistrationActivity is still out of the build (README): the intent names it.
-        return IntentBuilder.build(context, Activity.class, new Pair[]{TuplesKt.to("ARG_EMAIL", this.email), TuplesKt.to("ARG_USERNAME", this.username), TuplesKt.to("ARG_NAME", this.name), TuplesKt.to("ARG_VERIFY_EMAIL_TOKEN", this.verifyEmailToken)})
-                .setClassName(context, "mt.com.go.mygoapp.ui.registration.RegistrationActivity");
+        return IntentBuilder.build(context, RegistrationActivity.class, new Pair[]{TuplesKt.to("ARG_EMAIL", this.email), TuplesKt.to("ARG_USERNAME", this.username), TuplesKt.to("ARG_NAME", this.name), TuplesKt.to("ARG_VERIFY_EMAIL_TOKEN", this.verifyEmailToken)});
     }
 
     @Override
