@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.webkit.WebView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,12 +18,10 @@ import backend.BackendServer;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.epg.ralvevio.RalveVioActivity;
+import mt.com.go.mygoapp.ui.epg.ralvevio.RalveVioActivityTest;
 import mt.com.go.mygoapp.ui.topup.confirmation.card.added.CardAddedMessageActivity;
 import mt.com.go.mygoapp.ui.topup.confirmation.card.failure.AddCardFailedMessageActivity;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,18 +95,7 @@ public class CardSelectionActivityTest {
         tap(row(list, 2, R.id.itemCardSelectionActionAddCardButton));
         Intent pageIntent = shadowOf(cards).getNextStartedActivity();
         assertEquals(RalveVioActivity.class.getName(), pageIntent.getComponent().getClassName());
-        RalveVioActivity page = Robolectric.buildActivity(RalveVioActivity.class, pageIntent).setup().get();
-        WebView webView = page.findViewById(R.id.rememberCardWebView);
-        await(() -> shadowOf(webView).getLastLoadedUrl() != null);
-        // The card holder enters the card on the page, which sends the browser back to the app.
-        String back;
-        try (Response response = new OkHttpClient.Builder().followRedirects(false).build()
-                .newCall(new Request.Builder().url(shadowOf(webView).getLastLoadedUrl()).build()).execute()) {
-            back = response.header("Location");
-        }
-        shadowOf(webView).getWebViewClient().shouldOverrideUrlLoading(webView, back);
-        await(() -> shadowOf(page).peekNextStartedActivity() != null);
-        return shadowOf(page).getNextStartedActivity().getComponent().getClassName();
+        return RalveVioActivityTest.answerOnTheCardPage(pageIntent);
     }
 
     @Test

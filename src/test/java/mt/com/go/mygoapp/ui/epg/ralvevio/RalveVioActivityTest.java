@@ -70,10 +70,15 @@ public class RalveVioActivityTest {
         await(() -> ShadowDialog.getLatestDialog() != null);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.topUpConfirmationBottomSheetPayButton));
         await(() -> shadowOf(topUp).peekNextStartedActivity() != null);
-        RalveVioActivity page = Robolectric.buildActivity(RalveVioActivity.class, shadowOf(topUp).getNextStartedActivity()).setup().get();
+        return answerOnTheCardPage(shadowOf(topUp).getNextStartedActivity());
+    }
+
+    /** Opens the card payment page, lets the card holder answer on it, and gives the screen it opens after. */
+    public static String answerOnTheCardPage(Intent pageIntent) throws Exception {
+        RalveVioActivity page = Robolectric.buildActivity(RalveVioActivity.class, pageIntent).setup().get();
         WebView webView = page.findViewById(R.id.rememberCardWebView);
         await(() -> shadowOf(webView).getLastLoadedUrl() != null);
-        // The card holder pays on the page, which sends the browser back to the app.
+        // The card holder answers on the page, which sends the browser back to the app.
         String back;
         try (Response response = new OkHttpClient.Builder().followRedirects(false).build()
                 .newCall(new Request.Builder().url(shadowOf(webView).getLastLoadedUrl()).build()).execute()) {
