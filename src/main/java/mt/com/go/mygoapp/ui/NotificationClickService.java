@@ -275,7 +275,7 @@ public final class NotificationClickService extends Service {
             }
         }
 
-        Intent mainIntent = createMainIntent();
+        Intent mainIntent = intent == null ? createMainIntent() : intent;
         mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(mainIntent);
     }

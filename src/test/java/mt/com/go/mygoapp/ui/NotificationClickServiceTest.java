@@ -7,11 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 
+import app.main.MainLaunchArgs;
 import app.payment.SignedInApi;
 
 import backend.BackendServer;
 
 import mt.com.go.mygoapp.data.models.firebase_messaging.FirebaseMessagingData;
+import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.splash.SplashActivity;
 import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
@@ -24,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A tapped notification opens the screen it names over the main screen; signed out, the splash. */
+/** A tapped notification opens the screen it names over the main screen, or the main screen's tab it names; signed out, the splash. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationClickServiceTest {
     private BackendServer backend;
@@ -57,6 +59,9 @@ public class NotificationClickServiceTest {
         assertEquals(TopUpAmountSelectionActivity.class.getName(), screen.getComponent().getClassName());
         assertEquals("79123456", screen.getStringExtra("ARG_MY_NUMBER"));
         assertFalse(screen.getBooleanExtra("ARG_SHOULD_HIDE_MY_NUMBER", true));
+
+        tap(ScreenName.SCREEN_ID_HELP.getId());
+        assertEquals(ScreenName.SCREEN_ID_HELP, MainLaunchArgs.Companion.fromIntent(shadowOf(app).getNextStartedActivity()).getScreenId());
     }
 
     @Test
