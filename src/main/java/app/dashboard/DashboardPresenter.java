@@ -635,9 +635,9 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
             initLastRefreshTime();
             markDashboardLaunched();
             checkRefreshNeeded((isRefreshNeeded) -> {
-                // A fresh result still triggers a refresh; when the data is stale, components
-                // already in memory are shown without a network call.
-                if (!isRefreshNeeded) {
+                // Stale data is refreshed; otherwise the components already in memory are shown
+                // without a network call, or loaded when there are none.
+                if (isRefreshNeeded) {
                     refreshDashboardDefault(this, false, 1, null);
                 } else {
                     List<DashboardComponent> componentsList = components;

@@ -7,10 +7,14 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.di2.NetworkModule2;
 import app.main.MainLaunchArgs;
 import app.payment.SignedInApi;
+import app.storage.PreferencesStore;
 
 import backend.BackendServer;
+
+import java.util.concurrent.TimeUnit;
 
 import mt.com.go.mygoapp.ui.dashboard.components.torvavel.unregisterednotification.TorvaVelUnregisteredNotificationView;
 import mt.com.go.mygoapp.ui.main.MainActivity;
@@ -26,8 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 import services.SignedInApp;
 
 /**
- * A prepaid number whose SIM is not registered shows a card on the dashboard; its action opens
- * SIM registration for the number's service.
+ * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number whose SIM
+ * is not registered shows a card on it; its action opens SIM registration for the number's service.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -44,10 +48,14 @@ public class DashboardFragmentTest {
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addService(jane, "s1", "79123456", "PREPAID", 5.0).simRegistered = false;
         SignedInApi.signIn("jane", "s3cret");
+        PreferencesStore store = new PreferencesStore(RuntimeEnvironment.getApplication(), new NetworkModule2().provideGson());
+        long stale = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(2);
+        store.setLastTimeRefreshUsed(stale);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
         View[] card = new View[1];
         SignedInApp.await(() -> (card[0] = find(main.getWindow().getDecorView())) != null);
+        SignedInApp.await(() -> store.getLastTimeRefreshUsed() > stale);
 
         SignedInApp.tap(card[0].findViewById(mt.com.go.mygoapp.R.id.prepaidServiceNotRegisteredAction));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
