@@ -375,7 +375,7 @@ public final class BackendServer extends Dispatcher {
                 }
                 return json(200, map("isGOServiceNumber", confirmed != null));
             case "GET components dashboard":
-                return components(dashboard(account));
+                return components(dashboard(account, request.getRequestUrl().queryParameter("serviceId")));
             case "GET components manage-accounts-and-services":
                 // A mobile number can always be added; a billing account while one is on the books unlinked.
                 return components(account.linkable.isEmpty() ? List.of(component("new-mobile-service-link-component", map()))
@@ -676,11 +676,18 @@ public final class BackendServer extends Dispatcher {
         return json(200, map("id", "components", "components", components));
     }
 
-    private List<Map<String, Object>> dashboard(Account account) {
+    private List<Map<String, Object>> dashboard(Account account, String serviceId) {
         List<Map<String, Object>> list = new ArrayList<>();
         list.add(component("summary-component", map("mygoFirstName", account.firstName, "label", "Hi " + account.firstName)));
+        List<String> ids = new ArrayList<>();
         for (Service service : account.services) {
-            list.add(component("service-component", map("serviceId", service.id)));
+            ids.add(service.id);
+        }
+        // It shows the number asked for, else the first; its "all services" link opens the sheet that picks another.
+        Service asked = owned(account, serviceId);
+        for (Service service : asked != null ? List.of(asked) : account.services.subList(0, Math.min(1, account.services.size()))) {
+            list.add(withActions(component("service-component", map("serviceId", service.id)), map("id", "select-service", "label", "All services",
+                    "type", "native-screen-component-action", "screenId", "mobapp-select-service", "data", map("serviceIds", ids))));
             if (!service.simRegistered) {
                 list.add(withActions(component("torva-vel-unregistered-notification-component", map("label", service.number + " is not registered",
                         "sublabel", "Register your SIM to keep using it")), map("id", "register", "label", "Register", "type", "native-screen-component-action",

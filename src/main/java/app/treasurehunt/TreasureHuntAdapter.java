@@ -130,7 +130,7 @@ public final class TreasureHuntAdapter extends RecyclerView.Adapter<RecyclerView
 			AppCompatImageView appCompatImageView = binding.selectedImage;
 			Intrinsics.checkNotNullExpressionValue(appCompatImageView, "selected");
 			// Shown only for the row whose text equals the selected service, compared null-safely.
-			ViewExtensionsKt.setInvisibleOrVisible(appCompatImageView, Intrinsics.areEqual(service, TreasureHuntAdapter.getSelectedService(treasureHuntAdapter)));
+			ViewExtensionsKt.setVisibleOrElse(appCompatImageView, Intrinsics.areEqual(service, TreasureHuntAdapter.getSelectedService(treasureHuntAdapter)));
 			ConstraintLayout constraintLayoutRoot = binding.getRoot();
 			Intrinsics.checkNotNullExpressionValue(constraintLayoutRoot, "root");
 			// The listener keeps this row's service text and reports that text when clicked.

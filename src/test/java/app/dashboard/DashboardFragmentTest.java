@@ -1,11 +1,15 @@
 package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.NetworkModule2;
 import app.main.MainLaunchArgs;
@@ -16,6 +20,7 @@ import backend.BackendServer;
 
 import java.util.concurrent.TimeUnit;
 
+import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.dashboard.components.torvavel.unregisterednotification.TorvaVelUnregisteredNotificationView;
 import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
@@ -32,6 +37,7 @@ import services.SignedInApp;
 /**
  * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number whose SIM
  * is not registered shows a card on it; its action opens SIM registration for the number's service.
+ * The "all services" sheet marks the number shown, and picking another shows that one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -57,10 +63,32 @@ public class DashboardFragmentTest {
         SignedInApp.await(() -> (card[0] = find(main.getWindow().getDecorView())) != null);
         SignedInApp.await(() -> store.getLastTimeRefreshUsed() > stale);
 
-        SignedInApp.tap(card[0].findViewById(mt.com.go.mygoapp.R.id.prepaidServiceNotRegisteredAction));
+        SignedInApp.tap(card[0].findViewById(R.id.prepaidServiceNotRegisteredAction));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IxveZoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("EXTRA_MSISDN"));
+    }
+
+    @Test
+    public void theAllServicesSheetMarksTheShownNumberAndShowsAnother() throws Exception {
+        backend.start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        backend.addService(jane, "s2", "79555555", "PREPAID", 1.0);
+        SignedInApi.signIn("jane", "s3cret");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignedInApp.await(() -> main.findViewById(R.id.allServices) != null);
+        SignedInApp.tap(main.findViewById(R.id.allServices));
+
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(DashboardFragment.class::isInstance).findFirst().get();
+        SignedInApp.await(() -> dashboard.getChildFragmentManager().findFragmentByTag("select_service") != null);
+        RecyclerView rows = dashboard.getChildFragmentManager().findFragmentByTag("select_service").requireView().findViewById(R.id.servicesRecyclerView);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.selected).getVisibility());
+        assertNotEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.selected).getVisibility());
+        SignedInApp.tap(rows.getChildAt(1));
+        SignedInApp.await(() -> "s2".contentEquals(((TextView) main.findViewById(R.id.serviceName)).getText()));
     }
 
     private static View find(View view) {
