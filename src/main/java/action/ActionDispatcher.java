@@ -11,6 +11,7 @@ import app.billpayment.ui.NewBillPaymentLauncher;
 import app.ixvarex.IxvaRexArgs;
 import app.main.MainLaunchArgs;
 import app.manage.accounts.ManageAccountsNavigator;
+import app.nav.soonbeactivated.SoonBeActivatedNavigator;
 import app.melretra.status.MelreTraStatusNavigation;
 import app.order.di.IxveZoArguments;
 import app.orderservice.OrderServiceDestination;
@@ -196,6 +197,9 @@ public final class ActionDispatcher implements ActionListener {
                 break;
             case SCREEN_ID_ORDER_SERVICE_FLOW:
                 new OrderServiceDestination().start(host);
+                break;
+            case SCREEN_ID_BUNDLE_REQUESTED:
+                new SoonBeActivatedNavigator().start(host);
                 break;
             default:
                 break;

@@ -21,6 +21,7 @@ import mt.com.go.mygoapp.data.models.components.base.actions.GoActionType;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
+import mt.com.go.mygoapp.ui.bundles.soonbeactivated.SoonBeActivatedActivity;
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 
 import org.junit.After;
@@ -92,9 +93,12 @@ public class EligibleBundlesActivityTest {
     @Test
     public void aBundleChosenFromTheServiceIsBoughtFromItsSheet() throws InterruptedException {
         service.balance = 7.5;
-        SignedInApp.tap(openFirstBundle().getBinding().actionButton);
+        SelectBundleBottomSheet sheet = openFirstBundle();
+        SignedInApp.tap(sheet.getBinding().actionButton);
         SignedInApp.await(() -> service.bundles.contains("data-5gb"));
         assertEquals(2.5, service.balance, 0.001);
+        SignedInApp.await(() -> shadowOf(sheet.requireActivity()).peekNextStartedActivity() != null);
+        assertEquals(SoonBeActivatedActivity.class.getName(), shadowOf(sheet.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
