@@ -703,7 +703,12 @@ public final class BackendServer extends Dispatcher {
             numbers.add(service.number);
         }
         return List.of(withActions(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)),
-                map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")));
+                map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")),
+                withActions(component("services-options-mobile-component", map()), map("id", "navigate-to-link-mobile-service", "label", "Add a number",
+                        "type", "native-screen-component-action", "screenId", "mobapp-add-accounts-and-services-screen"),
+                        map("id", "web-explore-mobile-plans", "label", "Explore plans", "type", "web-view-component-action", "url", "plans")),
+                withActions(component("services-options-tv-component", map()), map("id", "web-explore-mygo-portal", "label", "Explore my GO",
+                        "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series")));
     }
 
     /** The secure net options and price offered for a service; activating posts the default option. */

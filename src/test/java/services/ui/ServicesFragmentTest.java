@@ -17,6 +17,7 @@ import backend.BackendServer;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 
 import org.junit.After;
@@ -35,12 +36,13 @@ import services.SignedInApp;
 @RunWith(RobolectricTestRunner.class)
 public class ServicesFragmentTest {
     private BackendServer backend;
+    private BackendServer.Account jane;
     private Intent main;
 
     @Before
     public void setUp() throws Exception {
         backend = new BackendServer().start();
-        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
         backend.addService(jane, "svc-2", "79555555", "POSTPAID", 0.0);
         main = SignedInApp.signIn("jane", "s3cret");
@@ -63,6 +65,20 @@ public class ServicesFragmentTest {
         assertEquals(ManageServiceActivity.class.getName(), opened.getComponent().getClassName());
         ManageServiceNavigation navigation = ManageServiceNavigation.Companion.fromIntent(opened);
         assertEquals("79555555", ((ManageServiceAction) navigation.getGoAction()).getCurrentServiceId());
+    }
+
+    @Test
+    public void withNoNumbersTheTabOffersToAddOneAndTheTvPageShowsItsLinks() {
+        jane.services.clear();
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.mainNavigationBar)).setSelectedItemId(R.id.action_services);
+        View root = home.getWindow().getDecorView();
+        SignedInApp.await(() -> find(root, "Add a number") != null && find(root, "Add a number").isShown());
+
+        SignedInApp.tap(find(root, "Add a number"));
+        assertEquals(ManageAccountsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.servicesViewPager)).setCurrentItem(2, false);
+        SignedInApp.await(() -> find(root, "Explore my GO") != null && find(root, "Explore my GO").isShown());
     }
 
     private static TextView find(View view, String text) {

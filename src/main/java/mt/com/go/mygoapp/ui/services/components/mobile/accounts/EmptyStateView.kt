@@ -36,10 +36,10 @@ class EmptyStateView @JvmOverloads constructor(
             // actions.
             this.options?.let { options ->
                 val hasPrimaryAction = options.firstAction != null
-                binding.addAccountsActionButton.setGoneOrVisible(hasPrimaryAction)
+                binding.addAccountsActionButton.setGoneOrVisible(!hasPrimaryAction)
 
                 val hasSecondaryAction = options.secondAction != null
-                binding.exploreButton.setGoneOrVisible(hasSecondaryAction)
+                binding.exploreButton.setGoneOrVisible(!hasSecondaryAction)
 
                 options.firstAction?.let {
                     binding.addAccountsActionButton.apply {

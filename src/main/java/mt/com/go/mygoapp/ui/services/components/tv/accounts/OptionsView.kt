@@ -29,8 +29,8 @@ class OptionsView @JvmOverloads constructor(context: Context, attrs: AttributeSe
         val hasFirstAction = component.firstAction != null
         val hasSecondAction = component.secondAction != null
 
-        binding.goBtn.setGoneOrVisible(hasFirstAction)
-        binding.exploreButton.setGoneOrVisible(hasSecondAction)
+        binding.goBtn.setGoneOrVisible(!hasFirstAction)
+        binding.exploreButton.setGoneOrVisible(!hasSecondAction)
 
         (component.firstAction)?.let { action ->
             binding.goBtn.apply {
