@@ -193,10 +193,10 @@ public final class PasscodeProtectionActivity extends BaseActivity<ViewState, Ma
     }
 
     /**
-     * Only an explicit true hides the switches; false or null leave them shown.
+     * Without fingerprint support the switches are hidden; true or null leave them shown.
      */
     private static final void onBiometricAvailable(PasscodeProtectionActivity passcodeProtectionActivity, Boolean bool) {
-        if (Boolean.TRUE.equals(bool)) {
+        if (Boolean.FALSE.equals(bool)) {
             ArrayExtensionsKt.forEach(new Switch[]{passcodeProtectionActivity.getBinding().passcodeProtectionTouchIdSignInSwitch, passcodeProtectionActivity.getBinding().passcodeProtectionTouchIdPaySwitch}, SwitchResetter.INSTANCE);
         }
     }

@@ -6,6 +6,7 @@ import static services.SignedInApp.await;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import app.passcode.repository.LoadUserPasscodeProtection;
 import app.payment.Screens;
@@ -35,6 +36,8 @@ public class PasscodeProtectionActivityTest {
                 new ChangePasscodeProtectionScreen(ChangePasscodeProtectionScreen.ChangeState.NEW).createIntent(app)).setup().get());
         PasscodeProtectionActivity settings = Robolectric.buildActivity(PasscodeProtectionActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        // This host has no fingerprint reader, so the fingerprint switches don't show.
+        assertEquals(View.GONE, settings.getBinding().passcodeProtectionTouchIdSignInSwitch.getVisibility());
 
         Screens.tap(settings.getBinding().passcodeProtectionTurnOffBt);
         ShadowActivity.IntentForResult asked = shadowOf(settings).getNextStartedActivityForResult();
