@@ -119,17 +119,17 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
       DisposableKt.addTo(RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable((Completable)eventCall), null, null, 3, null), this.getJobs());
    }
 
-   // Uploads the push token only when an own phone number is stored; otherwise finishes right away.
+   // Uploads the push token only when one is stored; otherwise finishes right away.
    private final void uploadFcmToken(boolean temporary) {
-      String ownPhone = this.securePreferenceStore.getOwnPhone();
-      boolean phoneMissing = true;
-      // A null or empty phone counts as missing. In that branch the loading state ends and
+      String pushToken = this.securePreferenceStore.getPushNotificationToken();
+      boolean tokenMissing = true;
+      // A null or empty token counts as missing. In that branch the loading state ends and
       // InitialState is sent straight away, so the screen never waits on a token upload.
-      if (ownPhone != null && ownPhone.length() > 0) {
-         phoneMissing = false;
+      if (pushToken != null && pushToken.length() > 0) {
+         tokenMissing = false;
       }
 
-      if (!phoneMissing) {
+      if (!tokenMissing) {
          final class FcmTokenUploadCallback extends Lambda implements Function1 {
             FcmTokenUploadCallback() {
                super(1);
@@ -153,7 +153,7 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
 
          UpdatePushToken interactor = this.updatePushNotificationTokenInteractor;
          // The temporary flag is the inverse of remember-me; see login().
-         PushNotificationTokenUpdateModel param = new PushNotificationTokenUpdateModel(ownPhone, temporary);
+         PushNotificationTokenUpdateModel param = new PushNotificationTokenUpdateModel(pushToken, temporary);
          Object tokenCall = ApiCall.ApiCallDefaults.execute$default(interactor, param, false, 2, null);
          RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single)tokenCall), this, this.retrofitUtils, new FcmTokenUploadCallback(), null, null, 24, null);
       } else {
@@ -195,8 +195,6 @@ public final class LoginPresenter extends BaseViewModel<LoginState, Verification
                String phoneNumber = user.getContactNumber();
                if (phoneNumber != null) {
                   LoginPresenter presenter = LoginPresenter.this;
-                  // The phone is stored before the push token upload reads it, but storing it runs
-                  // asynchronously, so uploadFcmToken may still see the old value.
                   LoginPresenter.access$storeOwnPhone(presenter, phoneNumber);
                   LoginPresenter.access$trackLoginSuccess(presenter, phoneNumber);
                }

@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import app.binding.LoginBinding;
 
+import mt.com.go.mygoapp.MyGoApp;
 import mt.com.go.mygoapp.R;
 
 import backend.BackendServer;
@@ -24,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -55,6 +57,7 @@ public class LoginActivityTest {
 
     @Test
     public void theRightPasswordSignsInAndGoesOnToTheMainScreen() throws Exception {
+        ((MyGoApp) RuntimeEnvironment.getApplication()).getAppComponent().getSecurePreferenceStore().setPushNotificationToken("token-1");
         signIn("jane", "s3cret");
 
         Intent next = shadowOf(activity).getNextStartedActivity();
@@ -62,6 +65,7 @@ public class LoginActivityTest {
         assertEquals("mt.com.go.mygoapp.ui.main.MainActivity", next.getComponent().getClassName());
         assertTrue(activity.isFinishing());
         assertTrue(backend.isSignedIn(jane));
+        assertEquals("token-1", jane.pushToken);
     }
 
     @Test
