@@ -545,6 +545,8 @@ import connect.account.ConnectAccountViewModelFactory;
 import connect.account.ConnectAccountViewModelInjector;
 import connect.account.ConnectAccountViewModelProvider;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.BillingAccountsFlowActivity;
+import mt.com.go.mygoapp.ui.account.setup.flows.mfa.MultiFactorAuthFlowActivity;
+import uistate.UiStateStore;
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
 import valrorio.ValroRioFragment;
 import valrorio.ValroRioViewModel;
@@ -834,6 +836,7 @@ public final class AppComponent implements ApplicationComponent {
     map.put(GaltaRexFragment.class, (Provider) (Provider<GaltaRexFragmentInjector.Builder>) () -> new GaltaRexFragmentInjectorFactory(self));
     map.put(BillingSetupFlowActivity.class, (Provider) (Provider<BillingSetupFlowActivityInjector.Builder>) () -> new BillingSetupFlowSubcomponentFactory(self));
     map.put(BillingAccountsFlowActivity.class, (Provider) (Provider<BillingAccountsFlowActivityInjector.Builder>) () -> new BillingAccountsFlowSubcomponentFactory(self));
+    map.put(MultiFactorAuthFlowActivity.class, activityInjector((MultiFactorAuthFlowActivity activity) -> activity.viewModel = new UiStateStore()));
     map.put(ConnectAccountFragment.class, (Provider) (Provider<ConnectAccountFragmentSubcomponent.Factory>) () -> fragment -> new ConnectAccountInjector(self, new ConnectAccountViewModelProvider(), fragment));
     map.put(BillingAccountSetupFragment.class, (Provider) (Provider<BillingAccountSetupFragmentSubcomponent.Factory>) () -> fragment -> new BillingAccountSetupInjector(self, new app.billing.setup2.ViewModelResolver(), fragment));
     map.put(ValroRioFragment.class, (Provider) (Provider<YankeeInjector.Factory>) () -> fragment -> new NotificationsInjector(self, fragment));

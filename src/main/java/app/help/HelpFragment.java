@@ -1,5 +1,8 @@
 package app.help;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -22,6 +25,7 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
 import kotlin.Unit;
+import meldevan.EmailBottomSheetFactory;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.help.dorletec.DorleTecActivity;
 import mt.com.go.mygoapp.data.models.TreasureHuntItem;
@@ -63,8 +67,14 @@ public final class HelpFragment extends BaseFragment2<HelpViewState, ManageAccou
         }).getFragment().show(getChildFragmentManager(), "contact_centre"));
         binding.helpTabFacebookItem.setOnClickListener(v -> showMessageSheet(false, R.string.help_facebook_url));
         binding.helpTabWhatsAppItem.setOnClickListener(v -> showMessageSheet(true, R.string.help_whatsapp_url));
-        binding.helpTabSendEmailItem.setOnClickListener(v ->
-                open(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + getString(R.string.help_email_address)))));
+        String email = getString(R.string.help_email_address);
+        binding.helpTabSendEmailItem.setOnClickListener(v -> new EmailBottomSheetFactory(email, () -> {
+            open(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
+            return Unit.INSTANCE;
+        }, () -> {
+            ((ClipboardManager) requireContext().getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText(email, email));
+            return Unit.INSTANCE;
+        }).getFragment().show(getChildFragmentManager(), "send_email"));
         viewModel.getViewState().observe(getViewLifecycleOwner(), state ->
                 binding.helpLoadingOverlay.setVisibility(state instanceof ShowLoadingState ? View.VISIBLE : View.GONE));
         viewModel.loadHelpTopics();

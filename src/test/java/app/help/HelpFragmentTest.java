@@ -4,13 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.await;
+import static services.SignedInApp.tap;
 
 import android.app.Application;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.NetworkModule2;
@@ -35,8 +39,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLooper;
 
-/** The help tab lists the treasure hidden there; tapping it tells the backend and marks it found. */
+/**
+ * The help tab lists the treasure hidden there; tapping it tells the backend and marks it found.
+ * Its send-email item shows the support address in a sheet that copies it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class HelpFragmentTest {
     private BackendServer backend;
@@ -87,4 +95,19 @@ public class HelpFragmentTest {
         await(() -> new PreferencesStore(app, new NetworkModule2().provideGson()).getTreasuresList().hasFoundTreasure());
     }
 
+    @Test
+    public void sendEmailShowsTheAddressAndCopiesIt() {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        HelpFragment help = new HelpFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, help).commitNow();
+        help.requireView().findViewById(R.id.helpTabSendEmailItem).performClick();
+        ShadowLooper.idleMainLooper();
+
+        View sheet = help.getChildFragmentManager().findFragmentByTag("send_email").requireView();
+        String email = app.getString(R.string.help_email_address);
+        assertEquals(email, ((TextView) sheet.findViewById(R.id.supportEmailText)).getText().toString());
+        tap(sheet.findViewById(R.id.copyToClipboardButton));
+        ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(email, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
 }

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageButton;
 import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
 
 import app.identity.EnterIdentityFragment;
 import app.payment.Screens;
@@ -23,6 +26,7 @@ import java.util.ArrayList;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberRequest;
+import mt.com.go.mygoapp.ui.account.setup.flows.mfa.MultiFactorAuthFlowActivity;
 import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.outcome.SuccessOutcomeActivity;
 
@@ -38,7 +42,8 @@ import services.SignedInApp;
 
 /**
  * The billing accounts the set-up found: connected to the user from the connect screen; with none,
- * the user's identity is asked for; skipping leads home.
+ * the user's identity is asked for; skipping leads home. The multi-factor flow, a bare host, opens
+ * with its progress gone and backs out from its toolbar.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingAccountsFlowActivityTest {
@@ -92,5 +97,17 @@ public class BillingAccountsFlowActivityTest {
         assertEquals(View.VISIBLE, skip.getVisibility());
         tap(skip);
         assertEquals(MainActivity.class.getName(), shadowOf(accounts).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theMultiFactorAuthFlowHidesItsProgressAndBacksOutFromItsToolbar() {
+        MultiFactorAuthFlowActivity mfa = Robolectric.buildActivity(MultiFactorAuthFlowActivity.class).setup().get();
+        assertEquals(View.GONE, mfa.findViewById(R.id.flowProgress).getVisibility());
+        Toolbar toolbar = mfa.findViewById(R.id.toolbar);
+        toolbar.setNavigationIcon(android.R.drawable.ic_menu_close_clear_cancel);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) toolbar.getChildAt(i).performClick();
+        }
+        assertTrue(mfa.isFinishing());
     }
 }
