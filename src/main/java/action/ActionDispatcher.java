@@ -10,6 +10,7 @@ import app.alrovo.EditServiceLauncher;
 import app.billpayment.ui.NewBillPaymentLauncher;
 import app.ixvarex.IxvaRexArgs;
 import app.main.MainLaunchArgs;
+import app.treasurehunt.TreasureHuntFragmentFactory;
 import app.manage.accounts.ManageAccountsNavigator;
 import app.nav.soonbeactivated.SoonBeActivatedNavigator;
 import app.melretra.status.MelreTraStatusNavigation;
@@ -40,6 +41,7 @@ import mt.com.go.mygoapp.data.models.components.base.actions.PayAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.PayBillWithoutCardRememberAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.PayTopUpWithoutCardRememberAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.SelectCardAction;
+import mt.com.go.mygoapp.data.models.components.base.actions.SelectServiceAction;
 import app.payment.PaymentType;
 import app.ralvevio.RalveVioArgs;
 import mt.com.go.mygoapp.ui.cards.CardsArgs;
@@ -119,6 +121,9 @@ public final class ActionDispatcher implements ActionListener {
             new EligibleBundlesArgs((OpenEligibleBundleAction) action).start(host);
         } else if (screen == ScreenName.SCREEN_ID_SELECT_BUNDLE) {
             new SelectBundleScreen((SelectBundleAction) action).getFragment().show(host.getSupportFragmentManager(), null);
+        } else if (action instanceof SelectServiceAction && this.fragment != null) {
+            // The sheet hands the service picked back to the fragment that opened it.
+            new TreasureHuntFragmentFactory((SelectServiceAction) action).getFragment().show(this.fragment.getChildFragmentManager(), "select_service");
         } else if (screen == ScreenName.SCREEN_ID_PLAY_PLAN) {
             new ChangePlanScreen(((ChangePlanAction) action).getServiceId()).start(host);
         } else if (screen == ScreenName.SCREEN_ID_PLAN_MIGRATION_STATUS) {
