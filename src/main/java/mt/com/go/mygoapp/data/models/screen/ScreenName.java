@@ -106,12 +106,8 @@ public enum ScreenName {
     SCREEN_ID_UPDATE_BROADBAND_SECURE_NET_ADDON("mobapp-update-bb-secure-net"),
     @SerializedName("mobapp-reactivate-bb-secure-net")
     SCREEN_ID_REACTIVATE_BROADBAND_SECURE_NET("mobapp-reactivate-bb-secure-net"),
-    /**
-     * The serialized name and the id differ here. Gson reads "mobapp-purchase-bb-secure-net", but
-     * fromId and the action adapter map match on "mobapp-gosecurenet-purchase".
-     */
     @SerializedName("mobapp-purchase-bb-secure-net")
-    SCREEN_ID_PURCHASE_BROADBAND_SECURE_NET_ADDON("mobapp-gosecurenet-purchase"),
+    SCREEN_ID_PURCHASE_BROADBAND_SECURE_NET_ADDON("mobapp-purchase-bb-secure-net"),
     @SerializedName("mobapp-secure-net-bb-terms")
     SCREEN_ID_TERMS_BROADBAND_SECURE_NET_ADDON("mobapp-secure-net-bb-terms"),
     /**

@@ -8,12 +8,17 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.dashboard.DashboardFragment;
+import app.di2.NetworkModule2;
+import app.main.MainLaunchArgs;
 import app.peldator.PurchasePeldaTorDestination;
 
 import backend.BackendServer;
 
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
+import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.service.result.ServiceResultActivity;
 import mt.com.go.mygoapp.ui.service.result.ServiceResultStatus;
 
@@ -23,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import serviceresult.ResultActivityIntent;
 import services.SignedInApp;
@@ -64,5 +71,21 @@ public class PurchasePeldaTorActivityTest {
         assertEquals(ServiceResultActivity.class.getName(), outcome.getComponent().getClassName());
         assertEquals(ServiceResultStatus.GoNetActivationSuccess, ResultActivityIntent.Companion.fromIntent(outcome).getStatus());
         assertEquals("Protection", service.secureNet);
+    }
+
+    @Test
+    public void aBroadbandAddOnOfferedOnTheDashboardOpensItsPurchase() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof DashboardFragment).findFirst().get();
+        dashboard.onAction(new NetworkModule2().provideGson().fromJson("{\"id\":\"buy\",\"label\":\"Buy\",\"type\":\"native-screen-component-action\","
+                + "\"screenId\":\"mobapp-purchase-bb-secure-net\",\"serviceId\":\"svc-1\"}", GoAction.class));
+
+        ShadowActivity.IntentForResult purchase = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(105, purchase.requestCode);
+        PurchasePeldaTorDestination destination = PurchasePeldaTorDestination.Companion.fromIntent(purchase.intent);
+        assertEquals("svc-1", destination.getServiceId());
+        assertEquals(ServiceType.BROADBAND, destination.getServiceType());
     }
 }
