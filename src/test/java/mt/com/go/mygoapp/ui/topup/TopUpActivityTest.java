@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import app.payment.Screens;
 import backend.BackendServer;
 
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.contacts.UserContact;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
 import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
@@ -33,13 +35,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import topup.selection.TopUpSelectionBuilder;
 
+import ui.topup.confirmation.TopUpSuccessArgs;
+
 import ui.topup.viewmodel.TopUpScreen;
 
 import services.SignedInApp;
 
 /**
  * Tops up a number as a signed-in user does from the app: the amounts screen, then the top-up
- * screen with the chosen amount.
+ * screen with the chosen amount. A top-up for someone else is saved on its success screen and
+ * offered again on the amounts screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpActivityTest {
@@ -113,5 +118,23 @@ public class TopUpActivityTest {
         TopUpActivity topUp = payTenTo("79000001");
         await(() -> Boolean.TRUE.equals(topUp.requireViewModel().getPostpaid().getValue()));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aTopUpForSomeoneElseIsSavedAndOfferedOnTheNextTopUp() {
+        Intent done = new TopUpSuccessArgs(true, new AmountDenomination(10, "€10.00", "10.00"), new UserContact("79000002", "Mum"), "VAT9")
+                .createIntent(RuntimeEnvironment.getApplication());
+        TopUpSuccessfulMessageActivity success = Robolectric.buildActivity(TopUpSuccessfulMessageActivity.class, done).setup().get();
+        tap(success.findViewById(R.id.topUpTemplateSaveButton));
+        await(() -> shadowOf(success).peekNextStartedActivity() != null);
+
+        Intent intent = new TopUpSelectionBuilder(false, "79123456").createIntent(RuntimeEnvironment.getApplication());
+        TopUpAmountSelectionActivity amounts = Robolectric.buildActivity(TopUpAmountSelectionActivity.class, intent).setup().get();
+        await(() -> "79000002".equals(((TextView) amounts.findViewById(R.id.topUpTemplateNumberText)).getText().toString()));
+        tap(amounts.findViewById(R.id.topUpTemplate));
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, shadowOf(amounts).getNextStartedActivity()).setup().get();
+        assertTrue(topUp.getBinding().someonesNumberRadioButton.isChecked());
+        assertEquals("79000002", topUp.getBinding().chooseNumberText.getText().toString());
+        assertEquals("VAT9", topUp.getBinding().vatInput.getText().toString());
     }
 }

@@ -35,7 +35,7 @@ public final class TopUpTemplateView extends FrameLayout {
    public TopUpTemplateView(Context context, AttributeSet attrs, int defStyleAttr) {
       super(context, attrs, defStyleAttr);
       Intrinsics.checkNotNullParameter(context, "context");
-      TopUpTemplateBinding2 inflated = TopUpTemplateBinding2.inflate(ViewGroupExtensionsKt.inflaterFrom(this));
+      TopUpTemplateBinding2 inflated = TopUpTemplateBinding2.inflate(ViewGroupExtensionsKt.inflaterFrom(this), this, true);
       Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
       this.binding = inflated;
       ImageView optionButton = this.binding.topUpTemplateOptionButton;

@@ -35,7 +35,7 @@ public final class SaveTopUpTemplateView extends FrameLayout {
         super(context, attributeSet, i);
         // The layout is inflated from this view's own inflater. The binding must exist before the
         // click listener below is wired.
-        TopUpAddTemplateBinding inflate = TopUpAddTemplateBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(this));
+        TopUpAddTemplateBinding inflate = TopUpAddTemplateBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(this), this, true);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater)");
         this.binding = inflate;
         TextView textView = this.binding.topUpTemplateSaveButton;
