@@ -1,17 +1,26 @@
 package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.di2.NetworkModule2;
 import app.main.MainLaunchArgs;
 import app.payment.SignedInApi;
+import app.storage.PreferencesStore;
 
 import backend.BackendServer;
 
+import java.util.concurrent.TimeUnit;
+
+import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.dashboard.components.torvavel.unregisterednotification.TorvaVelUnregisteredNotificationView;
 import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
@@ -26,8 +35,9 @@ import org.robolectric.RuntimeEnvironment;
 import services.SignedInApp;
 
 /**
- * A prepaid number whose SIM is not registered shows a card on the dashboard; its action opens
- * SIM registration for the number's service.
+ * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number whose SIM
+ * is not registered shows a card on it; its action opens SIM registration for the number's service.
+ * The "all services" sheet marks the number shown, and picking another shows that one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -44,15 +54,41 @@ public class DashboardFragmentTest {
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addService(jane, "s1", "79123456", "PREPAID", 5.0).simRegistered = false;
         SignedInApi.signIn("jane", "s3cret");
+        PreferencesStore store = new PreferencesStore(RuntimeEnvironment.getApplication(), new NetworkModule2().provideGson());
+        long stale = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(2);
+        store.setLastTimeRefreshUsed(stale);
         MainActivity main = Robolectric.buildActivity(MainActivity.class,
                 new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
         View[] card = new View[1];
         SignedInApp.await(() -> (card[0] = find(main.getWindow().getDecorView())) != null);
+        SignedInApp.await(() -> store.getLastTimeRefreshUsed() > stale);
 
-        SignedInApp.tap(card[0].findViewById(mt.com.go.mygoapp.R.id.prepaidServiceNotRegisteredAction));
+        SignedInApp.tap(card[0].findViewById(R.id.prepaidServiceNotRegisteredAction));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IxveZoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("EXTRA_MSISDN"));
+    }
+
+    @Test
+    public void theAllServicesSheetMarksTheShownNumberAndShowsAnother() throws Exception {
+        backend.start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        backend.addService(jane, "s2", "79555555", "PREPAID", 1.0);
+        SignedInApi.signIn("jane", "s3cret");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignedInApp.await(() -> main.findViewById(R.id.allServices) != null);
+        SignedInApp.tap(main.findViewById(R.id.allServices));
+
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(DashboardFragment.class::isInstance).findFirst().get();
+        SignedInApp.await(() -> dashboard.getChildFragmentManager().findFragmentByTag("select_service") != null);
+        RecyclerView rows = dashboard.getChildFragmentManager().findFragmentByTag("select_service").requireView().findViewById(R.id.servicesRecyclerView);
+        assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.selected).getVisibility());
+        assertNotEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.selected).getVisibility());
+        SignedInApp.tap(rows.getChildAt(1));
+        SignedInApp.await(() -> "s2".contentEquals(((TextView) main.findViewById(R.id.serviceName)).getText()));
     }
 
     private static View find(View view) {
