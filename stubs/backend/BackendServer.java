@@ -68,6 +68,9 @@ public final class BackendServer extends Dispatcher {
         /** Billing accounts on the operator's books under this user's identity, not linked yet. */
         public final List<BillingAccount> linkable = new ArrayList<>();
         public final List<Object> orders = new ArrayList<>();
+        /** The screen where the treasure of a hunt hides for this user, or null; found once the app says so. */
+        public String treasureScreen;
+        public boolean treasureFound;
 
         Account(long userId, String userName, String email, String password, String firstName, String contactNumber) {
             this.userId = userId;
@@ -361,6 +364,7 @@ public final class BackendServer extends Dispatcher {
                 account.pushToken = string(body, "token");
                 return json(200, map("token", account.pushToken, "temporary", body.get("temporary").getAsBoolean()));
             case "POST treasure-hunt found":
+                account.treasureFound = true;
                 return new MockResponse().setResponseCode(204);
             case "POST contacts verify":
                 return sendCode(string(body, "contactNumber"));
@@ -688,6 +692,11 @@ public final class BackendServer extends Dispatcher {
         for (Service service : asked != null ? List.of(asked) : account.services.subList(0, Math.min(1, account.services.size()))) {
             list.add(withActions(component("service-component", map("serviceId", service.id)), map("id", "select-service", "label", "All services",
                     "type", "native-screen-component-action", "screenId", "mobapp-select-service", "data", map("serviceIds", ids))));
+            if (account.treasureScreen != null && !account.treasureFound) {
+                list.add(component("treasure-hunt-component", map("gameType", "treasure-hunt-grid", "gameId", "hunt-1", "serviceId", service.id,
+                        "screenId", account.treasureScreen, "gamificationTitle", "Find the treasure", "winMessagePrimary", "You found it",
+                        "winMessageSecondary", "A free bundle")));
+            }
             if (!service.simRegistered) {
                 list.add(withActions(component("torva-vel-unregistered-notification-component", map("label", service.number + " is not registered",
                         "sublabel", "Register your SIM to keep using it")), map("id", "register", "label", "Register", "type", "native-screen-component-action",

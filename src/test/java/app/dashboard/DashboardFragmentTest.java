@@ -37,7 +37,8 @@ import services.SignedInApp;
 /**
  * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number whose SIM
  * is not registered shows a card on it; its action opens SIM registration for the number's service.
- * The "all services" sheet marks the number shown, and picking another shows that one.
+ * The "all services" sheet marks the number shown, and picking another shows that one. The
+ * treasure hunt's card shows until the treasure hidden on the dashboard is found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -89,6 +90,21 @@ public class DashboardFragmentTest {
         assertNotEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.selected).getVisibility());
         SignedInApp.tap(rows.getChildAt(1));
         SignedInApp.await(() -> "s2".contentEquals(((TextView) main.findViewById(R.id.serviceName)).getText()));
+    }
+
+    @Test
+    public void theTreasureHuntCardShowsTheHuntUntilItsTreasureIsFound() throws Exception {
+        backend.start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        jane.treasureScreen = "mobapp-dashboard";
+        SignedInApi.signIn("jane", "s3cret");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignedInApp.await(() -> SignedInApp.texts(main.getWindow().getDecorView()).contains("Find the treasure"));
+
+        SignedInApp.tap((View) main.findViewById(R.id.bucketTreasureImage).getParent());
+        SignedInApp.await(() -> jane.treasureFound && !SignedInApp.texts(main.getWindow().getDecorView()).contains("Find the treasure"));
     }
 
     private static View find(View view) {

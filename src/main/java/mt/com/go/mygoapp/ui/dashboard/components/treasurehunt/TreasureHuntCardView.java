@@ -65,8 +65,7 @@ public final class TreasureHuntCardView extends LinearLayout implements ActionBi
     public TreasureHuntCardView(@NonNull final Context context, @Nullable final AttributeSet attrs,
                                 final int defStyle) {
         super(context, attrs, defStyle);
-        // Inflated without a parent, so the card layout is not attached to this view here.
-        binding = TreasureHuntCardBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(this));
+        binding = TreasureHuntCardBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(this), this, true);
         // Background is set in code, not through a style.
         setBackground(ContextCompat.getDrawable(context, R.drawable.component_background));
         setOrientation(LinearLayout.VERTICAL);
