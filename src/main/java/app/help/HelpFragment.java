@@ -24,6 +24,7 @@ import app.mvvm.BaseFragment2;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
+import elvitec.ElviTecProvider;
 import kotlin.Unit;
 import meldevan.EmailBottomSheetFactory;
 import mt.com.go.mygoapp.R;
@@ -66,7 +67,10 @@ public final class HelpFragment extends BaseFragment2<HelpViewState, ManageAccou
             return Unit.INSTANCE;
         }).getFragment().show(getChildFragmentManager(), "contact_centre"));
         binding.helpTabFacebookItem.setOnClickListener(v -> showMessageSheet(false, R.string.help_facebook_url));
-        binding.helpTabWhatsAppItem.setOnClickListener(v -> showMessageSheet(true, R.string.help_whatsapp_url));
+        binding.helpTabWhatsAppItem.setOnClickListener(v -> new ElviTecProvider(() -> {
+            open(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.help_whatsapp_url))));
+            return Unit.INSTANCE;
+        }).getFragment().show(getChildFragmentManager(), "help_message"));
         String email = getString(R.string.help_email_address);
         binding.helpTabSendEmailItem.setOnClickListener(v -> new EmailBottomSheetFactory(email, () -> {
             open(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));

@@ -2,6 +2,7 @@ package app.help;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.await;
 import static services.SignedInApp.tap;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.NetworkModule2;
@@ -39,6 +41,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import services.SignedInApp;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
@@ -93,6 +97,18 @@ public class HelpFragmentTest {
         assertFalse(new PreferencesStore(app, new NetworkModule2().provideGson()).getTreasuresList().hasFoundTreasure());
         treasure.performClick();
         await(() -> new PreferencesStore(app, new NetworkModule2().provideGson()).getTreasuresList().hasFoundTreasure());
+    }
+
+    @Test
+    public void theWhatsAppItemOffersToWriteOnWhatsApp() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, SignedInApp.signIn("jane", "s3cret")).setup().get();
+        main.getBinding().navigationBar.setSelectedItemId(R.id.action_help);
+        shadowOf(Looper.getMainLooper()).idle();
+        SignedInApp.tap(main.findViewById(R.id.helpTabWhatsAppItem));
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment help = main.getSupportFragmentManager().getFragments().stream().filter(HelpFragment.class::isInstance).findFirst().get();
+        View sheet = help.getChildFragmentManager().findFragmentByTag("help_message").requireView();
+        assertTrue(SignedInApp.texts(sheet).contains(app.getString(R.string.message_on_whatsapp_action)));
     }
 
     @Test
