@@ -231,7 +231,7 @@ class RalveVioActivity : BaseActivity<RalveVioState, ManageAccountsEvent>() {
         // Both request codes are 987, so a RESULT_OK from the generic payment form also matches
         // this and relaunches.
         if (requestCode == REQUEST_CODE_ADD_CARD_FAILED_PAYMENT_FORM && resultCode == RESULT_OK) {
-            viewModel.onLaunch(args)
+            viewModel.start(args)
         }
     }
 

@@ -8,7 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.webkit.WebView;
 
+import app.payment.PaymentType;
 import app.payment.Screens;
+import app.ralvevio.RalveVioArgs;
 
 import backend.BackendServer;
 
@@ -37,7 +39,7 @@ import services.SignedInApp;
 
 /**
  * Pays a top-up with a card used once: the top-up screen opens the card payment page, whose
- * outcome opens the screen that tells it.
+ * outcome opens the screen that tells it; trying again after a refused card loads a new page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RalveVioActivityTest {
@@ -75,9 +77,13 @@ public class RalveVioActivityTest {
 
     /** Opens the card payment page, lets the card holder answer on it, and gives the screen it opens after. */
     public static String answerOnTheCardPage(Intent pageIntent) throws Exception {
-        RalveVioActivity page = Robolectric.buildActivity(RalveVioActivity.class, pageIntent).setup().get();
+        return answer(Robolectric.buildActivity(RalveVioActivity.class, pageIntent).setup().get(), null);
+    }
+
+    /** Lets the card holder answer on the page once it shows a page other than the one given. */
+    private static String answer(RalveVioActivity page, String answeredPage) throws Exception {
         WebView webView = page.findViewById(R.id.rememberCardWebView);
-        await(() -> shadowOf(webView).getLastLoadedUrl() != null);
+        await(() -> shadowOf(webView).getLastLoadedUrl() != null && !shadowOf(webView).getLastLoadedUrl().equals(answeredPage));
         // The card holder answers on the page, which sends the browser back to the app.
         String back;
         try (Response response = new OkHttpClient.Builder().followRedirects(false).build()
@@ -100,5 +106,22 @@ public class RalveVioActivityTest {
     public void aRefusedCardOpensThePaymentFailedScreen() throws Exception {
         assertEquals(PaymentFailedMessageActivity.class.getName(), payOnTheCardPage());
         assertEquals(3.0, service.balance, 0.001);
+    }
+
+    @Test
+    public void tryingAgainAfterARefusedCardPaysOnANewCardPage() throws Exception {
+        Intent intent = new RalveVioArgs(10.0, null, PaymentType.PAY_TOP_UP_WITHOUT_REMEMBER_CARD, "79123456", null, false, null,
+                new AmountDenomination(10, "€10.00", "10.00")).createIntent(RuntimeEnvironment.getApplication());
+        RalveVioActivity page = Robolectric.buildActivity(RalveVioActivity.class, intent).setup().get();
+        assertEquals(PaymentFailedMessageActivity.class.getName(), answer(page, null));
+        String refusedPage = shadowOf((WebView) page.findViewById(R.id.rememberCardWebView)).getLastLoadedUrl();
+        Intent failedIntent = new Intent(RuntimeEnvironment.getApplication(), PaymentFailedMessageActivity.class);
+        PaymentFailedMessageActivity failed = Robolectric.buildActivity(PaymentFailedMessageActivity.class, failedIntent).setup().get();
+        tap(failed.findViewById(R.id.paymentFailedRetryButton));
+        shadowOf(page).receiveResult(failedIntent, shadowOf(failed).getResultCode(), null);
+
+        backend.setPaymentsPaid(true);
+        assertEquals(TopUpSuccessfulMessageActivity.class.getName(), answer(page, refusedPage));
+        assertEquals(13.0, service.balance, 0.001);
     }
 }
