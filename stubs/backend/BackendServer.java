@@ -540,7 +540,7 @@ public final class BackendServer extends Dispatcher {
                 for (int i = 0; i < each.topUps.size(); i++) {
                     if ((each.id + "-" + i).equals(p[2])) {
                         Map<?, ?> topUp = (Map<?, ?>) each.topUps.get(i);
-                        return pdf("Top-up of EUR " + topUp.get("topupAmount") + " to " + each.number + " on " + topUp.get("date"));
+                        return pdf("Top-up of EUR " + (Double) topUp.get("topupAmount") / 100 + " to " + each.number + " on " + topUp.get("date"));
                     }
                 }
             }
@@ -1025,13 +1025,16 @@ public final class BackendServer extends Dispatcher {
         return new MockResponse().setResponseCode(204);
     }
 
-    /** A top-up raises the service's balance; a bill payment pays the oldest bills it covers. */
+    /**
+     * A top-up raises the service's balance, and its history keeps the amount in cents, as the app
+     * reads it; a bill payment pays the oldest bills it covers.
+     */
     private void settle(Order order) {
         order.settled = true;
         for (Service service : order.account.services) {
             if (service.number.equals(order.target) || service.id.equals(order.target)) {
                 service.balance += order.amount;
-                service.topUps.add(map("topupAmount", order.amount, "channel", "App", "date", DATES.print(DateTime.now())));
+                service.topUps.add(map("topupAmount", order.amount * 100, "channel", "App", "date", DATES.print(DateTime.now())));
             }
         }
         BillingAccount billingAccount = billingAccount(order.account, order.target);
