@@ -550,6 +550,11 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
         }
 
         if (goAction instanceof TreasureFoundAction) {
+            // A treasure found in the select-service sheet comes with the action; the dashboard's
+            // own treasure row sends none.
+            if (((TreasureFoundAction) goAction).getTreasureHuntItem() != null) {
+                treasureHuntItem = ((TreasureFoundAction) goAction).getTreasureHuntItem();
+            }
             claimTreasure();
             return;
         }

@@ -38,7 +38,8 @@ import services.SignedInApp;
  * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number whose SIM
  * is not registered shows a card on it; its action opens SIM registration for the number's service.
  * The "all services" sheet marks the number shown, and picking another shows that one. The
- * treasure hunt's card shows until the treasure hidden on the dashboard is found.
+ * treasure hunt's card shows until the treasure hidden on the dashboard is found; one hidden in the
+ * "all services" sheet is claimed there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -105,6 +106,25 @@ public class DashboardFragmentTest {
 
         SignedInApp.tap((View) main.findViewById(R.id.bucketTreasureImage).getParent());
         SignedInApp.await(() -> jane.treasureFound && !SignedInApp.texts(main.getWindow().getDecorView()).contains("Find the treasure"));
+    }
+
+    @Test
+    public void aTreasureFoundInTheAllServicesSheetIsClaimed() throws Exception {
+        backend.start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        jane.treasureScreen = "mobapp-select-service";
+        SignedInApi.signIn("jane", "s3cret");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        SignedInApp.await(() -> SignedInApp.texts(main.getWindow().getDecorView()).contains("Find the treasure"));
+        SignedInApp.tap(main.findViewById(R.id.allServices));
+        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(DashboardFragment.class::isInstance).findFirst().get();
+        SignedInApp.await(() -> dashboard.getChildFragmentManager().findFragmentByTag("select_service") != null);
+        RecyclerView rows = dashboard.getChildFragmentManager().findFragmentByTag("select_service").requireView().findViewById(R.id.servicesRecyclerView);
+        SignedInApp.tap(rows.getChildAt(1));
+        SignedInApp.await(() -> jane.treasureFound);
     }
 
     private static View find(View view) {
