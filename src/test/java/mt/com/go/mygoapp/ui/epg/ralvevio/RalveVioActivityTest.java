@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import app.payment.PaymentType;
 import app.payment.Screens;
@@ -117,6 +118,7 @@ public class RalveVioActivityTest {
         String refusedPage = shadowOf((WebView) page.findViewById(R.id.rememberCardWebView)).getLastLoadedUrl();
         Intent failedIntent = new Intent(RuntimeEnvironment.getApplication(), PaymentFailedMessageActivity.class);
         PaymentFailedMessageActivity failed = Robolectric.buildActivity(PaymentFailedMessageActivity.class, failedIntent).setup().get();
+        assertEquals("Try again", ((TextView) failed.findViewById(R.id.paymentFailedRetryButton)).getText().toString());
         tap(failed.findViewById(R.id.paymentFailedRetryButton));
         shadowOf(page).receiveResult(failedIntent, shadowOf(failed).getResultCode(), null);
 
