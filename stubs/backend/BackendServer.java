@@ -691,7 +691,8 @@ public final class BackendServer extends Dispatcher {
         Service asked = owned(account, serviceId);
         for (Service service : asked != null ? List.of(asked) : account.services.subList(0, Math.min(1, account.services.size()))) {
             list.add(withActions(component("service-component", map("serviceId", service.id)), map("id", "select-service", "label", "All services",
-                    "type", "native-screen-component-action", "screenId", "mobapp-select-service", "data", map("serviceIds", ids))));
+                    "type", "native-screen-component-action", "screenId", "mobapp-select-service", "data", map("serviceIds", ids)),
+                    map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")));
             if (account.treasureScreen != null && !account.treasureFound) {
                 list.add(component("treasure-hunt-component", map("gameType", "treasure-hunt-grid", "gameId", "hunt-1", "serviceId", service.id,
                         "screenId", account.treasureScreen, "gamificationTitle", "Find the treasure", "winMessagePrimary", "You found it",

@@ -17,13 +17,14 @@ interface ActionBinder {
     object ActionBinderDefaults {
         /**
          * A tap on the view hands the component's action for the screen to the listener; with
-         * clickAnywhere a tap anywhere on the binder's own view does too. Without such an action
-         * nothing is bound.
+         * clickAnywhere a tap anywhere on the binder's own view does too. The view shows once bound;
+         * without such an action nothing is bound.
          */
         @JvmStatic
         fun setupAction(binder: ActionBinder, screenActions: ScreenActions?, screenName: ScreenName?, view: View?, actionListener: ActionListener?, clickAnywhere: Boolean) {
             val action = screenName?.let { screenActions?.get(it) } ?: return
             val listener = actionListener ?: return
+            view?.visibility = View.VISIBLE
             val click = View.OnClickListener { listener.onAction(action) }
             view?.setOnClickListener(click)
             if (clickAnywhere && binder is View) {

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.NetworkModule2;
 import app.main.MainLaunchArgs;
+import app.service.manage.ManageServiceNavigation;
 import app.payment.SignedInApi;
 import app.storage.PreferencesStore;
 
@@ -21,6 +22,7 @@ import backend.BackendServer;
 import java.util.concurrent.TimeUnit;
 
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.ui.dashboard.components.torvavel.unregisterednotification.TorvaVelUnregisteredNotificationView;
 import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
@@ -36,7 +38,8 @@ import services.SignedInApp;
 
 /**
  * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number whose SIM
- * is not registered shows a card on it; its action opens SIM registration for the number's service.
+ * is not registered shows a card on it; its action opens SIM registration for the number's service,
+ * and the number's card links to its own screen.
  * The "all services" sheet marks the number shown, and picking another shows that one. The
  * treasure hunt's card shows until the treasure hidden on the dashboard is found; one hidden in the
  * "all services" sheet is claimed there.
@@ -69,6 +72,11 @@ public class DashboardFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IxveZoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("s1", next.getStringExtra("EXTRA_MSISDN"));
+
+        assertEquals(View.VISIBLE, main.findViewById(R.id.manageServices).getVisibility());
+        SignedInApp.tap(main.findViewById(R.id.manageServices));
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("s1", ((ManageServiceAction) ManageServiceNavigation.Companion.fromIntent(next).getGoAction()).getCurrentServiceId());
     }
 
     @Test
