@@ -1,10 +1,12 @@
 package mt.com.go.mygoapp.ui.service.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -74,6 +76,7 @@ public class OrderServiceActivityTest {
         SignedInApp.await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.orderServiceFlowFragmentContainer) instanceof PlanSelectionFragment);
         assertTrue(((ProgressBar) activity.findViewById(R.id.orderServiceFlowProgressBar)).getProgress() > 0);
 
+        assertNotNull(((ImageView) activity.findViewById(R.id.orderServiceFlowBackButton)).getDrawable());
         activity.findViewById(R.id.orderServiceFlowBackButton).performClick();
         activity.findViewById(R.id.orderServiceFlowBackButton).performClick();
         SignedInApp.await(activity::isFinishing);
