@@ -66,11 +66,10 @@ public final class HelpFragment extends BaseFragment2<HelpViewState, ManageAccou
             open(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + getString(R.string.help_contact_centre_number))));
             return Unit.INSTANCE;
         }).getFragment().show(getChildFragmentManager(), "contact_centre"));
-        binding.helpTabFacebookItem.setOnClickListener(v -> showMessageSheet(false, R.string.help_facebook_url));
-        binding.helpTabWhatsAppItem.setOnClickListener(v -> new ElviTecProvider(() -> {
-            open(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.help_whatsapp_url))));
-            return Unit.INSTANCE;
-        }).getFragment().show(getChildFragmentManager(), "help_message"));
+        binding.helpTabFacebookItem.setOnClickListener(v -> new HelpBottomSheetFactory(false, () -> openUrl(R.string.help_facebook_url))
+                .getFragment().show(getChildFragmentManager(), "help_message"));
+        binding.helpTabWhatsAppItem.setOnClickListener(v -> new ElviTecProvider(() -> openUrl(R.string.help_whatsapp_url))
+                .getFragment().show(getChildFragmentManager(), "help_message"));
         String email = getString(R.string.help_email_address);
         binding.helpTabSendEmailItem.setOnClickListener(v -> new EmailBottomSheetFactory(email, () -> {
             open(new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + email)));
@@ -84,11 +83,9 @@ public final class HelpFragment extends BaseFragment2<HelpViewState, ManageAccou
         viewModel.loadHelpTopics();
     }
 
-    private void showMessageSheet(boolean contactCentrePhone, int url) {
-        new HelpBottomSheetFactory(contactCentrePhone, () -> {
-            open(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(url))));
-            return Unit.INSTANCE;
-        }).getFragment().show(getChildFragmentManager(), "help_message");
+    private Unit openUrl(int url) {
+        open(new Intent(Intent.ACTION_VIEW, Uri.parse(getString(url))));
+        return Unit.INSTANCE;
     }
 
     private void open(Intent intent) {
