@@ -62,8 +62,7 @@ public class DashboardFragmentTest {
         PreferencesStore store = new PreferencesStore(RuntimeEnvironment.getApplication(), new NetworkModule2().provideGson());
         long stale = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(2);
         store.setLastTimeRefreshUsed(stale);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MainActivity main = openMain();
         View[] card = new View[1];
         SignedInApp.await(() -> (card[0] = find(main.getWindow().getDecorView())) != null);
         SignedInApp.await(() -> store.getLastTimeRefreshUsed() > stale);
@@ -86,15 +85,11 @@ public class DashboardFragmentTest {
         backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
         backend.addService(jane, "s2", "79555555", "PREPAID", 1.0);
         SignedInApi.signIn("jane", "s3cret");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MainActivity main = openMain();
         SignedInApp.await(() -> main.findViewById(R.id.allServices) != null);
         SignedInApp.tap(main.findViewById(R.id.allServices));
 
-        DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().getFragments().stream()
-                .filter(DashboardFragment.class::isInstance).findFirst().get();
-        SignedInApp.await(() -> dashboard.getChildFragmentManager().findFragmentByTag("select_service") != null);
-        RecyclerView rows = dashboard.getChildFragmentManager().findFragmentByTag("select_service").requireView().findViewById(R.id.servicesRecyclerView);
+        RecyclerView rows = selectServiceRows(main);
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.selected).getVisibility());
         assertNotEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.selected).getVisibility());
         SignedInApp.tap(rows.getChildAt(1));
@@ -108,8 +103,7 @@ public class DashboardFragmentTest {
         backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
         jane.treasureScreen = "mobapp-dashboard";
         SignedInApi.signIn("jane", "s3cret");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MainActivity main = openMain();
         SignedInApp.await(() -> SignedInApp.texts(main.getWindow().getDecorView()).contains("Find the treasure"));
 
         SignedInApp.tap((View) main.findViewById(R.id.bucketTreasureImage).getParent());
@@ -123,16 +117,25 @@ public class DashboardFragmentTest {
         backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
         jane.treasureScreen = "mobapp-select-service";
         SignedInApi.signIn("jane", "s3cret");
-        MainActivity main = Robolectric.buildActivity(MainActivity.class,
-                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+        MainActivity main = openMain();
         SignedInApp.await(() -> SignedInApp.texts(main.getWindow().getDecorView()).contains("Find the treasure"));
         SignedInApp.tap(main.findViewById(R.id.allServices));
+        RecyclerView rows = selectServiceRows(main);
+        SignedInApp.tap(rows.getChildAt(1));
+        SignedInApp.await(() -> jane.treasureFound);
+    }
+
+    private static MainActivity openMain() {
+        return Robolectric.buildActivity(MainActivity.class,
+                new MainLaunchArgs(false, null, null).createIntent(RuntimeEnvironment.getApplication())).setup().get();
+    }
+
+    /** The rows of the "all services" sheet, once the dashboard shows it. */
+    private static RecyclerView selectServiceRows(MainActivity main) {
         DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(DashboardFragment.class::isInstance).findFirst().get();
         SignedInApp.await(() -> dashboard.getChildFragmentManager().findFragmentByTag("select_service") != null);
-        RecyclerView rows = dashboard.getChildFragmentManager().findFragmentByTag("select_service").requireView().findViewById(R.id.servicesRecyclerView);
-        SignedInApp.tap(rows.getChildAt(1));
-        SignedInApp.await(() -> jane.treasureFound);
+        return dashboard.getChildFragmentManager().findFragmentByTag("select_service").requireView().findViewById(R.id.servicesRecyclerView);
     }
 
     private static View find(View view) {
