@@ -37,8 +37,9 @@ import org.joda.time.format.DateTimeFormatter;
  * Stand-in for the operator's self-care API server, which can't be had. It runs on this machine
  * (an OkHttp MockWebServer on loopback) and answers the app's endpoints from accounts, services,
  * balances, cards and bills kept in memory: signing in checks the password an account holds,
- * tokens are issued, renewed and revoked, and payments change balances. Payments answer unpaid
- * until a test's own call to {@link #setPaymentsPaid} says otherwise.
+ * tokens are issued, renewed and revoked, and payments change balances. Amounts (balances, bills,
+ * payments, top-ups) are in cents, as the app reads them. Payments answer unpaid until a test's own
+ * call to {@link #setPaymentsPaid} says otherwise.
  *
  * {@link #start()} sets the system property mygoapp.backend (NetworkModule2.BACKEND_PROPERTY),
  * which sends every request of the app, to whichever host it names, to this server.
@@ -83,6 +84,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     public static final class Service {
+        /** The app takes a service's id to be its number. */
         public final String id;
         public final String number;
         public final String paymentTiming;
@@ -98,8 +100,8 @@ public final class BackendServer extends Dispatcher {
         /** Whether the SIM's owner is registered; the dashboard asks an unregistered one to register. */
         public boolean simRegistered = true;
 
-        Service(String id, String number, String paymentTiming, double balance) {
-            this.id = id;
+        Service(String number, String paymentTiming, double balance) {
+            this.id = number;
             this.number = number;
             this.paymentTiming = paymentTiming;
             this.balance = balance;
@@ -180,7 +182,7 @@ public final class BackendServer extends Dispatcher {
     private final Map<String, String> paymentPageReturns = new HashMap<>();
     /** The codes sent by email or text message, by address or number; only the user could read them. */
     private final Map<String, String> codes = new HashMap<>();
-    private final List<Double> amounts = new ArrayList<>(List.of(5.0, 10.0, 20.0, 50.0));
+    private final List<Double> amounts = new ArrayList<>(List.of(500.0, 1000.0, 2000.0, 5000.0));
     /** The address directory: localities and streets by name, each with its id, and households. */
     private final Map<String, Long> localities = new LinkedHashMap<>();
     private final Map<String, Long> streets = new LinkedHashMap<>();
@@ -219,8 +221,8 @@ public final class BackendServer extends Dispatcher {
         return account;
     }
 
-    public synchronized Service addService(Account account, String id, String number, String paymentTiming, double balance) {
-        Service service = new Service(id, number, paymentTiming, balance);
+    public synchronized Service addService(Account account, String number, String paymentTiming, double balance) {
+        Service service = new Service(number, paymentTiming, balance);
         account.services.add(service);
         return service;
     }
@@ -498,7 +500,7 @@ public final class BackendServer extends Dispatcher {
             case "GET top-up amounts":
                 List<Object> offered = new ArrayList<>();
                 for (double amount : amounts) {
-                    offered.add(map("amount", amount, "title", String.format(Locale.UK, "€%.2f", amount), "amountText", String.format(Locale.UK, "%.2f", amount)));
+                    offered.add(map("amount", amount, "title", String.format(Locale.UK, "€%.2f", amount / 100), "amountText", String.format(Locale.UK, "%.2f", amount / 100)));
                 }
                 return json(200, offered);
             case "GET top-up history":
@@ -530,7 +532,7 @@ public final class BackendServer extends Dispatcher {
             BillingAccount billingAccount = billingAccount(account, p[1]);
             for (Bill bill : billingAccount == null ? List.<Bill>of() : billingAccount.bills) {
                 if (bill.id.equals(p[3])) {
-                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + bill.amount + (bill.paid ? ", paid" : ", due"));
+                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + bill.amount / 100 + (bill.paid ? ", paid" : ", due"));
                 }
             }
             return error(404, "bill_not_found", "There is no such bill");
@@ -851,7 +853,7 @@ public final class BackendServer extends Dispatcher {
         Service service = serviceId == null ? null : owned(account, serviceId);
         for (Map<String, Object> offer : bundleOffers) {
             if (service != null && offer.get("id").equals(string(product, "id"))) {
-                double price = (Double) offer.get("price") / 100;
+                double price = (Double) offer.get("price");
                 if (service.balance < price) {
                     return error(400, "NOT_ENOUGH_BALANCE", "The balance is too low for this bundle");
                 }
@@ -1027,15 +1029,15 @@ public final class BackendServer extends Dispatcher {
     }
 
     /**
-     * A top-up raises the service's balance, and its history keeps the amount in cents, as the app
-     * reads it; a bill payment pays the oldest bills it covers.
+     * A top-up raises the service's balance, and its history keeps the amount; a bill payment pays
+     * the oldest bills it covers.
      */
     private void settle(Order order) {
         order.settled = true;
         for (Service service : order.account.services) {
             if (service.number.equals(order.target) || service.id.equals(order.target)) {
                 service.balance += order.amount;
-                service.topUps.add(map("topupAmount", order.amount * 100, "channel", "App", "date", DATES.print(DateTime.now())));
+                service.topUps.add(map("topupAmount", order.amount, "channel", "App", "date", DATES.print(DateTime.now())));
             }
         }
         BillingAccount billingAccount = billingAccount(order.account, order.target);

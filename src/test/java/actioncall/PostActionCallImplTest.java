@@ -30,7 +30,7 @@ public class PostActionCallImplTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
+        service = backend.addService(jane, "79123456", "PREPAID", 500);
         api = SignedInApi.signIn("jane", "s3cret");
     }
 
@@ -41,7 +41,7 @@ public class PostActionCallImplTest {
 
     @Test
     public void anActionWithoutABodyIsNotSent() {
-        GoAction noBody = new GoAction("activate", "Activate", GoActionType.HttpRequest, "users/7/services/svc-1/secure-net", "POST", null, null, null);
+        GoAction noBody = new GoAction("activate", "Activate", GoActionType.HttpRequest, "users/7/services/79123456/secure-net", "POST", null, null, null);
 
         assertEquals("Request Body cannot be null", new PostActionCallImpl(api).execute(noBody, false).blockingGet().getMessage());
         assertNull(service.secureNet);

@@ -42,8 +42,8 @@ public class EnterMobileNumberFragmentTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
-        bobs = backend.addService(backend.addAccount(8, "bob", "bob@example.com", "pa55", "Bob", "79987654"), "s2", "79987654", "PREPAID", 1.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
+        bobs = backend.addService(backend.addAccount(8, "bob", "bob@example.com", "pa55", "Bob", "79987654"), "79987654", "PREPAID", 100);
     }
 
     @After

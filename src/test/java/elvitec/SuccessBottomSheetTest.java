@@ -43,7 +43,7 @@ public class SuccessBottomSheetTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0).secureNet = "Protection";
+        backend.addService(jane, "79123456", "PREPAID", 500).secureNet = "Protection";
         SignedInApp.signIn("jane", "s3cret");
     }
 
@@ -54,7 +54,7 @@ public class SuccessBottomSheetTest {
 
     @Test
     public void aFailedEditLeftForWhatsAppShowsTheSheetThatOpensTheChat() {
-        Intent manage = new ManageServiceNavigation(new ManageServiceAction("svc-1", null), ServiceType.MOBILE)
+        Intent manage = new ManageServiceNavigation(new ManageServiceAction("79123456", null), ServiceType.MOBILE)
                 .createIntent(RuntimeEnvironment.getApplication());
         ManageServiceActivity serviceScreen = Robolectric.buildActivity(ManageServiceActivity.class, manage).setup().get();
         serviceScreen.viewModel.onAction(new GoAction("secure-net", "Secure Net", GoActionType.NativeScreen, null, null, null, ScreenName.SCREEN_ID_EDIT_SERVICE_ADDON, null));

@@ -26,7 +26,7 @@ public class MelreTraServiceTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 2.5);
+        service = backend.addService(jane, "79123456", "PREPAID", 250);
         api = SignedInApi.signIn("jane", "s3cret");
     }
 
@@ -37,7 +37,7 @@ public class MelreTraServiceTest {
 
     @Test
     public void onlyAPostActionMigrates() {
-        GoAction migrate = ((EmptyComponentData) new MelreTraRepository(api).execute("svc-1", false).blockingGet().get(2).getData()).getActions().get(0);
+        GoAction migrate = ((EmptyComponentData) new MelreTraRepository(api).execute("79123456", false).blockingGet().get(2).getData()).getActions().get(0);
         GoAction get = new GoAction(migrate.getId(), migrate.getLabel(), migrate.getType(), migrate.getUrl(), "GET", migrate.getRequestBody(), null, null);
         try {
             new MelreTraService(api).execute(get, false).blockingGet();

@@ -57,7 +57,7 @@ public class DashboardFragmentTest {
     public void theUnregisteredCardOpensSimRegistration() throws Exception {
         backend.start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0).simRegistered = false;
+        backend.addService(jane, "79123456", "PREPAID", 500).simRegistered = false;
         SignedInApi.signIn("jane", "s3cret");
         PreferencesStore store = new PreferencesStore(RuntimeEnvironment.getApplication(), new NetworkModule2().provideGson());
         long stale = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(2);
@@ -70,20 +70,20 @@ public class DashboardFragmentTest {
         SignedInApp.tap(card[0].findViewById(R.id.prepaidServiceNotRegisteredAction));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IxveZoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("s1", next.getStringExtra("EXTRA_MSISDN"));
+        assertEquals("79123456", next.getStringExtra("EXTRA_MSISDN"));
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.manageServices).getVisibility());
         SignedInApp.tap(main.findViewById(R.id.manageServices));
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("s1", ((ManageServiceAction) ManageServiceNavigation.Companion.fromIntent(next).getGoAction()).getCurrentServiceId());
+        assertEquals("79123456", ((ManageServiceAction) ManageServiceNavigation.Companion.fromIntent(next).getGoAction()).getCurrentServiceId());
     }
 
     @Test
     public void theAllServicesSheetMarksTheShownNumberAndShowsAnother() throws Exception {
         backend.start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
-        backend.addService(jane, "s2", "79555555", "PREPAID", 1.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
+        backend.addService(jane, "79555555", "PREPAID", 100);
         SignedInApi.signIn("jane", "s3cret");
         MainActivity main = openMain();
         SignedInApp.await(() -> main.findViewById(R.id.allServices) != null);
@@ -93,14 +93,14 @@ public class DashboardFragmentTest {
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.selected).getVisibility());
         assertNotEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.selected).getVisibility());
         SignedInApp.tap(rows.getChildAt(1));
-        SignedInApp.await(() -> "s2".contentEquals(((TextView) main.findViewById(R.id.serviceName)).getText()));
+        SignedInApp.await(() -> "79555555".contentEquals(((TextView) main.findViewById(R.id.serviceName)).getText()));
     }
 
     @Test
     public void theTreasureHuntCardShowsTheHuntUntilItsTreasureIsFound() throws Exception {
         backend.start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
         jane.treasureScreen = "mobapp-dashboard";
         SignedInApi.signIn("jane", "s3cret");
         MainActivity main = openMain();
@@ -114,7 +114,7 @@ public class DashboardFragmentTest {
     public void aTreasureFoundInTheAllServicesSheetIsClaimed() throws Exception {
         backend.start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
         jane.treasureScreen = "mobapp-select-service";
         SignedInApi.signIn("jane", "s3cret");
         MainActivity main = openMain();

@@ -58,7 +58,7 @@ public class HelpFragmentTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
     }
 
     @After
@@ -69,10 +69,10 @@ public class HelpFragmentTest {
     @Test
     public void theTreasureOnTheHelpTabIsClaimed() throws Exception {
         PreferencesStore store = new PreferencesStore(app, new NetworkModule2().provideGson());
-        store.setSelectedServiceId("s1");
+        store.setSelectedServiceId("79123456");
         List<TreasureHuntItem> treasures = new ArrayList<>();
         treasures.add(new TreasureHuntItem("hunt", "g1", ScreenName.SCREEN_ID_HELP, "A prize", "Find it here", "You won", "A free bundle",
-                "s1", null, null, null, null, false));
+                "79123456", null, null, null, null, false));
         store.setTreasuresList(new TreasuresList(treasures));
 
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();

@@ -36,7 +36,7 @@ public class IxvaRexBottomSheetTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
         SignedInApp.signIn("jane", "s3cret");
     }
 
@@ -52,7 +52,7 @@ public class IxvaRexBottomSheetTest {
         Intent started = shadowOf(from).getNextStartedActivity();
         ManageServiceActivity activity = Robolectric.buildActivity(ManageServiceActivity.class, started).setup().get();
 
-        IxvaRexBottomSheet sheet = (IxvaRexBottomSheet) new IxvaRexArgs(new IxvaRexAction("svc-1", "Stop the bundle?", "stop", "Stop", mt.com.go.mygoapp.data.models.components.base.actions.GoActionType.HttpRequest, "bundles/stop", "POST", null, null)).getFragment();
+        IxvaRexBottomSheet sheet = (IxvaRexBottomSheet) new IxvaRexArgs(new IxvaRexAction("79123456", "Stop the bundle?", "stop", "Stop", mt.com.go.mygoapp.data.models.components.base.actions.GoActionType.HttpRequest, "bundles/stop", "POST", null, null)).getFragment();
         sheet.show(activity.getSupportFragmentManager(), null);
         shadowOf(Looper.getMainLooper()).idle();
 

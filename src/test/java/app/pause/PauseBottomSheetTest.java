@@ -40,7 +40,7 @@ public class PauseBottomSheetTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
+        service = backend.addService(jane, "79123456", "PREPAID", 500);
         service.secureNet = "Protection";
         SignedInApp.signIn("jane", "s3cret");
     }
@@ -52,7 +52,7 @@ public class PauseBottomSheetTest {
 
     private EditServiceActivity switchOff() {
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new EditServiceLauncher("svc-1", ServiceType.MOBILE).start(from);
+        new EditServiceLauncher("79123456", ServiceType.MOBILE).start(from);
         EditServiceActivity activity = Robolectric.buildActivity(EditServiceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
         SwitchCompat status = activity.findViewById(R.id.statusSwitch);
         SignedInApp.await(() -> status.isChecked() && activity.findViewById(R.id.loadingOverlay).getVisibility() == View.GONE);

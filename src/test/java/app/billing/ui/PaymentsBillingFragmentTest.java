@@ -3,17 +3,21 @@ package app.billing.ui;
 import static app.payment.Screens.await;
 import static app.payment.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import app.main.MainLaunchArgs;
 import app.payment.Screens;
 
 import backend.BackendServer;
+
+import java.util.Map;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -33,7 +37,8 @@ import org.robolectric.RuntimeEnvironment;
 import services.SignedInApp;
 
 /**
- * Pays a bill from the main screen's billing tab with the saved card.
+ * Pays a bill from the main screen's billing tab with the saved card: the tab and the paying screen
+ * show the amount due, and another amount can be typed instead.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsBillingFragmentTest {
@@ -45,7 +50,7 @@ public class PaymentsBillingFragmentTest {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addCard(jane, "visa", "VISA", "1111", "2031-06", true);
-        account = backend.addBill(jane, "BA1", "bill-1", 24.5, DateTime.now().minusDays(10));
+        account = backend.addBill(jane, "BA1", "bill-1", 2450, DateTime.now().minusDays(10));
         SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
@@ -61,21 +66,40 @@ public class PaymentsBillingFragmentTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    @Test
-    public void aBillIsPaidFromTheBillingTabWithTheSavedCard() {
+    /** Opens the billing tab, which shows the amount due, and from the account's pay button the paying screen. */
+    private NewBillPaymentActivity payScreen() {
         Intent intent = new MainLaunchArgs(false, null, ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY).createIntent(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         await(() -> main.findViewById(R.id.billingAccountPayNowButton) != null && main.findViewById(R.id.billingAccountPayNowButton).getVisibility() == View.VISIBLE
                 && main.findViewById(R.id.paymentsLoadingOverlay).getVisibility() == View.GONE);
-        backend.setPaymentsPaid(true);
+        assertEquals("€24.50", ((TextView) main.findViewById(R.id.balanceBigLabel)).getText().toString());
         tap(main.findViewById(R.id.billingAccountPayNowButton));
         Intent pay = next(main);
         assertEquals(NewBillPaymentActivity.class.getName(), pay.getComponent().getClassName());
 
         NewBillPaymentActivity payment = Robolectric.buildActivity(NewBillPaymentActivity.class, pay).setup().get();
         await(() -> payment.findViewById(R.id.payActionButton).isEnabled());
+        backend.setPaymentsPaid(true);
+        return payment;
+    }
+
+    @Test
+    public void aBillIsPaidFromTheBillingTabWithTheSavedCard() {
+        NewBillPaymentActivity payment = payScreen();
+        assertEquals("€24.50", ((TextView) payment.findViewById(R.id.payNowAmountToPay)).getText().toString());
         tap(payment.findViewById(R.id.payActionButton));
         assertEquals(PaymentSuccessfulMessageActivity.class.getName(), next(payment).getComponent().getClassName());
         assertTrue(account.bills.get(0).paid);
+    }
+
+    @Test
+    public void anotherAmountTypedInEurosIsPaid() {
+        NewBillPaymentActivity payment = payScreen();
+        tap(payment.findViewById(R.id.payNowAmountChange));
+        ((TextView) payment.findViewById(R.id.makePaymentAmountEditText)).setText("10.29");
+        tap(payment.findViewById(R.id.payActionButton));
+        assertEquals(PaymentSuccessfulMessageActivity.class.getName(), next(payment).getComponent().getClassName());
+        assertEquals(1029.0, (Double) ((Map<?, ?>) account.payments.get(0)).get("paymentAmount"), 0.001);
+        assertFalse(account.bills.get(0).paid);
     }
 }

@@ -38,7 +38,7 @@ public class GaltaRexFragmentTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "m1", "79123456", "prepaid", 3.0);
+        backend.addService(jane, "79123456", "prepaid", 300);
         backend.addCard(jane, "c1", "VISA", "1111", "2031-06", true);
         SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
@@ -53,7 +53,7 @@ public class GaltaRexFragmentTest {
     @Test
     public void aTopUpShowsInItsMonthWithItsAmount() {
         backend.setPaymentsPaid(true);
-        SignedInApi.signIn("jane", "s3cret").doTopUpPayment(new TopUpPaymentRequest("ref-1", "mobileApp", "PrepaidTopup", "", 10, "c1", "79123456"))
+        SignedInApi.signIn("jane", "s3cret").doTopUpPayment(new TopUpPaymentRequest("ref-1", "mobileApp", "PrepaidTopup", "", 1000, "c1", "79123456"))
                 .blockingAwait();
         Intent intent = new MainLaunchArgs(false, null, ScreenName.SCREEN_ID_TOP_UP_HISTORY).createIntent(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();

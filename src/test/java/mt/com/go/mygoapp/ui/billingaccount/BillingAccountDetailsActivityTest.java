@@ -41,7 +41,7 @@ public class BillingAccountDetailsActivityTest {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         for (int i = 1; i <= 4; i++) {
-            backend.addBill(jane, "BA1", "bill-" + i, 10 * i, DateTime.now().minusMonths(5 - i)).bills.get(i - 1).paid = i < 4;
+            backend.addBill(jane, "BA1", "bill-" + i, 1000 * i, DateTime.now().minusMonths(5 - i)).bills.get(i - 1).paid = i < 4;
         }
         SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();

@@ -47,7 +47,7 @@ public class EligibleBundlesActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 1.0);
+        service = backend.addService(jane, "79123456", "PREPAID", 100);
         SignedInApp.signIn("jane", "s3cret");
     }
 
@@ -64,7 +64,7 @@ public class EligibleBundlesActivityTest {
 
     /** Opens the service's bundles from its screen, then the first bundle's sheet. */
     private SelectBundleBottomSheet openFirstBundle() throws InterruptedException {
-        Intent manage = new ManageServiceNavigation(new ManageServiceAction("svc-1", null), ServiceType.MOBILE)
+        Intent manage = new ManageServiceNavigation(new ManageServiceAction("79123456", null), ServiceType.MOBILE)
                 .createIntent(RuntimeEnvironment.getApplication());
         ManageServiceActivity serviceScreen = Robolectric.buildActivity(ManageServiceActivity.class, manage).setup().get();
         serviceScreen.viewModel.onAction(new GoAction("bundles", "Bundles", GoActionType.NativeScreen, null, null, null, ScreenName.SCREEN_ID_ELIGIBLE_BUNDLES, null));
@@ -92,11 +92,11 @@ public class EligibleBundlesActivityTest {
 
     @Test
     public void aBundleChosenFromTheServiceIsBoughtFromItsSheet() throws InterruptedException {
-        service.balance = 7.5;
+        service.balance = 750;
         SelectBundleBottomSheet sheet = openFirstBundle();
         SignedInApp.tap(sheet.getBinding().actionButton);
         SignedInApp.await(() -> service.bundles.contains("data-5gb"));
-        assertEquals(2.5, service.balance, 0.001);
+        assertEquals(250, service.balance, 0.001);
         SignedInApp.await(() -> shadowOf(sheet.requireActivity()).peekNextStartedActivity() != null);
         assertEquals(SoonBeActivatedActivity.class.getName(), shadowOf(sheet.requireActivity()).getNextStartedActivity().getComponent().getClassName());
     }
@@ -107,6 +107,6 @@ public class EligibleBundlesActivityTest {
         SignedInApp.tap(sheet.getBinding().actionButton);
         SignedInApp.await(() -> !sheet.isAdded());
         assertTrue(service.bundles.isEmpty());
-        assertEquals(1.0, service.balance, 0.001);
+        assertEquals(100, service.balance, 0.001);
     }
 }

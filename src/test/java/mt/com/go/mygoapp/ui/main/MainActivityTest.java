@@ -42,7 +42,7 @@ public class MainActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
     }
 
     @After

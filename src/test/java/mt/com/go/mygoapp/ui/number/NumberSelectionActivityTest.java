@@ -38,8 +38,8 @@ public class NumberSelectionActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "svc-1", "79123456", "PREPAID", 2.5);
-        backend.addService(jane, "svc-2", "79123457", "POSTPAID", 0);
+        backend.addService(jane, "79123456", "PREPAID", 250);
+        backend.addService(jane, "79123457", "POSTPAID", 0);
         SignedInApp.signIn("jane", "s3cret");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);

@@ -55,7 +55,7 @@ public class TopUpActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "m1", "79123456", "prepaid", 3.0);
+        backend.addService(jane, "79123456", "prepaid", 300);
         backend.addCard(jane, "c1", "VISA", "1111", "2031-06", true);
         SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
@@ -90,12 +90,12 @@ public class TopUpActivityTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.topUpConfirmationBottomSheetPayButton));
         await(() -> shadowOf(topUp).peekNextStartedActivity() != null);
         assertEquals(TopUpSuccessfulMessageActivity.class.getName(), shadowOf(topUp).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(13.0, jane.services.get(0).balance, 0.001);
+        assertEquals(1300, jane.services.get(0).balance, 0.001);
     }
 
     /** Opens the top-up of 10 to the given number and confirms it with the saved card. */
     private TopUpActivity payTenTo(String number) {
-        Intent intent = new TopUpScreen(new AmountDenomination(10, "€10.00", "10.00"), false, number, null).createIntent(RuntimeEnvironment.getApplication());
+        Intent intent = new TopUpScreen(new AmountDenomination(1000, "€10.00", "10.00"), false, number, null).createIntent(RuntimeEnvironment.getApplication());
         TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup().get();
         await(() -> topUp.getBinding().continueButton.isEnabled());
         tap(topUp.getBinding().continueButton);
@@ -109,12 +109,12 @@ public class TopUpActivityTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.topUpConfirmationBottomSheetPayButton));
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertNull(shadowOf(topUp).getNextStartedActivity());
-        assertEquals(3.0, jane.services.get(0).balance, 0.001);
+        assertEquals(300, jane.services.get(0).balance, 0.001);
     }
 
     @Test
     public void aPostpaidNumberIsNotToppedUp() {
-        backend.addService(jane, "m2", "79000001", "POSTPAID", 0);
+        backend.addService(jane, "79000001", "POSTPAID", 0);
         TopUpActivity topUp = payTenTo("79000001");
         await(() -> Boolean.TRUE.equals(topUp.requireViewModel().getPostpaid().getValue()));
         assertNull(ShadowDialog.getLatestDialog());
@@ -122,7 +122,7 @@ public class TopUpActivityTest {
 
     @Test
     public void aTopUpForSomeoneElseIsSavedAndOfferedOnTheNextTopUp() {
-        Intent done = new TopUpSuccessArgs(true, new AmountDenomination(10, "€10.00", "10.00"), new UserContact("79000002", "Mum"), "VAT9")
+        Intent done = new TopUpSuccessArgs(true, new AmountDenomination(1000, "€10.00", "10.00"), new UserContact("79000002", "Mum"), "VAT9")
                 .createIntent(RuntimeEnvironment.getApplication());
         TopUpSuccessfulMessageActivity success = Robolectric.buildActivity(TopUpSuccessfulMessageActivity.class, done).setup().get();
         tap(success.findViewById(R.id.topUpTemplateSaveButton));

@@ -165,7 +165,8 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         q_2.f(newAmount, "newAmount");
         Double d = h_2.f(newAmount);
         if (d != null) {
-            amount.setValue(d);
+            // Typed in euros; the amount is held, shown and paid in cents, as the bill's amount due.
+            amount.setValue((double) Math.round(d * 100));
             // Any parsed value other than exactly 0.0 counts as valid, so "-5" gives true and "0"
             // gives false.
             amountValid.setValue(Boolean.valueOf(q_2.a(d, 0.0) ^ true));

@@ -37,9 +37,9 @@ public class PaidBillsActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addBill(jane, "BA1", "bill-1", 10, DateTime.now().minusMonths(2)).bills.get(0).paid = true;
-        backend.addBill(jane, "BA1", "bill-2", 20, DateTime.now().minusMonths(1)).bills.get(1).paid = true;
-        backend.addBill(jane, "BA1", "bill-3", 30, DateTime.now());
+        backend.addBill(jane, "BA1", "bill-1", 1000, DateTime.now().minusMonths(2)).bills.get(0).paid = true;
+        backend.addBill(jane, "BA1", "bill-2", 2000, DateTime.now().minusMonths(1)).bills.get(1).paid = true;
+        backend.addBill(jane, "BA1", "bill-3", 3000, DateTime.now());
         SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }

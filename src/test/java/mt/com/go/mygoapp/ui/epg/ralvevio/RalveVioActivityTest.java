@@ -51,7 +51,7 @@ public class RalveVioActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        service = backend.addService(jane, "m1", "79123456", "prepaid", 3.0);
+        service = backend.addService(jane, "79123456", "prepaid", 300);
         SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
@@ -64,7 +64,7 @@ public class RalveVioActivityTest {
 
     /** Pays 10 with a card used once and returns the screen opened after the card payment page. */
     private String payOnTheCardPage() throws Exception {
-        Intent intent = new TopUpScreen(new AmountDenomination(10, "€10.00", "10.00"), false, "79123456", null).createIntent(RuntimeEnvironment.getApplication());
+        Intent intent = new TopUpScreen(new AmountDenomination(1000, "€10.00", "10.00"), false, "79123456", null).createIntent(RuntimeEnvironment.getApplication());
         TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup().get();
         // Jane has no saved card: she pays with a card used once.
         tap(topUp.getBinding().singleUseCardRadioButton);
@@ -100,19 +100,19 @@ public class RalveVioActivityTest {
     public void aPaidTopUpRaisesTheBalanceAndSaysSo() throws Exception {
         backend.setPaymentsPaid(true);
         assertEquals(TopUpSuccessfulMessageActivity.class.getName(), payOnTheCardPage());
-        assertEquals(13.0, service.balance, 0.001);
+        assertEquals(1300, service.balance, 0.001);
     }
 
     @Test
     public void aRefusedCardOpensThePaymentFailedScreen() throws Exception {
         assertEquals(PaymentFailedMessageActivity.class.getName(), payOnTheCardPage());
-        assertEquals(3.0, service.balance, 0.001);
+        assertEquals(300, service.balance, 0.001);
     }
 
     @Test
     public void tryingAgainAfterARefusedCardPaysOnANewCardPage() throws Exception {
-        Intent intent = new RalveVioArgs(10.0, null, PaymentType.PAY_TOP_UP_WITHOUT_REMEMBER_CARD, "79123456", null, false, null,
-                new AmountDenomination(10, "€10.00", "10.00")).createIntent(RuntimeEnvironment.getApplication());
+        Intent intent = new RalveVioArgs(1000.0, null, PaymentType.PAY_TOP_UP_WITHOUT_REMEMBER_CARD, "79123456", null, false, null,
+                new AmountDenomination(1000, "€10.00", "10.00")).createIntent(RuntimeEnvironment.getApplication());
         RalveVioActivity page = Robolectric.buildActivity(RalveVioActivity.class, intent).setup().get();
         assertEquals(PaymentFailedMessageActivity.class.getName(), answer(page, null));
         String refusedPage = shadowOf((WebView) page.findViewById(R.id.rememberCardWebView)).getLastLoadedUrl();
@@ -124,6 +124,6 @@ public class RalveVioActivityTest {
 
         backend.setPaymentsPaid(true);
         assertEquals(TopUpSuccessfulMessageActivity.class.getName(), answer(page, refusedPage));
-        assertEquals(13.0, service.balance, 0.001);
+        assertEquals(1300, service.balance, 0.001);
     }
 }

@@ -48,7 +48,7 @@ public class ChangePlanActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 2.5);
+        service = backend.addService(jane, "79123456", "PREPAID", 250);
         SignedInApp.signIn("jane", "s3cret");
     }
 
@@ -59,7 +59,7 @@ public class ChangePlanActivityTest {
 
     /** Opens the plan offer from the service's screen and takes it once meanwhile has run: the status screen opens. */
     private MelreTraStatusActivity takeTheOffer(Runnable meanwhile) throws InterruptedException {
-        Intent manage = new ManageServiceNavigation(new ManageServiceAction("svc-1", null), ServiceType.MOBILE)
+        Intent manage = new ManageServiceNavigation(new ManageServiceAction("79123456", null), ServiceType.MOBILE)
                 .createIntent(RuntimeEnvironment.getApplication());
         ManageServiceActivity serviceScreen = Robolectric.buildActivity(ManageServiceActivity.class, manage).setup().get();
         serviceScreen.viewModel.onAction(new GoAction("change-plan", "Change to Play", GoActionType.NativeScreen, null, null, null, ScreenName.SCREEN_ID_PLAY_PLAN, null));

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.payments.BillPaymentDataSource;
-import app.navigation.AmountFormatter;
 import app.payment.Screens;
 import app.payment.SignedInApi;
 
@@ -46,9 +45,9 @@ public class PaymentHistoryActivityTest {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addCard(jane, "visa", "VISA", "1111", "2031-06", true);
-        backend.addBill(jane, "BA1", "bill-1", 24.5, DateTime.now().minusDays(10));
+        backend.addBill(jane, "BA1", "bill-1", 2450, DateTime.now().minusDays(10));
         backend.setPaymentsPaid(true);
-        new BillPaymentDataSource(SignedInApi.signIn("jane", "s3cret")).execute(new BillPaymentRequest("order-1", "App", "BILL", "BA1", 24.5, "visa"), false).blockingAwait();
+        new BillPaymentDataSource(SignedInApi.signIn("jane", "s3cret")).execute(new BillPaymentRequest("order-1", "App", "BILL", "BA1", 2450, "visa"), false).blockingAwait();
         SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
@@ -73,6 +72,6 @@ public class PaymentHistoryActivityTest {
         list.layout(0, 0, 1000, 1000);
         TextView amount = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.paymentHistoryItemAmount);
         assertEquals("CARD", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.paymentHistoryPaymentMethod)).getText().toString());
-        assertEquals(history.getString(R.string.currency_wrapper, AmountFormatter.companion.formatAmount(24.5)), amount.getText().toString());
+        assertEquals("€24.50", amount.getText().toString());
     }
 }

@@ -41,7 +41,7 @@ public class EditServiceActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
+        service = backend.addService(jane, "79123456", "PREPAID", 500);
         service.secureNet = "Protection";
         SignedInApp.signIn("jane", "s3cret");
     }
@@ -54,7 +54,7 @@ public class EditServiceActivityTest {
     @Test
     public void theAddOnIsShownAndAConfirmedStopTurnsItOff() {
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new EditServiceLauncher("svc-1", ServiceType.MOBILE).start(from);
+        new EditServiceLauncher("79123456", ServiceType.MOBILE).start(from);
         Intent started = shadowOf(from).getNextStartedActivity();
         EditServiceActivity activity = Robolectric.buildActivity(EditServiceActivity.class, started).setup().get();
         SignedInApp.await(() -> SignedInApp.texts(activity.getWindow().getDecorView()).contains("Blocks harmful sites"));

@@ -46,7 +46,7 @@ public class PurchasePeldaTorActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
+        service = backend.addService(jane, "79123456", "PREPAID", 500);
         SignedInApp.signIn("jane", "s3cret");
     }
 
@@ -58,7 +58,7 @@ public class PurchasePeldaTorActivityTest {
     @Test
     public void theOfferedAddOnIsActivatedAndTheOutcomeShown() {
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new PurchasePeldaTorDestination("svc-1", ServiceType.MOBILE).start(from);
+        new PurchasePeldaTorDestination("79123456", ServiceType.MOBILE).start(from);
         Intent started = shadowOf(from).getNextStartedActivity();
         PurchasePeldaTorActivity activity = Robolectric.buildActivity(PurchasePeldaTorActivity.class, started).setup().get();
         TextView activate = activity.findViewById(R.id.activateBtn);
@@ -80,12 +80,12 @@ public class PurchasePeldaTorActivityTest {
         DashboardFragment dashboard = (DashboardFragment) main.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof DashboardFragment).findFirst().get();
         dashboard.onAction(new NetworkModule2().provideGson().fromJson("{\"id\":\"buy\",\"label\":\"Buy\",\"type\":\"native-screen-component-action\","
-                + "\"screenId\":\"mobapp-purchase-bb-secure-net\",\"serviceId\":\"svc-1\"}", GoAction.class));
+                + "\"screenId\":\"mobapp-purchase-bb-secure-net\",\"serviceId\":\"79123456\"}", GoAction.class));
 
         ShadowActivity.IntentForResult purchase = shadowOf(main).getNextStartedActivityForResult();
         assertEquals(105, purchase.requestCode);
         PurchasePeldaTorDestination destination = PurchasePeldaTorDestination.Companion.fromIntent(purchase.intent);
-        assertEquals("svc-1", destination.getServiceId());
+        assertEquals("79123456", destination.getServiceId());
         assertEquals(ServiceType.BROADBAND, destination.getServiceType());
     }
 }

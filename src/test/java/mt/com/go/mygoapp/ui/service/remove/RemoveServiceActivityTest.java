@@ -38,8 +38,8 @@ public class RemoveServiceActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
-        backend.addService(jane, "svc-2", "79555555", "POSTPAID", 0.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
+        backend.addService(jane, "79555555", "POSTPAID", 0);
         SignedInApp.signIn("jane", "s3cret");
     }
 

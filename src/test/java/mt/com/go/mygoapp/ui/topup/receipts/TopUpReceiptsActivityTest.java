@@ -35,9 +35,9 @@ public class TopUpReceiptsActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        BackendServer.Service number = backend.addService(jane, "m1", "79123456", "prepaid", 3.0);
-        number.topUps.add(Map.of("topupAmount", 10.0, "channel", "App", "date", "Mon, 02 Nov 2026 10:00:00 GMT"));
-        number.topUps.add(Map.of("topupAmount", 5.0, "channel", "App", "date", "Tue, 01 Dec 2026 10:00:00 GMT"));
+        BackendServer.Service number = backend.addService(jane, "79123456", "prepaid", 300);
+        number.topUps.add(Map.of("topupAmount", 1000.0, "channel", "App", "date", "Mon, 02 Nov 2026 10:00:00 GMT"));
+        number.topUps.add(Map.of("topupAmount", 500.0, "channel", "App", "date", "Tue, 01 Dec 2026 10:00:00 GMT"));
         SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
     }
@@ -51,7 +51,7 @@ public class TopUpReceiptsActivityTest {
     @Test
     public void theNumbersTopUpReceiptsAreListed() {
         TopUpReceiptsActivity receipts = Robolectric.buildActivity(TopUpReceiptsActivity.class,
-                new TopUpReceiptsKey("m1").createIntent(RuntimeEnvironment.getApplication())).setup().get();
+                new TopUpReceiptsKey("79123456").createIntent(RuntimeEnvironment.getApplication())).setup().get();
         RecyclerView list = receipts.findViewById(R.id.topUpReceiptsRecyclerView);
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
     }

@@ -149,7 +149,7 @@ public class BillingSetupFlowActivityTest {
 
     @Test
     public void withoutEbillsTheAccountsAreFoundFromABillAndBackReturnsToTheQuestion() {
-        backend.addBill(jane, "BA-1", "B-77", 12.5, DateTime.now());
+        backend.addBill(jane, "BA-1", "B-77", 1250, DateTime.now());
         BillingSetupFlowActivity setup = openLink("bills@example.com", emailedCode("BA-1", "bills@example.com"));
         accountsOpened(setup);
         tap(setup.findViewById(R.id.billingSetupNoButton));
