@@ -695,6 +695,11 @@ public final class BackendServer extends Dispatcher {
             list.add(withActions(component("service-component", map("serviceId", service.id)), map("id", "select-service", "label", "All services",
                     "type", "native-screen-component-action", "screenId", "mobapp-select-service", "data", map("serviceIds", ids)),
                     map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")));
+            // A number that is not postpaid shows its balance, with the action that tops it up.
+            if (!service.paymentTiming.equalsIgnoreCase("POSTPAID")) {
+                list.add(withActions(component("syri-tra-component", map("label", "Balance", "syriTra", service.balance)),
+                        map("id", "top-up", "label", "Top up", "type", "native-screen-component-action", "screenId", "mobapp-topup-options")));
+            }
             if (account.treasureScreen != null && !account.treasureFound) {
                 list.add(component("treasure-hunt-component", map("gameType", "treasure-hunt-grid", "gameId", "hunt-1", "serviceId", service.id,
                         "screenId", account.treasureScreen, "gamificationTitle", "Find the treasure", "winMessagePrimary", "You found it",

@@ -25,8 +25,10 @@ import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.ui.dashboard.components.torvavel.unregisterednotification.TorvaVelUnregisteredNotificationView;
 import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
 import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,10 +38,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import services.SignedInApp;
 
+import topup.selection.TopUpSelectionBuilder;
+
 /**
- * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number whose SIM
- * is not registered shows a card on it; its action opens SIM registration for the number's service,
- * and the number's card links to its own screen.
+ * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number's balance
+ * and the bills due across the accounts show, and the balance's top-up opens for that number. A
+ * prepaid number whose SIM is not registered shows a card on it; its action opens SIM registration
+ * for the number's service, and the number's card links to its own screen.
  * The "all services" sheet marks the number shown, and picking another shows that one. The
  * treasure hunt's card shows until the treasure hidden on the dashboard is found; one hidden in the
  * "all services" sheet is claimed there.
@@ -76,6 +81,26 @@ public class DashboardFragmentTest {
         SignedInApp.tap(main.findViewById(R.id.manageServices));
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("79123456", ((ManageServiceAction) ManageServiceNavigation.Companion.fromIntent(next).getGoAction()).getCurrentServiceId());
+    }
+
+    @Test
+    public void aPrepaidNumbersBalanceAndTheBillsDueShowAndItsTopUpOpensForTheNumber() throws Exception {
+        backend.start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "79123456", "PREPAID", 550);
+        backend.addBill(jane, "BA1", "bill-1", 5050, DateTime.now());
+        backend.addBill(jane, "BA2", "bill-2", 2450, DateTime.now());
+        SignedInApi.signIn("jane", "s3cret");
+        MainActivity main = openMain();
+        SignedInApp.await(() -> main.findViewById(R.id.syriTraMoneyToSpend) != null && main.findViewById(R.id.billAmount) != null);
+        assertEquals("€5.50", ((TextView) main.findViewById(R.id.syriTraMoneyToSpend)).getText().toString());
+        assertEquals("€75.00", ((TextView) main.findViewById(R.id.billAmount)).getText().toString());
+        assertEquals("Across 2 accounts", ((TextView) main.findViewById(R.id.acrossNBills)).getText().toString());
+
+        SignedInApp.tap(main.findViewById(R.id.syriTraTopUpButtonHolder));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TopUpAmountSelectionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("79123456", TopUpSelectionBuilder.FACTORY.fromIntent(next).getMyNumber());
     }
 
     @Test
