@@ -165,6 +165,8 @@ public final class BackendServer extends Dispatcher {
         final String target;
         final double amount;
         boolean settled;
+        /** Whether the card paid with is saved (a card added on the payment page). */
+        boolean saveCard;
 
         Order(Account account, String target, double amount) {
             this.account = account;
@@ -361,7 +363,7 @@ public final class BackendServer extends Dispatcher {
                 return pay(new Order(account, string(body, "beneficiaryAccessNo"), body.get("amount").getAsDouble()));
             case "GET numbers payment-timing":
                 Service service = service(p[1]);
-                return service == null ? error(404, "number_not_found", "This is not a GO number") : json(200, map("paymentTiming", service.paymentTiming));
+                return service == null ? error(400, "number_not_found", "This is not a GO number") : json(200, map("paymentTiming", service.paymentTiming));
             case "PUT push-notifications token":
                 account.pushToken = string(body, "token");
                 return json(200, map("token", account.pushToken, "temporary", body.get("temporary").getAsBoolean()));
@@ -990,7 +992,9 @@ public final class BackendServer extends Dispatcher {
     private MockResponse paymentPage(Account account, JsonObject body) {
         String reference = string(body, "orderReference");
         String target = string(body, "billingAccount") != null ? string(body, "billingAccount") : string(body, "serviceBeneficiary");
-        orders.put(reference, new Order(account, target, body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsDouble() : 0));
+        Order order = new Order(account, target, body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsDouble() : 0);
+        order.saveCard = "REMEMBER_CARD".equals(string(body, "paymentType"));
+        orders.put(reference, order);
         paymentPageReturns.put(reference, string(body, "successUrl"));
         return json(200, map("redirectionUrl", url("/payment-page/" + reference), "redirectionHttpMethod", "GET"));
     }
@@ -1034,16 +1038,19 @@ public final class BackendServer extends Dispatcher {
     }
 
     /**
-     * A top-up raises the service's balance, and its history keeps the amount; a bill payment pays
-     * the oldest bills it covers.
+     * A top-up raises the balance of the number topped up, whoever holds it, and its history keeps
+     * the amount; a bill payment pays the oldest bills it covers; a card added on the page is saved
+     * (the card holder's card: a VISA ending 4242, valid three more years).
      */
     private void settle(Order order) {
         order.settled = true;
-        for (Service service : order.account.services) {
-            if (service.number.equals(order.target) || service.id.equals(order.target)) {
-                service.balance += order.amount;
-                service.topUps.add(map("topupAmount", order.amount, "channel", "App", "date", DATES.print(DateTime.now())));
-            }
+        Service service = service(order.target);
+        if (service != null) {
+            service.balance += order.amount;
+            service.topUps.add(map("topupAmount", order.amount, "channel", "App", "date", DATES.print(DateTime.now())));
+        }
+        if (order.saveCard) {
+            addCard(order.account, "card-" + (++issued), "VISA", "4242", DateTime.now().plusYears(3).toString("yyyy-MM"), false);
         }
         BillingAccount billingAccount = billingAccount(order.account, order.target);
         if (billingAccount != null) {

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -36,12 +37,13 @@ import services.SignedInApp;
 
 /**
  * The saved cards, opened as the More tab opens them: listed, one set as the default, one removed,
- * one added on the card page.
+ * one added on the card page and listed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CardSelectionActivityTest {
     private BackendServer backend;
     private BackendServer.Account jane;
+    private RecyclerView list;
 
     @Before
     public void setUp() throws Exception {
@@ -86,22 +88,31 @@ public class CardSelectionActivityTest {
         assertTrue(jane.cards.get(0).preferred);
     }
 
-    /** Adds a card from the list on the card page, and gives the screen that the page opens after. */
+    /**
+     * Adds a card from the list on the card page, and gives the screen that the page opens after;
+     * back on the list, it is read again.
+     */
     private String addACardOnTheCardPage() throws Exception {
         CardsArgs args = new CardsArgs("Payment methods", CardsArgs.Mode.EDIT, null);
         CardSelectionActivity cards = Robolectric.buildActivity(CardSelectionActivity.class, args.createIntent(RuntimeEnvironment.getApplication())).setup().get();
-        RecyclerView list = cards.findViewById(R.id.cardSelectionCardsRecycler);
+        list = cards.findViewById(R.id.cardSelectionCardsRecycler);
         await(() -> list.getAdapter().getItemCount() == 3);
         tap(row(list, 2, R.id.itemCardSelectionActionAddCardButton));
         Intent pageIntent = shadowOf(cards).getNextStartedActivity();
         assertEquals(RalveVioActivity.class.getName(), pageIntent.getComponent().getClassName());
-        return RalveVioActivityTest.answerOnTheCardPage(pageIntent);
+        String after = RalveVioActivityTest.answerOnTheCardPage(pageIntent);
+        shadowOf(cards).receiveResult(pageIntent, Activity.RESULT_OK, null);
+        return after;
     }
 
     @Test
-    public void aCardAcceptedOnTheCardPageIsSaidToBeAdded() throws Exception {
+    public void aCardAcceptedOnTheCardPageIsSaidToBeAddedAndIsListed() throws Exception {
         backend.setPaymentsPaid(true);
         assertEquals(CardAddedMessageActivity.class.getName(), addACardOnTheCardPage());
+        await(() -> list.getAdapter().getItemCount() == 4);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertTrue(SignedInApp.texts(list).stream().anyMatch(text -> text.contains("4242")));
     }
 
     @Test

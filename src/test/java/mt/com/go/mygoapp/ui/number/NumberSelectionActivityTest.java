@@ -28,7 +28,8 @@ import services.SignedInApp;
 
 /**
  * Choosing whom to top up: a typed number is checked with the server, and only a prepaid or
- * hybrid GO number is handed back to the top-up screen.
+ * hybrid GO number is handed back to the top-up screen; a number the server does not know is
+ * refused with the message that names it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NumberSelectionActivityTest {
@@ -66,6 +67,13 @@ public class NumberSelectionActivityTest {
         SignedInApp.await(screen::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("79123456", NumberSelectionNavigator.Companion.getSelectedContact(shadowOf(screen).getResultIntent()).getNumber());
+    }
+
+    @Test
+    public void aNumberNotOnTheNetworkIsRefusedWithItsMessage() throws InterruptedException {
+        NumberSelectionActivity screen = typed("79000000");
+        SignedInApp.await(() -> SignedInApp.texts(screen.getWindow().getDecorView()).contains("79000000 is not a number you can top up"));
+        assertFalse(screen.isFinishing());
     }
 
     @Test

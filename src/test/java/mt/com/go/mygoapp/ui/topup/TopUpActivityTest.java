@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import backend.BackendServer;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.contacts.UserContact;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
+import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
 import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
 import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
 
@@ -43,8 +45,8 @@ import services.SignedInApp;
 
 /**
  * Tops up a number as a signed-in user does from the app: the amounts screen, then the top-up
- * screen with the chosen amount. A top-up for someone else is saved on its success screen and
- * offered again on the amounts screen.
+ * screen with the chosen amount. A top-up of someone else's number credits that number; a top-up
+ * for someone else is saved on its success screen and offered again on the amounts screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpActivityTest {
@@ -118,6 +120,33 @@ public class TopUpActivityTest {
         TopUpActivity topUp = payTenTo("79000001");
         await(() -> Boolean.TRUE.equals(topUp.requireViewModel().getPostpaid().getValue()));
         assertNull(ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void aTopUpOfSomeoneElsesNumberCreditsThatNumber() {
+        BackendServer.Service bobs = backend.addService(backend.addAccount(8, "bob", "bob@example.com", "pa55", "Bob", "79987654"), "79987654", "PREPAID", 100);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Intent intent = new TopUpScreen(new AmountDenomination(1000, "€10.00", "10.00"), false, "79123456", null).createIntent(RuntimeEnvironment.getApplication());
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup().get();
+        tap(topUp.getBinding().someonesNumberRadioButton);
+        tap(topUp.getBinding().chooseNumberLayout);
+        Intent choose = shadowOf(topUp).getNextStartedActivity();
+        NumberSelectionActivity numbers = Robolectric.buildActivity(NumberSelectionActivity.class, choose).setup().get();
+        numbers.getBinding().numberInput.setText("79987654");
+        tap(numbers.getBinding().numberSelectionUseNumberText);
+        await(numbers::isFinishing);
+        shadowOf(topUp).receiveResult(choose, shadowOf(numbers).getResultCode(), shadowOf(numbers).getResultIntent());
+        await(() -> "79987654".equals(topUp.getBinding().chooseNumberText.getText().toString()));
+
+        backend.setPaymentsPaid(true);
+        await(() -> topUp.getBinding().continueButton.isEnabled());
+        tap(topUp.getBinding().continueButton);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.topUpConfirmationBottomSheetPayButton));
+        await(() -> shadowOf(topUp).peekNextStartedActivity() != null);
+        assertEquals(TopUpSuccessfulMessageActivity.class.getName(), shadowOf(topUp).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1100, bobs.balance, 0.001);
+        assertEquals(300, jane.services.get(0).balance, 0.001);
     }
 
     @Test
