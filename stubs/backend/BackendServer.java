@@ -374,7 +374,7 @@ public final class BackendServer extends Dispatcher {
                 return sendCode(string(body, "contactNumber"));
             case "POST contacts confirm":
                 if (!code(string(body, "contactNumber"), request.getHeader("Verification-Code"))) {
-                    return error(404, "resource_not_found", "The code is not right");
+                    return error(404, "no_match_found", "The code is not right");
                 }
                 Service confirmed = service(string(body, "contactNumber"));
                 // A confirmed GO number asked to be linked joins the signed-in account's services.
@@ -493,7 +493,7 @@ public final class BackendServer extends Dispatcher {
                 if (found != null) {
                     sendCode(found.email);
                 }
-                return found == null ? error(404, "account_not_found", "There is no such account")
+                return found == null ? error(404, "invalid_accountno", "There is no such account")
                         : json(200, map("maskedEmailAddress", found.email.replaceAll("(?<=.).(?=[^@]*@)", "*")));
             case "GET address localities":
             case "GET address streets":
@@ -590,7 +590,7 @@ public final class BackendServer extends Dispatcher {
 
     private MockResponse forgotPassword(Account account) {
         if (account == null) {
-            return error(404, "user_not_found", "There is no user with this email");
+            return error(404, "user_not_available", "There is no user with this email");
         }
         account.resetToken = "reset-" + account.userId + "-" + (++issued);
         return new MockResponse().setResponseCode(204);

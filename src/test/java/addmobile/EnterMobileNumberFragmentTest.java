@@ -24,13 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import services.SignedInApp;
 
 /**
  * Adding a mobile number to the account from the more tab's accounts and services: the number,
- * then the code texted to it; a right code links the number's service to the account.
+ * then the code texted to it; a right code links the number's service to the account, a wrong one
+ * is told.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EnterMobileNumberFragmentTest {
@@ -93,12 +94,13 @@ public class EnterMobileNumberFragmentTest {
     }
 
     @Test
-    public void aWrongCodeLinksNothing() {
+    public void aWrongCodeIsToldAndLinksNothing() {
         ManageAccountsActivity activity = enterNumber("79987654");
 
         confirm(activity, "000000");
-        // The server's refusal comes back as the app's error dialog.
-        SignedInApp.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The server's refusal comes back as the app's error dialog, which says why.
+        SignedInApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(activity.getString(R.string.error_message_no_match_found), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(jane.services.contains(bobs));
         assertEquals(null, shadowOf(activity).peekNextStartedActivity());
     }

@@ -62,7 +62,8 @@ public class BaseActivityTest {
 
         AlertDialog dialog = awaitDialog();
         assertEquals(screen.getString(R.string.app_name), shadowOf(dialog).getTitle().toString());
-        assertEquals(screen.getString(R.string.generic_unknown_error), shadowOf(dialog).getMessage().toString());
+        // An address no account has: the message the app has for its error code says why.
+        assertEquals(screen.getString(R.string.error_message_user_not_available), shadowOf(dialog).getMessage().toString());
 
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();

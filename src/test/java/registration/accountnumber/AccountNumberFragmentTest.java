@@ -84,7 +84,7 @@ public class AccountNumberFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         tap(page().getBinding().confirmAccountNumberButton);
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals(setup.getString(R.string.generic_unknown_error), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertEquals(setup.getString(R.string.error_message_invalid_accountno_add_billing_account), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(shadowOf(setup).getNextStartedActivity());
         assertFalse(setup.isFinishing());
     }
