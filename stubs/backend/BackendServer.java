@@ -37,8 +37,9 @@ import org.joda.time.format.DateTimeFormatter;
  * Stand-in for the operator's self-care API server, which can't be had. It runs on this machine
  * (an OkHttp MockWebServer on loopback) and answers the app's endpoints from accounts, services,
  * balances, cards and bills kept in memory: signing in checks the password an account holds,
- * tokens are issued, renewed and revoked, and payments change balances. Payments answer unpaid
- * until a test's own call to {@link #setPaymentsPaid} says otherwise.
+ * tokens are issued, renewed and revoked, and payments change balances. Amounts (balances, bills,
+ * payments, top-ups) are in cents, as the app reads them. Payments answer unpaid until a test's own
+ * call to {@link #setPaymentsPaid} says otherwise.
  *
  * {@link #start()} sets the system property mygoapp.backend (NetworkModule2.BACKEND_PROPERTY),
  * which sends every request of the app, to whichever host it names, to this server.
@@ -83,6 +84,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     public static final class Service {
+        /** The app takes a service's id to be its number. */
         public final String id;
         public final String number;
         public final String paymentTiming;
@@ -98,8 +100,8 @@ public final class BackendServer extends Dispatcher {
         /** Whether the SIM's owner is registered; the dashboard asks an unregistered one to register. */
         public boolean simRegistered = true;
 
-        Service(String id, String number, String paymentTiming, double balance) {
-            this.id = id;
+        Service(String number, String paymentTiming, double balance) {
+            this.id = number;
             this.number = number;
             this.paymentTiming = paymentTiming;
             this.balance = balance;
@@ -163,6 +165,8 @@ public final class BackendServer extends Dispatcher {
         final String target;
         final double amount;
         boolean settled;
+        /** Whether the card paid with is saved (a card added on the payment page). */
+        boolean saveCard;
 
         Order(Account account, String target, double amount) {
             this.account = account;
@@ -180,7 +184,7 @@ public final class BackendServer extends Dispatcher {
     private final Map<String, String> paymentPageReturns = new HashMap<>();
     /** The codes sent by email or text message, by address or number; only the user could read them. */
     private final Map<String, String> codes = new HashMap<>();
-    private final List<Double> amounts = new ArrayList<>(List.of(5.0, 10.0, 20.0, 50.0));
+    private final List<Double> amounts = new ArrayList<>(List.of(500.0, 1000.0, 2000.0, 5000.0));
     /** The address directory: localities and streets by name, each with its id, and households. */
     private final Map<String, Long> localities = new LinkedHashMap<>();
     private final Map<String, Long> streets = new LinkedHashMap<>();
@@ -219,8 +223,8 @@ public final class BackendServer extends Dispatcher {
         return account;
     }
 
-    public synchronized Service addService(Account account, String id, String number, String paymentTiming, double balance) {
-        Service service = new Service(id, number, paymentTiming, balance);
+    public synchronized Service addService(Account account, String number, String paymentTiming, double balance) {
+        Service service = new Service(number, paymentTiming, balance);
         account.services.add(service);
         return service;
     }
@@ -359,7 +363,7 @@ public final class BackendServer extends Dispatcher {
                 return pay(new Order(account, string(body, "beneficiaryAccessNo"), body.get("amount").getAsDouble()));
             case "GET numbers payment-timing":
                 Service service = service(p[1]);
-                return service == null ? error(404, "number_not_found", "This is not a GO number") : json(200, map("paymentTiming", service.paymentTiming));
+                return service == null ? error(400, "number_not_found", "This is not a GO number") : json(200, map("paymentTiming", service.paymentTiming));
             case "PUT push-notifications token":
                 account.pushToken = string(body, "token");
                 return json(200, map("token", account.pushToken, "temporary", body.get("temporary").getAsBoolean()));
@@ -370,7 +374,7 @@ public final class BackendServer extends Dispatcher {
                 return sendCode(string(body, "contactNumber"));
             case "POST contacts confirm":
                 if (!code(string(body, "contactNumber"), request.getHeader("Verification-Code"))) {
-                    return error(404, "resource_not_found", "The code is not right");
+                    return error(404, "no_match_found", "The code is not right");
                 }
                 Service confirmed = service(string(body, "contactNumber"));
                 // A confirmed GO number asked to be linked joins the signed-in account's services.
@@ -489,7 +493,7 @@ public final class BackendServer extends Dispatcher {
                 if (found != null) {
                     sendCode(found.email);
                 }
-                return found == null ? error(404, "account_not_found", "There is no such account")
+                return found == null ? error(404, "invalid_accountno", "There is no such account")
                         : json(200, map("maskedEmailAddress", found.email.replaceAll("(?<=.).(?=[^@]*@)", "*")));
             case "GET address localities":
             case "GET address streets":
@@ -498,7 +502,7 @@ public final class BackendServer extends Dispatcher {
             case "GET top-up amounts":
                 List<Object> offered = new ArrayList<>();
                 for (double amount : amounts) {
-                    offered.add(map("amount", amount, "title", String.format(Locale.UK, "€%.2f", amount), "amountText", String.format(Locale.UK, "%.2f", amount)));
+                    offered.add(map("amount", amount, "title", String.format(Locale.UK, "€%.2f", amount / 100), "amountText", String.format(Locale.UK, "%.2f", amount / 100)));
                 }
                 return json(200, offered);
             case "GET top-up history":
@@ -530,7 +534,7 @@ public final class BackendServer extends Dispatcher {
             BillingAccount billingAccount = billingAccount(account, p[1]);
             for (Bill bill : billingAccount == null ? List.<Bill>of() : billingAccount.bills) {
                 if (bill.id.equals(p[3])) {
-                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + bill.amount + (bill.paid ? ", paid" : ", due"));
+                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + bill.amount / 100 + (bill.paid ? ", paid" : ", due"));
                 }
             }
             return error(404, "bill_not_found", "There is no such bill");
@@ -586,7 +590,7 @@ public final class BackendServer extends Dispatcher {
 
     private MockResponse forgotPassword(Account account) {
         if (account == null) {
-            return error(404, "user_not_found", "There is no user with this email");
+            return error(404, "user_not_available", "There is no user with this email");
         }
         account.resetToken = "reset-" + account.userId + "-" + (++issued);
         return new MockResponse().setResponseCode(204);
@@ -693,6 +697,11 @@ public final class BackendServer extends Dispatcher {
             list.add(withActions(component("service-component", map("serviceId", service.id)), map("id", "select-service", "label", "All services",
                     "type", "native-screen-component-action", "screenId", "mobapp-select-service", "data", map("serviceIds", ids)),
                     map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")));
+            // A number that is not postpaid shows its balance, with the action that tops it up.
+            if (!service.paymentTiming.equalsIgnoreCase("POSTPAID")) {
+                list.add(withActions(component("syri-tra-component", map("label", "Balance", "syriTra", service.balance)),
+                        map("id", "top-up", "label", "Top up", "type", "native-screen-component-action", "screenId", "mobapp-topup-options")));
+            }
             if (account.treasureScreen != null && !account.treasureFound) {
                 list.add(component("treasure-hunt-component", map("gameType", "treasure-hunt-grid", "gameId", "hunt-1", "serviceId", service.id,
                         "screenId", account.treasureScreen, "gamificationTitle", "Find the treasure", "winMessagePrimary", "You found it",
@@ -851,7 +860,7 @@ public final class BackendServer extends Dispatcher {
         Service service = serviceId == null ? null : owned(account, serviceId);
         for (Map<String, Object> offer : bundleOffers) {
             if (service != null && offer.get("id").equals(string(product, "id"))) {
-                double price = (Double) offer.get("price") / 100;
+                double price = (Double) offer.get("price");
                 if (service.balance < price) {
                     return error(400, "NOT_ENOUGH_BALANCE", "The balance is too low for this bundle");
                 }
@@ -983,7 +992,9 @@ public final class BackendServer extends Dispatcher {
     private MockResponse paymentPage(Account account, JsonObject body) {
         String reference = string(body, "orderReference");
         String target = string(body, "billingAccount") != null ? string(body, "billingAccount") : string(body, "serviceBeneficiary");
-        orders.put(reference, new Order(account, target, body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsDouble() : 0));
+        Order order = new Order(account, target, body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsDouble() : 0);
+        order.saveCard = "REMEMBER_CARD".equals(string(body, "paymentType"));
+        orders.put(reference, order);
         paymentPageReturns.put(reference, string(body, "successUrl"));
         return json(200, map("redirectionUrl", url("/payment-page/" + reference), "redirectionHttpMethod", "GET"));
     }
@@ -1027,16 +1038,19 @@ public final class BackendServer extends Dispatcher {
     }
 
     /**
-     * A top-up raises the service's balance, and its history keeps the amount in cents, as the app
-     * reads it; a bill payment pays the oldest bills it covers.
+     * A top-up raises the balance of the number topped up, whoever holds it, and its history keeps
+     * the amount; a bill payment pays the oldest bills it covers; a card added on the page is saved
+     * (the card holder's card: a VISA ending 4242, valid three more years).
      */
     private void settle(Order order) {
         order.settled = true;
-        for (Service service : order.account.services) {
-            if (service.number.equals(order.target) || service.id.equals(order.target)) {
-                service.balance += order.amount;
-                service.topUps.add(map("topupAmount", order.amount * 100, "channel", "App", "date", DATES.print(DateTime.now())));
-            }
+        Service service = service(order.target);
+        if (service != null) {
+            service.balance += order.amount;
+            service.topUps.add(map("topupAmount", order.amount, "channel", "App", "date", DATES.print(DateTime.now())));
+        }
+        if (order.saveCard) {
+            addCard(order.account, "card-" + (++issued), "VISA", "4242", DateTime.now().plusYears(3).toString("yyyy-MM"), false);
         }
         BillingAccount billingAccount = billingAccount(order.account, order.target);
         if (billingAccount != null) {
