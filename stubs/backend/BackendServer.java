@@ -53,15 +53,18 @@ public final class BackendServer extends Dispatcher {
     public static final class Account {
         public final long userId;
         public final String userName;
-        public final String email;
+        /** The confirmed address; an address the user asks to confirm instead becomes it once its code is confirmed. */
+        public String email;
         public final String firstName;
         public final String contactNumber;
         public String password;
         public String identification;
-        public String resetToken;
         public String pushToken;
         /** An account whose email was never confirmed can't sign in until it is. */
         public boolean emailVerified = true;
+        /** The token a sign-in refused for an unconfirmed email hands out, and the address then given to confirm. */
+        String identificationToken;
+        String newEmail;
         public final List<Service> services = new ArrayList<>();
         public final List<Card> cards = new ArrayList<>();
         public final List<BillingAccount> billingAccounts = new ArrayList<>();
@@ -320,10 +323,9 @@ public final class BackendServer extends Dispatcher {
             case "POST users":
                 return createUser(body, request.getHeader("Verification-Token"));
             case "POST users email-verification":
-                return sendCode(string(body, "newEmail"));
+                return sendEmailVerification(accounts.get(string(body, "oldEmail")), string(body, "identificationToken"), string(body, "newEmail"));
             case "POST users confirm":
-                return code(string(body, "newEmail"), string(body, "identificationToken")) ? new MockResponse().setResponseCode(204)
-                        : error(404, "resource_not_found", "The code is not right");
+                return confirmEmail(string(body, "oldEmail"), string(body, "newEmail"), string(body, "identificationToken"));
             case "GET appversioncheck version":
                 return json(200, map("android", map("required_version", requiredVersion, "last_version_available", latestVersion),
                         "meta", map("androidInstallUrl", "market://details?id=mt.com.go.mygoapp")));
@@ -560,8 +562,9 @@ public final class BackendServer extends Dispatcher {
             return error(401, "user_incorrect_credentials", "The username or password is wrong");
         }
         if (!account.emailVerified) {
+            account.identificationToken = UUID.randomUUID().toString();
             return json(403, map("errorCode", "user_not_verified", "errorType", "error", "errorMessage", "The email is not confirmed",
-                    "params", map("emailAddress", account.email, "identificationToken", UUID.randomUUID().toString())));
+                    "params", map("emailAddress", account.email, "identificationToken", account.identificationToken)));
         }
         return tokens(account);
     }
@@ -588,17 +591,51 @@ public final class BackendServer extends Dispatcher {
         if (account == null) {
             return error(404, "user_not_found", "There is no user with this email");
         }
-        account.resetToken = "reset-" + account.userId + "-" + (++issued);
-        return new MockResponse().setResponseCode(204);
+        return sendCode(account.email);
     }
 
+    /** A password is set with the code last emailed to the account's address (the link's token is that code). */
     private MockResponse setPassword(Account account, String token, String password) {
-        if (account == null || account.resetToken == null || !account.resetToken.equals(token)) {
-            return error(400, "invalid_token", "The link to set a password is no longer valid");
+        if (account == null || !code(account.email, token)) {
+            return error(404, "resource_not_found", "The code is not valid or has expired");
         }
+        codes.remove(account.email);
         account.password = password;
-        account.resetToken = null;
         return tokens(account);
+    }
+
+    /** After a sign-in refused for an unconfirmed email, the address the user gives is emailed a code. */
+    private MockResponse sendEmailVerification(Account account, String identificationToken, String address) {
+        if (account == null || identificationToken == null || !identificationToken.equals(account.identificationToken)) {
+            return error(404, "resource_not_found", "There is no sign-in to confirm an email for");
+        }
+        account.newEmail = address;
+        return sendCode(address);
+    }
+
+    /**
+     * Confirms an emailed code for the account a login (user name or email) names, or else for the one
+     * that asked to confirm that address. The code went to the account's email (a forgotten password)
+     * or to the address it asked to confirm, which becomes its email; either way the email is
+     * confirmed, and the code stays good for setting the password.
+     */
+    private MockResponse confirmEmail(String login, String address, String token) {
+        Account account = accounts.get(login);
+        for (Account each : accounts.values()) {
+            account = account == null && address != null && address.equals(each.newEmail) ? each : account;
+        }
+        String sentTo = account == null ? null : address != null && address.equals(account.newEmail) ? address : account.email;
+        if (!code(sentTo, token)) {
+            return error(404, "resource_not_found", "The code is not right");
+        }
+        if (!sentTo.equals(account.email)) {
+            accounts.remove(account.email);
+            account.email = sentTo;
+            accounts.put(sentTo, account);
+        }
+        account.newEmail = null;
+        account.emailVerified = true;
+        return new MockResponse().setResponseCode(204);
     }
 
     private MockResponse sendCode(String address) {
