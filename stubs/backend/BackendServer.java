@@ -100,6 +100,8 @@ public final class BackendServer extends Dispatcher {
         public final List<String> bundles = new ArrayList<>();
         /** Whether the SIM's owner is registered; the dashboard asks an unregistered one to register. */
         public boolean simRegistered = true;
+        /** Whether the SIM is active; the service's screen offers to activate one that is not. */
+        public boolean simActive = true;
 
         Service(String id, String number, String paymentTiming, double balance) {
             this.id = id;
@@ -394,8 +396,12 @@ public final class BackendServer extends Dispatcher {
                 return details == null ? error(404, "service_not_found", "There is no such service")
                         : components(List.of(component("service-header-component", map("serviceId", details.id)),
                                 withActions(component("service-plan-component", map("plan", details.plan, "title", details.number)),
-                                        details.plan.equals("Play") ? new Object[0] : new Object[] {map("id", "change-plan", "label", "Change to Play",
-                                                "type", "native-screen-component-action", "screenId", "mobapp-change-plan-to-play", "serviceId", details.id)})));
+                                        // A mobile SIM not active yet is activated before its plan is changed.
+                                        !details.simActive && p[0].equals("services") ? new Object[] {map("id", "activate-sim", "label", "Activate SIM",
+                                                "type", "native-screen-component-action", "screenId", "mobapp-sim-activation-flow")}
+                                        : details.plan.equals("Play") ? new Object[0] : new Object[] {map("id", "change-plan", "label", "Change to Play",
+                                                "type", "native-screen-component-action", "screenId", "mobapp-change-plan-to-play", "serviceId", details.id)}),
+                                secureNetAddOn(details, p[0])));
             case "GET users purchase":
                 Service buying = owned(account, p[3]);
                 return buying == null ? error(404, "service_not_found", "There is no such service") : components(secureNetOffer(account, buying, p[2]));
@@ -763,6 +769,18 @@ public final class BackendServer extends Dispatcher {
                         map("id", "web-explore-mobile-plans", "label", "Explore plans", "type", "web-view-component-action", "url", "plans")),
                 withActions(component("services-options-tv-component", map()), map("id", "web-explore-mygo-portal", "label", "Explore my GO",
                         "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series")));
+    }
+
+    /** The secure net add-on on a service's screen: the add-on it has, with the screen that edits it, or the offer to buy it. */
+    private static Map<String, Object> secureNetAddOn(Service service, String kind) {
+        String screen = kind.equals("broadband") ? "bb-secure-net" : "secure-net";
+        if (service.secureNet == null) {
+            return withActions(component("pelda-tor-promo-component", map("label", "Secure Net", "message", "Keep harmful sites away from " + service.number)),
+                    map("id", "buy-secure-net", "label", "See more", "type", "native-screen-component-action", "screenId", "mobapp-purchase-" + screen));
+        }
+        return withActions(component("service-addon-component", map("label", "Add-ons", "addOns", List.of(map("addOnType", "secure-net", "label", "Secure Net",
+                        "status", service.secureNetPaused ? "Paused" : "Active")))),
+                map("id", "edit-secure-net", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-" + screen));
     }
 
     /** The secure net options and price offered for a service; activating posts the default option. */

@@ -13,8 +13,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.login.loginscreen.LoginActivity;
+import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 
 import org.robolectric.Robolectric;
 
@@ -34,6 +38,16 @@ public final class SignedInApp {
         tap(login.findViewById(R.id.loginActionButton));
         await(() -> shadowOf(login).peekNextStartedActivity() != null);
         return shadowOf(login).getNextStartedActivity();
+    }
+
+    /** Opens the main screen that signing in started, its services tab, and the screen of the mobile number tapped there. */
+    public static ManageServiceActivity openService(Intent main, String number) {
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.mainNavigationBar)).setSelectedItemId(R.id.action_services);
+        View root = home.getWindow().getDecorView();
+        await(() -> find(root, number) != null);
+        tap((View) find(root, number).getParent());
+        return Robolectric.buildActivity(ManageServiceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
     }
 
     /** Taps the view as a user does: the app takes one tap in half a second. */
@@ -63,6 +77,22 @@ public final class SignedInApp {
         if (!condition.getAsBoolean()) {
             throw new AssertionError("The screen did not get there");
         }
+    }
+
+    /** The text view, the view's own or a child's, that reads the text, or null. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** The texts the view shows, its own and its children's. */

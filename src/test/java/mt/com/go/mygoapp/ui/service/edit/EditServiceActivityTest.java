@@ -5,17 +5,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
-
-import app.alrovo.EditServiceLauncher;
 
 import backend.BackendServer;
 
 import mt.com.go.mygoapp.R;
-import mt.com.go.mygoapp.data.models.service.ServiceType;
+import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 import mt.com.go.mygoapp.ui.service.result.ServiceResultStatus;
 
 import org.junit.After;
@@ -29,13 +27,14 @@ import serviceresult.ResultActivityIntent;
 import services.SignedInApp;
 
 /**
- * Editing a service's secure net add-on: its options from the server, and stopping it once the
- * user confirms.
+ * Editing a service's secure net add-on, from the add-on on the service's screen: its options from
+ * the server, and stopping it once the user confirms, after which the service offers it again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EditServiceActivityTest {
     private BackendServer backend;
     private BackendServer.Service service;
+    private Intent main;
 
     @Before
     public void setUp() throws Exception {
@@ -43,7 +42,7 @@ public class EditServiceActivityTest {
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
         service.secureNet = "Protection";
-        SignedInApp.signIn("jane", "s3cret");
+        main = SignedInApp.signIn("jane", "s3cret");
     }
 
     @After
@@ -53,9 +52,10 @@ public class EditServiceActivityTest {
 
     @Test
     public void theAddOnIsShownAndAConfirmedStopTurnsItOff() {
-        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new EditServiceLauncher("svc-1", ServiceType.MOBILE).start(from);
-        Intent started = shadowOf(from).getNextStartedActivity();
+        ManageServiceActivity serviceScreen = SignedInApp.openService(main, "79123456");
+        SignedInApp.await(() -> serviceScreen.findViewById(R.id.editBtn) != null && serviceScreen.findViewById(R.id.editBtn).hasOnClickListeners());
+        SignedInApp.tap(serviceScreen.findViewById(R.id.editBtn));
+        Intent started = shadowOf(serviceScreen).getNextStartedActivity();
         EditServiceActivity activity = Robolectric.buildActivity(EditServiceActivity.class, started).setup().get();
         SignedInApp.await(() -> SignedInApp.texts(activity.getWindow().getDecorView()).contains("Blocks harmful sites"));
         SignedInApp.await(() -> activity.findViewById(R.id.stopServiceBtn).hasOnClickListeners());
@@ -68,5 +68,8 @@ public class EditServiceActivityTest {
         SignedInApp.await(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(ServiceResultStatus.GoNetRemovalSuccess, ResultActivityIntent.Companion.fromIntent(shadowOf(activity).getNextStartedActivity()).getStatus());
         assertNull(service.secureNet);
+
+        shadowOf(serviceScreen).receiveResult(started, Activity.RESULT_OK, null);
+        SignedInApp.await(() -> serviceScreen.findViewById(R.id.seeMoreBtn) != null);
     }
 }

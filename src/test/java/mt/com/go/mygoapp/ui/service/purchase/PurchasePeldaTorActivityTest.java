@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.dashboard.DashboardFragment;
 import app.di2.NetworkModule2;
 import app.main.MainLaunchArgs;
@@ -19,6 +17,7 @@ import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
 import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 import mt.com.go.mygoapp.ui.service.result.ServiceResultActivity;
 import mt.com.go.mygoapp.ui.service.result.ServiceResultStatus;
 
@@ -35,19 +34,21 @@ import serviceresult.ResultActivityIntent;
 import services.SignedInApp;
 
 /**
- * Buying the secure net add-on for a service: the offer from the server, then its activation.
+ * Buying the secure net add-on for a service, from its offer on the service's screen: the offer
+ * from the server, then its activation.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PurchasePeldaTorActivityTest {
     private BackendServer backend;
     private BackendServer.Service service;
+    private Intent main;
 
     @Before
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         service = backend.addService(jane, "svc-1", "79123456", "PREPAID", 5.0);
-        SignedInApp.signIn("jane", "s3cret");
+        main = SignedInApp.signIn("jane", "s3cret");
     }
 
     @After
@@ -57,9 +58,10 @@ public class PurchasePeldaTorActivityTest {
 
     @Test
     public void theOfferedAddOnIsActivatedAndTheOutcomeShown() {
-        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        new PurchasePeldaTorDestination("svc-1", ServiceType.MOBILE).start(from);
-        Intent started = shadowOf(from).getNextStartedActivity();
+        ManageServiceActivity serviceScreen = SignedInApp.openService(main, "79123456");
+        SignedInApp.await(() -> serviceScreen.findViewById(R.id.seeMoreBtn) != null && serviceScreen.findViewById(R.id.seeMoreBtn).hasOnClickListeners());
+        SignedInApp.tap(serviceScreen.findViewById(R.id.seeMoreBtn));
+        Intent started = shadowOf(serviceScreen).getNextStartedActivity();
         PurchasePeldaTorActivity activity = Robolectric.buildActivity(PurchasePeldaTorActivity.class, started).setup().get();
         TextView activate = activity.findViewById(R.id.activateBtn);
         SignedInApp.await(() -> "Activate".contentEquals(activate.getText()));
