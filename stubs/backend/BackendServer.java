@@ -102,6 +102,8 @@ public final class BackendServer extends Dispatcher {
         public boolean simRegistered = true;
         /** Whether the SIM is active; the service's screen offers to activate one that is not. */
         public boolean simActive = true;
+        /** A home internet service, listed on the services tab's Internet page rather than with the mobile numbers. */
+        public boolean broadband;
 
         Service(String id, String number, String paymentTiming, double balance) {
             this.id = id;
@@ -759,16 +761,27 @@ public final class BackendServer extends Dispatcher {
 
     private List<Map<String, Object>> services(Account account) {
         List<String> numbers = new ArrayList<>();
+        List<String> broadband = new ArrayList<>();
         for (Service service : account.services) {
-            numbers.add(service.number);
+            (service.broadband ? broadband : numbers).add(service.number);
         }
-        return List.of(withActions(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)),
+        // The Internet page manages a service with the same action as the mobile page, opening it as broadband.
+        List<Map<String, Object>> list = new ArrayList<>(List.of(withActions(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)),
                 map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")),
+                withActions(component("services-broadband-component", map("message", broadband.isEmpty() ? "No home internet yet" : broadband.size() + " services",
+                        "serviceCount", broadband.size(), "serviceNos", broadband)),
+                        map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")),
                 withActions(component("services-options-mobile-component", map()), map("id", "navigate-to-link-mobile-service", "label", "Add a number",
                         "type", "native-screen-component-action", "screenId", "mobapp-add-accounts-and-services-screen"),
                         map("id", "web-explore-mobile-plans", "label", "Explore plans", "type", "web-view-component-action", "url", "plans")),
                 withActions(component("services-options-tv-component", map()), map("id", "web-explore-mygo-portal", "label", "Explore my GO",
-                        "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series")));
+                        "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series"))));
+        // The Internet page's list has a row for its services only, so the home packs come with its empty state alone.
+        if (broadband.isEmpty()) {
+            list.add(withActions(component("services-options-broadband-component", map()), map("id", "web-explore-home-packs", "label", "Explore home packs",
+                    "type", "web-view-component-action", "url", "home-packs")));
+        }
+        return list;
     }
 
     /** The secure net add-on on a service's screen: the add-on it has, with the screen that edits it, or the offer to buy it. */

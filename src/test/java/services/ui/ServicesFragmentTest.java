@@ -2,11 +2,12 @@ package services.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static services.SignedInApp.find;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -16,9 +17,11 @@ import backend.BackendServer;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
+import mt.com.go.mygoapp.data.models.service.ServiceType;
 import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
+import mt.com.go.mygoapp.ui.webview.WebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,8 +33,8 @@ import org.robolectric.RobolectricTestRunner;
 import services.SignedInApp;
 
 /**
- * The main screen's services tab, reached from the login: the account's mobile numbers from the server, each opening its
- * own screen.
+ * The main screen's services tab, reached from the login: the account's mobile numbers and home internet from the server,
+ * each opening its own screen, or what the pages offer without them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ServicesFragmentTest {
@@ -54,7 +57,8 @@ public class ServicesFragmentTest {
     }
 
     @Test
-    public void theTabListsTheNumbersAndATapManagesOne() {
+    public void theTabListsTheNumbersAndTheHomeInternetAndATapManagesOne() {
+        backend.addService(jane, "svc-3", "21000001", "POSTPAID", 0.0).broadband = true;
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.mainNavigationBar)).setSelectedItemId(R.id.action_services);
         View root = home.getWindow().getDecorView();
@@ -65,10 +69,17 @@ public class ServicesFragmentTest {
         assertEquals(ManageServiceActivity.class.getName(), opened.getComponent().getClassName());
         ManageServiceNavigation navigation = ManageServiceNavigation.Companion.fromIntent(opened);
         assertEquals("79555555", ((ManageServiceAction) navigation.getGoAction()).getCurrentServiceId());
+
+        ((ViewPager) home.findViewById(R.id.servicesViewPager)).setCurrentItem(1, false);
+        SignedInApp.await(() -> find(root, "21000001") != null && find(root, "21000001").isShown());
+        SignedInApp.tap((View) find(root, "21000001").getParent());
+        navigation = ManageServiceNavigation.Companion.fromIntent(shadowOf(home).getNextStartedActivity());
+        assertEquals("21000001", ((ManageServiceAction) navigation.getGoAction()).getCurrentServiceId());
+        assertEquals(ServiceType.BROADBAND, navigation.getServiceType());
     }
 
     @Test
-    public void withNoNumbersTheTabOffersToAddOneAndTheTvPageShowsItsLinks() {
+    public void withNoServicesTheTabOffersToAddANumberAndToExploreHomeInternetAndTheTvPageShowsItsLinks() {
         jane.services.clear();
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.mainNavigationBar)).setSelectedItemId(R.id.action_services);
@@ -77,22 +88,11 @@ public class ServicesFragmentTest {
 
         SignedInApp.tap(find(root, "Add a number"));
         assertEquals(ManageAccountsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
-        ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.servicesViewPager)).setCurrentItem(2, false);
+        ((ViewPager) home.findViewById(R.id.servicesViewPager)).setCurrentItem(1, false);
+        SignedInApp.await(() -> find(root, "No home internet yet") != null && find(root, "No home internet yet").isShown());
+        SignedInApp.tap(find(root, "Explore home packs"));
+        assertEquals(WebViewActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        ((ViewPager) home.findViewById(R.id.servicesViewPager)).setCurrentItem(2, false);
         SignedInApp.await(() -> find(root, "Explore my GO") != null && find(root, "Explore my GO").isShown());
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }
