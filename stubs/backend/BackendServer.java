@@ -54,15 +54,18 @@ public final class BackendServer extends Dispatcher {
     public static final class Account {
         public final long userId;
         public final String userName;
-        public final String email;
+        /** The confirmed address; an address the user asks to confirm instead becomes it once its code is confirmed. */
+        public String email;
         public final String firstName;
         public final String contactNumber;
         public String password;
         public String identification;
-        public String resetToken;
         public String pushToken;
         /** An account whose email was never confirmed can't sign in until it is. */
         public boolean emailVerified = true;
+        /** The token a sign-in refused for an unconfirmed email hands out, and the address then given to confirm. */
+        String identificationToken;
+        String newEmail;
         public final List<Service> services = new ArrayList<>();
         public final List<Card> cards = new ArrayList<>();
         public final List<BillingAccount> billingAccounts = new ArrayList<>();
@@ -99,6 +102,10 @@ public final class BackendServer extends Dispatcher {
         public final List<String> bundles = new ArrayList<>();
         /** Whether the SIM's owner is registered; the dashboard asks an unregistered one to register. */
         public boolean simRegistered = true;
+        /** Whether the SIM is active; the service's screen offers to activate one that is not. */
+        public boolean simActive = true;
+        /** A home internet service, listed on the services tab's Internet page rather than with the mobile numbers. */
+        public boolean broadband;
 
         Service(String number, String paymentTiming, double balance) {
             this.id = number;
@@ -324,10 +331,9 @@ public final class BackendServer extends Dispatcher {
             case "POST users":
                 return createUser(body, request.getHeader("Verification-Token"));
             case "POST users email-verification":
-                return sendCode(string(body, "newEmail"));
+                return sendEmailVerification(accounts.get(string(body, "oldEmail")), string(body, "identificationToken"), string(body, "newEmail"));
             case "POST users confirm":
-                return code(string(body, "newEmail"), string(body, "identificationToken")) ? new MockResponse().setResponseCode(204)
-                        : error(404, "resource_not_found", "The code is not right");
+                return confirmEmail(string(body, "oldEmail"), string(body, "newEmail"), string(body, "identificationToken"));
             case "GET appversioncheck version":
                 return json(200, map("android", map("required_version", requiredVersion, "last_version_available", latestVersion),
                         "meta", map("androidInstallUrl", "market://details?id=mt.com.go.mygoapp")));
@@ -396,8 +402,12 @@ public final class BackendServer extends Dispatcher {
                 return details == null ? error(404, "service_not_found", "There is no such service")
                         : components(List.of(component("service-header-component", map("serviceId", details.id)),
                                 withActions(component("service-plan-component", map("plan", details.plan, "title", details.number)),
-                                        details.plan.equals("Play") ? new Object[0] : new Object[] {map("id", "change-plan", "label", "Change to Play",
-                                                "type", "native-screen-component-action", "screenId", "mobapp-change-plan-to-play", "serviceId", details.id)})));
+                                        // A mobile SIM not active yet is activated before its plan is changed.
+                                        !details.simActive && p[0].equals("services") ? new Object[] {map("id", "activate-sim", "label", "Activate SIM",
+                                                "type", "native-screen-component-action", "screenId", "mobapp-sim-activation-flow")}
+                                        : details.plan.equals("Play") ? new Object[0] : new Object[] {map("id", "change-plan", "label", "Change to Play",
+                                                "type", "native-screen-component-action", "screenId", "mobapp-change-plan-to-play", "serviceId", details.id)}),
+                                secureNetAddOn(details, p[0])));
             case "GET users purchase":
                 Service buying = owned(account, p[3]);
                 return buying == null ? error(404, "service_not_found", "There is no such service") : components(secureNetOffer(account, buying, p[2]));
@@ -564,8 +574,9 @@ public final class BackendServer extends Dispatcher {
             return error(401, "user_incorrect_credentials", "The username or password is wrong");
         }
         if (!account.emailVerified) {
+            account.identificationToken = UUID.randomUUID().toString();
             return json(403, map("errorCode", "user_not_verified", "errorType", "error", "errorMessage", "The email is not confirmed",
-                    "params", map("emailAddress", account.email, "identificationToken", UUID.randomUUID().toString())));
+                    "params", map("emailAddress", account.email, "identificationToken", account.identificationToken)));
         }
         return tokens(account);
     }
@@ -592,17 +603,51 @@ public final class BackendServer extends Dispatcher {
         if (account == null) {
             return error(404, "user_not_available", "There is no user with this email");
         }
-        account.resetToken = "reset-" + account.userId + "-" + (++issued);
-        return new MockResponse().setResponseCode(204);
+        return sendCode(account.email);
     }
 
+    /** A password is set with the code last emailed to the account's address (the link's token is that code). */
     private MockResponse setPassword(Account account, String token, String password) {
-        if (account == null || account.resetToken == null || !account.resetToken.equals(token)) {
-            return error(400, "invalid_token", "The link to set a password is no longer valid");
+        if (account == null || !code(account.email, token)) {
+            return error(404, "resource_not_found", "The code is not valid or has expired");
         }
+        codes.remove(account.email);
         account.password = password;
-        account.resetToken = null;
         return tokens(account);
+    }
+
+    /** After a sign-in refused for an unconfirmed email, the address the user gives is emailed a code. */
+    private MockResponse sendEmailVerification(Account account, String identificationToken, String address) {
+        if (account == null || identificationToken == null || !identificationToken.equals(account.identificationToken)) {
+            return error(404, "resource_not_found", "There is no sign-in to confirm an email for");
+        }
+        account.newEmail = address;
+        return sendCode(address);
+    }
+
+    /**
+     * Confirms an emailed code for the account a login (user name or email) names, or else for the one
+     * that asked to confirm that address. The code went to the account's email (a forgotten password)
+     * or to the address it asked to confirm, which becomes its email; either way the email is
+     * confirmed, and the code stays good for setting the password.
+     */
+    private MockResponse confirmEmail(String login, String address, String token) {
+        Account account = accounts.get(login);
+        for (Account each : accounts.values()) {
+            account = account == null && address != null && address.equals(each.newEmail) ? each : account;
+        }
+        String sentTo = account == null ? null : address != null && address.equals(account.newEmail) ? address : account.email;
+        if (!code(sentTo, token)) {
+            return error(404, "resource_not_found", "The code is not right");
+        }
+        if (!sentTo.equals(account.email)) {
+            accounts.remove(account.email);
+            account.email = sentTo;
+            accounts.put(sentTo, account);
+        }
+        account.newEmail = null;
+        account.emailVerified = true;
+        return new MockResponse().setResponseCode(204);
     }
 
     private MockResponse sendCode(String address) {
@@ -725,16 +770,39 @@ public final class BackendServer extends Dispatcher {
 
     private List<Map<String, Object>> services(Account account) {
         List<String> numbers = new ArrayList<>();
+        List<String> broadband = new ArrayList<>();
         for (Service service : account.services) {
-            numbers.add(service.number);
+            (service.broadband ? broadband : numbers).add(service.number);
         }
-        return List.of(withActions(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)),
+        // The Internet page manages a service with the same action as the mobile page, opening it as broadband.
+        List<Map<String, Object>> list = new ArrayList<>(List.of(withActions(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)),
                 map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")),
+                withActions(component("services-broadband-component", map("message", broadband.isEmpty() ? "No home internet yet" : broadband.size() + " services",
+                        "serviceCount", broadband.size(), "serviceNos", broadband)),
+                        map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")),
                 withActions(component("services-options-mobile-component", map()), map("id", "navigate-to-link-mobile-service", "label", "Add a number",
                         "type", "native-screen-component-action", "screenId", "mobapp-add-accounts-and-services-screen"),
                         map("id", "web-explore-mobile-plans", "label", "Explore plans", "type", "web-view-component-action", "url", "plans")),
                 withActions(component("services-options-tv-component", map()), map("id", "web-explore-mygo-portal", "label", "Explore my GO",
-                        "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series")));
+                        "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series"))));
+        // The Internet page's list has a row for its services only, so the home packs come with its empty state alone.
+        if (broadband.isEmpty()) {
+            list.add(withActions(component("services-options-broadband-component", map()), map("id", "web-explore-home-packs", "label", "Explore home packs",
+                    "type", "web-view-component-action", "url", "home-packs")));
+        }
+        return list;
+    }
+
+    /** The secure net add-on on a service's screen: the add-on it has, with the screen that edits it, or the offer to buy it. */
+    private static Map<String, Object> secureNetAddOn(Service service, String kind) {
+        String screen = kind.equals("broadband") ? "bb-secure-net" : "secure-net";
+        if (service.secureNet == null) {
+            return withActions(component("pelda-tor-promo-component", map("label", "Secure Net", "message", "Keep harmful sites away from " + service.number)),
+                    map("id", "buy-secure-net", "label", "See more", "type", "native-screen-component-action", "screenId", "mobapp-purchase-" + screen));
+        }
+        return withActions(component("service-addon-component", map("label", "Add-ons", "addOns", List.of(map("addOnType", "secure-net", "label", "Secure Net",
+                        "status", service.secureNetPaused ? "Paused" : "Active")))),
+                map("id", "edit-secure-net", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-" + screen));
     }
 
     /** The secure net options and price offered for a service; activating posts the default option. */
