@@ -44,7 +44,7 @@ public final class SignedInApp {
     public static ManageServiceActivity openService(Intent main, String number) {
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.mainNavigationBar)).setSelectedItemId(R.id.action_services);
-        View root = home.getWindow().getDecorView();
+        View root = home.findViewById(R.id.servicesViewPager);
         await(() -> find(root, number) != null);
         tap((View) find(root, number).getParent());
         return Robolectric.buildActivity(ManageServiceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
