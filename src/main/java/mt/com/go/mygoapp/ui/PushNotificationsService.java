@@ -101,9 +101,9 @@ public final class PushNotificationsService extends FirebaseMessagingService {
         try {
             Intent intent = new Intent(this, NotificationClickService.class);
             intent.putExtra("NOTIFICATION CLICK", data);
-            // Request code 0 with FLAG_UPDATE_CURRENT makes every notification share one
-            // PendingIntent, so each tap carries the extras of the most recent notification.
-            PendingIntent pendingIntent = PendingIntent.getService(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+            // The notification's id is the request code, so each notification keeps its own
+            // PendingIntent and a tap carries that notification's extras.
+            PendingIntent pendingIntent = PendingIntent.getService(this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
             NotificationCompat.Builder notificationBuilder =
                     new NotificationCompat.Builder(this, getString(R.string.default_notification_channel_id))
