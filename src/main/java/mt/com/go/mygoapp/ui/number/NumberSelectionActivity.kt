@@ -186,7 +186,7 @@ class NumberSelectionActivity : BaseActivity<NumberSelectionState, ManageAccount
                 // A valid contact ends the screen with the contact as its result.
                 returnSelectedContact(state.contactValidationResult.contact)
             } else {
-                showError(getString(R.string.select_number_invalid_number), null)
+                showError(getString(R.string.select_number_invalid_number, state.contactValidationResult.contact.number), null)
             }
         }
     }

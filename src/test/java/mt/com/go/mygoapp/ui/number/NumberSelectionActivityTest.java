@@ -23,12 +23,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import services.SignedInApp;
 
 /**
  * Choosing whom to top up: a typed number is checked with the server, and only a prepaid or
- * hybrid GO number is handed back to the top-up screen.
+ * hybrid number is handed back to the top-up screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NumberSelectionActivityTest {
@@ -69,9 +70,10 @@ public class NumberSelectionActivityTest {
     }
 
     @Test
-    public void aPostpaidNumberIsRefusedAndTheScreenStays() throws InterruptedException {
+    public void aPostpaidNumberIsRefusedByNameAndTheScreenStays() throws InterruptedException {
         NumberSelectionActivity screen = typed("79123457");
-        SignedInApp.await(() -> screen.viewModel.getStateLiveData().getValue().getContactValidationResult() != null);
+        SignedInApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("79123457 is not a number you can top up", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(screen.isFinishing());
     }
 }
