@@ -82,9 +82,6 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         this.loading = new MutableLiveData<>();
         this.postpaid = new MutableLiveData<>();
         this.passcodeSaved = new ActionRelay<>();
-        // The default card is requested at construction, so the spinner shows before any screen
-        // action.
-        loadDefaultCard();
     }
 
     public static final SubmitTopUpPayment access$getRememberedPaymentInteractor$p(TopUpViewModel topUpViewModel) {
@@ -186,6 +183,8 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
 
     private final void selectAmount(AmountDenomination amountDenomination) {
         setAmount(amountDenomination);
+        // The default card is asked for once the state exists, so its answer has a state to join.
+        loadDefaultCard();
     }
 
     private final void setPaymentOption(TopUpState.CardUsageOption cardUsageOption) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +17,9 @@ import static app.payment.Screens.tap;
 import app.payment.Screens;
 
 import backend.BackendServer;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.contacts.UserContact;
@@ -78,12 +82,15 @@ public class TopUpActivityTest {
         tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemTopUpAmountSelectionText));
         Intent next = shadowOf(amounts).getNextStartedActivity();
         assertEquals(TopUpActivity.class.getName(), next.getComponent().getClassName());
+        // Here the network answers at once, before the screen has drawn itself.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, next).setup().get();
         assertEquals("€10.00", topUp.getBinding().amountText.getText().toString());
-        // My number and my saved card are chosen; paying asks for a confirmation first.
+        // My number and my saved card are chosen, the card shown; paying asks for a confirmation first.
         await(() -> topUp.getBinding().continueButton.isEnabled());
         assertTrue(topUp.getBinding().myNumberRadioButton.isChecked());
         assertTrue(topUp.getBinding().savedCardRadioButton.isChecked());
+        assertTrue(topUp.getBinding().cardGroup.getVisibility() == View.VISIBLE && !topUp.getBinding().addCardButton.isShown());
         backend.setPaymentsPaid(true);
         tap(topUp.getBinding().continueButton);
         await(() -> ShadowDialog.getLatestDialog() != null);
