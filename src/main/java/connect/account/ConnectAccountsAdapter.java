@@ -47,12 +47,10 @@ public final class ConnectAccountsAdapter extends RecyclerView.Adapter<ConnectAc
 
             binding.serviceName.setText(account.getName());
 
-            // Checked is set before the listener is attached, so binding a recycled row never runs
-            // this account's listener.
-            binding.serviceSwitch.setChecked(account.isSelected());
-            // The listener holds this account, so the row's next bind replaces it and the earlier
-            // account stops receiving changes.
+            // The listener holds this account and is replaced before checked is set, so binding a
+            // recycled row never writes onto the row's earlier account.
             binding.serviceSwitch.setOnCheckedChangeListener((button, checked) -> ServiceAccountViewHolder.onCheckedChanged(account, button, checked));
+            binding.serviceSwitch.setChecked(account.isSelected());
         }
     }
 

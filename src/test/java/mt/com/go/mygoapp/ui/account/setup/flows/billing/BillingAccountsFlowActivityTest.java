@@ -11,6 +11,7 @@ import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.identity.EnterIdentityFragment;
 import app.payment.Screens;
@@ -41,8 +42,8 @@ import org.robolectric.RuntimeEnvironment;
 import services.SignedInApp;
 
 /**
- * The billing accounts the set-up found: connected to the user from the connect screen; with none,
- * the user's identity is asked for; skipping leads home. The multi-factor flow, a bare host, opens
+ * The billing accounts the set-up found: those left switched on are connected to the user from the
+ * connect screen; with none, the user's identity is asked for; skipping leads home. The multi-factor flow, a bare host, opens
  * with its progress gone and backs out from its toolbar.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -70,16 +71,27 @@ public class BillingAccountsFlowActivityTest {
     }
 
     @Test
-    public void theFoundAccountsAreConnectedToTheUser() {
+    public void theFoundAccountsLeftOnAreConnectedToTheUser() {
+        for (int i = 2; i <= 20; i++) {
+            backend.addLinkable(jane, "BA-" + i, "bills@example.com");
+        }
         BillingAccountsFlowActivity accounts = open(new BillingAccountsDestination(
                 SignedInApi.signIn("jane", "s3cret").getServiceTokens().blockingGet(), "", "", false));
         assertTrue(accounts.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ConnectAccountFragment);
-        await(() -> "We found 1 account".equals(((TextView) accounts.findViewById(R.id.servicesTitle)).getText().toString()));
+        await(() -> "We found 20 accounts".equals(((TextView) accounts.findViewById(R.id.servicesTitle)).getText().toString()));
+        // BA-1 is switched off, then the list scrolls until BA-1's row shows an account that is on.
+        RecyclerView list = accounts.findViewById(R.id.servicesRecyclerView);
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        tap(first.findViewById(R.id.serviceSwitch));
+        for (int i = 0; i < 100 && list.getChildAdapterPosition(first) <= 0; i++) {
+            list.scrollBy(0, 20);
+        }
+        assertTrue(list.getChildAdapterPosition(first) > 0);
         tap(accounts.findViewById(R.id.connectButton));
         await(() -> shadowOf(accounts).peekNextStartedActivity() != null);
         assertEquals(SuccessOutcomeActivity.class.getName(), shadowOf(accounts).getNextStartedActivity().getComponent().getClassName());
-        assertEquals("BA-1", jane.billingAccounts.get(0).id);
-        assertTrue(jane.linkable.isEmpty());
+        assertEquals(19, jane.billingAccounts.size());
+        assertEquals("BA-1", jane.linkable.get(0).id);
     }
 
     @Test
