@@ -95,7 +95,7 @@ public final class SecureStoreSource implements SecurePreferenceStore {
         this.secureStore.removeKey(KEY_SESSION);
         this.secureStore.removeKey(KEY_OWN_PHONE);
         this.secureStore.removeKey(KEY_REMEMBER_ME);
-        this.secureStore.removeKey(KEY_TOP_UP_TEMPLATES);
+        this.sharedStorage.removeKey(KEY_TOP_UP_TEMPLATES);
         this.sharedStorage.removeKey(KEY_PUSH_NOTIFICATION_TOKEN);
         clearPasscodeDetails();
         setDashboardLaunchedOnce(false);

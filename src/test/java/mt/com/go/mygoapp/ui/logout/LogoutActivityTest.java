@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.await;
 
 import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.payment.Screens;
 
 import app.storage.SecurePreferenceStore;
 
@@ -16,6 +21,11 @@ import backend.BackendServer;
 import logout.LogoutScreen;
 
 import mt.com.go.mygoapp.MyGoApp;
+import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.data.models.contacts.UserContact;
+import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
+import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
+import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +36,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import services.SignedInApp;
+
+import topup.selection.TopUpSelectionBuilder;
+
+import ui.topup.confirmation.TopUpSuccessArgs;
 
 @RunWith(RobolectricTestRunner.class)
 public class LogoutActivityTest {
@@ -41,14 +55,33 @@ public class LogoutActivityTest {
         backend.stop();
     }
 
+    /** The number of the saved top-up that the amounts screen offers ("" for none), once its amounts show. */
+    private static String savedTopUpOffered(MyGoApp app) {
+        Screens.holdBackgroundCalls();
+        try {
+            TopUpAmountSelectionActivity amounts = Robolectric.buildActivity(TopUpAmountSelectionActivity.class,
+                    new TopUpSelectionBuilder(false, "79123456").createIntent(app)).setup().get();
+            RecyclerView list = amounts.findViewById(R.id.topUpAmountSelectionRecycler);
+            Screens.await(() -> list.getAdapter().getItemCount() == 4);
+            return ((TextView) amounts.findViewById(R.id.topUpTemplateNumberText)).getText().toString();
+        } finally {
+            Screens.releaseBackgroundCalls();
+        }
+    }
+
     @Test
-    public void signingOutEndsTheSessionOnTheServerAndHereAndOpensTheWelcomeScreen() throws Exception {
+    public void signingOutEndsTheSessionOnTheServerAndHereAndForgetsTheSavedTopUps() throws Exception {
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         MyGoApp app = (MyGoApp) RuntimeEnvironment.getApplication();
         SecurePreferenceStore store = app.getAppComponent().getSecurePreferenceStore();
         store.setPushNotificationToken("push-token");
         SignedInApp.signIn("jane", "s3cret");
         assertTrue(backend.isSignedIn(jane));
+        TopUpSuccessfulMessageActivity success = Robolectric.buildActivity(TopUpSuccessfulMessageActivity.class, new TopUpSuccessArgs(true,
+                new AmountDenomination(10, "€10.00", "10.00"), new UserContact("79000002", "Mum"), null).createIntent(app)).setup().get();
+        SignedInApp.tap(success.findViewById(R.id.topUpTemplateSaveButton));
+        await(() -> shadowOf(success).peekNextStartedActivity() != null);
+        assertEquals("79000002", savedTopUpOffered(app));
 
         LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class, new LogoutScreen(false).createIntent(app)).setup().get();
         await(logout::isFinishing);
@@ -57,5 +90,7 @@ public class LogoutActivityTest {
         assertEquals("mt.com.go.mygoapp.ui.welcome.WelcomeActivity", next.getComponent().getClassName());
         assertFalse(backend.isSignedIn(jane));
         assertNull(store.getSession());
+        SignedInApp.signIn("jane", "s3cret");
+        assertEquals("", savedTopUpOffered(app));
     }
 }
