@@ -359,7 +359,7 @@ public final class BackendServer extends Dispatcher {
                 return pay(new Order(account, string(body, "beneficiaryAccessNo"), body.get("amount").getAsDouble()));
             case "GET numbers payment-timing":
                 Service service = service(p[1]);
-                return service == null ? error(404, "number_not_found", "This is not a GO number") : json(200, map("paymentTiming", service.paymentTiming));
+                return service == null ? error(404, "number_not_found", "This is not one of our numbers") : json(200, map("paymentTiming", service.paymentTiming));
             case "PUT push-notifications token":
                 account.pushToken = string(body, "token");
                 return json(200, map("token", account.pushToken, "temporary", body.get("temporary").getAsBoolean()));
@@ -373,7 +373,7 @@ public final class BackendServer extends Dispatcher {
                     return error(404, "resource_not_found", "The code is not right");
                 }
                 Service confirmed = service(string(body, "contactNumber"));
-                // A confirmed GO number asked to be linked joins the signed-in account's services.
+                // A confirmed number of ours asked to be linked joins the signed-in account's services.
                 if (confirmed != null && body.has("linkService") && body.get("linkService").getAsBoolean() && !account.services.contains(confirmed)) {
                     account.services.add(confirmed);
                 }
@@ -724,7 +724,7 @@ public final class BackendServer extends Dispatcher {
                 withActions(component("services-options-mobile-component", map()), map("id", "navigate-to-link-mobile-service", "label", "Add a number",
                         "type", "native-screen-component-action", "screenId", "mobapp-add-accounts-and-services-screen"),
                         map("id", "web-explore-mobile-plans", "label", "Explore plans", "type", "web-view-component-action", "url", "plans")),
-                withActions(component("services-options-tv-component", map()), map("id", "web-explore-mygo-portal", "label", "Explore my GO",
+                withActions(component("services-options-tv-component", map()), map("id", "web-explore-mygo-portal", "label", "Explore the portal",
                         "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series")));
     }
 

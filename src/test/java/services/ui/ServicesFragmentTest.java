@@ -78,7 +78,7 @@ public class ServicesFragmentTest {
         SignedInApp.tap(find(root, "Add a number"));
         assertEquals(ManageAccountsActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         ((androidx.viewpager.widget.ViewPager) home.findViewById(R.id.servicesViewPager)).setCurrentItem(2, false);
-        SignedInApp.await(() -> find(root, "Explore my GO") != null && find(root, "Explore my GO").isShown());
+        SignedInApp.await(() -> find(root, "Explore the portal") != null && find(root, "Explore the portal").isShown());
     }
 
     private static TextView find(View view, String text) {

@@ -29,9 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import services.SignedInApp;
 
 /**
- * Signing in opens the main screen: its dashboard shows the account's components, the push token
- * reaches the backend, the services tab lists the mobile number, the tabs switch pages and back
- * returns to the dashboard.
+ * Signing in opens the main screen under the app's name: its dashboard tab shows the account's
+ * components, the push token reaches the backend, the services tab lists the mobile number, the
+ * tabs switch pages and back returns to the dashboard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -63,6 +63,8 @@ public class MainActivityTest {
 
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         await(() -> showsText(main.getWindow().getDecorView(), "Hi Jane"));
+        assertEquals("MyGoApp", main.getSupportActionBar().getTitle().toString());
+        assertEquals("Dashboard", main.getBinding().navigationBar.getMenu().findItem(R.id.action_dashboard).getTitle().toString());
         await(() -> jane.pushToken != null);
         main.getBinding().navigationBar.setSelectedItemId(R.id.action_services);
         await(() -> showsText(main.getWindow().getDecorView(), "79123456"));
