@@ -1,5 +1,6 @@
 package mt.com.go.mygoapp.ui.splash;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -51,11 +52,13 @@ public class SplashActivityTest {
     }
 
     @Test
-    public void aFirstLaunchAsksForTheTermsAndOnceAcceptedTheWelcomeScreenFollows() throws Exception {
+    public void aFirstLaunchShowsTheTermsAndOnceAcceptedTheWelcomeScreenFollows() throws Exception {
         Intent terms = nextScreen(Robolectric.buildActivity(SplashActivity.class).setup().get());
         assertEquals(TermsOfUseActivity.class.getName(), terms.getComponent().getClassName());
 
         TermsOfUseActivity termsOfUse = Robolectric.buildActivity(TermsOfUseActivity.class, terms).setup().get();
+        String page = shadowOf(termsOfUse.getBinding().webView).getLastLoadedUrl().replace("file:///android_asset/", "");
+        assertTrue(new String(termsOfUse.getAssets().open(page).readAllBytes(), UTF_8).contains("<h1>Terms of use</h1>"));
         tap(termsOfUse.getBinding().acceptButton);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("mt.com.go.mygoapp.ui.welcome.WelcomeActivity", shadowOf(termsOfUse).getNextStartedActivity().getComponent().getClassName());
