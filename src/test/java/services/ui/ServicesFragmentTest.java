@@ -93,6 +93,6 @@ public class ServicesFragmentTest {
         SignedInApp.tap(find(root, "Explore home packs"));
         assertEquals(WebViewActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         ((ViewPager) home.findViewById(R.id.servicesViewPager)).setCurrentItem(2, false);
-        SignedInApp.await(() -> find(root, "Explore my GO") != null && find(root, "Explore my GO").isShown());
+        SignedInApp.await(() -> find(root, "Explore the portal") != null && find(root, "Explore the portal").isShown());
     }
 }
