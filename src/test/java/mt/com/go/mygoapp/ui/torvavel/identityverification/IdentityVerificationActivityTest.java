@@ -1,6 +1,7 @@
 package mt.com.go.mygoapp.ui.torvavel.identityverification;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.await;
@@ -11,6 +12,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.order.di.IxveZoArguments;
 
@@ -38,7 +41,8 @@ import services.SignedInApp;
 
 /**
  * SIM registration as a signed-in user meets it: the address and consent form, then the identity
- * verification, which loads its config, starts the document scan and waits for its result.
+ * verification, which loads its config, starts the document scan and waits for its result. The
+ * form's directory switch shows the address, whose locality list opens within the form's scroll.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityVerificationActivityTest {
@@ -70,6 +74,23 @@ public class IdentityVerificationActivityTest {
         IdentityVerificationActivity verification = Robolectric.buildActivity(IdentityVerificationActivity.class, started.intent).setup().get();
         await(() -> verification.getBinding().idVerificationLoadingOverlay.getVisibility() != android.view.View.VISIBLE);
         return verification;
+    }
+
+    @Test
+    public void theDirectorySwitchShowsTheAddressAndItsLocalityListOpens() {
+        backend.addHousehold("Hilltown", "Main Street", "HT 1000", "12");
+        IxveZoActivity form = Robolectric.buildActivity(IxveZoActivity.class, new IxveZoArguments("79123456").createIntent(app)).setup().get();
+        await(() -> form.getViewModel().getCurrentState().getLocalities() != null);
+        assertFalse(form.getBinding().localityDropdown.isShown());
+
+        form.getBinding().directorySearchSwitch.setChecked(true);
+        assertTrue(form.getBinding().localityDropdown.isShown());
+        SignedInApp.tap(form.getBinding().localityDropdown.findViewById(R.id.dropdownHeader));
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView localities = form.getBinding().localityDropdown.findViewById(R.id.dropdownList);
+        assertTrue(localities.isShown());
+        SignedInApp.tap(localities.getChildAt(0));
+        await(() -> form.getBinding().streetNameDropdown.isShown());
     }
 
     @Test
