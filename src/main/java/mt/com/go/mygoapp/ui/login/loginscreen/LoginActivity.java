@@ -198,15 +198,14 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 	}
 
 	/**
-	 * Order matters here. The toolbar is inflated into the binding root before listeners are
-	 * attached, and the view model starts last, so its first render finds all views ready.
+	 * Order matters here. The title toolbar's views are bound before listeners are attached, and
+	 * the view model starts last, so its first render finds all views ready.
 	 */
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		LoginTitleToolbarBinding inflatedToolbar = LoginTitleToolbarBinding.inflate(this.getLayoutInflater(), this.getBinding().getRoot());
-		Intrinsics.checkNotNullExpressionValue(inflatedToolbar, "inflate(layoutInflater, binding.root)");
+		LoginTitleToolbarBinding inflatedToolbar = LoginTitleToolbarBinding.bind(this.getBinding().loginTitle);
 
 		this.toolbarBinding = inflatedToolbar;
 		this.setupToolbar(this.toolbarBinding.animateToolbar);

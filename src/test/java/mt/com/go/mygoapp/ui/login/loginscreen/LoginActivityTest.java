@@ -8,9 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.tap;
 import static services.SignedInApp.await;
+import static services.SignedInApp.texts;
 
 import android.content.Intent;
 import android.os.Looper;
+import java.time.Duration;
 
 import app.binding.LoginBinding;
 
@@ -77,6 +79,13 @@ public class LoginActivityTest {
         binding.loginPasswordInput.setText("s3cret");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(binding.loginActionButton.isEnabled());
+    }
+
+    @Test
+    public void theTitleGivesWayWhileAFieldHasFocus() {
+        activity.getBinding().loginLoginInput.requestFocus();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.login_title)));
     }
 
     private void signIn(String login, String password) throws InterruptedException {
