@@ -85,7 +85,7 @@ public class LoginActivityTest {
     public void theTitleGivesWayWhileAFieldHasFocus() {
         activity.getBinding().loginLoginInput.requestFocus();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertFalse(texts(activity.getWindow().getDecorView()).contains(activity.getString(R.string.login_title)));
+        assertFalse(texts(activity.findViewById(android.R.id.content)).contains(activity.getString(R.string.login_title)));
     }
 
     private void signIn(String login, String password) throws InterruptedException {
