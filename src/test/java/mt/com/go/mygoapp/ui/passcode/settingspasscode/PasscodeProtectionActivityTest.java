@@ -42,7 +42,9 @@ public class PasscodeProtectionActivityTest {
         Screens.tap(settings.getBinding().passcodeProtectionTurnOffBt);
         ShadowActivity.IntentForResult asked = shadowOf(settings).getNextStartedActivityForResult();
         assertEquals(CheckPasscodeProtectionActivity.class.getName(), asked.intent.getComponent().getClassName());
-        Activity check = Robolectric.buildActivity(CheckPasscodeProtectionActivity.class, asked.intent).setup().get();
+        CheckPasscodeProtectionActivity check = Robolectric.buildActivity(CheckPasscodeProtectionActivity.class, asked.intent).setup().get();
+        // A person types once the screen has read the stored passcode.
+        await(() -> check.viewModel.getEnabledState().getValue() != null);
         type(check);
         assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
 
