@@ -20,6 +20,7 @@ import backend.BackendServer;
 
 import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
 import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.outcome.forgot.sent.PasswordInstructionsSentModalActivity;
 import mt.com.go.mygoapp.ui.shared.DeepLinkActivity;
 
 import org.junit.After;
@@ -59,6 +60,7 @@ public class UpdatePasswordActivityTest {
         await(() -> forgot.getBinding().actionButton.isEnabled());
         tap(forgot.getBinding().actionButton);
         await(() -> shadowOf(forgot).peekNextStartedActivity() != null);
+        assertEquals(PasswordInstructionsSentModalActivity.class.getName(), shadowOf(forgot).getNextStartedActivity().getComponent().getClassName());
         String link = "https://mygo.page.link/forgotPassword?verificationToken=" + backend.codeSentTo("jane@example.com") + "&email=jane@example.com";
         Activity deepLink = Robolectric.buildActivity(DeepLinkActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse(link))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
