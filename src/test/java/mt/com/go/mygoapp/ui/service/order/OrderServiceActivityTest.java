@@ -100,6 +100,7 @@ public class OrderServiceActivityTest {
         assertTrue(activity.isFinishing());
         OrderServiceCompleteActivity complete = Robolectric.buildActivity(OrderServiceCompleteActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         assertEquals(progress, ((ProgressBar) complete.findViewById(R.id.orderServiceCompleteProgressBar)).getProgress());
+        assertTrue(SignedInApp.texts(complete.getWindow().getDecorView()).contains(complete.getString(R.string.order_service_complete_title)));
         complete.findViewById(R.id.orderServiceCompleteFinishButton).performClick();
         SignedInApp.await(complete::isFinishing);
     }
