@@ -5,10 +5,13 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.di2.NetworkModule2;
@@ -19,6 +22,8 @@ import app.storage.PreferencesStore;
 
 import backend.BackendServer;
 
+import java.lang.reflect.Method;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import mt.com.go.mygoapp.R;
@@ -42,7 +47,7 @@ import services.SignedInApp;
  * and the number's card links to its own screen.
  * The "all services" sheet marks the number shown, and picking another shows that one. The
  * treasure hunt's card shows until the treasure hidden on the dashboard is found; one hidden in the
- * "all services" sheet is claimed there.
+ * "all services" sheet is claimed there. Pulling the list down reloads it: a number added since shows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -123,6 +128,41 @@ public class DashboardFragmentTest {
         RecyclerView rows = selectServiceRows(main);
         SignedInApp.tap(rows.getChildAt(1));
         SignedInApp.await(() -> jane.treasureFound);
+    }
+
+    @Test
+    public void aNumberAddedAfterTheTabOpenedShowsAfterAPullToRefresh() throws Exception {
+        backend.start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        SignedInApi.signIn("jane", "s3cret");
+        MainActivity main = openMain();
+        SignedInApp.await(() -> main.findViewById(R.id.allServices) != null);
+        backend.addService(jane, "s2", "79555555", "PREPAID", 1.0);
+
+        RecyclerView list = main.findViewById(R.id.dashboardRecyclerView);
+        List<?> shown = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        // A finger drags the list down from its top.
+        long down = SystemClock.uptimeMillis();
+        main.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
+        for (int y = 20; y <= 300; y += 20) {
+            main.dispatchTouchEvent(MotionEvent.obtain(down, down + y, MotionEvent.ACTION_MOVE, at[0] + 10, at[1] + y, 0));
+        }
+        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 320, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 300, 0));
+        // Robolectric draws no frames, so the spinner's move to its place never ends; end it as the next frame would.
+        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
+        animationEnd.setAccessible(true);
+        ViewGroup pull = main.findViewById(R.id.dashboardSwipeRefreshContainer);
+        for (int i = 0; i < pull.getChildCount(); i++) {
+            if (pull.getChildAt(i) != list) {
+                animationEnd.invoke(pull.getChildAt(i));
+            }
+        }
+        SignedInApp.await(() -> ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList() != shown);
+        SignedInApp.tap(main.findViewById(R.id.allServices));
+        SignedInApp.await(() -> selectServiceRows(main).getChildCount() == 2);
     }
 
     private static MainActivity openMain() {
