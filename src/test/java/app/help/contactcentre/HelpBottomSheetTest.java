@@ -44,6 +44,7 @@ public class HelpBottomSheetTest {
     public void actionRunsTheListenerAndClosesTheSheet() {
         HelpBottomSheet sheet = show(false);
         TextView action = sheet.requireView().findViewById(R.id.writeToFacebookButton);
+        assertEquals(sheet.getString(R.string.help_facebook_action), action.getText().toString());
         tap(action);
         ShadowLooper.idleMainLooper();
         assertEquals(List.of("message"), calls);
