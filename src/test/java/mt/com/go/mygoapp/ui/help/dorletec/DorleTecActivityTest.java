@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.tap;
 
+import android.graphics.Rect;
 import android.os.Looper;
 
 import app.help.HelpTopic;
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** A help topic's tutorial, as the help tab opens it: its slides, next, finish and skip. */
+/** A help topic's tutorial, as the help tab opens it: its slides (shown), next, finish and skip. */
 @RunWith(RobolectricTestRunner.class)
 public class DorleTecActivityTest {
 
@@ -33,6 +34,8 @@ public class DorleTecActivityTest {
     public void nextGoesThroughTheTopicsSlidesAndFinishesOnTheLast() throws Exception {
         DorleTecActivity tutorial = open(HelpTopic.HelpTopicType.BILLS);
         assertEquals(4, tutorial.getBinding().viewPager.getAdapter().getCount());
+        // The slide shown is on screen, its words below its picture.
+        assertTrue(tutorial.getBinding().viewPager.getChildAt(0).findViewById(R.id.tutorialTitle).getGlobalVisibleRect(new Rect()));
         for (int slide = 1; slide < 4; slide++) {
             tap(tutorial.getBinding().nextButton);
             shadowOf(Looper.getMainLooper()).idle();
