@@ -110,6 +110,10 @@ public class DashboardFragmentTest {
         SignedInApi.signIn("jane", "s3cret");
         MainActivity main = openMain();
         SignedInApp.await(() -> SignedInApp.texts(main.getWindow().getDecorView()).contains("Find the treasure"));
+        // The treasure's row is in the last card, below the screen.
+        RecyclerView cards = main.findViewById(R.id.dashboardRecyclerView);
+        cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
+        SignedInApp.await(() -> main.findViewById(R.id.bucketTreasureImage) != null);
 
         SignedInApp.tap((View) main.findViewById(R.id.bucketTreasureImage).getParent());
         SignedInApp.await(() -> jane.treasureFound && !SignedInApp.texts(main.getWindow().getDecorView()).contains("Find the treasure"));
