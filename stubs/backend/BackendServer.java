@@ -37,8 +37,9 @@ import org.joda.time.format.DateTimeFormatter;
  * Stand-in for the operator's self-care API server, which can't be had. It runs on this machine
  * (an OkHttp MockWebServer on loopback) and answers the app's endpoints from accounts, services,
  * balances, cards and bills kept in memory: signing in checks the password an account holds,
- * tokens are issued, renewed and revoked, and payments change balances. Payments answer unpaid
- * until a test's own call to {@link #setPaymentsPaid} says otherwise.
+ * tokens are issued, renewed and revoked, and payments change balances. Amounts (balances, bills,
+ * payments, top-ups) are in cents, as the app reads them. Payments answer unpaid until a test's own
+ * call to {@link #setPaymentsPaid} says otherwise.
  *
  * {@link #start()} sets the system property mygoapp.backend (NetworkModule2.BACKEND_PROPERTY),
  * which sends every request of the app, to whichever host it names, to this server.
@@ -53,15 +54,18 @@ public final class BackendServer extends Dispatcher {
     public static final class Account {
         public final long userId;
         public final String userName;
-        public final String email;
+        /** The confirmed address; an address the user asks to confirm instead becomes it once its code is confirmed. */
+        public String email;
         public final String firstName;
         public final String contactNumber;
         public String password;
         public String identification;
-        public String resetToken;
         public String pushToken;
         /** An account whose email was never confirmed can't sign in until it is. */
         public boolean emailVerified = true;
+        /** The token a sign-in refused for an unconfirmed email hands out, and the address then given to confirm. */
+        String identificationToken;
+        String newEmail;
         public final List<Service> services = new ArrayList<>();
         public final List<Card> cards = new ArrayList<>();
         public final List<BillingAccount> billingAccounts = new ArrayList<>();
@@ -83,6 +87,7 @@ public final class BackendServer extends Dispatcher {
     }
 
     public static final class Service {
+        /** The app takes a service's id to be its number. */
         public final String id;
         public final String number;
         public final String paymentTiming;
@@ -97,9 +102,13 @@ public final class BackendServer extends Dispatcher {
         public final List<String> bundles = new ArrayList<>();
         /** Whether the SIM's owner is registered; the dashboard asks an unregistered one to register. */
         public boolean simRegistered = true;
+        /** Whether the SIM is active; the service's screen offers to activate one that is not. */
+        public boolean simActive = true;
+        /** A home internet service, listed on the services tab's Internet page rather than with the mobile numbers. */
+        public boolean broadband;
 
-        Service(String id, String number, String paymentTiming, double balance) {
-            this.id = id;
+        Service(String number, String paymentTiming, double balance) {
+            this.id = number;
             this.number = number;
             this.paymentTiming = paymentTiming;
             this.balance = balance;
@@ -163,6 +172,8 @@ public final class BackendServer extends Dispatcher {
         final String target;
         final double amount;
         boolean settled;
+        /** Whether the card paid with is saved (a card added on the payment page). */
+        boolean saveCard;
 
         Order(Account account, String target, double amount) {
             this.account = account;
@@ -180,7 +191,7 @@ public final class BackendServer extends Dispatcher {
     private final Map<String, String> paymentPageReturns = new HashMap<>();
     /** The codes sent by email or text message, by address or number; only the user could read them. */
     private final Map<String, String> codes = new HashMap<>();
-    private final List<Double> amounts = new ArrayList<>(List.of(5.0, 10.0, 20.0, 50.0));
+    private final List<Double> amounts = new ArrayList<>(List.of(500.0, 1000.0, 2000.0, 5000.0));
     /** The address directory: localities and streets by name, each with its id, and households. */
     private final Map<String, Long> localities = new LinkedHashMap<>();
     private final Map<String, Long> streets = new LinkedHashMap<>();
@@ -219,8 +230,8 @@ public final class BackendServer extends Dispatcher {
         return account;
     }
 
-    public synchronized Service addService(Account account, String id, String number, String paymentTiming, double balance) {
-        Service service = new Service(id, number, paymentTiming, balance);
+    public synchronized Service addService(Account account, String number, String paymentTiming, double balance) {
+        Service service = new Service(number, paymentTiming, balance);
         account.services.add(service);
         return service;
     }
@@ -320,10 +331,9 @@ public final class BackendServer extends Dispatcher {
             case "POST users":
                 return createUser(body, request.getHeader("Verification-Token"));
             case "POST users email-verification":
-                return sendCode(string(body, "newEmail"));
+                return sendEmailVerification(accounts.get(string(body, "oldEmail")), string(body, "identificationToken"), string(body, "newEmail"));
             case "POST users confirm":
-                return code(string(body, "newEmail"), string(body, "identificationToken")) ? new MockResponse().setResponseCode(204)
-                        : error(404, "resource_not_found", "The code is not right");
+                return confirmEmail(string(body, "oldEmail"), string(body, "newEmail"), string(body, "identificationToken"));
             case "GET appversioncheck version":
                 return json(200, map("android", map("required_version", requiredVersion, "last_version_available", latestVersion),
                         "meta", map("androidInstallUrl", "market://details?id=mt.com.go.mygoapp")));
@@ -359,7 +369,7 @@ public final class BackendServer extends Dispatcher {
                 return pay(new Order(account, string(body, "beneficiaryAccessNo"), body.get("amount").getAsDouble()));
             case "GET numbers payment-timing":
                 Service service = service(p[1]);
-                return service == null ? error(404, "number_not_found", "This is not a GO number") : json(200, map("paymentTiming", service.paymentTiming));
+                return service == null ? error(400, "number_not_found", "This is not one of our numbers") : json(200, map("paymentTiming", service.paymentTiming));
             case "PUT push-notifications token":
                 account.pushToken = string(body, "token");
                 return json(200, map("token", account.pushToken, "temporary", body.get("temporary").getAsBoolean()));
@@ -370,10 +380,10 @@ public final class BackendServer extends Dispatcher {
                 return sendCode(string(body, "contactNumber"));
             case "POST contacts confirm":
                 if (!code(string(body, "contactNumber"), request.getHeader("Verification-Code"))) {
-                    return error(404, "resource_not_found", "The code is not right");
+                    return error(404, "no_match_found", "The code is not right");
                 }
                 Service confirmed = service(string(body, "contactNumber"));
-                // A confirmed GO number asked to be linked joins the signed-in account's services.
+                // A confirmed number of ours asked to be linked joins the signed-in account's services.
                 if (confirmed != null && body.has("linkService") && body.get("linkService").getAsBoolean() && !account.services.contains(confirmed)) {
                     account.services.add(confirmed);
                 }
@@ -392,8 +402,12 @@ public final class BackendServer extends Dispatcher {
                 return details == null ? error(404, "service_not_found", "There is no such service")
                         : components(List.of(component("service-header-component", map("serviceId", details.id)),
                                 withActions(component("service-plan-component", map("plan", details.plan, "title", details.number)),
-                                        details.plan.equals("Play") ? new Object[0] : new Object[] {map("id", "change-plan", "label", "Change to Play",
-                                                "type", "native-screen-component-action", "screenId", "mobapp-change-plan-to-play", "serviceId", details.id)})));
+                                        // A mobile SIM not active yet is activated before its plan is changed.
+                                        !details.simActive && p[0].equals("services") ? new Object[] {map("id", "activate-sim", "label", "Activate SIM",
+                                                "type", "native-screen-component-action", "screenId", "mobapp-sim-activation-flow")}
+                                        : details.plan.equals("Play") ? new Object[0] : new Object[] {map("id", "change-plan", "label", "Change to Play",
+                                                "type", "native-screen-component-action", "screenId", "mobapp-change-plan-to-play", "serviceId", details.id)}),
+                                secureNetAddOn(details, p[0])));
             case "GET users purchase":
                 Service buying = owned(account, p[3]);
                 return buying == null ? error(404, "service_not_found", "There is no such service") : components(secureNetOffer(account, buying, p[2]));
@@ -489,7 +503,7 @@ public final class BackendServer extends Dispatcher {
                 if (found != null) {
                     sendCode(found.email);
                 }
-                return found == null ? error(404, "account_not_found", "There is no such account")
+                return found == null ? error(404, "invalid_accountno", "There is no such account")
                         : json(200, map("maskedEmailAddress", found.email.replaceAll("(?<=.).(?=[^@]*@)", "*")));
             case "GET address localities":
             case "GET address streets":
@@ -498,7 +512,7 @@ public final class BackendServer extends Dispatcher {
             case "GET top-up amounts":
                 List<Object> offered = new ArrayList<>();
                 for (double amount : amounts) {
-                    offered.add(map("amount", amount, "title", String.format(Locale.UK, "€%.2f", amount), "amountText", String.format(Locale.UK, "%.2f", amount)));
+                    offered.add(map("amount", amount, "title", String.format(Locale.UK, "€%.2f", amount / 100), "amountText", String.format(Locale.UK, "%.2f", amount / 100)));
                 }
                 return json(200, offered);
             case "GET top-up history":
@@ -530,7 +544,7 @@ public final class BackendServer extends Dispatcher {
             BillingAccount billingAccount = billingAccount(account, p[1]);
             for (Bill bill : billingAccount == null ? List.<Bill>of() : billingAccount.bills) {
                 if (bill.id.equals(p[3])) {
-                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + bill.amount + (bill.paid ? ", paid" : ", due"));
+                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + bill.amount / 100 + (bill.paid ? ", paid" : ", due"));
                 }
             }
             return error(404, "bill_not_found", "There is no such bill");
@@ -560,8 +574,9 @@ public final class BackendServer extends Dispatcher {
             return error(401, "user_incorrect_credentials", "The username or password is wrong");
         }
         if (!account.emailVerified) {
+            account.identificationToken = UUID.randomUUID().toString();
             return json(403, map("errorCode", "user_not_verified", "errorType", "error", "errorMessage", "The email is not confirmed",
-                    "params", map("emailAddress", account.email, "identificationToken", UUID.randomUUID().toString())));
+                    "params", map("emailAddress", account.email, "identificationToken", account.identificationToken)));
         }
         return tokens(account);
     }
@@ -586,19 +601,53 @@ public final class BackendServer extends Dispatcher {
 
     private MockResponse forgotPassword(Account account) {
         if (account == null) {
-            return error(404, "user_not_found", "There is no user with this email");
+            return error(404, "user_not_available", "There is no user with this email");
         }
-        account.resetToken = "reset-" + account.userId + "-" + (++issued);
-        return new MockResponse().setResponseCode(204);
+        return sendCode(account.email);
     }
 
+    /** A password is set with the code last emailed to the account's address (the link's token is that code). */
     private MockResponse setPassword(Account account, String token, String password) {
-        if (account == null || account.resetToken == null || !account.resetToken.equals(token)) {
-            return error(400, "invalid_token", "The link to set a password is no longer valid");
+        if (account == null || !code(account.email, token)) {
+            return error(404, "resource_not_found", "The code is not valid or has expired");
         }
+        codes.remove(account.email);
         account.password = password;
-        account.resetToken = null;
         return tokens(account);
+    }
+
+    /** After a sign-in refused for an unconfirmed email, the address the user gives is emailed a code. */
+    private MockResponse sendEmailVerification(Account account, String identificationToken, String address) {
+        if (account == null || identificationToken == null || !identificationToken.equals(account.identificationToken)) {
+            return error(404, "resource_not_found", "There is no sign-in to confirm an email for");
+        }
+        account.newEmail = address;
+        return sendCode(address);
+    }
+
+    /**
+     * Confirms an emailed code for the account a login (user name or email) names, or else for the one
+     * that asked to confirm that address. The code went to the account's email (a forgotten password)
+     * or to the address it asked to confirm, which becomes its email; either way the email is
+     * confirmed, and the code stays good for setting the password.
+     */
+    private MockResponse confirmEmail(String login, String address, String token) {
+        Account account = accounts.get(login);
+        for (Account each : accounts.values()) {
+            account = account == null && address != null && address.equals(each.newEmail) ? each : account;
+        }
+        String sentTo = account == null ? null : address != null && address.equals(account.newEmail) ? address : account.email;
+        if (!code(sentTo, token)) {
+            return error(404, "resource_not_found", "The code is not right");
+        }
+        if (!sentTo.equals(account.email)) {
+            accounts.remove(account.email);
+            account.email = sentTo;
+            accounts.put(sentTo, account);
+        }
+        account.newEmail = null;
+        account.emailVerified = true;
+        return new MockResponse().setResponseCode(204);
     }
 
     private MockResponse sendCode(String address) {
@@ -693,6 +742,11 @@ public final class BackendServer extends Dispatcher {
             list.add(withActions(component("service-component", map("serviceId", service.id)), map("id", "select-service", "label", "All services",
                     "type", "native-screen-component-action", "screenId", "mobapp-select-service", "data", map("serviceIds", ids)),
                     map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")));
+            // A number that is not postpaid shows its balance, with the action that tops it up.
+            if (!service.paymentTiming.equalsIgnoreCase("POSTPAID")) {
+                list.add(withActions(component("syri-tra-component", map("label", "Balance", "syriTra", service.balance)),
+                        map("id", "top-up", "label", "Top up", "type", "native-screen-component-action", "screenId", "mobapp-topup-options")));
+            }
             if (account.treasureScreen != null && !account.treasureFound) {
                 list.add(component("treasure-hunt-component", map("gameType", "treasure-hunt-grid", "gameId", "hunt-1", "serviceId", service.id,
                         "screenId", account.treasureScreen, "gamificationTitle", "Find the treasure", "winMessagePrimary", "You found it",
@@ -716,16 +770,39 @@ public final class BackendServer extends Dispatcher {
 
     private List<Map<String, Object>> services(Account account) {
         List<String> numbers = new ArrayList<>();
+        List<String> broadband = new ArrayList<>();
         for (Service service : account.services) {
-            numbers.add(service.number);
+            (service.broadband ? broadband : numbers).add(service.number);
         }
-        return List.of(withActions(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)),
+        // The Internet page manages a service with the same action as the mobile page, opening it as broadband.
+        List<Map<String, Object>> list = new ArrayList<>(List.of(withActions(component("services-mobile-component", map("message", numbers.size() + " services", "serviceCount", numbers.size(), "serviceNos", numbers)),
                 map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")),
+                withActions(component("services-broadband-component", map("message", broadband.isEmpty() ? "No home internet yet" : broadband.size() + " services",
+                        "serviceCount", broadband.size(), "serviceNos", broadband)),
+                        map("id", "manage-service", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-service")),
                 withActions(component("services-options-mobile-component", map()), map("id", "navigate-to-link-mobile-service", "label", "Add a number",
                         "type", "native-screen-component-action", "screenId", "mobapp-add-accounts-and-services-screen"),
                         map("id", "web-explore-mobile-plans", "label", "Explore plans", "type", "web-view-component-action", "url", "plans")),
-                withActions(component("services-options-tv-component", map()), map("id", "web-explore-mygo-portal", "label", "Explore my GO",
-                        "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series")));
+                withActions(component("services-options-tv-component", map()), map("id", "web-explore-mygo-portal", "label", "Explore the portal",
+                        "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series"))));
+        // The Internet page's list has a row for its services only, so the home packs come with its empty state alone.
+        if (broadband.isEmpty()) {
+            list.add(withActions(component("services-options-broadband-component", map()), map("id", "web-explore-home-packs", "label", "Explore home packs",
+                    "type", "web-view-component-action", "url", "home-packs")));
+        }
+        return list;
+    }
+
+    /** The secure net add-on on a service's screen: the add-on it has, with the screen that edits it, or the offer to buy it. */
+    private static Map<String, Object> secureNetAddOn(Service service, String kind) {
+        String screen = kind.equals("broadband") ? "bb-secure-net" : "secure-net";
+        if (service.secureNet == null) {
+            return withActions(component("pelda-tor-promo-component", map("label", "Secure Net", "message", "Keep harmful sites away from " + service.number)),
+                    map("id", "buy-secure-net", "label", "See more", "type", "native-screen-component-action", "screenId", "mobapp-purchase-" + screen));
+        }
+        return withActions(component("service-addon-component", map("label", "Add-ons", "addOns", List.of(map("addOnType", "secure-net", "label", "Secure Net",
+                        "status", service.secureNetPaused ? "Paused" : "Active")))),
+                map("id", "edit-secure-net", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-" + screen));
     }
 
     /** The secure net options and price offered for a service; activating posts the default option. */
@@ -851,7 +928,7 @@ public final class BackendServer extends Dispatcher {
         Service service = serviceId == null ? null : owned(account, serviceId);
         for (Map<String, Object> offer : bundleOffers) {
             if (service != null && offer.get("id").equals(string(product, "id"))) {
-                double price = (Double) offer.get("price") / 100;
+                double price = (Double) offer.get("price");
                 if (service.balance < price) {
                     return error(400, "NOT_ENOUGH_BALANCE", "The balance is too low for this bundle");
                 }
@@ -983,7 +1060,9 @@ public final class BackendServer extends Dispatcher {
     private MockResponse paymentPage(Account account, JsonObject body) {
         String reference = string(body, "orderReference");
         String target = string(body, "billingAccount") != null ? string(body, "billingAccount") : string(body, "serviceBeneficiary");
-        orders.put(reference, new Order(account, target, body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsDouble() : 0));
+        Order order = new Order(account, target, body.has("amount") && !body.get("amount").isJsonNull() ? body.get("amount").getAsDouble() : 0);
+        order.saveCard = "REMEMBER_CARD".equals(string(body, "paymentType"));
+        orders.put(reference, order);
         paymentPageReturns.put(reference, string(body, "successUrl"));
         return json(200, map("redirectionUrl", url("/payment-page/" + reference), "redirectionHttpMethod", "GET"));
     }
@@ -1027,16 +1106,19 @@ public final class BackendServer extends Dispatcher {
     }
 
     /**
-     * A top-up raises the service's balance, and its history keeps the amount in cents, as the app
-     * reads it; a bill payment pays the oldest bills it covers.
+     * A top-up raises the balance of the number topped up, whoever holds it, and its history keeps
+     * the amount; a bill payment pays the oldest bills it covers; a card added on the page is saved
+     * (the card holder's card: a VISA ending 4242, valid three more years).
      */
     private void settle(Order order) {
         order.settled = true;
-        for (Service service : order.account.services) {
-            if (service.number.equals(order.target) || service.id.equals(order.target)) {
-                service.balance += order.amount;
-                service.topUps.add(map("topupAmount", order.amount * 100, "channel", "App", "date", DATES.print(DateTime.now())));
-            }
+        Service service = service(order.target);
+        if (service != null) {
+            service.balance += order.amount;
+            service.topUps.add(map("topupAmount", order.amount, "channel", "App", "date", DATES.print(DateTime.now())));
+        }
+        if (order.saveCard) {
+            addCard(order.account, "card-" + (++issued), "VISA", "4242", DateTime.now().plusYears(3).toString("yyyy-MM"), false);
         }
         BillingAccount billingAccount = billingAccount(order.account, order.target);
         if (billingAccount != null) {

@@ -30,8 +30,10 @@ import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.ui.dashboard.components.torvavel.unregisterednotification.TorvaVelUnregisteredNotificationView;
 import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
 import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
 
+import org.joda.time.DateTime;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,10 +43,13 @@ import org.robolectric.RuntimeEnvironment;
 
 import services.SignedInApp;
 
+import topup.selection.TopUpSelectionBuilder;
+
 /**
- * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number whose SIM
- * is not registered shows a card on it; its action opens SIM registration for the number's service,
- * and the number's card links to its own screen.
+ * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number's balance
+ * and the bills due across the accounts show, and the balance's top-up opens for that number. A
+ * prepaid number whose SIM is not registered shows a card on it; its action opens SIM registration
+ * for the number's service, and the number's card links to its own screen.
  * The "all services" sheet marks the number shown, and picking another shows that one. The
  * treasure hunt's card shows until the treasure hidden on the dashboard is found; one hidden in the
  * "all services" sheet is claimed there. Pulling the list down reloads it: a number added since shows.
@@ -62,7 +67,7 @@ public class DashboardFragmentTest {
     public void theUnregisteredCardOpensSimRegistration() throws Exception {
         backend.start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0).simRegistered = false;
+        backend.addService(jane, "79123456", "PREPAID", 500).simRegistered = false;
         SignedInApi.signIn("jane", "s3cret");
         PreferencesStore store = new PreferencesStore(RuntimeEnvironment.getApplication(), new NetworkModule2().provideGson());
         long stale = System.currentTimeMillis() - TimeUnit.HOURS.toMillis(2);
@@ -75,20 +80,40 @@ public class DashboardFragmentTest {
         SignedInApp.tap(card[0].findViewById(R.id.prepaidServiceNotRegisteredAction));
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IxveZoActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("s1", next.getStringExtra("EXTRA_MSISDN"));
+        assertEquals("79123456", next.getStringExtra("EXTRA_MSISDN"));
 
         assertEquals(View.VISIBLE, main.findViewById(R.id.manageServices).getVisibility());
         SignedInApp.tap(main.findViewById(R.id.manageServices));
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("s1", ((ManageServiceAction) ManageServiceNavigation.Companion.fromIntent(next).getGoAction()).getCurrentServiceId());
+        assertEquals("79123456", ((ManageServiceAction) ManageServiceNavigation.Companion.fromIntent(next).getGoAction()).getCurrentServiceId());
+    }
+
+    @Test
+    public void aPrepaidNumbersBalanceAndTheBillsDueShowAndItsTopUpOpensForTheNumber() throws Exception {
+        backend.start();
+        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        backend.addService(jane, "79123456", "PREPAID", 550);
+        backend.addBill(jane, "BA1", "bill-1", 5050, DateTime.now());
+        backend.addBill(jane, "BA2", "bill-2", 2450, DateTime.now());
+        SignedInApi.signIn("jane", "s3cret");
+        MainActivity main = openMain();
+        SignedInApp.await(() -> main.findViewById(R.id.syriTraMoneyToSpend) != null && main.findViewById(R.id.billAmount) != null);
+        assertEquals("€5.50", ((TextView) main.findViewById(R.id.syriTraMoneyToSpend)).getText().toString());
+        assertEquals("€75.00", ((TextView) main.findViewById(R.id.billAmount)).getText().toString());
+        assertEquals("Across 2 accounts", ((TextView) main.findViewById(R.id.acrossNBills)).getText().toString());
+
+        SignedInApp.tap(main.findViewById(R.id.syriTraTopUpButtonHolder));
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TopUpAmountSelectionActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("79123456", TopUpSelectionBuilder.FACTORY.fromIntent(next).getMyNumber());
     }
 
     @Test
     public void theAllServicesSheetMarksTheShownNumberAndShowsAnother() throws Exception {
         backend.start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
-        backend.addService(jane, "s2", "79555555", "PREPAID", 1.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
+        backend.addService(jane, "79555555", "PREPAID", 100);
         SignedInApi.signIn("jane", "s3cret");
         MainActivity main = openMain();
         SignedInApp.await(() -> main.findViewById(R.id.allServices) != null);
@@ -98,14 +123,14 @@ public class DashboardFragmentTest {
         assertEquals(View.VISIBLE, rows.getChildAt(0).findViewById(R.id.selected).getVisibility());
         assertNotEquals(View.VISIBLE, rows.getChildAt(1).findViewById(R.id.selected).getVisibility());
         SignedInApp.tap(rows.getChildAt(1));
-        SignedInApp.await(() -> "s2".contentEquals(((TextView) main.findViewById(R.id.serviceName)).getText()));
+        SignedInApp.await(() -> "79555555".contentEquals(((TextView) main.findViewById(R.id.serviceName)).getText()));
     }
 
     @Test
     public void theTreasureHuntCardShowsTheHuntUntilItsTreasureIsFound() throws Exception {
         backend.start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
         jane.treasureScreen = "mobapp-dashboard";
         SignedInApi.signIn("jane", "s3cret");
         MainActivity main = openMain();
@@ -123,7 +148,7 @@ public class DashboardFragmentTest {
     public void aTreasureFoundInTheAllServicesSheetIsClaimed() throws Exception {
         backend.start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
         jane.treasureScreen = "mobapp-select-service";
         SignedInApi.signIn("jane", "s3cret");
         MainActivity main = openMain();

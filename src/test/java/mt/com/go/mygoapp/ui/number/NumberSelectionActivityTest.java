@@ -23,12 +23,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import services.SignedInApp;
 
 /**
  * Choosing whom to top up: a typed number is checked with the server, and only a prepaid or
- * hybrid GO number is handed back to the top-up screen.
+ * hybrid number is handed back to the top-up screen; a number the server does not know is
+ * refused with the message that names it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NumberSelectionActivityTest {
@@ -38,8 +40,8 @@ public class NumberSelectionActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "svc-1", "79123456", "PREPAID", 2.5);
-        backend.addService(jane, "svc-2", "79123457", "POSTPAID", 0);
+        backend.addService(jane, "79123456", "PREPAID", 250);
+        backend.addService(jane, "79123457", "POSTPAID", 0);
         SignedInApp.signIn("jane", "s3cret");
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
@@ -69,9 +71,17 @@ public class NumberSelectionActivityTest {
     }
 
     @Test
-    public void aPostpaidNumberIsRefusedAndTheScreenStays() throws InterruptedException {
+    public void aNumberNotOnTheNetworkIsRefusedWithItsMessage() throws InterruptedException {
+        NumberSelectionActivity screen = typed("79000000");
+        SignedInApp.await(() -> SignedInApp.texts(screen.getWindow().getDecorView()).contains("79000000 is not a number you can top up"));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void aPostpaidNumberIsRefusedByNameAndTheScreenStays() throws InterruptedException {
         NumberSelectionActivity screen = typed("79123457");
-        SignedInApp.await(() -> screen.viewModel.getStateLiveData().getValue().getContactValidationResult() != null);
+        SignedInApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals("79123457 is not a number you can top up", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertFalse(screen.isFinishing());
     }
 }

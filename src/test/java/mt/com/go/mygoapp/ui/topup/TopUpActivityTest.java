@@ -5,7 +5,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,9 +19,13 @@ import app.payment.Screens;
 
 import backend.BackendServer;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.contacts.UserContact;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
+import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
 import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
 import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
 
@@ -43,8 +49,8 @@ import services.SignedInApp;
 
 /**
  * Tops up a number as a signed-in user does from the app: the amounts screen, then the top-up
- * screen with the chosen amount. A top-up for someone else is saved on its success screen and
- * offered again on the amounts screen.
+ * screen with the chosen amount. A top-up of someone else's number credits that number; a top-up
+ * for someone else is saved on its success screen and offered again on the amounts screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpActivityTest {
@@ -55,7 +61,7 @@ public class TopUpActivityTest {
     public void setUp() throws Exception {
         backend = new BackendServer().start();
         jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "m1", "79123456", "prepaid", 3.0);
+        backend.addService(jane, "79123456", "prepaid", 300);
         backend.addCard(jane, "c1", "VISA", "1111", "2031-06", true);
         SignedInApp.signIn("jane", "s3cret");
         Screens.holdBackgroundCalls();
@@ -78,24 +84,27 @@ public class TopUpActivityTest {
         tap(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemTopUpAmountSelectionText));
         Intent next = shadowOf(amounts).getNextStartedActivity();
         assertEquals(TopUpActivity.class.getName(), next.getComponent().getClassName());
+        // Here the network answers at once, before the screen has drawn itself.
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
         TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, next).setup().get();
         assertEquals("€10.00", topUp.getBinding().amountText.getText().toString());
-        // My number and my saved card are chosen; paying asks for a confirmation first.
+        // My number and my saved card are chosen, the card shown; paying asks for a confirmation first.
         await(() -> topUp.getBinding().continueButton.isEnabled());
         assertTrue(topUp.getBinding().myNumberRadioButton.isChecked());
         assertTrue(topUp.getBinding().savedCardRadioButton.isChecked());
+        assertTrue(topUp.getBinding().cardGroup.getVisibility() == View.VISIBLE && !topUp.getBinding().addCardButton.isShown());
         backend.setPaymentsPaid(true);
         tap(topUp.getBinding().continueButton);
         await(() -> ShadowDialog.getLatestDialog() != null);
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.topUpConfirmationBottomSheetPayButton));
         await(() -> shadowOf(topUp).peekNextStartedActivity() != null);
         assertEquals(TopUpSuccessfulMessageActivity.class.getName(), shadowOf(topUp).getNextStartedActivity().getComponent().getClassName());
-        assertEquals(13.0, jane.services.get(0).balance, 0.001);
+        assertEquals(1300, jane.services.get(0).balance, 0.001);
     }
 
     /** Opens the top-up of 10 to the given number and confirms it with the saved card. */
     private TopUpActivity payTenTo(String number) {
-        Intent intent = new TopUpScreen(new AmountDenomination(10, "€10.00", "10.00"), false, number, null).createIntent(RuntimeEnvironment.getApplication());
+        Intent intent = new TopUpScreen(new AmountDenomination(1000, "€10.00", "10.00"), false, number, null).createIntent(RuntimeEnvironment.getApplication());
         TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup().get();
         await(() -> topUp.getBinding().continueButton.isEnabled());
         tap(topUp.getBinding().continueButton);
@@ -109,20 +118,47 @@ public class TopUpActivityTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.topUpConfirmationBottomSheetPayButton));
         await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertNull(shadowOf(topUp).getNextStartedActivity());
-        assertEquals(3.0, jane.services.get(0).balance, 0.001);
+        assertEquals(300, jane.services.get(0).balance, 0.001);
     }
 
     @Test
     public void aPostpaidNumberIsNotToppedUp() {
-        backend.addService(jane, "m2", "79000001", "POSTPAID", 0);
+        backend.addService(jane, "79000001", "POSTPAID", 0);
         TopUpActivity topUp = payTenTo("79000001");
         await(() -> Boolean.TRUE.equals(topUp.requireViewModel().getPostpaid().getValue()));
         assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
+    public void aTopUpOfSomeoneElsesNumberCreditsThatNumber() {
+        BackendServer.Service bobs = backend.addService(backend.addAccount(8, "bob", "bob@example.com", "pa55", "Bob", "79987654"), "79987654", "PREPAID", 100);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        Intent intent = new TopUpScreen(new AmountDenomination(1000, "€10.00", "10.00"), false, "79123456", null).createIntent(RuntimeEnvironment.getApplication());
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup().get();
+        tap(topUp.getBinding().someonesNumberRadioButton);
+        tap(topUp.getBinding().chooseNumberLayout);
+        Intent choose = shadowOf(topUp).getNextStartedActivity();
+        NumberSelectionActivity numbers = Robolectric.buildActivity(NumberSelectionActivity.class, choose).setup().get();
+        numbers.getBinding().numberInput.setText("79987654");
+        tap(numbers.getBinding().numberSelectionUseNumberText);
+        await(numbers::isFinishing);
+        shadowOf(topUp).receiveResult(choose, shadowOf(numbers).getResultCode(), shadowOf(numbers).getResultIntent());
+        await(() -> "79987654".equals(topUp.getBinding().chooseNumberText.getText().toString()));
+
+        backend.setPaymentsPaid(true);
+        await(() -> topUp.getBinding().continueButton.isEnabled());
+        tap(topUp.getBinding().continueButton);
+        await(() -> ShadowDialog.getLatestDialog() != null);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.topUpConfirmationBottomSheetPayButton));
+        await(() -> shadowOf(topUp).peekNextStartedActivity() != null);
+        assertEquals(TopUpSuccessfulMessageActivity.class.getName(), shadowOf(topUp).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1100, bobs.balance, 0.001);
+        assertEquals(300, jane.services.get(0).balance, 0.001);
+    }
+
+    @Test
     public void aTopUpForSomeoneElseIsSavedAndOfferedOnTheNextTopUp() {
-        Intent done = new TopUpSuccessArgs(true, new AmountDenomination(10, "€10.00", "10.00"), new UserContact("79000002", "Mum"), "VAT9")
+        Intent done = new TopUpSuccessArgs(true, new AmountDenomination(1000, "€10.00", "10.00"), new UserContact("79000002", "Mum"), "VAT9")
                 .createIntent(RuntimeEnvironment.getApplication());
         TopUpSuccessfulMessageActivity success = Robolectric.buildActivity(TopUpSuccessfulMessageActivity.class, done).setup().get();
         tap(success.findViewById(R.id.topUpTemplateSaveButton));
