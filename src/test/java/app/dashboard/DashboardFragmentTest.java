@@ -163,11 +163,11 @@ public class DashboardFragmentTest {
     public void aNumberAddedAfterTheTabOpenedShowsAfterAPullToRefresh() throws Exception {
         backend.start();
         BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
-        backend.addService(jane, "s1", "79123456", "PREPAID", 5.0);
+        backend.addService(jane, "79123456", "PREPAID", 500);
         SignedInApi.signIn("jane", "s3cret");
         MainActivity main = openMain();
         SignedInApp.await(() -> main.findViewById(R.id.allServices) != null);
-        backend.addService(jane, "s2", "79555555", "PREPAID", 1.0);
+        backend.addService(jane, "79555555", "PREPAID", 100);
 
         RecyclerView list = main.findViewById(R.id.dashboardRecyclerView);
         List<?> shown = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
