@@ -77,7 +77,9 @@ public class DashboardFragmentTest {
         SignedInApp.await(() -> (card[0] = find(main.getWindow().getDecorView())) != null);
         SignedInApp.await(() -> store.getLastTimeRefreshUsed() > stale);
 
-        SignedInApp.tap(card[0].findViewById(R.id.prepaidServiceNotRegisteredAction));
+        TextView action = card[0].findViewById(R.id.prepaidServiceNotRegisteredAction);
+        assertEquals("Register your SIM", action.getText().toString());
+        SignedInApp.tap(action);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(IxveZoActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("79123456", next.getStringExtra("EXTRA_MSISDN"));
