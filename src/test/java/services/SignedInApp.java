@@ -2,16 +2,22 @@ package services;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.navigation.DebouncedClickListener;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -48,6 +54,30 @@ public final class SignedInApp {
         await(() -> find(root, number) != null);
         tap((View) find(root, number).getParent());
         return Robolectric.buildActivity(ManageServiceActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+    }
+
+    /**
+     * Pulls the refresh container down from near its top as a finger does, which must start its
+     * refresh; the spinner calls the listener once its view animation ends, which Robolectric never
+     * draws, so the listener is called here.
+     */
+    public static void pullToRefresh(Activity activity, SwipeRefreshLayout container) throws ReflectiveOperationException {
+        int[] at = new int[2];
+        container.getLocationInWindow(at);
+        float x = at[0] + container.getWidth() / 2f;
+        float y = at[1] + 10;
+        long down = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            activity.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 25, 0));
+        }
+        activity.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, y + 250, 0));
+        if (!container.isRefreshing()) {
+            throw new AssertionError("The pull did not start a refresh");
+        }
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(container)).onRefresh();
     }
 
     /** Taps the view as a user does: the app takes one tap in half a second. */

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,7 +20,6 @@ import app.storage.PreferencesStore;
 
 import backend.BackendServer;
 
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -173,24 +170,7 @@ public class DashboardFragmentTest {
 
         RecyclerView list = main.findViewById(R.id.dashboardRecyclerView);
         List<?> shown = ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList();
-        int[] at = new int[2];
-        list.getLocationInWindow(at);
-        // A finger drags the list down from its top.
-        long down = SystemClock.uptimeMillis();
-        main.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
-        for (int y = 20; y <= 300; y += 20) {
-            main.dispatchTouchEvent(MotionEvent.obtain(down, down + y, MotionEvent.ACTION_MOVE, at[0] + 10, at[1] + y, 0));
-        }
-        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 320, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 300, 0));
-        // Robolectric draws no frames, so the spinner's move to its place never ends; end it as the next frame would.
-        Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
-        animationEnd.setAccessible(true);
-        ViewGroup pull = main.findViewById(R.id.dashboardSwipeRefreshContainer);
-        for (int i = 0; i < pull.getChildCount(); i++) {
-            if (pull.getChildAt(i) != list) {
-                animationEnd.invoke(pull.getChildAt(i));
-            }
-        }
+        SignedInApp.pullToRefresh(main, main.findViewById(R.id.dashboardSwipeRefreshContainer));
         SignedInApp.await(() -> ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList() != shown);
         SignedInApp.tap(main.findViewById(R.id.allServices));
         SignedInApp.await(() -> selectServiceRows(main).getChildCount() == 2);

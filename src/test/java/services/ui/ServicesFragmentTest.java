@@ -1,16 +1,12 @@
 package services.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.find;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -34,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 import services.SignedInApp;
 
@@ -110,23 +105,8 @@ public class ServicesFragmentTest {
         SignedInApp.await(() -> find(root, "79555555") != null);
         backend.addService(jane, "79777777", "PREPAID", 100);
 
-        // The mobile page (the first) pulled down from near its top as a finger does.
-        SwipeRefreshLayout container = home.findViewById(R.id.servicesMobileSwipeRefreshContainer);
-        int[] at = new int[2];
-        container.getLocationInWindow(at);
-        float x = at[0] + container.getWidth() / 2f;
-        float y = at[1] + 10;
-        long down = SystemClock.uptimeMillis();
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 10, MotionEvent.ACTION_MOVE, x, y + i * 25, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 110, MotionEvent.ACTION_UP, x, y + 250, 0));
-        assertTrue(container.isRefreshing());
-        // The spinner calls the listener once its view animation ends, which Robolectric never draws.
-        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
-        listener.setAccessible(true);
-        ((SwipeRefreshLayout.OnRefreshListener) listener.get(container)).onRefresh();
+        // The mobile page (the first) pulled down.
+        SignedInApp.pullToRefresh(home, home.findViewById(R.id.servicesMobileSwipeRefreshContainer));
 
         SignedInApp.await(() -> find(root, "79777777") != null);
     }

@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -70,24 +68,7 @@ public class PaymentsBillingFragmentTest {
         await(() -> main.findViewById(R.id.billingAccountPayNowButton) != null && main.findViewById(R.id.billingAccountPayNowButton).getVisibility() == View.VISIBLE
                 && main.findViewById(R.id.paymentsLoadingOverlay).getVisibility() == View.GONE);
         account.bills.get(0).paid = true;
-        // A finger drags the list down from its top and lets go.
-        android.view.ViewGroup pull = main.findViewById(R.id.paymentsBillingSwipeRefreshContainer);
-        int[] at = new int[2];
-        pull.getLocationInWindow(at);
-        long down = SystemClock.uptimeMillis();
-        main.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, at[0] + 10, at[1] + 10, 0));
-        for (int y = 20; y <= 300; y += 20) {
-            main.dispatchTouchEvent(MotionEvent.obtain(down, down + y, MotionEvent.ACTION_MOVE, at[0] + 10, at[1] + y, 0));
-        }
-        main.dispatchTouchEvent(MotionEvent.obtain(down, down + 320, MotionEvent.ACTION_UP, at[0] + 10, at[1] + 300, 0));
-        // Robolectric draws no frames, so the spinner's move to its place never ends; end it as the next frame would.
-        java.lang.reflect.Method animationEnd = View.class.getDeclaredMethod("onAnimationEnd");
-        animationEnd.setAccessible(true);
-        for (int i = 0; i < pull.getChildCount(); i++) {
-            if (pull.getChildAt(i).getId() != R.id.billingComponentsRecyclerView) {
-                animationEnd.invoke(pull.getChildAt(i));
-            }
-        }
+        SignedInApp.pullToRefresh(main, main.findViewById(R.id.paymentsBillingSwipeRefreshContainer));
         await(() -> main.findViewById(R.id.billingAccountPayNowButton).getVisibility() == View.GONE);
         assertEquals(main.getString(R.string.billing_no_unpaid_account), ((TextView) main.findViewById(R.id.balanceBigLabel)).getText().toString());
     }
