@@ -3,7 +3,10 @@ package services;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -52,6 +55,25 @@ public final class SignedInApp {
 
     /** Taps the view as a user does: the app takes one tap in half a second. */
     public static void tap(View view) {
+        waitForNextTap();
+        view.performClick();
+    }
+
+    /** Scrolls the view into sight and touches its middle through its window, as a finger does: a view drawn over it takes the touch. */
+    public static void touch(View view) {
+        waitForNextTap();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        long down = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void waitForNextTap() {
         long wait = DebouncedClickListener.getLastClickTime() + 600 - System.currentTimeMillis();
         if (wait > 0) {
             try {
@@ -60,7 +82,6 @@ public final class SignedInApp {
                 throw new IllegalStateException(e);
             }
         }
-        view.performClick();
     }
 
     /** Lets the main looper run the answers posted to it until the condition holds. */

@@ -104,7 +104,7 @@ public class HelpFragmentTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class, SignedInApp.signIn("jane", "s3cret")).setup().get();
         main.getBinding().navigationBar.setSelectedItemId(R.id.action_help);
         shadowOf(Looper.getMainLooper()).idle();
-        SignedInApp.tap(main.findViewById(R.id.helpTabWhatsAppItem));
+        SignedInApp.touch(main.findViewById(R.id.helpTabWhatsAppItem));
         shadowOf(Looper.getMainLooper()).idle();
         Fragment help = main.getSupportFragmentManager().getFragments().stream().filter(HelpFragment.class::isInstance).findFirst().get();
         View sheet = help.getChildFragmentManager().findFragmentByTag("help_message").requireView();

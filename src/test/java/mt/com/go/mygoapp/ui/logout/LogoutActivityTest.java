@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.await;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,12 +19,11 @@ import app.storage.SecurePreferenceStore;
 
 import backend.BackendServer;
 
-import logout.LogoutScreen;
-
 import mt.com.go.mygoapp.MyGoApp;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.contacts.UserContact;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
+import mt.com.go.mygoapp.ui.main.MainActivity;
 import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
 import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
 
@@ -75,7 +75,7 @@ public class LogoutActivityTest {
         MyGoApp app = (MyGoApp) RuntimeEnvironment.getApplication();
         SecurePreferenceStore store = app.getAppComponent().getSecurePreferenceStore();
         store.setPushNotificationToken("push-token");
-        SignedInApp.signIn("jane", "s3cret");
+        Intent home = SignedInApp.signIn("jane", "s3cret");
         assertTrue(backend.isSignedIn(jane));
         TopUpSuccessfulMessageActivity success = Robolectric.buildActivity(TopUpSuccessfulMessageActivity.class, new TopUpSuccessArgs(true,
                 new AmountDenomination(10, "€10.00", "10.00"), new UserContact("79000002", "Mum"), null).createIntent(app)).setup().get();
@@ -83,7 +83,13 @@ public class LogoutActivityTest {
         await(() -> shadowOf(success).peekNextStartedActivity() != null);
         assertEquals("79000002", savedTopUpOffered(app));
 
-        LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class, new LogoutScreen(false).createIntent(app)).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, home).setup().get();
+        main.getBinding().navigationBar.setSelectedItemId(R.id.action_more);
+        shadowOf(Looper.getMainLooper()).idle();
+        SignedInApp.touch(main.findViewById(R.id.moreSignOut));
+        Intent signOut = shadowOf(main).getNextStartedActivity();
+        assertEquals(LogoutActivity.class.getName(), signOut.getComponent().getClassName());
+        LogoutActivity logout = Robolectric.buildActivity(LogoutActivity.class, signOut).setup().get();
         await(logout::isFinishing);
 
         Intent next = shadowOf(logout).getNextStartedActivity();
