@@ -12,6 +12,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +43,8 @@ import services.SignedInApp;
 /**
  * SIM registration as a signed-in user meets it: the address and consent form, then the identity
  * verification, which loads its config, starts the document scan and waits for its result. The
- * form's directory switch shows the address, whose locality list opens within the form's scroll.
+ * form's directory switch shows the address, whose locality dropdown (named by its hint while empty)
+ * opens its list within the form's scroll.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityVerificationActivityTest {
@@ -85,6 +87,9 @@ public class IdentityVerificationActivityTest {
 
         form.getBinding().directorySearchSwitch.setChecked(true);
         assertTrue(form.getBinding().localityDropdown.isShown());
+        // Empty, the locality's dropdown says what it asks for.
+        assertEquals(app.getString(R.string.sim_registration_locality_hint),
+                ((TextView) form.getBinding().localityDropdown.findViewById(R.id.dropdownText)).getHint().toString());
         SignedInApp.tap(form.getBinding().localityDropdown.findViewById(R.id.dropdownHeader));
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView localities = form.getBinding().localityDropdown.findViewById(R.id.dropdownList);

@@ -1,6 +1,7 @@
 package mt.com.go.mygoapp.ui.shared.views.dropdownview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -19,7 +20,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A header that shows the selected item and, when expanded, the list of items under it. The
+ * A header that shows the selected item (while none is, the hint the layout gives it) and, when
+ * expanded, the list of items under it. The
  * screen decides what a header or item click does: expanding and selecting come back through
  * setExpanded and setSelectedItemIndex.
  */
@@ -35,6 +37,9 @@ public final class DropdownView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         binding = DropdownBinding.inflate(LayoutInflater.from(context), this);
+        TypedArray values = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint});
+        binding.text.setHint(values.getText(0));
+        values.recycle();
         binding.header.setOnClickListener(view -> {
             if (onHeaderClickListener != null) {
                 onHeaderClickListener.invoke();
