@@ -45,6 +45,8 @@ public final class CheckPasscodeProtectionActivity extends BaseActivity<ViewStat
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         getBinding().passCodeInput.setupWithPassCodeKeyboard(getBinding().passCodeKeyboard);
+        // Only the change screen answers a forgotten passcode; here the link would lead nowhere.
+        getBinding().passCodeKeyboard.hideForgotAction();
         getBinding().passCodeInput.setOnCodeEntered(code -> {
             viewModel.checkCode(code);
             return Unit.INSTANCE;

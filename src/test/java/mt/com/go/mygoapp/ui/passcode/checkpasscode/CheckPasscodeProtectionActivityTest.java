@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 
 import java.time.Duration;
 
@@ -52,6 +53,7 @@ public class CheckPasscodeProtectionActivityTest {
         CheckPasscodeProtectionActivity check = Robolectric.buildActivity(CheckPasscodeProtectionActivity.class,
                 new CheckPasscodeIntent(CheckPasscodeIntent.Reason.TURN_OFF).createIntent(RuntimeEnvironment.getApplication())).setup().get();
 
+        assertEquals(View.INVISIBLE, check.getBinding().passCodeKeyboard.findViewById(R.id.passCodeKeyboardForgotActionText).getVisibility());
         type(check, "1234");
         assertFalse(check.isFinishing());
 
