@@ -11,6 +11,7 @@ import analytics.AnalyticsTracker;
 import app.binding.DashboardBinding;
 import app.dashboard2.DashboardAdapter;
 import app.dashboard4.DashboardInitState;
+import app.manage.accounts.ManageAccountsNavigator;
 import app.mvvm.BaseFragment2;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ShowLoadingState;
@@ -94,7 +95,8 @@ public final class DashboardFragment extends BaseFragment2<DashboardInitState, B
             ActionDispatcher.dispatch$default(actionDelegate, new NativeScreenAction(ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY,
                     ((BillingAction.ScreenAction) event).getScreenId()), null, 2, null);
         } else if (event instanceof BillingAction.DismissAction) {
-            binding.swipeRefresh.setRefreshing(false);
+            // The presenter sends it for the empty state's link-service action: adding accounts and services.
+            new ManageAccountsNavigator().start(requireContext());
         }
     }
 

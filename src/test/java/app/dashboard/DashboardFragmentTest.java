@@ -30,6 +30,7 @@ import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.ui.dashboard.components.torvavel.unregisterednotification.TorvaVelUnregisteredNotificationView;
 import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
 import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
 import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
 
@@ -53,6 +54,7 @@ import topup.selection.TopUpSelectionBuilder;
  * The "all services" sheet marks the number shown, and picking another shows that one. The
  * treasure hunt's card shows until the treasure hidden on the dashboard is found; one hidden in the
  * "all services" sheet is claimed there. Pulling the list down reloads it: a number added since shows.
+ * With nothing linked, the empty state's action opens accounts and services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -194,6 +196,20 @@ public class DashboardFragmentTest {
         SignedInApp.await(() -> ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList() != shown);
         SignedInApp.tap(main.findViewById(R.id.allServices));
         SignedInApp.await(() -> selectServiceRows(main).getChildCount() == 2);
+    }
+
+    @Test
+    public void withNothingLinkedTheEmptyStateOpensAccountsAndServices() throws Exception {
+        backend.start();
+        backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        SignedInApi.signIn("jane", "s3cret");
+        MainActivity main = openMain();
+        TextView[] action = new TextView[1];
+        SignedInApp.await(() -> (action[0] = SignedInApp.find(main.getWindow().getDecorView(), "Add accounts and services")) != null);
+
+        SignedInApp.tap(action[0]);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ManageAccountsActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     private static MainActivity openMain() {
