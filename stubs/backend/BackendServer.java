@@ -763,7 +763,8 @@ public final class BackendServer extends Dispatcher {
             balances.add(map("billingAccountId", billingAccount.id, "pendingBalance", billingAccount.balance()));
         }
         if (!balances.isEmpty()) {
-            list.add(component("bill-summary-component", map("billBalances", balances, "currency", "EUR", "label", "Bills")));
+            list.add(withActions(component("bill-summary-component", map("billBalances", balances, "currency", "EUR", "label", "Bills")),
+                    map("id", "pay-bills", "label", "Pay bill", "type", "native-screen-component-action", "screenId", "mobapp-billing-accounts-summary")));
         }
         return list;
     }

@@ -48,7 +48,8 @@ import topup.selection.TopUpSelectionBuilder;
 
 /**
  * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number's balance
- * and the bills due across the accounts show, and the balance's top-up opens for that number. A
+ * and the bills due across the accounts show; the balance's top-up opens for that number, and the
+ * bills' card opens the billing tab. A
  * prepaid number whose SIM is not registered shows a card on it; its action opens SIM registration
  * for the number's service, and the number's card links to its own screen.
  * The "all services" sheet marks the number shown, and picking another shows that one. The
@@ -110,6 +111,10 @@ public class DashboardFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TopUpAmountSelectionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("79123456", TopUpSelectionBuilder.FACTORY.fromIntent(next).getMyNumber());
+
+        // The bills' card pays them on the billing tab.
+        SignedInApp.tap(main.findViewById(R.id.payBillButton));
+        assertEquals(R.id.action_billing, main.getBinding().navigationBar.getSelectedItemId());
     }
 
     @Test
