@@ -784,6 +784,8 @@ public final class BackendServer extends Dispatcher {
                 withActions(component("services-options-mobile-component", map()), map("id", "navigate-to-link-mobile-service", "label", "Add a number",
                         "type", "native-screen-component-action", "screenId", "mobapp-add-accounts-and-services-screen"),
                         map("id", "web-explore-mobile-plans", "label", "Explore plans", "type", "web-view-component-action", "url", "plans")),
+                // The TV page shows its message above its links: the account has no TV service.
+                component("services-tv-component", map("message", "No TV service yet", "serviceCount", 0, "serviceNos", List.of())),
                 withActions(component("services-options-tv-component", map()), map("id", "web-explore-mygo-portal", "label", "Explore the portal",
                         "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series"))));
         // The Internet page's list has a row for its services only, so the home packs come with its empty state alone.

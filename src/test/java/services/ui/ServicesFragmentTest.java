@@ -85,7 +85,7 @@ public class ServicesFragmentTest {
     }
 
     @Test
-    public void withNoServicesTheTabOffersToAddANumberAndToExploreHomeInternetAndTheTvPageShowsItsLinks() {
+    public void withNoServicesTheTabOffersToAddANumberAndToExploreHomeInternetAndTheTvPageShowsItsMessageAndLinks() {
         jane.services.clear();
         MainActivity home = Robolectric.buildActivity(MainActivity.class, main).setup().get();
         ((BottomNavigationView) home.findViewById(R.id.mainNavigationBar)).setSelectedItemId(R.id.action_services);
@@ -100,6 +100,7 @@ public class ServicesFragmentTest {
         assertEquals(WebViewActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         ((ViewPager) home.findViewById(R.id.servicesViewPager)).setCurrentItem(2, false);
         SignedInApp.await(() -> find(root, "Explore the portal") != null && find(root, "Explore the portal").isShown());
+        assertTrue(find(root, "No TV service yet") != null && find(root, "No TV service yet").isShown());
     }
 
     @Test
