@@ -749,7 +749,8 @@ public final class BackendServer extends Dispatcher {
             }
             if (account.treasureScreen != null && !account.treasureFound) {
                 list.add(component("treasure-hunt-component", map("gameType", "treasure-hunt-grid", "gameId", "hunt-1", "serviceId", service.id,
-                        "screenId", account.treasureScreen, "gamificationTitle", "Find the treasure", "winMessagePrimary", "You found it",
+                        "screenId", account.treasureScreen, "gamificationTitle", "Find the treasure",
+                        "gamificationMessagePrimary", "A treasure is hidden in the app", "gamificationMessageSecondary", "Tap it when you see it", "winMessagePrimary", "You found it",
                         "winMessageSecondary", "A free bundle")));
             }
             if (!service.simRegistered) {

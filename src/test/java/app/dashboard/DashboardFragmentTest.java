@@ -2,6 +2,7 @@ package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -144,6 +145,7 @@ public class DashboardFragmentTest {
         SignedInApi.signIn("jane", "s3cret");
         MainActivity main = openMain();
         SignedInApp.await(() -> SignedInApp.texts(main.getWindow().getDecorView()).contains("Find the treasure"));
+        assertTrue(SignedInApp.texts(main.getWindow().getDecorView()).contains("A treasure is hidden in the app"));
         // The treasure's row is in the last card, below the screen.
         RecyclerView cards = main.findViewById(R.id.dashboardRecyclerView);
         cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
