@@ -1,6 +1,7 @@
 package mt.com.go.mygoapp.ui.shared.views.dropdownview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -35,6 +36,10 @@ public final class DropdownView extends LinearLayout {
         super(context, attrs);
         setOrientation(VERTICAL);
         binding = DropdownBinding.inflate(LayoutInflater.from(context), this);
+        // The label that the layout gives (android:hint) shows while nothing is selected.
+        TypedArray label = context.obtainStyledAttributes(attrs, new int[] {android.R.attr.hint});
+        binding.text.setHint(label.getText(0));
+        label.recycle();
         binding.header.setOnClickListener(view -> {
             if (onHeaderClickListener != null) {
                 onHeaderClickListener.invoke();
