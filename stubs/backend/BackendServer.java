@@ -749,7 +749,8 @@ public final class BackendServer extends Dispatcher {
             }
             if (account.treasureScreen != null && !account.treasureFound) {
                 list.add(component("treasure-hunt-component", map("gameType", "treasure-hunt-grid", "gameId", "hunt-1", "serviceId", service.id,
-                        "screenId", account.treasureScreen, "gamificationTitle", "Find the treasure", "winMessagePrimary", "You found it",
+                        "screenId", account.treasureScreen, "gamificationTitle", "Find the treasure",
+                        "gamificationMessagePrimary", "A treasure is hidden in the app", "gamificationMessageSecondary", "Tap it when you see it", "winMessagePrimary", "You found it",
                         "winMessageSecondary", "A free bundle")));
             }
             if (!service.simRegistered) {
@@ -763,7 +764,8 @@ public final class BackendServer extends Dispatcher {
             balances.add(map("billingAccountId", billingAccount.id, "pendingBalance", billingAccount.balance()));
         }
         if (!balances.isEmpty()) {
-            list.add(component("bill-summary-component", map("billBalances", balances, "currency", "EUR", "label", "Bills")));
+            list.add(withActions(component("bill-summary-component", map("billBalances", balances, "currency", "EUR", "label", "Bills")),
+                    map("id", "pay-bills", "label", "Pay bill", "type", "native-screen-component-action", "screenId", "mobapp-billing-accounts-summary")));
         }
         return list;
     }
@@ -783,6 +785,8 @@ public final class BackendServer extends Dispatcher {
                 withActions(component("services-options-mobile-component", map()), map("id", "navigate-to-link-mobile-service", "label", "Add a number",
                         "type", "native-screen-component-action", "screenId", "mobapp-add-accounts-and-services-screen"),
                         map("id", "web-explore-mobile-plans", "label", "Explore plans", "type", "web-view-component-action", "url", "plans")),
+                // The TV page shows its message above its links: the account has no TV service.
+                component("services-tv-component", map("message", "No TV service yet", "serviceCount", 0, "serviceNos", List.of())),
                 withActions(component("services-options-tv-component", map()), map("id", "web-explore-mygo-portal", "label", "Explore the portal",
                         "type", "web-view-component-action", "url", "portal"), map("id", "web-explore-tv-series", "label", "TV series", "type", "web-view-component-action", "url", "series"))));
         // The Internet page's list has a row for its services only, so the home packs come with its empty state alone.

@@ -2,6 +2,7 @@ package app.dashboard;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -27,6 +28,7 @@ import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.ui.dashboard.components.torvavel.unregisterednotification.TorvaVelUnregisteredNotificationView;
 import mt.com.go.mygoapp.ui.main.MainActivity;
+import mt.com.go.mygoapp.ui.manage.accounts.ManageAccountsActivity;
 import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
 import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
 
@@ -44,12 +46,14 @@ import topup.selection.TopUpSelectionBuilder;
 
 /**
  * Opened over an hour after its last refresh, the dashboard refreshes. A prepaid number's balance
- * and the bills due across the accounts show, and the balance's top-up opens for that number. A
+ * and the bills due across the accounts show; the balance's top-up opens for that number, and the
+ * bills' card opens the billing tab. A
  * prepaid number whose SIM is not registered shows a card on it; its action opens SIM registration
  * for the number's service, and the number's card links to its own screen.
  * The "all services" sheet marks the number shown, and picking another shows that one. The
  * treasure hunt's card shows until the treasure hidden on the dashboard is found; one hidden in the
  * "all services" sheet is claimed there. Pulling the list down reloads it: a number added since shows.
+ * With nothing linked, the empty state's action opens accounts and services.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DashboardFragmentTest {
@@ -105,6 +109,10 @@ public class DashboardFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TopUpAmountSelectionActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("79123456", TopUpSelectionBuilder.FACTORY.fromIntent(next).getMyNumber());
+
+        // The bills' card pays them on the billing tab.
+        SignedInApp.tap(main.findViewById(R.id.payBillButton));
+        assertEquals(R.id.action_billing, main.getBinding().navigationBar.getSelectedItemId());
     }
 
     @Test
@@ -134,6 +142,7 @@ public class DashboardFragmentTest {
         SignedInApi.signIn("jane", "s3cret");
         MainActivity main = openMain();
         SignedInApp.await(() -> SignedInApp.texts(main.getWindow().getDecorView()).contains("Find the treasure"));
+        assertTrue(SignedInApp.texts(main.getWindow().getDecorView()).contains("A treasure is hidden in the app"));
         // The treasure's row is in the last card, below the screen.
         RecyclerView cards = main.findViewById(R.id.dashboardRecyclerView);
         cards.scrollToPosition(cards.getAdapter().getItemCount() - 1);
@@ -174,6 +183,20 @@ public class DashboardFragmentTest {
         SignedInApp.await(() -> ((ListAdapter<?, ?>) list.getAdapter()).getCurrentList() != shown);
         SignedInApp.tap(main.findViewById(R.id.allServices));
         SignedInApp.await(() -> selectServiceRows(main).getChildCount() == 2);
+    }
+
+    @Test
+    public void withNothingLinkedTheEmptyStateOpensAccountsAndServices() throws Exception {
+        backend.start();
+        backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        SignedInApi.signIn("jane", "s3cret");
+        MainActivity main = openMain();
+        TextView[] action = new TextView[1];
+        SignedInApp.await(() -> (action[0] = SignedInApp.find(main.getWindow().getDecorView(), "Add accounts and services")) != null);
+
+        SignedInApp.tap(action[0]);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ManageAccountsActivity.class.getName(), next == null ? null : next.getComponent().getClassName());
     }
 
     private static MainActivity openMain() {
