@@ -62,6 +62,8 @@ public final class ComponentsAdapter extends ListAdapter<BillingComponentBase, R
         }
         LinearLayout container = new LinearLayout(parent.getContext());
         container.setOrientation(LinearLayout.VERTICAL);
+        // As wide as the list: its message and image are centred across the screen.
+        container.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         AddAccountsBinding binding = AddAccountsBinding.inflate(inflater, container);
         binding.noAccountsAndServicesLabel.setText(R.string.billing_no_accounts);
         binding.exploreButton.setVisibility(android.view.View.GONE);

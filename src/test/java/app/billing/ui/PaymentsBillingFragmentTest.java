@@ -45,12 +45,13 @@ import services.SignedInApp;
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsBillingFragmentTest {
     private BackendServer backend;
+    private BackendServer.Account jane;
     private BackendServer.BillingAccount account;
 
     @Before
     public void setUp() throws Exception {
         backend = new BackendServer().start();
-        BackendServer.Account jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
+        jane = backend.addAccount(7, "jane", "jane@example.com", "s3cret", "Jane", "79123456");
         backend.addCard(jane, "visa", "VISA", "1111", "2031-06", true);
         account = backend.addBill(jane, "BA1", "bill-1", 2450, DateTime.now().minusDays(10));
         SignedInApp.signIn("jane", "s3cret");
@@ -90,6 +91,20 @@ public class PaymentsBillingFragmentTest {
         }
         await(() -> main.findViewById(R.id.billingAccountPayNowButton).getVisibility() == View.GONE);
         assertEquals(main.getString(R.string.billing_no_unpaid_account), ((TextView) main.findViewById(R.id.balanceBigLabel)).getText().toString());
+    }
+
+    @Test
+    public void withNoBillingAccountTheTabSaysSoAcrossTheList() {
+        jane.billingAccounts.clear();
+        Intent intent = new MainLaunchArgs(false, null, ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY).createIntent(RuntimeEnvironment.getApplication());
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        await(() -> main.findViewById(R.id.billingComponentsRecyclerView) != null
+                && main.findViewById(R.id.billingComponentsRecyclerView).findViewById(R.id.noAccountsAndServicesLabel) != null);
+        View list = main.findViewById(R.id.billingComponentsRecyclerView);
+        TextView label = list.findViewById(R.id.noAccountsAndServicesLabel);
+        assertEquals(main.getString(R.string.billing_no_accounts), label.getText().toString());
+        // The message is as wide as the list (its row was as narrow as its image, cutting the message short).
+        assertEquals(list.getWidth(), label.getWidth());
     }
 
     private static Intent next(Activity activity) {
