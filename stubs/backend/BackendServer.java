@@ -496,7 +496,7 @@ public final class BackendServer extends Dispatcher {
                         }
                     }
                 }
-                return billed.isEmpty() ? error(404, "account_not_found", "No account of this identity has that bill")
+                return billed.isEmpty() ? error(404, "no_match_found", "No account of this identity has that bill")
                         : json(200, map("accountTokenPair", tokens(billed)));
             case "POST billing-accounts verify-account-number":
                 BillingAccount found = linkable(account, string(body, "accountNumber"));

@@ -156,6 +156,12 @@ public class BillingSetupFlowActivityTest {
         assertTrue(setup.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ValroRioFragment);
         assertEquals("2/2", setup.getBinding().progressCount.getText().toString());
         ((TextView) setup.findViewById(R.id.enterAccountNumberInput)).setText("123456M");
+        // A bill of none of the identity's accounts is told as no match.
+        ((TextView) setup.findViewById(R.id.enterBillNumberInput)).setText("B-78");
+        tap(setup.findViewById(R.id.confirmIDNumberButton));
+        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        assertEquals(setup.getString(R.string.error_message_no_match_found), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ((TextView) setup.findViewById(R.id.enterBillNumberInput)).setText("B-77");
         tap(setup.findViewById(R.id.confirmIDNumberButton));
         assertEquals("BA-1", accountsOpened(setup).getAccounts().get(0).getAccountNumber());
