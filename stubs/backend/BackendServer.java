@@ -138,6 +138,8 @@ public final class BackendServer extends Dispatcher {
         public String identification;
         public final List<Bill> bills = new ArrayList<>();
         public final List<Object> payments = new ArrayList<>();
+        /** What was paid and not yet used to pay a whole bill: it lowers the amount due. */
+        public double credit;
 
         BillingAccount(String id, String token, String email) {
             this.id = id;
@@ -146,7 +148,7 @@ public final class BackendServer extends Dispatcher {
         }
 
         public double balance() {
-            double due = 0;
+            double due = -credit;
             for (Bill bill : bills) {
                 due += bill.paid ? 0 : bill.amount;
             }
@@ -1107,8 +1109,9 @@ public final class BackendServer extends Dispatcher {
 
     /**
      * A top-up raises the balance of the number topped up, whoever holds it, and its history keeps
-     * the amount; a bill payment pays the oldest bills it covers; a card added on the page is saved
-     * (the card holder's card: a VISA ending 4242, valid three more years).
+     * the amount; a bill payment pays the oldest bills it covers, and the rest lowers the amount
+     * due; a card added on the page is saved (the card holder's card: a VISA ending 4242, valid
+     * three more years).
      */
     private void settle(Order order) {
         order.settled = true;
@@ -1122,13 +1125,14 @@ public final class BackendServer extends Dispatcher {
         }
         BillingAccount billingAccount = billingAccount(order.account, order.target);
         if (billingAccount != null) {
-            double left = order.amount;
+            double left = order.amount + billingAccount.credit;
             for (Bill bill : billingAccount.bills) {
                 if (!bill.paid && bill.amount <= left) {
                     bill.paid = true;
                     left -= bill.amount;
                 }
             }
+            billingAccount.credit = left;
             billingAccount.payments.add(map("paymentMethod", "CARD", "paymentDate", DATES.print(DateTime.now()), "paymentAmount", order.amount));
         }
     }

@@ -40,7 +40,7 @@ import services.SignedInApp;
 
 /**
  * Pays a bill from the main screen's billing tab with the saved card: the tab and the paying screen
- * show the amount due, and another amount can be typed instead.
+ * show the amount due, and another amount can be typed instead, which lowers the amount due.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentsBillingFragmentTest {
@@ -66,10 +66,7 @@ public class PaymentsBillingFragmentTest {
 
     @Test
     public void pullingTheBillingTabDownShowsABillPaidElsewhere() throws Exception {
-        Intent intent = new MainLaunchArgs(false, null, ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY).createIntent(RuntimeEnvironment.getApplication());
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        await(() -> main.findViewById(R.id.billingAccountPayNowButton) != null && main.findViewById(R.id.billingAccountPayNowButton).getVisibility() == View.VISIBLE
-                && main.findViewById(R.id.paymentsLoadingOverlay).getVisibility() == View.GONE);
+        MainActivity main = billingTab();
         account.bills.get(0).paid = true;
         // A finger drags the list down from its top and lets go.
         android.view.ViewGroup pull = main.findViewById(R.id.paymentsBillingSwipeRefreshContainer);
@@ -112,12 +109,18 @@ public class PaymentsBillingFragmentTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    /** Opens the billing tab, which shows the amount due, and from the account's pay button the paying screen. */
-    private NewBillPaymentActivity payScreen() {
+    /** Opens the main screen on the billing tab, once it shows the amount due. */
+    private static MainActivity billingTab() {
         Intent intent = new MainLaunchArgs(false, null, ScreenName.SCREEN_ID_BILLING_ACCOUNTS_SUMMARY).createIntent(RuntimeEnvironment.getApplication());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         await(() -> main.findViewById(R.id.billingAccountPayNowButton) != null && main.findViewById(R.id.billingAccountPayNowButton).getVisibility() == View.VISIBLE
                 && main.findViewById(R.id.paymentsLoadingOverlay).getVisibility() == View.GONE);
+        return main;
+    }
+
+    /** Opens the billing tab, which shows the amount due, and from the account's pay button the paying screen. */
+    private NewBillPaymentActivity payScreen() {
+        MainActivity main = billingTab();
         assertEquals("€24.50", ((TextView) main.findViewById(R.id.balanceBigLabel)).getText().toString());
         tap(main.findViewById(R.id.billingAccountPayNowButton));
         Intent pay = next(main);
@@ -147,5 +150,7 @@ public class PaymentsBillingFragmentTest {
         assertEquals(PaymentSuccessfulMessageActivity.class.getName(), next(payment).getComponent().getClassName());
         assertEquals(1029.0, (Double) ((Map<?, ?>) account.payments.get(0)).get("paymentAmount"), 0.001);
         assertFalse(account.bills.get(0).paid);
+        // The bill stays unpaid, and the tab shows what is left to pay.
+        assertEquals("€14.21", ((TextView) billingTab().findViewById(R.id.balanceBigLabel)).getText().toString());
     }
 }
