@@ -138,6 +138,8 @@ public final class BackendServer extends Dispatcher {
         public String identification;
         public final List<Bill> bills = new ArrayList<>();
         public final List<Object> payments = new ArrayList<>();
+        /** What was paid and not yet used to pay a whole bill: it lowers the amount due. */
+        public double credit;
 
         BillingAccount(String id, String token, String email) {
             this.id = id;
@@ -146,7 +148,7 @@ public final class BackendServer extends Dispatcher {
         }
 
         public double balance() {
-            double due = 0;
+            double due = -credit;
             for (Bill bill : bills) {
                 due += bill.paid ? 0 : bill.amount;
             }
@@ -496,7 +498,7 @@ public final class BackendServer extends Dispatcher {
                         }
                     }
                 }
-                return billed.isEmpty() ? error(404, "account_not_found", "No account of this identity has that bill")
+                return billed.isEmpty() ? error(404, "no_match_found", "No account of this identity has that bill")
                         : json(200, map("accountTokenPair", tokens(billed)));
             case "POST billing-accounts verify-account-number":
                 BillingAccount found = linkable(account, string(body, "accountNumber"));
@@ -544,7 +546,7 @@ public final class BackendServer extends Dispatcher {
             BillingAccount billingAccount = billingAccount(account, p[1]);
             for (Bill bill : billingAccount == null ? List.<Bill>of() : billingAccount.bills) {
                 if (bill.id.equals(p[3])) {
-                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + bill.amount / 100 + (bill.paid ? ", paid" : ", due"));
+                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + String.format(Locale.UK, "%.2f", bill.amount / 100) + (bill.paid ? ", paid" : ", due"));
                 }
             }
             return error(404, "bill_not_found", "There is no such bill");
@@ -554,7 +556,7 @@ public final class BackendServer extends Dispatcher {
                 for (int i = 0; i < each.topUps.size(); i++) {
                     if ((each.id + "-" + i).equals(p[2])) {
                         Map<?, ?> topUp = (Map<?, ?>) each.topUps.get(i);
-                        return pdf("Top-up of EUR " + (Double) topUp.get("topupAmount") / 100 + " to " + each.number + " on " + topUp.get("date"));
+                        return pdf("Top-up of EUR " + String.format(Locale.UK, "%.2f", (Double) topUp.get("topupAmount") / 100) + " to " + each.number + " on " + topUp.get("date"));
                     }
                 }
             }
@@ -1111,8 +1113,9 @@ public final class BackendServer extends Dispatcher {
 
     /**
      * A top-up raises the balance of the number topped up, whoever holds it, and its history keeps
-     * the amount; a bill payment pays the oldest bills it covers; a card added on the page is saved
-     * (the card holder's card: a VISA ending 4242, valid three more years).
+     * the amount; a bill payment pays the oldest bills it covers, and the rest lowers the amount
+     * due; a card added on the page is saved (the card holder's card: a VISA ending 4242, valid
+     * three more years).
      */
     private void settle(Order order) {
         order.settled = true;
@@ -1126,13 +1129,14 @@ public final class BackendServer extends Dispatcher {
         }
         BillingAccount billingAccount = billingAccount(order.account, order.target);
         if (billingAccount != null) {
-            double left = order.amount;
+            double left = order.amount + billingAccount.credit;
             for (Bill bill : billingAccount.bills) {
                 if (!bill.paid && bill.amount <= left) {
                     bill.paid = true;
                     left -= bill.amount;
                 }
             }
+            billingAccount.credit = left;
             billingAccount.payments.add(map("paymentMethod", "CARD", "paymentDate", DATES.print(DateTime.now()), "paymentAmount", order.amount));
         }
     }
