@@ -1,5 +1,6 @@
 package mt.com.go.mygoapp.ui.torvavel.identityverification;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -24,6 +25,7 @@ import com.ixrerex.nv.NetverifyActivity;
 import com.ixrerex.nv.NetverifySDK;
 
 import mt.com.go.mygoapp.R;
+import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
 import mt.com.go.mygoapp.ui.torvavel.ixvezo.IxveZoActivity;
 import mt.com.go.mygoapp.ui.torvavel.progress.VerificationInProgressActivity;
 
@@ -44,7 +46,7 @@ import services.SignedInApp;
  * SIM registration as a signed-in user meets it: the address and consent form, then the identity
  * verification, which loads its config, starts the document scan and waits for its result. The
  * form's directory switch shows the address, whose locality dropdown (named by its hint while empty)
- * opens its list within the form's scroll.
+ * opens its list within the form's scroll; its subheading opens the SIM registration terms.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityVerificationActivityTest {
@@ -138,5 +140,16 @@ public class IdentityVerificationActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(app.getString(R.string.sim_registration_time_expired_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+    }
+
+    @Test
+    public void theSimRegistrationTermsShowTheirPage() throws Exception {
+        IxveZoActivity form = Robolectric.buildActivity(IxveZoActivity.class, new IxveZoArguments("79123456").createIntent(app)).setup().get();
+        await(() -> form.getViewModel().getCurrentState().getLocalities() != null);
+        SignedInApp.tap(form.getBinding().subheading);
+        await(() -> shadowOf(form).peekNextStartedActivity() != null);
+        TermsOfUseActivity terms = Robolectric.buildActivity(TermsOfUseActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        String page = shadowOf(terms.getBinding().webView).getLastLoadedUrl().replace("file:///android_asset/", "");
+        assertTrue(new String(terms.getAssets().open(page).readAllBytes(), UTF_8).contains("<h1>Register your SIM</h1>"));
     }
 }
