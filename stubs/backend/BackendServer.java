@@ -514,7 +514,7 @@ public final class BackendServer extends Dispatcher {
             case "GET top-up amounts":
                 List<Object> offered = new ArrayList<>();
                 for (double amount : amounts) {
-                    offered.add(map("amount", amount, "title", String.format(Locale.UK, "€%.2f", amount / 100), "amountText", String.format(Locale.UK, "%.2f", amount / 100)));
+                    offered.add(map("amount", amount, "title", "€" + euros(amount), "amountText", euros(amount)));
                 }
                 return json(200, offered);
             case "GET top-up history":
@@ -546,7 +546,7 @@ public final class BackendServer extends Dispatcher {
             BillingAccount billingAccount = billingAccount(account, p[1]);
             for (Bill bill : billingAccount == null ? List.<Bill>of() : billingAccount.bills) {
                 if (bill.id.equals(p[3])) {
-                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + String.format(Locale.UK, "%.2f", bill.amount / 100) + (bill.paid ? ", paid" : ", due"));
+                    return pdf("Bill " + bill.id + " of " + DATES.print(bill.date) + ": EUR " + euros(bill.amount) + (bill.paid ? ", paid" : ", due"));
                 }
             }
             return error(404, "bill_not_found", "There is no such bill");
@@ -556,7 +556,7 @@ public final class BackendServer extends Dispatcher {
                 for (int i = 0; i < each.topUps.size(); i++) {
                     if ((each.id + "-" + i).equals(p[2])) {
                         Map<?, ?> topUp = (Map<?, ?>) each.topUps.get(i);
-                        return pdf("Top-up of EUR " + String.format(Locale.UK, "%.2f", (Double) topUp.get("topupAmount") / 100) + " to " + each.number + " on " + topUp.get("date"));
+                        return pdf("Top-up of EUR " + euros((Double) topUp.get("topupAmount")) + " to " + each.number + " on " + topUp.get("date"));
                     }
                 }
             }
@@ -1160,6 +1160,11 @@ public final class BackendServer extends Dispatcher {
             }
         }
         return null;
+    }
+
+    /** An amount in cents as euros, with two decimals. */
+    private static String euros(double cents) {
+        return String.format(Locale.UK, "%.2f", cents / 100);
     }
 
     private static String string(JsonObject body, String key) {
