@@ -148,7 +148,7 @@ public final class BackendServer extends Dispatcher {
         }
 
         public double balance() {
-            double due = -credit;
+            double due = 0 - credit;
             for (Bill bill : bills) {
                 due += bill.paid ? 0 : bill.amount;
             }
