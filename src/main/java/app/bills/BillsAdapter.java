@@ -14,6 +14,7 @@ import kotlin.jvm.internal.StringCompanionObject;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -88,6 +89,8 @@ public final class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.BillVi
 
   public final class BillViewHolder extends RecyclerView.ViewHolder {
     private final BillItemBinding binding;
+    private final CharSequence defaultButtonText;
+    private final Drawable[] defaultButtonDrawables;
 
     private final void bindBillItem(BillItemBinding itemBinding, BillUiModel model) {
 
@@ -115,6 +118,9 @@ public final class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.BillVi
       billItemIssuedOn.setText(format1);
 
       AppCompatTextView billItemViewBillButton = itemBinding.billItemViewBillButton;
+      billItemViewBillButton.setText(defaultButtonText);
+      billItemViewBillButton.setCompoundDrawablesRelativeWithIntrinsicBounds(defaultButtonDrawables[0],
+              defaultButtonDrawables[1], defaultButtonDrawables[2], defaultButtonDrawables[3]);
       BillsAdapter adapter = BillsAdapter.this;
 
       ViewExtensionsKt.setOnClickAction(billItemViewBillButton, new Function0<Unit>() {
@@ -199,6 +205,8 @@ public final class BillsAdapter extends RecyclerView.Adapter<BillsAdapter.BillVi
     public BillViewHolder(BillItemBinding binding) {
       super(binding.getRoot());
       this.binding = binding;
+      this.defaultButtonText = binding.billItemViewBillButton.getText();
+      this.defaultButtonDrawables = binding.billItemViewBillButton.getCompoundDrawablesRelative();
     }
   }
 }
