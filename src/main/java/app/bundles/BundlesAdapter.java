@@ -127,8 +127,8 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
         }
 
         /**
-         * Holders are reused, and views are only made visible here, never hidden again. A recycled
-         * row can therefore keep the title, extra parts or button left by an earlier item.
+         * Holders are reused, so the title, extra parts and button are shown or hidden here on
+         * every bind.
          */
         public final void bind(EligibleBundleItem data, List<? extends GoAction> actions) {
             if (binding instanceof EligibleBundleItemBinding) {
@@ -144,7 +144,7 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                     while (iterator.hasNext()) {
                         GoAction candidate = iterator.next();
                         // Only the first action that targets the bundle selection screen is used.
-                        // If none matches, the button stays in its layout's default state.
+                        // If none matches, the button is hidden.
                         if (candidate.getScreenName() == ScreenName.SCREEN_ID_SELECT_BUNDLE) {
                             selectAction = candidate;
                             break;
@@ -156,6 +156,8 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                 if (!StringUtils.isNullOrBlank(data.getName())) {
                     binding.eligibleBundleTitle.setText(data.getName());
                     binding.eligibleBundleTitle.setVisibility(View.VISIBLE);
+                } else {
+                    binding.eligibleBundleTitle.setVisibility(View.GONE);
                 }
                 // Splits the description on "|". Only the first three pieces are shown, for
                 // example "A|B|C|D" shows A, B and C. A description with no "|" fills only part 1.
@@ -163,15 +165,22 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                 if (!parts.isEmpty()) {
                     binding.eligibleBundlePart1.setVisibility(View.VISIBLE);
                     binding.eligibleBundlePart1.setText(parts.get(0));
+                } else {
+                    binding.eligibleBundlePart1.setVisibility(View.GONE);
                 }
                 if (parts.size() > 1) {
                     binding.eligibleBundlePart2.setVisibility(View.VISIBLE);
                     binding.eligibleBundlePart2.setText(parts.get(1));
+                } else {
+                    binding.eligibleBundlePart2.setVisibility(View.GONE);
                 }
                 if (parts.size() > 2) {
                     binding.eligibleBundlePart3.setVisibility(View.VISIBLE);
                     binding.eligibleBundlePart3.setText(parts.get(2));
+                } else {
+                    binding.eligibleBundlePart3.setVisibility(View.GONE);
                 }
+                binding.eligibleBundleActionButton.setVisibility(View.GONE);
                 if (action != null) {
                     binding.eligibleBundleActionButton.setVisibility(View.VISIBLE);
                     binding.eligibleBundleActionButton.setText(action.getLabel());
@@ -225,20 +234,29 @@ public final class BundlesAdapter extends RecyclerView.Adapter<BundlesAdapter.Bu
                 if (!StringUtils.isNullOrBlank(data.getName())) {
                     binding.eligibleBundleTitle.setText(data.getName());
                     binding.eligibleBundleTitle.setVisibility(View.VISIBLE);
+                } else {
+                    binding.eligibleBundleTitle.setVisibility(View.GONE);
                 }
                 List<String> parts = StringUtils.split(data.getDescription(), new String[]{"|"}, false, 0, 6, null);
                 if (!parts.isEmpty()) {
                     binding.eligibleBundlePart1.setVisibility(View.VISIBLE);
                     binding.eligibleBundlePart1.setText(parts.get(0));
+                } else {
+                    binding.eligibleBundlePart1.setVisibility(View.GONE);
                 }
                 if (parts.size() > 1) {
                     binding.eligibleBundlePart2.setVisibility(View.VISIBLE);
                     binding.eligibleBundlePart2.setText(parts.get(1));
+                } else {
+                    binding.eligibleBundlePart2.setVisibility(View.GONE);
                 }
                 if (parts.size() > 2) {
                     binding.eligibleBundlePart3.setVisibility(View.VISIBLE);
                     binding.eligibleBundlePart3.setText(parts.get(2));
+                } else {
+                    binding.eligibleBundlePart3.setVisibility(View.GONE);
                 }
+                binding.eligibleBundleActionButton.setVisibility(View.GONE);
                 if (action != null) {
                     binding.eligibleBundleActionButton.setVisibility(View.VISIBLE);
                     binding.eligibleBundleActionButton.setText(action.getLabel());
