@@ -51,7 +51,7 @@ public final class EmailSentViewModel extends BaseViewModel<ViewState, EmailSent
         resendEnabled.setValue(Boolean.FALSE);
         Completable request = verifyEmailRegistration.execute(new VerifyEmailRegistrationRequest(registration.getEmail(), registration.getUsername(), registration.getName()), false);
         Completable countdown = (Completable) timer.execute(60L, false);
-        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applySubscriptionCompletable(request.andThen(countdown), rxSchedulers), this, apiErrorHandler, () -> {
+        RxExtensionsKt.subscribeCompletableWithErrors(RxExtensionsKt.applySubscriptionCompletable(request.andThen(countdown), rxSchedulers).doOnError(e -> resendEnabled.setValue(Boolean.TRUE)), this, apiErrorHandler, () -> {
             resendEnabled.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
         }, null, null, 24, null);
