@@ -186,9 +186,9 @@ fun View.setTopMargin(topMargin: Int) {
     layoutParams?.also {
         if (it is ViewGroup.MarginLayoutParams) {
             it.topMargin = topMargin
-            // This only redraws without a layout pass, so the new top margin may not show until
-            // something else triggers layout.
-            invalidate()
+            // The params object is changed in place, so a layout request is needed for the new
+            // margin to apply.
+            requestLayout()
         }
     }
 }
