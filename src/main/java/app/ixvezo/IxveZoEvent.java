@@ -46,7 +46,7 @@ public abstract class IxveZoEvent implements ManageAccountsEvent {
         }
 
         public int hashCode() {
-            return this.ixveZoFlowRequest.hashCode();
+            return this.ixveZoFlowRequest == null ? 0 : this.ixveZoFlowRequest.hashCode();
         }
 
         public String toString() {
@@ -55,6 +55,11 @@ public abstract class IxveZoEvent implements ManageAccountsEvent {
 
         protected OnDataValid() {
             super(null);
+        }
+
+        public OnDataValid(IxveZoFlowRequest ixveZoFlowRequest) {
+            super(null);
+            this.ixveZoFlowRequest = ixveZoFlowRequest;
         }
     }
 
