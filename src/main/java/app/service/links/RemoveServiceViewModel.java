@@ -55,16 +55,16 @@ final public class RemoveServiceViewModel extends BaseViewModel<RemoveServiceSta
 
     private final void loadLinks() {
         showLoading();
-        // The "SERVICE_USER" argument selects which links are fetched; no error callback is given
-        // here, so a failure leaves the loading indicator showing.
-        RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(fetchLinksUseCase, "SERVICE_USER", false, 2, null)), new Function1<List<Link>, Unit>() {
+        // The "SERVICE_USER" argument selects which links are fetched; a failure goes through the
+        // shared error handler, which shows the error and ends loading.
+        RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(fetchLinksUseCase, "SERVICE_USER", false, 2, null)), this, retrofitUtils, new Function1<List<Link>, Unit>() {
             @Override
             public Unit invoke(List<Link> it) {
                 RemoveServiceViewModel.this.emitLoadingFinished();
                 RemoveServiceViewModel.this.getMutableState().postValue(new LinksLoadedState(it));
                 return Unit.INSTANCE;
             }
-        }, null, 2, null);
+        }, null, null, 24, null);
     }
 
     public final void removeLink(final Link link) {
