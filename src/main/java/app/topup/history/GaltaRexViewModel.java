@@ -127,7 +127,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
 
             /**
              * Runs on the main thread after the mapped list arrives. The first service is selected
-             * by default, and the treasure hunt state is only refreshed when the history is empty.
+             * by default, and the treasure hunt state is refreshed on every load.
              */
             void onHistoryLoaded(final List<GaltaRexServiceItem> value) {
                 GaltaRexViewModel.this.emitLoadingFinished();
@@ -141,6 +141,7 @@ public final class GaltaRexViewModel extends BaseViewModel<GaltaRexState, Manage
                 GaltaRexViewModel.this.getHasMultipleItems().setValue(value.size() > 1);
                 if (!value.isEmpty()) {
                     GaltaRexViewModel.this.selectService(CollectionsKt.first(value).getServiceId());
+                    GaltaRexViewModel.this.updateTreasureHuntState();
                 }
                 else {
                     GaltaRexViewModel.this.updateTreasureHuntState();
