@@ -25,7 +25,8 @@ public final class WelcomeNavigator implements ActivityNavigator {
         $this$apply.addFlags(67108864);
         // 32768 is FLAG_ACTIVITY_CLEAR_TASK: with a new task, the whole back stack is cleared
         // before launch.
-        $this$apply.addFlags(32768);
+        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which FLAG_ACTIVITY_CLEAR_TASK requires.
+        $this$apply.addFlags(268435456 | 32768);
         return $this$apply;
     }
 
