@@ -116,7 +116,7 @@ public final class DashedLineView extends View {
 
             // Without a theme nothing is read, and every field takes its default.
             typedArray = theme != null ? theme.obtainStyledAttributes(attrs, R.styleable.DashLineView, defStyleAttr, 0) :  null;
-            this.strokeWidth = typedArray != null ? typedArray.getDimension(R.styleable.DashLineView_dashLineStrokeWidth, defaultDashWidthPx) : defaultDashWidthPx;
+            this.strokeWidth = typedArray != null ? typedArray.getDimension(R.styleable.DashLineView_dashLineStrokeWidth, defaultStrokeWidthPx) : defaultStrokeWidthPx;
             this.dashWidth = typedArray != null ? typedArray.getDimension(R.styleable.DashLineView_dashLineWidth, defaultDashWidthPx) : defaultDashWidthPx;
             this.gapWidth = typedArray != null ? typedArray.getDimension(R.styleable.DashLineView_dashLineGap, defaultStrokeWidthPx) : defaultStrokeWidthPx;
             this.paint.setColor(typedArray != null ? typedArray.getColor(R.styleable.DashLineView_dashLineColor, defaultDashColor) : defaultDashColor);
