@@ -74,9 +74,9 @@ public final class BroadbandServicesViewModel extends BaseViewModel<ComponentSta
             if (options != null) {
                 components.add(options);
             }
-            // This wraps the shared field itself, so the next loadServices clear empties the list
-            // this state holds.
-            return new ComponentListUiComponent(components);
+            // This wraps a copy of the shared field, so the next loadServices clear leaves the list
+            // this state holds intact.
+            return new ComponentListUiComponent(new ArrayList<>(components));
         }
     }
 
