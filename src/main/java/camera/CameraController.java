@@ -326,7 +326,11 @@ public final class CameraController extends CameraBase {
         recorder = null;
 
         try {
-            if (camera != null) camera.stopPreview();
+            try {
+                if (camera != null) camera.stopPreview();
+            } catch (Throwable t) {
+                LogUtils.INSTANCE.error("Failed to release camera.", t);
+            }
             if (camera != null) camera.release();
         } catch (Throwable t) {
             LogUtils.INSTANCE.error("Failed to release camera.", t);
