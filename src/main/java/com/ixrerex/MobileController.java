@@ -32,8 +32,8 @@ public abstract class MobileController implements LocationUtil.LocationCallback 
         this.activity = activity;
         this.context = context;
 
-        // Created only once, so a repeated create() keeps the existing rotation manager and its
-        // NATIVE setting.
+        // Created once per create()/destroy() cycle, so a repeated create() keeps the existing
+        // rotation manager and its NATIVE setting.
         if(rotationManager == null){
             rotationManager = new DeviceRotationManager(activity, Rotation.NATIVE);
         }
@@ -69,12 +69,14 @@ public abstract class MobileController implements LocationUtil.LocationCallback 
     }
     
     public void destroy(){
-        // The location helper is shut down and cleared here; context and rotationManager stay set.
+        // The location helper is shut down and cleared here, and rotationManager is cleared; context
+        // stays set.
         if(locationUtil != null){
             locationUtil.shutdown();
             locationUtil = null;
         }
 
+        rotationManager = null;
         activity = null;
     }
 
