@@ -114,12 +114,14 @@ public abstract class JallelorCustomScanPresenter {
         animationView.addView(layout);
         FaceAnimationController animationController = new FaceAnimationController(
                 animationView.getContext());
-        // The animation mode falls back to non-GPA when there is no presenter, but the
-        // customization lookup below still needs a presenter and fails when it is null.
+        // The animation mode falls back to non-GPA when there is no presenter, and the
+        // customization lookup below falls back to no customizations.
         boolean isGpa = presenter != null && presenter.isGpa();
         animationController.bindLayout((MotionLayout) layout.findViewById(R.id.jallelor_help_animation), isGpa);
 
-        HashMap<Integer, Integer> customizations = presenter.getCustomizations(animationView.getContext());
+        HashMap<Integer, Integer> customizations = presenter != null
+                ? presenter.getCustomizations(animationView.getContext())
+                : new HashMap<Integer, Integer>();
 
         // When the help image colour is not customized, white on black is used.
         int imageColor = customizations.get(R.attr.jallelor_helpImage) != null ? customizations.get(R.attr.jallelor_helpImage) : Color.WHITE;
