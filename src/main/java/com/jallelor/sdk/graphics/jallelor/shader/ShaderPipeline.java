@@ -27,6 +27,12 @@ public class ShaderPipeline extends ShaderProgram {
         GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
     }
 
+    private void drawFinalPassWithSource(ShaderPass pass, int displayWidth, int displayHeight, int textureId, int sourceTextureId) {
+        setupDraw(pass.getProgram(), new int[]{displayWidth, displayHeight}, new int[]{textureId, sourceTextureId}, new int[][]{{displayWidth, displayHeight}, {displayWidth, displayHeight}});
+        pass.draw();
+        GLES20.glDrawArrays(GLES20.GL_TRIANGLE_STRIP, 0, 4);
+    }
+
     private void drawPassWithSource(ShaderPass pass, int displayWidth, int displayHeight, int textureId, int sourceTextureId, FrameBuffer target) {
         setupDraw(pass.getProgram(), new int[]{displayWidth, displayHeight}, new int[]{textureId, sourceTextureId}, new int[][]{{displayWidth, displayHeight}, {displayWidth, displayHeight}});
         pass.draw();
@@ -81,10 +87,14 @@ public class ShaderPipeline extends ShaderProgram {
             }
             ShaderPass pass = passes.get(i);
             // The last pass draws to the currently bound framebuffer instead of an intermediate
-            // target, so its source requirement is not honoured. With one pass, only this branch
+            // target. With one pass, only this branch
             // runs.
             if (i == passes.size() - 1) {
-                drawFinalPass(pass, displayWidth, displayHeight, targetTextureId);
+                if (pass.requiresTarget()) {
+                    drawFinalPassWithSource(pass, displayWidth, displayHeight, targetTextureId, textureId);
+                } else {
+                    drawFinalPass(pass, displayWidth, displayHeight, targetTextureId);
+                }
                 return;
             } else if (!pass.requiresTarget()) {
                 drawPass(pass, displayWidth, displayHeight, targetTextureId, currentTarget);
