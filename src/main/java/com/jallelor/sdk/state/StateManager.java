@@ -38,7 +38,7 @@ public final class StateManager {
 				}
 
 				if (newReady.getStatus().isCacheable()) {
-					if (latest == this.recentLoads.get(newReady.getStatus())) {
+					if (latest != null && latest == this.recentLoads.get(newReady.getStatus())) {
 						return;
 					}
 				} else {
