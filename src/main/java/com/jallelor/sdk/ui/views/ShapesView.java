@@ -18,6 +18,8 @@ public class ShapesView extends View {
 
     private ArrayList<Overlay> shapes = new ArrayList<>();
 
+    private volatile Row row;
+
     public ShapesView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
@@ -28,10 +30,19 @@ public class ShapesView extends View {
         for (Overlay overlay : shapes) overlay.draw(canvas);
     }
 
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        Row current = row;
+        if (current != null) setShapes(current);
+    }
+
     public void setShapes(Row row) {
+        this.row = row;
         ArrayList<Overlay> newShapes = new ArrayList<>();
         for (Element2 cell : row.getCells()) {
-            // Overlays are sized from the view's current size, which is 0 before layout.
+            // Overlays are sized from the view's current size; onSizeChanged rebuilds them once
+            // layout gives the real size.
             newShapes.add(Overlay.create(cell, getWidth(), getHeight()));
         }
         // Swaps in a whole new list so onDraw never sees one half built.
