@@ -30,7 +30,7 @@ final class ButtonTouchListener implements View.OnTouchListener {
             // With no pending result, the outcome depends on the permission state: granted means a
             // plain cancel, otherwise permission is requested and the session ends as denied.
             if (sessionResult == null) {
-                if (!zoomSessionFragment.hasCameraPermission()) {
+                if (zoomSessionFragment.hasCameraPermission()) {
                     this.a_owner.handleCancel(false);
                     return true;
                 }
