@@ -33,7 +33,7 @@ public class JsonPayload {
         this.sessionId = sessionId;
         this.deviceInfo = deviceInfo;
         this.events = events;
-        this.errorMessage = null;
+        this.errorMessage = errorMessage;
         this.locale = locale;
         this.platform = platform;
         this.appVersion = appVersion;
