@@ -75,8 +75,10 @@ public final class VersionWarningFragment extends BaseZoomFragment {
 
     @Override
     protected final void onCancelled() {
-        countdownTimer.cancel();
-        countdownTimer = null;
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+            countdownTimer = null;
+        }
         CameraHost hostActivity = (CameraHost)getActivity();
         if(hostActivity != null) {
             hostActivity.exitSession(false);
