@@ -7,7 +7,7 @@ import android.provider.ContactsContract;
 
 import app.domain.GetUserContacts;
 
-import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.List;
 
 import io.reactivex.Single;
@@ -57,7 +57,7 @@ public final class ContactsDataSource implements GetUserContacts {
         // The query runs inside the deferred callable, so nothing is read until the result is
         // subscribed.
         return Single.fromCallable(() -> {
-            HashSet<UserContact> contactsSet = new HashSet<>();
+            LinkedHashSet<UserContact> contactsSet = new LinkedHashSet<>();
 
             Cursor cursor = queryPhoneCursor();
 
@@ -84,7 +84,7 @@ public final class ContactsDataSource implements GetUserContacts {
 
             // Only reached on success; a throw inside the loop leaves the cursor open.
             cursor.close();
-            // Copying from a HashSet loses the query's sort order.
+            // Copying from a LinkedHashSet keeps the query's sort order.
             List<UserContact> contacts = CollectionsKt.toList(contactsSet);
             return new UserContactsResult(contacts, null, 2, null);
         }).onErrorReturn(it -> {
