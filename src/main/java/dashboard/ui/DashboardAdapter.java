@@ -248,6 +248,8 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
                 // Views are recycled, so every bind resets the row to collapsed: description gone
                 // (8 is GONE).
                 $this$with.description.setVisibility(8);
+                ViewExtensionsKt.makeVisible($this$with.amount);
+                ViewExtensionsKt.setGoneOrVisible($this$with.expiresAt, BucketData.TimeToEndBucket.isHourFormat(bucket.getExpires()));
                 // 8 is GONE and 0 is VISIBLE. The exact string "Unlimited" hides the remaining
                 // label.
                 $this$with.left.setVisibility(Intrinsics.areEqual(bucket.getAmount(), "Unlimited") ? 8 : 0);
