@@ -175,6 +175,12 @@ public final class AppComponent implements ApplicationComponent {
     private Provider<WebViewActivityInjector.Factory> webViewActivityInjectorFactoryProvider;
     private Provider<PaymentSuccessfulMessageActivityInjector.Factory> paymentSuccessfulMessageActivityInjectorFactoryProvider;
     private Provider<LocaleManager> localeManagerProvider;
+    private Provider<UserManager> userManagerProvider;
+    private Provider<ApiClient> apiClientProvider;
+    private Provider<OrderRepository> orderRepositoryProvider;
+    private Provider<OrderStatusRepository> orderStatusRepositoryProvider;
+    private Provider<OrderHistoryRepository> orderHistoryRepositoryProvider;
+    private Provider<PlanRepository> planRepositoryProvider;
     private Provider<PaymentFailedMessageActivityInjector.Factory> paymentFailedMessageActivityInjectorFactoryProvider;
     private Provider<IxveZoActivityInjector.Factory> ixveZoActivityInjectorFactoryProvider;
     private Provider<IdentityVerificationActivityInjector.Factory> identityVerificationActivityInjectorFactoryProvider;
@@ -239,6 +245,11 @@ public final class AppComponent implements ApplicationComponent {
     private final AppComponent self = this;
     private final AppModule appModule;
     private final DependencyModule dependencyModule;
+
+    AppComponent(AppModule appModule, DependencyModule dependencyModule) {
+        this.appModule = appModule;
+        this.dependencyModule = dependencyModule;
+    }
 
     /**
      * Builds one ValraLinFragmentInjectorImpl per fragment it is handed. It keeps
