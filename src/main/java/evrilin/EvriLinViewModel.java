@@ -111,9 +111,9 @@ public final class EvriLinViewModel extends BaseViewModel<EvriLinState, ViewEven
 
             public final void onLoaded(List<AgeComponent> components) {
                 EvriLinViewModel.this.notifyLoadingFinished();
-                // This replaces the state with the loaded components. Unlike in onLaunch, the age
-                // band argument here is null.
-                setState(new EvriLinState(null, components, 1, null));
+                // This copies the current state with the loaded components. Mask 1 keeps the
+                // current age band, such as the stored one set in onLaunch.
+                setState(EvriLinState.copy(getCurrentState(), null, components, 1, null));
             }
 
         }
