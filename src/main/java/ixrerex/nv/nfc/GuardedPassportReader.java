@@ -20,6 +20,7 @@ public class GuardedPassportReader extends BaseNfcReader {
 
   public GuardedPassportReader(CheckResultMap results, PassportService service, String number, Date dob, Date doe, String mrz) throws CardServiceException, GeneralSecurityException {
     super(service, number, dob, doe, mrz);
+    this.results = results;
   }
 
   @Override
