@@ -130,9 +130,9 @@ public class SelectBundleAction extends GoAction {
         eligibleBundleItem.writeToParcel(out, flags);
         out.writeString(id);
         out.writeString(label);
-        // type is written by name with no flag, so it must be non-null; reading it back uses
-        // valueOf.
-        out.writeString(type.name());
+        // type is written by name with no flag, taken from the getter so the base's value
+        // answers when the local copy is null; reading it back uses valueOf.
+        out.writeString(getType().name());
         out.writeString(url);
         out.writeString(httpMethod);
         out.writeString(requestBody);
