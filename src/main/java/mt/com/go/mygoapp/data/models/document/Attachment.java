@@ -4,6 +4,8 @@ import app.kotlin.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 /**
  * Value holder for one attachment, filled by JSON field name. Equality compares all eight fields,
  * including size.
@@ -76,9 +78,9 @@ public final class Attachment {
 
     @Override
     public int hashCode() {
-        // Every String field is dereferenced without a null check, so an attachment whose JSON
-        // lacks any text field throws NullPointerException here, although equals tolerates nulls.
-        return (((((((((((((this.content.hashCode() * 31) + this.description.hashCode()) * 31) + this.directLink.hashCode()) * 31) + this.id.hashCode()) * 31) + this.mimeType.hashCode()) * 31) + this.name.hashCode()) * 31) + this.size) * 31) + this.type.hashCode();
+        // A String field missing from the JSON hashes as zero, consistent with equals, which
+        // tolerates nulls.
+        return (((((((((((((Objects.hashCode(this.content) * 31) + Objects.hashCode(this.description)) * 31) + Objects.hashCode(this.directLink)) * 31) + Objects.hashCode(this.id)) * 31) + Objects.hashCode(this.mimeType)) * 31) + Objects.hashCode(this.name)) * 31) + this.size) * 31) + Objects.hashCode(this.type);
     }
 
     @Override
