@@ -36,9 +36,8 @@ public final class Locality {
 
     @Override
     public int hashCode() {
-        // This calls localityName.hashCode() directly, while equals compares names with a
-        // null-tolerant check.
-        return Long.valueOf(id).hashCode() * 31 + localityName.hashCode();
+        // This treats a null localityName as 0, matching the null-tolerant check in equals.
+        return Long.valueOf(id).hashCode() * 31 + (localityName == null ? 0 : localityName.hashCode());
     }
 
     @Override
