@@ -76,8 +76,8 @@ public final class PromoView extends LinearLayout implements ActionBinder {
             this.binding.title.setText(((PeldaTorPromoItem) manageServiceComponent).getLabel());
             this.binding.message.setText(((PeldaTorPromoItem) manageServiceComponent).getMessage());
             Collection<GoAction> actions = manageServiceComponent.getActions();
-            // With null or empty actions the button keeps its previous text and binding; it is not
-            // hidden, unlike in ServiceAddonView.
+            // With null or empty actions the button is hidden and the card's click is cleared, so a
+            // reused card does not keep the previous text and action; setupAction shows it again.
             if (!(actions == null || actions.isEmpty())) {
                 Button button = this.binding.seeMoreBtn;
                 List<GoAction> actions2 = manageServiceComponent.getActions();
@@ -90,6 +90,9 @@ public final class PromoView extends LinearLayout implements ActionBinder {
                 // The trailing true is passed through to ActionBinder defaults unchanged; the
                 // listener must be set before setData, or null is bound.
                 setupAction(manageServiceComponent, screenName, appCompatButton, getActionListener(), true);
+            } else {
+                this.binding.seeMoreBtn.setVisibility(View.GONE);
+                setOnClickListener(null);
             }
         }
     }
