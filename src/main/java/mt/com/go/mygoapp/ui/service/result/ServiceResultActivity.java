@@ -102,7 +102,7 @@ public final class ServiceResultActivity extends BaseActivity<ResultState, Manag
         }
         // Each render replaces whatever fragment is in the container, so only the latest state is
         // shown.
-        getSupportFragmentManager().beginTransaction().setReorderingAllowed(true).add(mt.com.go.mygoapp.R.id.serviceResultContainer, serviceResultFragment).commit();
+        getSupportFragmentManager().beginTransaction().setReorderingAllowed(true).replace(mt.com.go.mygoapp.R.id.serviceResultContainer, serviceResultFragment).commit();
     }
 
 
