@@ -23,8 +23,8 @@ import go.Logger2;
 public final class DeepLinkActivity extends AppCompatActivity {
 
     /**
-     * A missing parameter throws instead of passing null on, so a link without a required
-     * parameter fails inside the success listener.
+     * A missing parameter throws instead of passing null on; the success listener catches it, so
+     * a link without a required parameter is logged and opens nothing.
      */
     private final String getQueryParam(Uri link, String key) {
         String queryParam = link.getQueryParameter(key);
@@ -87,22 +87,26 @@ public final class DeepLinkActivity extends AppCompatActivity {
                         if (path != null) {
                             // Paths match exactly, with a leading slash and no trailing slash; any
                             // other path is only logged and starts nothing.
-                            switch (path) {
-                                case "/alternateEmail":
-                                    intent = buildAlternateEmailIntent(uri);
-                                    break;
-                                case "/forgotPassword":
-                                    intent = buildForgotPasswordIntent(uri);
-                                    break;
-                                case "/verifyEmailRegistration":
-                                    intent = buildVerifyEmailRegistrationIntent(uri);
-                                    break;
-                                case "/verifyEmail":
-                                    intent = buildVerifyEmailIntent(uri);
-                                    break;
-                                default:
-                                    Logger2.log("Don't know how to handle " + uri);
-                                    break;
+                            try {
+                                switch (path) {
+                                    case "/alternateEmail":
+                                        intent = buildAlternateEmailIntent(uri);
+                                        break;
+                                    case "/forgotPassword":
+                                        intent = buildForgotPasswordIntent(uri);
+                                        break;
+                                    case "/verifyEmailRegistration":
+                                        intent = buildVerifyEmailRegistrationIntent(uri);
+                                        break;
+                                    case "/verifyEmail":
+                                        intent = buildVerifyEmailIntent(uri);
+                                        break;
+                                    default:
+                                        Logger2.log("Don't know how to handle " + uri);
+                                        break;
+                                }
+                            } catch (RuntimeException e) {
+                                Logger2.log("Can't handle " + uri + ": " + e);
                             }
                         } else {
                             Logger2.log("Don't know how to handle " + uri);
