@@ -94,8 +94,9 @@ public final class SuggestedPlanSummaryView extends LinearLayout {
             ViewExtensionsKt.makeGone(suggestedPlanSummaryBenefitsFooter);
         }
 
-        // Benefit views are appended without clearing the container first, so each setData call
-        // adds to the rows that are already there. An empty benefits list adds no rows.
+        // The container is cleared before benefit views are appended, so each setData call
+        // replaces the rows that were already there. An empty benefits list adds no rows.
+        binding.suggestedPlanSummaryBenefitsContainer.removeAllViews();
         for (String benefit : component.getBenefits()) {
             binding.suggestedPlanSummaryBenefitsContainer.addView(createBenefitView(benefit));
         }
