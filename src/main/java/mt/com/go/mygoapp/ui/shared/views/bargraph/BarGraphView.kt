@@ -110,7 +110,7 @@ class BarGraphView @JvmOverloads constructor(context: Context, attrs: AttributeS
         lineLabelColor = ContextCompat.getColor(context, R.color.lineLabelDefaultColor)
         barColor = ContextCompat.getColor(context, R.color.barDefaultColor)
 
-        binding = BarGraphViewBinding.inflate(inflaterFrom())
+        binding = BarGraphViewBinding.inflate(inflaterFrom(), this, true)
     }
 
     private fun createLineLabel(text: String): TextView {
