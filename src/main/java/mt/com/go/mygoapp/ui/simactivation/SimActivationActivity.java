@@ -79,6 +79,20 @@ public final class SimActivationActivity extends BaseActivity<ScanState, Utils> 
         getViewModel().start(SimActivationEntry.Companion.fromIntent(getIntent()));
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (camera == null && getBinding().cameraPreview.isAvailable()) {
+            startPreview(getBinding().cameraPreview.getSurfaceTexture());
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        stopPreview();
+        super.onPause();
+    }
+
     private void startPreview(SurfaceTexture surface) {
         try {
             camera = Camera.open();
