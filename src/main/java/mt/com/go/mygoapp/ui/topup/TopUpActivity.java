@@ -3,6 +3,7 @@ package mt.com.go.mygoapp.ui.topup;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.widget.CompoundButton;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -637,7 +638,9 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
 
   private final void setVatText(final String vat) {
     // A null VAT leaves the overlay and field as they are; the input is never hidden again.
-    if (vat != null) {
+    // A VAT the field already shows, as after typing in it, is not set again, so the cursor
+    // stays where it was and the watcher does not fire again.
+    if (vat != null && !TextUtils.equals(vat, getBinding().vatInput.getText())) {
       showVatInput();
       getBinding().vatInput.setText(vat);
     }
