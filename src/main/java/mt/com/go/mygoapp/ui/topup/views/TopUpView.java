@@ -55,6 +55,7 @@ public final class TopUpView extends View {
 
     public static final void setViewHeight(TopUpView view, float height) {
         view.height = height;
+        view.initPaint();
     }
 
     public static final void setMinHeight(TopUpView view, float minHeight) {
@@ -63,11 +64,12 @@ public final class TopUpView extends View {
 
     public static final void setWidth(TopUpView view, float width) {
         view.width = width;
+        view.initPaint();
     }
 
     /**
-     * Runs from the constructor, before PreDrawSizer has stored any size, so the gradient spans
-     * width and height as they are at that moment.
+     * Runs from the constructor and again whenever PreDrawSizer stores a width or height, so the
+     * gradient spans the current width and height.
      */
     private final void initPaint() {
         paint.setAntiAlias(true);
