@@ -37,7 +37,7 @@ import kotlin.LazyThreadSafetyMode;
 
 /**
  * First step of prepaid SIM registration. It asks for the permissions it needs, starts ID
- * verification, and reports the result back to the caller with RESULT_OK.
+ * verification, and reports the result back to the caller.
  */
 public final class IdentityVerificationActivity extends BaseActivity<NoInput, IdentityVerificationState> {
 
@@ -93,9 +93,9 @@ public final class IdentityVerificationActivity extends BaseActivity<NoInput, Id
 
     private static final void onErrorDialogConfirmed(IdentityVerificationActivity activity, DialogInterface dialog, int i) {
         Intrinsics.checkNotNullParameter(activity, "this$0");
-        // -1 is Activity.RESULT_OK, so the caller sees success even though this path follows a
+        // RESULT_CANCELED, so the caller does not see success on this path, which follows a
         // server error.
-        activity.setResult(-1);
+        activity.setResult(RESULT_CANCELED);
         activity.finish();
         // Clears loading after finishing, so the overlay is not left showing while the activity is
         // torn down.
