@@ -29,7 +29,7 @@ public final class Schedulers {
     // Only the IO result is kept. The other init calls are made for their registration.
     scheduler = RxJavaPlugins.initIoScheduler(new IoCallable());
     // Called only so the trampoline instance is initialised now; the result is discarded.
-    TrampolineScheduler.instance();
+    TrampolineScheduler.getInstance();
     RxJavaPlugins.initNewThreadScheduler(new NewThreadCallable());
   }
 
