@@ -213,6 +213,11 @@ public class PluginGeneratedSerialDescriptor implements SerialDescriptor, Serial
     }
 
     @Override
+    public boolean isElementOptional(int i) {
+        return this.elementOptional[i];
+    }
+
+    @Override
     public boolean isInline() {
         return SerialDescriptor.DefaultImpls.isInline(this);
     }
