@@ -55,9 +55,9 @@ public final class ServicesViewModel extends BaseViewModel<ServicesUiState, Mana
     }
 
     public final void loadServices() {
-        // Clearing first stops rows from an earlier load piling up; the list also backs the last
-        // emitted ComponentListUiState.
-        this.components.clear();
+        // A fresh list stops rows from an earlier load piling up and leaves the list behind the
+        // last emitted ComponentListUiState untouched.
+        this.components = new ArrayList<>();
         // With no connection, emitDone is called and nothing is fetched or loaded.
         if (!this.connectionManager.isConnected()) {
             emitDone();
@@ -138,6 +138,7 @@ public final class ServicesViewModel extends BaseViewModel<ServicesUiState, Mana
             return new ComponentUiState(new EmptyStateUiComponent(title, buildOptionsComponent));
         }
         // Accounts come first and options second, and that order is the order of the rows.
+        this.components = new ArrayList<>();
         this.components.add(new AccountsDataUiComponent(servicesComponentData.getServiceNos(), servicesComponentData.getActions() != null ? servicesComponentData.getActions() : CollectionUtils.emptyList()));
         if (buildOptionsComponent != null) {
             this.components.add(buildOptionsComponent);
