@@ -1,6 +1,7 @@
 package ui.dialog;
 
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -86,9 +87,13 @@ public final class RateAppDialog extends Dialog {
             public final void onClick() {
                 // Opens the store page for this app's own package id through a market: URI.
                 Uri parse = Uri.parse(Intrinsics.stringPlus("market://details?id=", RateAppDialog.this.getContext().getPackageName()));
-                // Without an app that handles market: links, startActivity throws, and
-                // onAppRatedAction and dismiss never run.
-                RateAppDialog.this.getContext().startActivity(new Intent("android.intent.action.VIEW", parse));
+                // Without an app that handles market: links, startActivity throws; that is
+                // caught so onAppRatedAction and dismiss still run.
+                try {
+                    RateAppDialog.this.getContext().startActivity(new Intent("android.intent.action.VIEW", parse));
+                } catch (ActivityNotFoundException e) {
+                    // No store app on this device; carry on.
+                }
                 onAppRatedAction.invoke();
                 RateAppDialog.this.dismiss();
             }
