@@ -52,6 +52,7 @@ public final class ValraLinFragment
      * view creation and destruction.
      */
     private final ViewBindingProperty bindingDelegate = FragmentViewBindings.viewBinding(this, ViewBinder.INSTANCE);
+    private boolean navigatedNext;
 
     public ValraLinFragment() {
         super(mt.com.go.mygoapp.R.layout.fragment_mobile_number_confirmation);
@@ -95,6 +96,8 @@ public final class ValraLinFragment
     private final void handleSubmit() {
         // Clearing focus first dismisses the input focus before the request starts.
         getBinding().codeInput.clearFocus();
+        // A new submission advances once more when it succeeds.
+        navigatedNext = false;
         verifyMobileNumber();
     }
 
@@ -110,6 +113,18 @@ public final class ValraLinFragment
     @Override
     public void handleEvent(ManageAccountsEvent event) {
         // nothing to do here
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        navigatedNext = savedInstanceState != null && savedInstanceState.getBoolean("navigatedNext");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("navigatedNext", navigatedNext);
     }
 
     @Override
@@ -162,9 +177,12 @@ public final class ValraLinFragment
     public void render(ValraLinState state) {
         updateSubmitButton(state);
         // Advances only after a successful verification with a non-blank code; render may run
-        // again on later state changes while Success stays set.
+        // again on later state changes while Success stays set, so it advances once per submission.
         if (Objects.equals(state.getCodeVerificationState(), CardsState.Success.INSTANCE) && state.isCodeValid()) {
-            navigateNext();
+            if (!navigatedNext) {
+                navigatedNext = true;
+                navigateNext();
+            }
         }
     }
 }
