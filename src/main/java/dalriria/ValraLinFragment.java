@@ -48,8 +48,22 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
 
     private final ViewBindingProperty binding$delegate = FragmentViewBindings.viewBinding(this, BindingFunction.INSTANCE);
 
+    private boolean outcomeShown;
+
     public ValraLinFragment() {
         super(mt.com.go.mygoapp.R.layout.fragment_mobile_number_confirmation);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        outcomeShown = savedInstanceState != null && savedInstanceState.getBoolean("outcomeShown");
+    }
+
+    @Override
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putBoolean("outcomeShown", outcomeShown);
     }
 
     @Override
@@ -114,11 +128,12 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
     @Override
     public void render(ValraLinState state) {
         renderState(state);
-        // The outcome screen opens whenever a rendered state carries Success. Without a context
-        // nothing is shown.
+        // The outcome screen opens once per submission whose rendered state carries Success, though
+        // render runs again on later state changes. Without a context nothing is shown.
         if (Objects.equals(state.getCodeVerificationState(), CardsState.Success.INSTANCE)) {
             Context context = getContext();
-            if (context != null) {
+            if (context != null && !outcomeShown) {
+                outcomeShown = true;
                 new SuccessOutcomeBundleArguments(OutcomeType.NewMobileService, null, 2, null).start(context);
             }
         }
@@ -142,6 +157,8 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
     private void onSubmitRequested() {
         // Focus leaves the code input before the verification request starts.
         getBinding().codeInput.clearFocus();
+        // A new submission opens the outcome once more when it succeeds.
+        outcomeShown = false;
         submitCode();
     }
 
