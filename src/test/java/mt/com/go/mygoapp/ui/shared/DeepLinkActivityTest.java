@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The emailed links open their screens through the deep link screen (the forgotten password's in
- * UpdatePasswordActivityTest); a link it does not know opens nothing.
+ * UpdatePasswordActivityTest); a link it does not know, or one lacking a parameter, opens nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkActivityTest {
@@ -25,6 +25,15 @@ public class DeepLinkActivityTest {
     public void aLinkWithAnUnknownPathOpensNothing() {
         Activity activity = Robolectric.buildActivity(DeepLinkActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse("https://mygo.page.link/somethingElse?email=jane@example.com"))).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLinkLackingARequiredParameterOpensNothing() {
+        Activity activity = Robolectric.buildActivity(DeepLinkActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("https://mygo.page.link/verifyEmail?email=jane@example.com"))).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
