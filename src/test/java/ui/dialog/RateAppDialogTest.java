@@ -47,6 +47,16 @@ public class RateAppDialogTest {
     }
 
     @Test
+    public void rateNowWithoutAStoreAppClosesTheDialog() throws InterruptedException {
+        RateAppDialog dialog = leaveTheThirdPayment();
+        shadowOf(screen.getApplication()).checkActivities(true);
+        tap(dialog.findViewById(R.id.rateNow));
+
+        assertFalse(dialog.isShowing());
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
     public void laterGoesOnHome() throws InterruptedException {
         RateAppDialog dialog = leaveTheThirdPayment();
         tap(dialog.findViewById(R.id.later));
