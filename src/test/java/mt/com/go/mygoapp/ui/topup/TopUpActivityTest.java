@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +29,7 @@ import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
 import mt.com.go.mygoapp.ui.topup.amount.TopUpAmountSelectionActivity;
 import mt.com.go.mygoapp.ui.topup.confirmation.payment.TopUpSuccessfulMessageActivity;
+import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableTextInputEditText;
 
 import org.junit.After;
 import org.junit.Before;
@@ -172,5 +174,18 @@ public class TopUpActivityTest {
         assertTrue(topUp.getBinding().someonesNumberRadioButton.isChecked());
         assertEquals("79000002", topUp.getBinding().chooseNumberText.getText().toString());
         assertEquals("VAT9", topUp.getBinding().vatInput.getText().toString());
+    }
+
+    @Test
+    public void aVatNumberTypedKeyByKeyStaysAsTyped() {
+        Intent intent = new TopUpScreen(new AmountDenomination(1000, "€10.00", "10.00"), false, "79123456", null).createIntent(RuntimeEnvironment.getApplication());
+        TopUpActivity topUp = Robolectric.buildActivity(TopUpActivity.class, intent).setup().get();
+        tap(topUp.getBinding().vatOverlayText);
+        UnfocusableTextInputEditText vat = topUp.getBinding().vatInput;
+        for (char key : "MT123".toCharArray()) {
+            vat.getText().insert(vat.getSelectionStart(), String.valueOf(key));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("MT123", vat.getText().toString());
     }
 }
