@@ -61,8 +61,10 @@ public final class BroadbandServicesViewModel extends BaseViewModel<ComponentSta
             );
             return new WrapperUiComponent(emptyComponent);
         } else {
-            // The accounts entry is always added before the options, so the options entry comes
-            // last in the list.
+            // Cleared again as each answer arrives, so two loads that overlap do not both add
+            // their rows. The accounts entry is always added before the options, so the options
+            // entry comes last in the list.
+            components.clear();
             components.add(
                     new AccountsUiComponent(
                             servicesAccountData.getServiceNos(),
