@@ -1,6 +1,7 @@
 package mt.com.go.mygoapp.ui.service.remove;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import services.SignedInApp;
 
@@ -66,5 +68,17 @@ public class RemoveServiceActivityTest {
         SignedInApp.await(() -> list.getAdapter().getItemCount() == 1);
         assertEquals(1, jane.services.size());
         assertEquals("79123456", jane.services.get(0).number);
+    }
+
+    @Test
+    public void aFailedFetchOfTheLinksEndsTheLoadingAndSaysWhy() {
+        backend.endSessions(jane);
+        AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        new RemoveServiceRoute().start(from);
+        RemoveServiceActivity activity = Robolectric.buildActivity(RemoveServiceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+
+        SignedInApp.await(() -> ShadowAlertDialog.getLatestAlertDialog() != null && ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals(activity.getString(R.string.error_session_expired), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+        assertFalse(activity.findViewById(R.id.serviceComponentsLoadingOverlay).isShown());
     }
 }
