@@ -245,10 +245,14 @@ final class CameraController extends CameraPreviewView implements Camera.AutoFoc
             state = (counter + 79) % 128;
             boolean releasedCleanly = false;
             try {
-                this.camera.cancelAutoFocus();
-                this.camera.stopPreview();
-                this.camera.setPreviewCallback(null);
-                this.camera.release();
+                // The camera is released even when stopping it throws; the error is still logged.
+                try {
+                    this.camera.cancelAutoFocus();
+                    this.camera.stopPreview();
+                    this.camera.setPreviewCallback(null);
+                } finally {
+                    this.camera.release();
+                }
                 releasedCleanly = true;
             } catch (Exception e) {
                 decodeString('\u85fa', 7, 0).intern();
