@@ -203,6 +203,7 @@ public final class BackendServer extends Dispatcher {
             map("id", "data-5gb", "category", "data", "name", "5GB Data", "description", "5GB|30 days|Renews monthly", "price", 500.0),
             map("id", "calls-100", "category", "calls", "name", "100 Minutes", "description", "100 minutes|30 days", "price", 300.0));
     private boolean paymentsPaid;
+    private boolean idVerificationConfigDown;
     private long requiredVersion;
     private long latestVersion;
     private int issued;
@@ -297,6 +298,11 @@ public final class BackendServer extends Dispatcher {
     /** Payments answer unpaid until a test sets them paid. */
     public synchronized void setPaymentsPaid(boolean paid) {
         paymentsPaid = paid;
+    }
+
+    /** While the id verification config is down, its call answers a server error. */
+    public synchronized void setIdVerificationConfigDown(boolean down) {
+        idVerificationConfigDown = down;
     }
 
     /** Whether any token of this account still opens the API. */
@@ -461,7 +467,7 @@ public final class BackendServer extends Dispatcher {
             case "GET components plans":
                 return components(plans(p.length > 2 ? p[2] : ""));
             case "GET id-verification config":
-                return json(200, idVerificationConfig());
+                return idVerificationConfigDown ? error(500, "internal_error", "The config can't be had") : json(200, idVerificationConfig());
             case "GET components eligible-bundles":
                 Service bundled = owned(account, p[2]);
                 return bundled == null ? error(404, "service_not_found", "There is no such service") : components(eligibleBundles(bundled));

@@ -3,13 +3,16 @@ package mt.com.go.mygoapp.ui.torvavel.identityverification;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static services.SignedInApp.await;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
@@ -39,6 +42,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 import services.SignedInApp;
 
@@ -140,6 +144,21 @@ public class IdentityVerificationActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(app.getString(R.string.sim_registration_time_expired_title), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getTitle());
+    }
+
+    @Test
+    public void confirmingTheServerErrorOfTheConfigDoesNotReportTheVerificationDone() throws Exception {
+        backend.setIdVerificationConfigDown(true);
+        IdentityVerificationActivity verification = openVerification();
+        // The generic error dialog that the failed call also brings shows above it.
+        String title = app.getString(R.string.sim_registration_error_general_title);
+        AlertDialog error = (AlertDialog) ShadowDialog.getShownDialogs().stream()
+                .filter(dialog -> title.contentEquals(shadowOf((AlertDialog) dialog).getTitle())).findFirst().get();
+
+        error.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(verification.isFinishing());
+        assertNotEquals(Activity.RESULT_OK, shadowOf(verification).getResultCode());
     }
 
     @Test
