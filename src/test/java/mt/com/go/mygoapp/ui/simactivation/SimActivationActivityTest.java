@@ -1,13 +1,17 @@
 package mt.com.go.mygoapp.ui.simactivation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.SurfaceTexture;
+import android.hardware.Camera;
 import android.os.Looper;
+import android.view.TextureView;
 
 import backend.BackendServer;
 
@@ -22,13 +26,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import qrcode.QrCodeWriter;
 import services.SignedInApp;
 
 /**
  * SIM activation, offered on the screen of a number whose SIM is not active yet: a preview frame
- * that shows the SIM card's code fills the barcode field; the back button closes the screen.
+ * that shows the SIM card's code fills the barcode field; the back button closes the screen. The
+ * camera is released while the screen is paused and opened again when it resumes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SimActivationActivityTest {
@@ -68,5 +75,27 @@ public class SimActivationActivityTest {
         assertEquals("8935601000012345678", activity.getBinding().simActivationBarcodeInput.getText().toString());
         activity.getBinding().simActivationBackButton.performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theCameraIsReleasedWhileTheScreenIsPausedAndOpensAgainOnResume() {
+        ManageServiceActivity serviceScreen = SignedInApp.openService(main, "79123456");
+        SignedInApp.await(() -> SignedInApp.find(serviceScreen.getWindow().getDecorView(), "Activate SIM") != null);
+        SignedInApp.tap(SignedInApp.find(serviceScreen.getWindow().getDecorView(), "Activate SIM"));
+        ActivityController<SimActivationActivity> controller = Robolectric.buildActivity(SimActivationActivity.class, shadowOf(serviceScreen).getNextStartedActivity()).setup();
+        // What the preview does once its surface is there.
+        TextureView preview = controller.get().getBinding().cameraPreview;
+        SurfaceTexture surface = new SurfaceTexture(0);
+        preview.setSurfaceTexture(surface);
+        preview.getSurfaceTextureListener().onSurfaceTextureAvailable(surface, 480, 640);
+        Camera camera = ReflectionHelpers.getField(controller.get(), "camera");
+        assertTrue(shadowOf(camera).isPreviewing());
+
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+        controller.resume();
+        Camera reopened = ReflectionHelpers.getField(controller.get(), "camera");
+        assertTrue(shadowOf(reopened).isPreviewing());
+        assertFalse(shadowOf(reopened).isReleased());
     }
 }
