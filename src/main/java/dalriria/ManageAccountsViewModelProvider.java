@@ -11,6 +11,6 @@ public final class ManageAccountsViewModelProvider {
      * the fragment shows and submits comes from this view model.
      */
     public static ManageAccountsViewModel provideManageAccountsViewModel(DalriRiaComponent dalriRiaComponent, ValraLinFragment valraLinFragment, LazyViewModelFactory<ManageAccountsViewModel> lazyViewModelFactory) {
-        return ha.f_2.e(dalriRiaComponent.manageAccountsViewModel(valraLinFragment, lazyViewModelFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dalriRiaComponent.manageAccountsViewModel(valraLinFragment, lazyViewModelFactory));
     }
 }

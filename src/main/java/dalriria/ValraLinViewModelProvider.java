@@ -10,6 +10,6 @@ public final class ValraLinViewModelProvider {
      * and lazy factory.
      */
     public static ValraLinViewModel provideViewModel(DalriRiaComponent dalriRiaComponent, ValraLinFragment fragment, LazyViewModelFactory<ValraLinViewModel> lazyViewModelFactory) {
-        return ha.f_2.e(dalriRiaComponent.viewModel(fragment, lazyViewModelFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(dalriRiaComponent.viewModel(fragment, lazyViewModelFactory));
     }
 }

@@ -264,7 +264,7 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public ValraLinFragmentInjector a(ValraLinFragment fragment) {
-            ha.f_2.b(fragment);
+            dagger.internal.Preconditions.checkNotNull(fragment);
             // A new ValraLinModule is made for each fragment, so no module state
             // is shared between two injected fragments.
             return new ValraLinFragmentInjectorImpl(appComponent, new ValraLinModule(), fragment);

@@ -1,6 +1,6 @@
 package identityverification;
 
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 import app.di.LazyViewModelFactory;
 
 import mt.com.go.mygoapp.ui.torvavel.identityverification.IdentityVerificationActivity;

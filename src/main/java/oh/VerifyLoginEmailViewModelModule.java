@@ -1,7 +1,7 @@
 package oh;
 
 import dagger.internal.Factory;
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.di.LazyViewModelFactory;
 
@@ -15,6 +15,6 @@ public final class VerifyLoginEmailViewModelModule {
      * precondition check.
      */
     public static VerifyLoginEmailViewModel provideViewModel(VerifyLoginEmailViewModelProvider verifyLoginEmailViewModelProvider, VerifyLoginEmailActivity verifyLoginEmailActivity, LazyViewModelFactory<VerifyLoginEmailViewModel> lazyViewModelFactory) {
-        return Preconditions.e(verifyLoginEmailViewModelProvider.createViewModel(verifyLoginEmailActivity, lazyViewModelFactory));
+        return Preconditions.checkNotNullFromProvides(verifyLoginEmailViewModelProvider.createViewModel(verifyLoginEmailActivity, lazyViewModelFactory));
     }
 }

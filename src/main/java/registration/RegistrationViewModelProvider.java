@@ -6,7 +6,7 @@ import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
 
 public final class RegistrationViewModelProvider {
     public static RegistrationViewModel provideViewModel(RegistrationViewModelCreator creator, RegistrationUserInfoActivity activity, LazyViewModelFactory<RegistrationViewModel> provider) {
-        // The created view model is passed through ha.f_2.e before being returned to the injector.
-        return ha.f_2.e(creator.createViewModel(activity, provider));
+        // The created view model is passed through dagger.internal.Preconditions.checkNotNullFromProvides before being returned to the injector.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(creator.createViewModel(activity, provider));
     }
 }

@@ -2,7 +2,7 @@ package app.alrovo;
 
 import app.di.LazyViewModelFactory;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.service.edit.EditServiceActivity;
 

@@ -38,9 +38,9 @@ public final class AppComponent implements ApplicationComponent {
 
         @Override
         public TargetScreenSubcomponent create(TargetScreen target) {
-            // The target is passed to ha.f_2.b before the subcomponent is built, so that call runs
+            // The target is passed to dagger.internal.Preconditions.checkNotNull before the subcomponent is built, so that call runs
             // for every target, including one that would otherwise be stored as is.
-            ha.f_2.b(target);
+            dagger.internal.Preconditions.checkNotNull(target);
             return new TargetScreenSubcomponentImpl(component, new TargetScreenModule(), target);
         }
     }

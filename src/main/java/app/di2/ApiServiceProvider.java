@@ -33,7 +33,7 @@ public final class ApiServiceProvider implements Factory<ApiService> {
     }
 
     public static ApiService provideService(NetworkModule2 module, OkHttpClient client, Gson gson, String baseUrl) {
-        return ha.f_2.e(module.provideService(client, gson, baseUrl));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(module.provideService(client, gson, baseUrl));
     }
 
     @Override

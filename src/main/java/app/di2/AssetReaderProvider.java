@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 import java.io.Reader;
 
@@ -21,7 +21,7 @@ public final class AssetReaderProvider implements Factory<Reader> {
 
     public static Reader provideAssetReader(AppModule module) {
         Reader reader = module.provideAssetReader();
-        return f_2.e(reader);
+        return Preconditions.checkNotNullFromProvides(reader);
     }
 
     @Override

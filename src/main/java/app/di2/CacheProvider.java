@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -28,9 +28,9 @@ public final class CacheProvider implements Factory<ContextCache> {
 
     public static ContextCache provideCache(AppModule module, Context context) {
         ContextCache contextCache = module.provideCache(context);
-        // f_2.e checks the module result before it is handed out, so a null from provideCache
+        // Preconditions.checkNotNullFromProvides checks the module result before it is handed out, so a null from provideCache
         // fails here.
-        return f_2.e(contextCache);
+        return Preconditions.checkNotNullFromProvides(contextCache);
     }
 
     @Override

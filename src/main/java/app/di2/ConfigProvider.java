@@ -3,7 +3,7 @@ package app.di2;
 import app.callbacks.BitmapDecoder;
 
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies the BitmapDecoder; AppModule always returns the same static FACTORY instance.
@@ -18,7 +18,7 @@ public final class ConfigProvider implements Factory<BitmapDecoder> {
 
     public static BitmapDecoder provideConfig(AppModule module) {
         BitmapDecoder config = module.provideConfig();
-        return f_2.e(config);
+        return Preconditions.checkNotNullFromProvides(config);
     }
 
     @Override

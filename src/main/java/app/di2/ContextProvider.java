@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Provides the application Context held by the app singleton, not any Activity context.
@@ -20,8 +20,8 @@ public final class ContextProvider implements Factory<Context> {
 
     public static Context provideContext(AppModule module) {
         Context context = module.provideContext();
-        // f_2.e checks the returned Context before it is handed out.
-        return f_2.e(context);
+        // Preconditions.checkNotNullFromProvides checks the returned Context before it is handed out.
+        return Preconditions.checkNotNullFromProvides(context);
     }
 
     @Override

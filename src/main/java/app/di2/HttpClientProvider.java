@@ -3,7 +3,7 @@ package app.di2;
 import app.callbacks.TokenProcessor;
 
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Despite its name, this supplies a TokenProcessor; the module builds a new adapter around the
@@ -22,7 +22,7 @@ public final class HttpClientProvider implements Factory<TokenProcessor> {
 
     public static TokenProcessor provideHttpClient(AppModule module) {
         TokenProcessor client = module.provideHttpClient();
-        return f_2.e(client);
+        return Preconditions.checkNotNullFromProvides(client);
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 import okhttp3.OkHttpClient;
 
@@ -27,9 +27,9 @@ public final class OkHttpClientProvider implements Factory<OkHttpClient> {
     }
 
     public static OkHttpClient provideClient(NetworkModule2 module, Context context) {
-        // The module's result goes through f_2.e before it is handed out, so callers receive the
+        // The module's result goes through Preconditions.checkNotNullFromProvides before it is handed out, so callers receive the
         // checked value rather than the raw one.
-        return f_2.e(module.provideClient(context));
+        return Preconditions.checkNotNullFromProvides(module.provideClient(context));
     }
 
     @Override

@@ -1,7 +1,7 @@
 package app.di2;
 
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 import app.storage.PreferenceStore;
 import app.storage.PreferencesStore;
@@ -27,9 +27,9 @@ public final class PreferenceStoreProvider  implements Factory<PreferenceStore> 
 
     public static PreferenceStore providePreferenceStore(AppModule module, PreferencesStore preferenceStore) {
         PreferenceStore store = module.providePreferenceStore(preferenceStore);
-        // f_2.e checks the value before it is returned, so a null binding fails at this point
+        // Preconditions.checkNotNullFromProvides checks the value before it is returned, so a null binding fails at this point
         // instead of in a consumer.
-        return f_2.e(store);
+        return Preconditions.checkNotNullFromProvides(store);
     }
 
     @Override

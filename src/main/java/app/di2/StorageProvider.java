@@ -3,7 +3,7 @@ package app.di2;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 import app.connectivity.ConnectionManager;
 
@@ -25,9 +25,9 @@ public final class StorageProvider implements Factory<ConnectionManager> {
 
     public static ConnectionManager provideStorage(AppModule modules, Context context) {
         ConnectionManager contextStore = modules.provideStorage(context);
-        // f_2.e checks the module result before it is returned, so a null from provideStorage
+        // Preconditions.checkNotNullFromProvides checks the module result before it is returned, so a null from provideStorage
         // fails here.
-        return f_2.e(contextStore);
+        return Preconditions.checkNotNullFromProvides(contextStore);
     }
 
     public static StorageProvider create(AppModule modules, Provider<Context> contextProvider) {

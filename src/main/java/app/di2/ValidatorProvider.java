@@ -3,7 +3,7 @@ package app.di2;
 import app.ui.toggle.ToggleState;
 
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 /**
  * Supplies a ToggleState; every call yields a new DefaultToggleState.
@@ -21,7 +21,7 @@ public final class ValidatorProvider implements Factory<ToggleState> {
 
     public static ToggleState provideValidator(AppModule module) {
         ToggleState validator = module.provideValidator();
-        return f_2.e(validator);
+        return Preconditions.checkNotNullFromProvides(validator);
     }
 
     @Override

@@ -18,7 +18,7 @@ public final class DorleTecViewModelModule implements Factory<DorleTecViewModel>
 
     public static DorleTecViewModel provideViewModel(DorleTecViewModelProvider provider, DorleTecActivity dorleTecActivity, LazyViewModelFactory<DorleTecViewModel> lazyViewModelFactory)
     {
-        // The provider result is handed to ha.f_2.e before being returned.
-        return ha.f_2.e(provider.getViewModel(dorleTecActivity, lazyViewModelFactory));
+        // The provider result is handed to dagger.internal.Preconditions.checkNotNullFromProvides before being returned.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(provider.getViewModel(dorleTecActivity, lazyViewModelFactory));
     }
 }

@@ -3,7 +3,7 @@ package app.help;
 import app.di.LazyViewModelFactory;
 
 import dagger.internal.Factory;
-import ha.Preconditions;
+import dagger.internal.Preconditions;
 
 public abstract class HelpViewModelModule implements Factory<HelpViewModel> {
 
@@ -12,6 +12,6 @@ public abstract class HelpViewModelModule implements Factory<HelpViewModel> {
      * graph.
      */
     public static HelpViewModel provide(HelpViewModelLoader loader, HelpFragment fragment, LazyViewModelFactory<HelpViewModel> provider) {
-        return Preconditions.e(loader.obtainViewModel(fragment, provider));
+        return Preconditions.checkNotNullFromProvides(loader.obtainViewModel(fragment, provider));
     }
 }

@@ -6,7 +6,7 @@ import app.session2.SessionManager;
 
 import dagger.internal.Factory;
 
-import ha.Preconditions;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -36,7 +36,7 @@ public final class VerificationModuleProvider implements Factory<IdVerifier> {
      * The created verifier is passed through a precondition check before it is handed out.
      */
     public static IdVerifier provideVerifier(VerifierFactory verifierFactory, Context context, SessionManager sessionManager) {
-        return Preconditions.e(verifierFactory.createVerifier(context, sessionManager));
+        return Preconditions.checkNotNullFromProvides(verifierFactory.createVerifier(context, sessionManager));
     }
 
     @Override

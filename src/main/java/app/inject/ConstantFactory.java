@@ -1,6 +1,7 @@
 package app.inject;
 
 import dagger.Lazy;
+import dagger.internal.Preconditions;
 
 /**
  * A {@link Factory} that always provides the same (constant) object.

@@ -3,7 +3,7 @@ package app.main;
 import app.di.LazyViewModelFactory;
 
 import dagger.internal.Factory;
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.main.MainActivity;
 

@@ -1,7 +1,7 @@
 package app.more;
 
 import dagger.internal.Factory;
-import app.inject.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.di.LazyViewModelFactory;
 
@@ -11,6 +11,6 @@ public abstract class MoreViewModelFactory implements Factory<MoreViewModel> {
      */
     public static MoreViewModel provideViewModel(MoreViewModelProvider factory,
             MoreFragment fragment, LazyViewModelFactory<MoreViewModel> provider) {
-        return (MoreViewModel) Preconditions.e(factory.createViewModel(fragment, provider));
+        return (MoreViewModel) Preconditions.checkNotNullFromProvides(factory.createViewModel(fragment, provider));
     }
 }

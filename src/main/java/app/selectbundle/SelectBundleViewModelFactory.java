@@ -2,7 +2,7 @@ package app.selectbundle;
 
 import app.di.LazyViewModelFactory;
 import dagger.internal.Factory;
-import ha.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class SelectBundleViewModelFactory {
   /**
@@ -11,6 +11,6 @@ public final class SelectBundleViewModelFactory {
   public static SelectBundleViewModel provide(SelectBundleComponent component,
       SelectBundleBottomSheet fragment,
       LazyViewModelFactory<SelectBundleViewModel> factory) {
-    return Preconditions.e(component.provideViewModel(fragment, factory));
+    return Preconditions.checkNotNullFromProvides(component.provideViewModel(fragment, factory));
   }
 }

@@ -2,7 +2,7 @@ package app.selectbundle;
 
 import app.di.LazyViewModelFactory;
 import dagger.internal.Factory;
-import ha.Preconditions;
+import dagger.internal.Preconditions;
 import bundles.SharedViewModel;
 
 public final class SharedViewModelFactory {
@@ -11,6 +11,6 @@ public final class SharedViewModelFactory {
    */
   public static SharedViewModel provide(SelectBundleComponent component,
       SelectBundleBottomSheet fragment, LazyViewModelFactory<SharedViewModel> factory) {
-    return Preconditions.e(component.provideSharedViewModel(fragment, factory));
+    return Preconditions.checkNotNullFromProvides(component.provideSharedViewModel(fragment, factory));
   }
 }

@@ -2,7 +2,7 @@ package app.termsofuse;
 
 import app.di.LazyViewModelFactory;
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.termsofuse.TermsOfUseActivity;
 
@@ -12,6 +12,6 @@ public final class TermsOfUseViewModelProvider_Factory
      * The created view model is passed through a null check before being returned.
      */
     public static TermsOfUseViewModel provideViewModel(TermsOfUseViewModelProvider instance, TermsOfUseActivity activity, LazyViewModelFactory<TermsOfUseViewModel> provider) {
-        return f_2.e(instance.createViewModel(activity, provider));
+        return Preconditions.checkNotNullFromProvides(instance.createViewModel(activity, provider));
     }
 }

@@ -1,7 +1,7 @@
 package app.treasurehunt;
 
 import dagger.internal.Factory;
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 import app.di.LazyViewModelFactory;
 
 public abstract class TreasureHuntViewModelFactory implements Factory<TreasureHuntViewModel> {

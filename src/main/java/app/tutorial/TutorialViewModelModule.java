@@ -11,6 +11,6 @@ import dagger.internal.Factory;
 public final class TutorialViewModelModule {
     // Provides the view model, rejecting a null result.
     public static TutorialViewModel provideViewModel(TutorialViewModelProvider instance, TutorialActivity activity, LazyViewModelFactory<TutorialViewModel> lazyViewModelFactory) {
-        return ha.f_2.e(instance.provideViewModel(activity, lazyViewModelFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(instance.provideViewModel(activity, lazyViewModelFactory));
     }
 }

@@ -17,8 +17,8 @@ public final class LoginViewModelFactory {
                                                          LoginActivity loginActivity,
                                                          LazyViewModelFactory<LoginPresenter> lazyViewModelFactory)
     {
-        // Passes the presenter through ha.f_2.e before handing it to the graph; the provider
+        // Passes the presenter through dagger.internal.Preconditions.checkNotNullFromProvides before handing it to the graph; the provider
         // already rejects null arguments.
-        return ha.f_2.e(loginViewModelProvider.createLoginViewModel(loginActivity, lazyViewModelFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(loginViewModelProvider.createLoginViewModel(loginActivity, lazyViewModelFactory));
     }
 }

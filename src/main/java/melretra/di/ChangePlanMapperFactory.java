@@ -1,7 +1,7 @@
 package melretra.di;
 
 import dagger.internal.Factory;
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import changeplan.mapping.SuggestedPlanBundleItemMapper;
@@ -34,6 +34,6 @@ public final class ChangePlanMapperFactory implements Factory<SuggestedPlanBundl
      * Static form of the binding, usable without a factory instance.
      */
     public static SuggestedPlanBundleMapper provideSuggestedPlanBundleMapper(ChangePlanModule instance, SuggestedPlanBundleItemMapper mapper) {
-        return Preconditions.e(instance.provideSuggestedPlanBundleMapper(mapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideSuggestedPlanBundleMapper(mapper));
     }
 }

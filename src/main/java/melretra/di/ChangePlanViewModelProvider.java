@@ -1,7 +1,7 @@
 package melretra.di;
 
 import dagger.internal.Factory;
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 import app.di.LazyViewModelFactory;
 
 import changeplan.flow.ChangePlanPresenter;
@@ -18,6 +18,6 @@ public final class ChangePlanViewModelProvider {
      * new instance.
      */
     public static ChangePlanPresenter provideChangePlanPresenter(ChangePlanModule instance, ChangePlanActivity activity, LazyViewModelFactory<ChangePlanPresenter> provider) {
-        return Preconditions.e(instance.provideChangePlanPresenter(activity, provider));
+        return Preconditions.checkNotNullFromProvides(instance.provideChangePlanPresenter(activity, provider));
     }
 }

@@ -1,7 +1,7 @@
 package melretra.di;
 
 import dagger.internal.Factory;
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import changeplan.mapping.ChangePlanComponentMapper;
@@ -34,6 +34,6 @@ public final class PlanMapperModuleFactory implements Factory<ComponentMapper> {
      * Static form of the binding, usable without a factory instance.
      */
     public static ComponentMapper provideComponentMapper(ChangePlanModule instance, ChangePlanComponentMapper mapper) {
-        return Preconditions.e(instance.provideComponentMapper(mapper));
+        return Preconditions.checkNotNullFromProvides(instance.provideComponentMapper(mapper));
     }
 }

@@ -11,7 +11,7 @@ public final class AccountNumberViewModelProvider {
         AccountNumberFragment fragment,
         LazyViewModelFactory<AccountNumberViewModel> provider
     ) {
-        // Passes the created view model through ha.f_2.e before returning it.
-        return ha.f_2.e(factory.createViewModel(fragment, provider));
+        // Passes the created view model through dagger.internal.Preconditions.checkNotNullFromProvides before returning it.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(factory.createViewModel(fragment, provider));
     }
 }

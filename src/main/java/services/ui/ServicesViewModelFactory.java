@@ -12,8 +12,8 @@ public final class ServicesViewModelFactory {
                                                              ServicesFragment servicesFragment,
                                                              LazyViewModelFactory<ServicesViewModel> lazyViewModelFactory)
     {
-        // The resulting model is passed through ha.f_2.e before it is returned to the graph.
-        return ha.f_2.e(serviceViewModelProvider.createServicesViewModel(servicesFragment,
+        // The resulting model is passed through dagger.internal.Preconditions.checkNotNullFromProvides before it is returned to the graph.
+        return dagger.internal.Preconditions.checkNotNullFromProvides(serviceViewModelProvider.createServicesViewModel(servicesFragment,
                 lazyViewModelFactory));
     }
 }

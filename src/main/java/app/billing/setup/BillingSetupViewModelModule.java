@@ -3,7 +3,7 @@ package app.billing.setup;
 import app.di.LazyViewModelFactory;
 
 import dagger.internal.Factory;
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.account.setup.flows.billing.setup.BillingSetupFlowActivity;
 

@@ -2,7 +2,7 @@ package app.billing.ui;
 
 import app.di.LazyViewModelFactory;
 import dagger.internal.Factory;
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class BillingViewModelFactory {
     /**

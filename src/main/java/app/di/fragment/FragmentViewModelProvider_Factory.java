@@ -5,7 +5,7 @@ import fragment.BaseFragment;
 import fragment.FragmentViewModel;
 
 import dagger.internal.Factory;
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 public final class FragmentViewModelProvider_Factory
 {
@@ -13,6 +13,6 @@ public final class FragmentViewModelProvider_Factory
      * The provided view model is passed through a null check before being handed out.
      */
     public static FragmentViewModel provideViewModel(FragmentViewModelProvider instance, BaseFragment fragment, LazyViewModelFactory<FragmentViewModel> provider) {
-        return f_2.e(instance.createViewModel(fragment, provider));
+        return Preconditions.checkNotNullFromProvides(instance.createViewModel(fragment, provider));
     }
 }

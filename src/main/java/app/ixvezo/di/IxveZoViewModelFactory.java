@@ -3,7 +3,7 @@ package app.ixvezo.di;
 
 import app.di.LazyViewModelFactory;
 
-import ha.f_2;
+import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.torvavel.result.ValroBexActivity;
 
@@ -11,10 +11,10 @@ import app.valrobex.ValroBexViewModel;
 
 public final class IxveZoViewModelFactory {
     /**
-     * Wraps the loader's result in f_2.e before returning it; the loader does the actual scoped
+     * Wraps the loader's result in Preconditions.checkNotNullFromProvides before returning it; the loader does the actual scoped
      * lookup, so this stays a static entry point.
      */
     public static ValroBexViewModel provideViewModel(IxveZoViewModelLoader loader, ValroBexActivity activity, LazyViewModelFactory<ValroBexViewModel> provider) {
-        return f_2.e(loader.obtainViewModel(activity, provider));
+        return Preconditions.checkNotNullFromProvides(loader.obtainViewModel(activity, provider));
     }
 }

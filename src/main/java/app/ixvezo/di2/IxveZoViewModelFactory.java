@@ -1,6 +1,6 @@
 package app.ixvezo.di2;
 
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 import app.di.LazyViewModelFactory;
 
 import app.order.di.IxveZoViewModel;

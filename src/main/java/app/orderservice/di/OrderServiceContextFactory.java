@@ -3,7 +3,7 @@ package app.orderservice.di;
 import android.content.Context;
 
 import dagger.internal.Factory;
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import mt.com.go.mygoapp.ui.service.order.OrderServiceActivity;

@@ -1,6 +1,6 @@
 package app.orderservice.di;
 
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 import app.di.LazyViewModelFactory;
 
 import app.orderservice.OrderServiceSubScreenViewModel;

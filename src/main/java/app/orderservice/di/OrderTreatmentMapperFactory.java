@@ -1,7 +1,7 @@
 package app.orderservice.di;
 
 import dagger.internal.Factory;
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 import changeplan.mapping.SuggestedPlanBundleItemMapper;

@@ -1,7 +1,7 @@
 package app.passcode.change;
 
 import dagger.internal.Factory;
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.di.LazyViewModelFactory;
 
@@ -12,6 +12,6 @@ public final class ChangePasscodeProtectionViewModelModule {
      * Delegates to the provider and rejects a null result before handing it to the graph.
      */
     public static ChangePasscodeViewModel provideViewModel(ChangePasscodeProtectionViewModelProvider changePasscodeProtectionViewModelProvider, ChangePasscodeProtectionActivity changePasscodeProtectionActivity, LazyViewModelFactory<ChangePasscodeViewModel> lazyViewModelFactory) {
-        return Preconditions.e(changePasscodeProtectionViewModelProvider.createViewModel(changePasscodeProtectionActivity, lazyViewModelFactory));
+        return Preconditions.checkNotNullFromProvides(changePasscodeProtectionViewModelProvider.createViewModel(changePasscodeProtectionActivity, lazyViewModelFactory));
     }
 }

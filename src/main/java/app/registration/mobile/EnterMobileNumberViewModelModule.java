@@ -1,7 +1,7 @@
 package app.registration.mobile;
 
 import dagger.internal.Factory;
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.di.LazyViewModelFactory;
 
@@ -10,6 +10,6 @@ public final class EnterMobileNumberViewModelModule {
      * Delegates creation and rejects a null view model before injection.
      */
     public static EnterMobileNumberViewModel provideViewModel(EnterMobileNumberViewModelProvider enterMobileNumberViewModelProvider, EnterMobileNumberFragment enterMobileNumberFragment, LazyViewModelFactory<EnterMobileNumberViewModel> lazyViewModelFactory) {
-        return Preconditions.e(enterMobileNumberViewModelProvider.createEnterMobileNumberViewModel(enterMobileNumberFragment, lazyViewModelFactory));
+        return Preconditions.checkNotNullFromProvides(enterMobileNumberViewModelProvider.createEnterMobileNumberViewModel(enterMobileNumberFragment, lazyViewModelFactory));
     }
 }

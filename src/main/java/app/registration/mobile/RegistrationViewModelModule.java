@@ -1,7 +1,7 @@
 package app.registration.mobile;
 
 import dagger.internal.Factory;
-import app.dagger.Preconditions;
+import dagger.internal.Preconditions;
 
 import app.di.LazyViewModelFactory;
 
@@ -15,6 +15,6 @@ public final class RegistrationViewModelModule {
      * Delegates creation and rejects a null registration view model.
      */
     public static RegistrationViewModel provideRegistrationViewModel(EnterMobileNumberViewModelProvider viewModelProvider, EnterMobileNumberFragment fragment, LazyViewModelFactory<RegistrationViewModel> viewModelFactory) {
-        return Preconditions.e(viewModelProvider.createRegistrationViewModel(fragment, viewModelFactory));
+        return Preconditions.checkNotNullFromProvides(viewModelProvider.createRegistrationViewModel(fragment, viewModelFactory));
     }
 }

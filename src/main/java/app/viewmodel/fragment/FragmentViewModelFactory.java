@@ -4,7 +4,7 @@ import app.dashboard.DashboardFragment;
 import app.dashboard.DashboardPresenter;
 import app.di.LazyViewModelFactory;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 public final class FragmentViewModelFactory {
 

@@ -4,7 +4,7 @@ import app.di.LazyViewModelFactory;
 
 import app.orderservice.complete.OrderServiceCompleteViewModel;
 
-import injection.Preconditions;
+import dagger.internal.Preconditions;
 
 import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
 

@@ -13,6 +13,6 @@ public final class TopUpViewModelModule {
 
     public static TopUpViewModel provideViewModel(TopUpViewModelProvider TopUpViewModelProvider, TopUpActivity activity, LazyViewModelFactory<TopUpViewModel> viewModelFactory) {
         // The wrapping call checks the result is not null before handing it out.
-        return ha.f_2.e(TopUpViewModelProvider.obtainViewModel(activity, viewModelFactory));
+        return dagger.internal.Preconditions.checkNotNullFromProvides(TopUpViewModelProvider.obtainViewModel(activity, viewModelFactory));
     }
 }
