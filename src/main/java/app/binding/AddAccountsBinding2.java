@@ -9,15 +9,15 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Binds the add-accounts empty state whose children are inflated into a given parent; the image is
  * required but not kept.
  */
-public final class AddAccountsBinding2 implements a_2 {
+public final class AddAccountsBinding2 implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -41,7 +41,7 @@ public final class AddAccountsBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -67,25 +67,25 @@ public final class AddAccountsBinding2 implements a_2 {
     // it.
     missingId: {
       id = R.id.addAccountsActionButton;
-      AppCompatTextView addAccountsButton = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView addAccountsButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (addAccountsButton == null) {
         break missingId;
       }
 
       id = R.id.emptyStateImage;
-      AppCompatImageView emptyStateImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView emptyStateImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImage == null) {
         break missingId;
       }
 
       id = R.id.exploreButton;
-      AppCompatTextView exploreButton = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView exploreButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exploreButton == null) {
         break missingId;
       }
 
       id = R.id.noAccountsAndServicesLabel;
-      TextView noAccountsLabel = (TextView) b_2.a(rootView, id);
+      TextView noAccountsLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noAccountsLabel == null) {
         break missingId;
       }

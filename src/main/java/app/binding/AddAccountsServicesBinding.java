@@ -11,15 +11,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Binds a layout that is inflated straight into a parent, so the root is the parent view itself.
  * Only actionButton is kept as a field; the other two views are only checked for presence.
  */
-public final class AddAccountsServicesBinding implements a_2 {
+public final class AddAccountsServicesBinding implements ViewBinding {
   @NonNull
   private final View root;
 
@@ -35,7 +35,7 @@ public final class AddAccountsServicesBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -56,19 +56,19 @@ public final class AddAccountsServicesBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.actionButton;
-      AppCompatTextView actionButton = b_2.a(rootView, id);
+      AppCompatTextView actionButton = ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.emptyStateImage;
-      AppCompatImageView emptyStateImage = b_2.a(rootView, id);
+      AppCompatImageView emptyStateImage = ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImage == null) {
         break missingId;
       }
 
       id = R.id.noAccountsAndServicesLabel;
-      TextView noAccountsAndServicesLabel = b_2.a(rootView, id);
+      TextView noAccountsAndServicesLabel = ViewBindings.findChildViewById(rootView, id);
       if (noAccountsAndServicesLabel == null) {
         break missingId;
       }

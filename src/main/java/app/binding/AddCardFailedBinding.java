@@ -10,14 +10,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Screen shown when adding a card fails; the image and title are required by bind but not stored.
  */
-public final class AddCardFailedBinding implements a_2 {
+public final class AddCardFailedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -36,7 +36,7 @@ public final class AddCardFailedBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -65,25 +65,25 @@ public final class AddCardFailedBinding implements a_2 {
     // After a break, id still holds the id of the view that was not found.
     missingId: {
       id = R.id.addCardFailedCancel;
-      TextView cancelButton = (TextView) b_2.a(rootView, id);
+      TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.addCardFailedImageView;
-      ImageView imageView = (ImageView) b_2.a(rootView, id);
+      ImageView imageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.addCardFailedTitle;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.addCardRetryButton;
-      TextView retryButton = (TextView) b_2.a(rootView, id);
+      TextView retryButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (retryButton == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.NonNull;
 
 import java.util.Objects;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Binds the bill summary card, which is inflated into a given parent that then acts as the root.
  */
-public final class BillSummaryBinding implements a_2 {
+public final class BillSummaryBinding implements ViewBinding {
   @NonNull
   private final View root;
 
@@ -48,7 +48,7 @@ public final class BillSummaryBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -69,31 +69,31 @@ public final class BillSummaryBinding implements a_2 {
     missingId: {
       // The first missing ID in this order is the one reported.
       id = R.id.acrossNBills;
-      TextView acrossNBills = b_2.a(rootView, id);
+      TextView acrossNBills = ViewBindings.findChildViewById(rootView, id);
       if (acrossNBills == null) {
         break missingId;
       }
 
       id = R.id.billAmount;
-      TextView billAmount = b_2.a(rootView, id);
+      TextView billAmount = ViewBindings.findChildViewById(rootView, id);
       if (billAmount == null) {
         break missingId;
       }
 
       id = R.id.billSummaryLabel;
-      TextView billSummaryLabel = b_2.a(rootView, id);
+      TextView billSummaryLabel = ViewBindings.findChildViewById(rootView, id);
       if (billSummaryLabel == null) {
         break missingId;
       }
 
       id = R.id.hideCardButton;
-      TextView hideCardButton = b_2.a(rootView, id);
+      TextView hideCardButton = ViewBindings.findChildViewById(rootView, id);
       if (hideCardButton == null) {
         break missingId;
       }
 
       id = R.id.payBillButton;
-      TextView payBillButton = b_2.a(rootView, id);
+      TextView payBillButton = ViewBindings.findChildViewById(rootView, id);
       if (payBillButton == null) {
         break missingId;
       }

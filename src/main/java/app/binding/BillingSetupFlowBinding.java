@@ -12,8 +12,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
@@ -21,7 +21,7 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
  * Holds the views of the billing setup screen, whose root must be a ConstraintLayout or bind fails
  * with a ClassCastException.
  */
-public final class BillingSetupFlowBinding implements a_2 {
+public final class BillingSetupFlowBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -55,7 +55,7 @@ public final class BillingSetupFlowBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -83,13 +83,13 @@ public final class BillingSetupFlowBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.billingLoadingOverlay;
-      LoadingOverlayView billingLoadingOverlay = (LoadingOverlayView) b_2.a(rootView, id);
+      LoadingOverlayView billingLoadingOverlay = (LoadingOverlayView) ViewBindings.findChildViewById(rootView, id);
       if (billingLoadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      AppCompatImageView cancelButton = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView cancelButton = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
@@ -97,26 +97,26 @@ public final class BillingSetupFlowBinding implements a_2 {
       // This ID comes from another library's R class; the layout must use that same ID name or the
       // lookup returns null.
       id = com.ixrerex.nv.R.id.container;
-      FrameLayout container = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout container = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (container == null) {
         break missingId;
       }
 
       id = R.id.ebillingSkipButton;
-      TextView ebillingSkipButton = (TextView) b_2.a(rootView, id);
+      TextView ebillingSkipButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (ebillingSkipButton == null) {
         break missingId;
       }
 
       id = R.id.progressCount;
-      TextView progressCount = (TextView) b_2.a(rootView, id);
+      TextView progressCount = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (progressCount == null) {
         break missingId;
       }
 
       // The toolbar ID is also taken from another library's R class, not from the app's own.
       id = com.ixrerex.nfc.R.id.toolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Holds the views of the bundle activation screen; only the back-to-home button is kept.
  */
-public final class BundleSoonActivatedBinding implements a_2 {
+public final class BundleSoonActivatedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -32,7 +32,7 @@ public final class BundleSoonActivatedBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -57,20 +57,20 @@ public final class BundleSoonActivatedBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.bundleConfirmationBackToHome;
-      AppCompatTextView backToHomeButton = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView backToHomeButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (backToHomeButton == null) {
         break missingId;
       }
 
       // subTitle and title are required for bind to succeed but no field keeps them.
       id = R.id.bundleConfirmationSubTitle;
-      AppCompatTextView subTitle = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView subTitle = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (subTitle == null) {
         break missingId;
       }
 
       id = R.id.bundleConfirmationTitle;
-      AppCompatTextView title = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView title = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

@@ -8,15 +8,15 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.cards.views.CardInfoView;
 
 /**
  * Holds the views of a card selection list item; divider and rootView2 are checked but not kept.
  */
-public final class CardSelectionItemBinding implements a_2 {
+public final class CardSelectionItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -40,7 +40,7 @@ public final class CardSelectionItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -61,19 +61,19 @@ public final class CardSelectionItemBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.itemCardSelectionCardInfoView;
-      CardInfoView cardInfoView = (CardInfoView) b_2.a(rootView, id);
+      CardInfoView cardInfoView = (CardInfoView) ViewBindings.findChildViewById(rootView, id);
       if (cardInfoView == null) {
         break missingId;
       }
 
       id = R.id.itemCardSelectionDivider;
-      View divider = b_2.a(rootView, id);
+      View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
       id = R.id.itemCardSelectionExpiredBackground;
-      View expiredBackground = b_2.a(rootView, id);
+      View expiredBackground = ViewBindings.findChildViewById(rootView, id);
       if (expiredBackground == null) {
         break missingId;
       }
@@ -83,7 +83,7 @@ public final class CardSelectionItemBinding implements a_2 {
       ConstraintLayout rootView2 = (ConstraintLayout) rootView;
 
       id = R.id.itemCardSelectionRemoveImage;
-      ImageView removeImage = (ImageView) b_2.a(rootView, id);
+      ImageView removeImage = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (removeImage == null) {
         break missingId;
       }

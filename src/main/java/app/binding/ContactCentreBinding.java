@@ -9,15 +9,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Binds the contact centre layout, which has a call button, a cancel button and a number text
  * under a LinearLayout root.
  */
-public final class ContactCentreBinding implements a_2 {
+public final class ContactCentreBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -41,7 +41,7 @@ public final class ContactCentreBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -69,19 +69,19 @@ public final class ContactCentreBinding implements a_2 {
       // A missing view breaks out with id still set to that view's ID, which the exception then
       // names.
       id = R.id.callNumberButton;
-      TextView callNumberButton = b_2.a(rootView, id);
+      TextView callNumberButton = ViewBindings.findChildViewById(rootView, id);
       if (callNumberButton == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      TextView cancelButton = b_2.a(rootView, id);
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.contactCentreNumberText;
-      TextView contactCentreNumberText = b_2.a(rootView, id);
+      TextView contactCentreNumberText = ViewBindings.findChildViewById(rootView, id);
       if (contactCentreNumberText == null) {
         break missingId;
       }

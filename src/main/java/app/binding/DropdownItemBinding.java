@@ -8,14 +8,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 import mt.com.go.mygoapp.R;
 
 /**
  * Binds a list item whose whole layout is a single TextView, so the root and text are the same
  * view.
  */
-public final class DropdownItemBinding implements a_2 {
+public final class DropdownItemBinding implements ViewBinding {
   @NonNull
   private final TextView root;
 
@@ -29,7 +29,7 @@ public final class DropdownItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public TextView a() {
+  public TextView getRoot() {
     return root;
   }
 

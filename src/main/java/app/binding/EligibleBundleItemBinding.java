@@ -9,15 +9,15 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Holds the views of a bundle list item whose root is a ConstraintLayout. All six text views are
  * required.
  */
-public final class EligibleBundleItemBinding implements a_2 {
+public final class EligibleBundleItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -57,7 +57,7 @@ public final class EligibleBundleItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -82,37 +82,37 @@ public final class EligibleBundleItemBinding implements a_2 {
       // The lookups run in a fixed order, so when several views are missing only the first one is
       // reported.
       id = R.id.eligibleBundleActionButton;
-      AppCompatTextView eligibleBundleActionButton = b_2.a(rootView, id);
+      AppCompatTextView eligibleBundleActionButton = ViewBindings.findChildViewById(rootView, id);
       if (eligibleBundleActionButton == null) {
         break missingId;
       }
 
       id = R.id.eligibleBundlePart1;
-      AppCompatTextView eligibleBundlePart1 = b_2.a(rootView, id);
+      AppCompatTextView eligibleBundlePart1 = ViewBindings.findChildViewById(rootView, id);
       if (eligibleBundlePart1 == null) {
         break missingId;
       }
 
       id = R.id.eligibleBundlePart2;
-      AppCompatTextView eligibleBundlePart2 = b_2.a(rootView, id);
+      AppCompatTextView eligibleBundlePart2 = ViewBindings.findChildViewById(rootView, id);
       if (eligibleBundlePart2 == null) {
         break missingId;
       }
 
       id = R.id.eligibleBundlePart3;
-      AppCompatTextView eligibleBundlePart3 = b_2.a(rootView, id);
+      AppCompatTextView eligibleBundlePart3 = ViewBindings.findChildViewById(rootView, id);
       if (eligibleBundlePart3 == null) {
         break missingId;
       }
 
       id = R.id.eligibleBundlePrice;
-      AppCompatTextView eligibleBundlePrice = b_2.a(rootView, id);
+      AppCompatTextView eligibleBundlePrice = ViewBindings.findChildViewById(rootView, id);
       if (eligibleBundlePrice == null) {
         break missingId;
       }
 
       id = R.id.eligibleBundleTitle;
-      AppCompatTextView eligibleBundleTitle = b_2.a(rootView, id);
+      AppCompatTextView eligibleBundleTitle = ViewBindings.findChildViewById(rootView, id);
       if (eligibleBundleTitle == null) {
         break missingId;
       }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Holds the button of an empty-state component merged into an existing parent.
  */
-public final class EmptyViewBinding2 implements a_2 {
+public final class EmptyViewBinding2 implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -28,7 +28,7 @@ public final class EmptyViewBinding2 implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -53,7 +53,7 @@ public final class EmptyViewBinding2 implements a_2 {
     int id;
     missingId: {
       id = R.id.emptyViewButton;
-      TextView button = (TextView) b_2.a(rootView, id);
+      TextView button = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }

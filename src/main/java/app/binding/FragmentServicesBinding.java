@@ -9,8 +9,8 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.tabs.TabLayout;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
@@ -18,7 +18,7 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
  * Binds the services screen. The noConnection view is bound through its own binding, and only the
  * tab layout and view pager are kept.
  */
-public final class FragmentServicesBinding implements a_2 {
+public final class FragmentServicesBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -40,7 +40,7 @@ public final class FragmentServicesBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -51,7 +51,7 @@ public final class FragmentServicesBinding implements a_2 {
       id = R.id.noConnection;
       // Fetched as a plain View because it is the root of an included layout, whose own views are
       // checked next.
-      View noConnection = b_2.a(rootView, id);
+      View noConnection = ViewBindings.findChildViewById(rootView, id);
       if (noConnection == null) {
         break missingId;
       }
@@ -60,13 +60,13 @@ public final class FragmentServicesBinding implements a_2 {
       NoInternetConnectionBinding binding_noConnection = NoInternetConnectionBinding.bind(noConnection);
 
       id = R.id.servicesAppBarLayout;
-      AppBarLayout servicesAppBarLayout = b_2.a(rootView, id);
+      AppBarLayout servicesAppBarLayout = ViewBindings.findChildViewById(rootView, id);
       if (servicesAppBarLayout == null) {
         break missingId;
       }
 
       id = R.id.servicesLoadingOverlay;
-      LoadingOverlayView servicesLoadingOverlay = b_2.a(rootView, id);
+      LoadingOverlayView servicesLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (servicesLoadingOverlay == null) {
         break missingId;
       }
@@ -74,13 +74,13 @@ public final class FragmentServicesBinding implements a_2 {
       // The field names tabLayout and viewPager differ from their IDs, servicesTabLayout and
       // servicesViewPager.
       id = R.id.servicesTabLayout;
-      TabLayout tabLayout = b_2.a(rootView, id);
+      TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       id = R.id.servicesViewPager;
-      ViewPager viewPager = b_2.a(rootView, id);
+      ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;
       }

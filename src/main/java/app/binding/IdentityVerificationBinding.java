@@ -11,8 +11,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 
@@ -20,7 +20,7 @@ import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
  * Binds the ID verification screen. All nine views are required, but only the back button, loading
  * overlay, next button and subtitle are kept as fields.
  */
-public final class IdentityVerificationBinding implements a_2 {
+public final class IdentityVerificationBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout root;
 
@@ -53,7 +53,7 @@ public final class IdentityVerificationBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return root;
   }
 
@@ -81,43 +81,43 @@ public final class IdentityVerificationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.idVerificationBackButton;
-      ImageView idVerificationBackButton = b_2.a(rootView, id);
+      ImageView idVerificationBackButton = ViewBindings.findChildViewById(rootView, id);
       if (idVerificationBackButton == null) {
         break missingId;
       }
 
       id = R.id.idVerificationLoadingOverlay;
-      LoadingOverlayView idVerificationLoadingOverlay = b_2.a(rootView, id);
+      LoadingOverlayView idVerificationLoadingOverlay = ViewBindings.findChildViewById(rootView, id);
       if (idVerificationLoadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.idVerificationNextButton;
-      TextView idVerificationNextButton = b_2.a(rootView, id);
+      TextView idVerificationNextButton = ViewBindings.findChildViewById(rootView, id);
       if (idVerificationNextButton == null) {
         break missingId;
       }
 
       id = R.id.idVerificationScrollView;
-      ScrollView idVerificationScrollView = b_2.a(rootView, id);
+      ScrollView idVerificationScrollView = ViewBindings.findChildViewById(rootView, id);
       if (idVerificationScrollView == null) {
         break missingId;
       }
 
       id = R.id.idVerificationScrollViewContainer;
-      ConstraintLayout idVerificationScrollViewContainer = b_2.a(rootView, id);
+      ConstraintLayout idVerificationScrollViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (idVerificationScrollViewContainer == null) {
         break missingId;
       }
 
       id = R.id.idVerificationSubtitle;
-      TextView idVerificationSubtitle = b_2.a(rootView, id);
+      TextView idVerificationSubtitle = ViewBindings.findChildViewById(rootView, id);
       if (idVerificationSubtitle == null) {
         break missingId;
       }
 
       id = R.id.idVerificationTitle;
-      TextView idVerificationTitle = b_2.a(rootView, id);
+      TextView idVerificationTitle = ViewBindings.findChildViewById(rootView, id);
       if (idVerificationTitle == null) {
         break missingId;
       }
@@ -129,13 +129,13 @@ public final class IdentityVerificationBinding implements a_2 {
       // These lookups come after the root cast, so a wrongly typed root is reported before any
       // missing stepsDesc or stepsDescImage.
       id = R.id.stepsDesc;
-      TextView stepsDesc = b_2.a(rootView, id);
+      TextView stepsDesc = ViewBindings.findChildViewById(rootView, id);
       if (stepsDesc == null) {
         break missingId;
       }
 
       id = R.id.stepsDescImage;
-      ImageView stepsDescImage = b_2.a(rootView, id);
+      ImageView stepsDescImage = ViewBindings.findChildViewById(rootView, id);
       if (stepsDescImage == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Holds the views for managing accounts and services; the root must be a ScrollView.
  */
-public final class ManageAccountsAndServicesBinding implements a_2 {
+public final class ManageAccountsAndServicesBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -54,7 +54,7 @@ public final class ManageAccountsAndServicesBinding implements a_2 {
 
   @Override
   @NonNull
-  public ScrollView a() {
+  public ScrollView getRoot() {
     return rootView;
   }
 
@@ -75,50 +75,50 @@ public final class ManageAccountsAndServicesBinding implements a_2 {
     missingId: {
       // All eight views are required; a layout variant that leaves any of them out fails bind.
       id = R.id.addAccountButton;
-      TextView addAccountButton = (TextView) b_2.a(rootView, id);
+      TextView addAccountButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addAccountButton == null) {
         break missingId;
       }
 
       id = R.id.addBillingAccountLayout;
-      LinearLayout addBillingAccountLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout addBillingAccountLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (addBillingAccountLayout == null) {
         break missingId;
       }
 
       id = R.id.addBillingAccountTitle;
-      TextView addBillingAccountTitle = (TextView) b_2.a(rootView, id);
+      TextView addBillingAccountTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addBillingAccountTitle == null) {
         break missingId;
       }
 
       id = R.id.dalriRiaLayout;
-      LinearLayout dalriRiaLayout = (LinearLayout) b_2.a(rootView, id);
+      LinearLayout dalriRiaLayout = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
       if (dalriRiaLayout == null) {
         break missingId;
       }
 
       id = R.id.dalriRiaTitle;
-      TextView dalriRiaTitle = (TextView) b_2.a(rootView, id);
+      TextView dalriRiaTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (dalriRiaTitle == null) {
         break missingId;
       }
 
       id = R.id.addServiceButton;
-      TextView addServiceButton = (TextView) b_2.a(rootView, id);
+      TextView addServiceButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (addServiceButton == null) {
         break missingId;
       }
 
       // Title views are required even though the binding exposes no field for them.
       id = R.id.manageAccountsAndServicesTitle;
-      TextView manageAccountsAndServicesTitle = (TextView) b_2.a(rootView, id);
+      TextView manageAccountsAndServicesTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (manageAccountsAndServicesTitle == null) {
         break missingId;
       }
 
       id = R.id.noAccountsOrServicesToAddDescription;
-      TextView noAccountsOrServicesToAddDescription = (TextView) b_2.a(rootView, id);
+      TextView noAccountsOrServicesToAddDescription = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noAccountsOrServicesToAddDescription == null) {
         break missingId;
       }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableEditText;
@@ -15,7 +15,7 @@ import mt.com.go.mygoapp.ui.shared.views.input.UnfocusableEditText;
 /**
  * Has no inflate method, so callers must inflate the layout themselves and pass its root to bind.
  */
-public final class NumberConfirmationBinding implements a_2 {
+public final class NumberConfirmationBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView rootView;
 
@@ -48,7 +48,7 @@ public final class NumberConfirmationBinding implements a_2 {
 
   @Override
   @NonNull
-  public NestedScrollView a() {
+  public NestedScrollView getRoot() {
     return rootView;
   }
 
@@ -57,19 +57,19 @@ public final class NumberConfirmationBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.numberConfirmationCodeInput;
-      UnfocusableEditText codeInput = (UnfocusableEditText) b_2.a(rootView, id);
+      UnfocusableEditText codeInput = (UnfocusableEditText) ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
       id = R.id.numberConfirmationConfirmButton;
-      TextView confirmButton = (TextView) b_2.a(rootView, id);
+      TextView confirmButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (confirmButton == null) {
         break missingId;
       }
 
       id = R.id.numberConfirmationDescriptionText;
-      TextView descriptionText = (TextView) b_2.a(rootView, id);
+      TextView descriptionText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (descriptionText == null) {
         break missingId;
       }
@@ -77,20 +77,20 @@ public final class NumberConfirmationBinding implements a_2 {
       // The overlay field is loadingOverlay but the layout ID is
       // numberConfirmationLoadingProgress.
       id = R.id.numberConfirmationLoadingProgress;
-      LoadingOverlayView loadingOverlay = (LoadingOverlayView) b_2.a(rootView, id);
+      LoadingOverlayView loadingOverlay = (LoadingOverlayView) ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.numberConfirmationResendButton;
-      TextView resendButton = (TextView) b_2.a(rootView, id);
+      TextView resendButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (resendButton == null) {
         break missingId;
       }
 
       // titleText must be present for bind to succeed, though no field keeps it.
       id = R.id.numberConfirmationTitleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Completion screen of a service order; image, subheading and title must exist but only the button
  * and progress bar are kept.
  */
-public final class OrderServiceCompleteBinding implements a_2 {
+public final class OrderServiceCompleteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -39,7 +39,7 @@ public final class OrderServiceCompleteBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,31 +68,31 @@ public final class OrderServiceCompleteBinding implements a_2 {
     // Each of the five lookups stores its id before the null test so the error can name it.
     missingId: {
       id = R.id.orderServiceCompleteFinishButton;
-      TextView finishButton = (TextView) b_2.a(rootView, id);
+      TextView finishButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (finishButton == null) {
         break missingId;
       }
 
       id = R.id.orderServiceCompleteImage;
-      ImageView image = (ImageView) b_2.a(rootView, id);
+      ImageView image = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
       id = R.id.orderServiceCompleteProgressBar;
-      ProgressBar progressBar = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
       id = R.id.orderServiceCompleteSubheading;
-      TextView subheading = (TextView) b_2.a(rootView, id);
+      TextView subheading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subheading == null) {
         break missingId;
       }
 
       id = R.id.orderServiceCompleteTitle;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

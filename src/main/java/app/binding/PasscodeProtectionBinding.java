@@ -11,14 +11,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Holds the views of the passcode protection screen; the root must be a LinearLayout.
  */
-public final class PasscodeProtectionBinding implements a_2 {
+public final class PasscodeProtectionBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -50,7 +50,7 @@ public final class PasscodeProtectionBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -76,31 +76,31 @@ public final class PasscodeProtectionBinding implements a_2 {
     missingId: {
       // Field names differ from the layout IDs, which all carry a passcodeProtection prefix.
       id = R.id.passcodeProtectionChangeBt;
-      TextView changeButton = (TextView) b_2.a(rootView, id);
+      TextView changeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (changeButton == null) {
         break missingId;
       }
 
       id = R.id.passcodeProtectionToolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.passcodeProtectionTouchIdPaySwitch;
-      Switch touchIdPaySwitch = (Switch) b_2.a(rootView, id);
+      Switch touchIdPaySwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (touchIdPaySwitch == null) {
         break missingId;
       }
 
       id = R.id.passcodeProtectionTouchIdSignInSwitch;
-      Switch touchIdSignInSwitch = (Switch) b_2.a(rootView, id);
+      Switch touchIdSignInSwitch = (Switch) ViewBindings.findChildViewById(rootView, id);
       if (touchIdSignInSwitch == null) {
         break missingId;
       }
 
       id = R.id.passcodeProtectionTurnOffBt;
-      TextView turnOffButton = (TextView) b_2.a(rootView, id);
+      TextView turnOffButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (turnOffButton == null) {
         break missingId;
       }

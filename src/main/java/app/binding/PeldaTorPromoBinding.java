@@ -13,14 +13,14 @@ import com.ixrerex.nv.R;
 
 import java.util.Objects;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * This class imports R from com.ixrerex.nv, so unqualified IDs come from there. App IDs must be
  * written with the full mt.com.go.mygoapp.R path.
  */
-public final class PeldaTorPromoBinding implements a_2 {
+public final class PeldaTorPromoBinding implements ViewBinding {
   @NonNull
   private final View root;
 
@@ -44,7 +44,7 @@ public final class PeldaTorPromoBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -65,26 +65,26 @@ public final class PeldaTorPromoBinding implements a_2 {
       // message and title use the com.ixrerex.nv IDs. The layout must declare those same IDs for
       // these lookups to succeed.
       id = R.id.message;
-      TextView message = b_2.a(rootView, id);
+      TextView message = ViewBindings.findChildViewById(rootView, id);
       if (message == null) {
         break missingId;
       }
 
       // The ID is seeMoreBtn, while the field is seeMoreButton.
       id = mt.com.go.mygoapp.R.id.seeMoreBtn;
-      AppCompatButton seeMoreButton = b_2.a(rootView, id);
+      AppCompatButton seeMoreButton = ViewBindings.findChildViewById(rootView, id);
       if (seeMoreButton == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = mt.com.go.mygoapp.R.id.viewHolder;
-      LinearLayout viewHolder = b_2.a(rootView, id);
+      LinearLayout viewHolder = ViewBindings.findChildViewById(rootView, id);
       if (viewHolder == null) {
         break missingId;
       }

@@ -10,15 +10,15 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Binds the views of an unregistered-prepaid notice. The layout is inflated into a given parent,
  * which then serves as the root.
  */
-public final class PrepaidUnregisteredBinding implements a_2 {
+public final class PrepaidUnregisteredBinding implements ViewBinding {
   @NonNull
   private final View root;
 
@@ -43,7 +43,7 @@ public final class PrepaidUnregisteredBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return root;
   }
 
@@ -64,19 +64,19 @@ public final class PrepaidUnregisteredBinding implements a_2 {
     missingId: {
       // If a view is missing, only the first absent ID in this order is named in the exception.
       id = R.id.prepaidServiceNotRegisteredAction;
-      AppCompatTextView prepaidServiceNotRegisteredAction = b_2.a(rootView, id);
+      AppCompatTextView prepaidServiceNotRegisteredAction = ViewBindings.findChildViewById(rootView, id);
       if (prepaidServiceNotRegisteredAction == null) {
         break missingId;
       }
 
       id = R.id.prepaidServiceNotRegisteredDescription;
-      TextView prepaidServiceNotRegisteredDescription = b_2.a(rootView, id);
+      TextView prepaidServiceNotRegisteredDescription = ViewBindings.findChildViewById(rootView, id);
       if (prepaidServiceNotRegisteredDescription == null) {
         break missingId;
       }
 
       id = R.id.prepaidServiceNotRegisteredTitle;
-      TextView prepaidServiceNotRegisteredTitle = b_2.a(rootView, id);
+      TextView prepaidServiceNotRegisteredTitle = ViewBindings.findChildViewById(rootView, id);
       if (prepaidServiceNotRegisteredTitle == null) {
         break missingId;
       }

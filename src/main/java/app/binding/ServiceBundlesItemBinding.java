@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.service.manage.components.servicebundles.ServiceBundlesView;
 
 /**
  * The layout root is itself the ServiceBundlesView; there are no child lookups.
  */
-public final class ServiceBundlesItemBinding implements a_2 {
+public final class ServiceBundlesItemBinding implements ViewBinding {
   @NonNull
   private final ServiceBundlesView rootView;
 
@@ -25,7 +25,7 @@ public final class ServiceBundlesItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ServiceBundlesView a() {
+  public ServiceBundlesView getRoot() {
     return rootView;
   }
 

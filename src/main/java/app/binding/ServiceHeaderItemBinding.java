@@ -7,14 +7,14 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.service.manage.components.serviceheader.ServiceHeaderView;
 
 /**
  * The layout root is itself the ServiceHeaderView; there are no child lookups.
  */
-public final class ServiceHeaderItemBinding implements a_2 {
+public final class ServiceHeaderItemBinding implements ViewBinding {
   @NonNull
   private final ServiceHeaderView rootView;
 
@@ -25,7 +25,7 @@ public final class ServiceHeaderItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ServiceHeaderView a() {
+  public ServiceHeaderView getRoot() {
     return rootView;
   }
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
-import c1.a_2;
+import androidx.viewbinding.ViewBinding;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.service.manage.components.serviceplan.ServicePlanView;
 
@@ -14,7 +14,7 @@ import mt.com.go.mygoapp.ui.service.manage.components.serviceplan.ServicePlanVie
  * The layout root is itself the ServicePlanView, so there are no child lookups and no missing-ID
  * path.
  */
-public final class ServicePlanItemBinding implements a_2 {
+public final class ServicePlanItemBinding implements ViewBinding {
   @NonNull
   private final ServicePlanView rootView;
 
@@ -25,7 +25,7 @@ public final class ServicePlanItemBinding implements a_2 {
 
   @Override
   @NonNull
-  public ServicePlanView a() {
+  public ServicePlanView getRoot() {
     return rootView;
   }
 

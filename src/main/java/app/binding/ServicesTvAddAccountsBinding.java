@@ -10,8 +10,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import java.util.Objects;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.services.components.tv.accounts.OptionsView;
 
@@ -19,7 +19,7 @@ import mt.com.go.mygoapp.ui.services.components.tv.accounts.OptionsView;
  * Binds the views of a layout that is merged straight into a parent, so the root is the parent
  * itself and not a view of its own.
  */
-public final class ServicesTvAddAccountsBinding implements a_2 {
+public final class ServicesTvAddAccountsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -39,7 +39,7 @@ public final class ServicesTvAddAccountsBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -50,19 +50,19 @@ public final class ServicesTvAddAccountsBinding implements a_2 {
     // naming the first view that is missing.
     missingId: {
       id = R.id.emptyStateImage;
-      AppCompatImageView emptyStateImage = (AppCompatImageView) b_2.a(rootView, id);
+      AppCompatImageView emptyStateImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateImage == null) {
         break missingId;
       }
 
       id = R.id.emptyStateOptions;
-      OptionsView emptyStateOptions = (OptionsView) b_2.a(rootView, id);
+      OptionsView emptyStateOptions = (OptionsView) ViewBindings.findChildViewById(rootView, id);
       if (emptyStateOptions == null) {
         break missingId;
       }
 
       id = R.id.noAccountsAndServicesLabel;
-      TextView noAccountsAndServicesLabel = (TextView) b_2.a(rootView, id);
+      TextView noAccountsAndServicesLabel = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (noAccountsAndServicesLabel == null) {
         break missingId;
       }

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import java.util.Objects;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Binds a layout merged into its parent, so rootView is the parent passed to inflate.
  */
-public final class ServicesTvOptionsBinding implements a_2 {
+public final class ServicesTvOptionsBinding implements ViewBinding {
   @NonNull
   private final View rootView;
 
@@ -35,7 +35,7 @@ public final class ServicesTvOptionsBinding implements a_2 {
 
   @Override
   @NonNull
-  public View a() {
+  public View getRoot() {
     return rootView;
   }
 
@@ -44,14 +44,14 @@ public final class ServicesTvOptionsBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.exploreButton;
-      AppCompatTextView exploreButton = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView exploreButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (exploreButton == null) {
         break missingId;
       }
 
       // The field is goButton but the layout ID is goBtn.
       id = R.id.goBtn;
-      AppCompatTextView goButton = (AppCompatTextView) b_2.a(rootView, id);
+      AppCompatTextView goButton = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
       if (goButton == null) {
         break missingId;
       }

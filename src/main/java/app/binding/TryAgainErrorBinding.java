@@ -7,15 +7,15 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.core.widget.NestedScrollView;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Holds the views of a layout whose root is a NestedScrollView. Only bind() is offered, so the
  * caller supplies an already inflated view.
  */
-public final class TryAgainErrorBinding implements a_2 {
+public final class TryAgainErrorBinding implements ViewBinding {
   @NonNull
   private final NestedScrollView root;
 
@@ -52,7 +52,7 @@ public final class TryAgainErrorBinding implements a_2 {
 
   @Override
   @NonNull
-  public NestedScrollView a() {
+  public NestedScrollView getRoot() {
     return root;
   }
 
@@ -63,25 +63,25 @@ public final class TryAgainErrorBinding implements a_2 {
     // throw below, which then reports that exact ID.
     missingId: {
       id = R.id.bodyText;
-      TextView bodyText = b_2.a(rootView, id);
+      TextView bodyText = ViewBindings.findChildViewById(rootView, id);
       if (bodyText == null) {
         break missingId;
       }
 
       id = R.id.closeButton;
-      TextView closeButton = b_2.a(rootView, id);
+      TextView closeButton = ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.iconImage;
-      ImageView iconImage = b_2.a(rootView, id);
+      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
       id = R.id.openWhatsAppButton;
-      TextView openWhatsAppButton = b_2.a(rootView, id);
+      TextView openWhatsAppButton = ViewBindings.findChildViewById(rootView, id);
       if (openWhatsAppButton == null) {
         break missingId;
       }
@@ -89,13 +89,13 @@ public final class TryAgainErrorBinding implements a_2 {
       // The title ID comes from the com.ixrerex.nv R class, not the app's own R class. The lookup
       // only succeeds if the layout uses that same resource ID.
       id = com.ixrerex.nv.R.id.title;
-      TextView title = b_2.a(rootView, id);
+      TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.tryAgainButton;
-      TextView tryAgainButton = b_2.a(rootView, id);
+      TextView tryAgainButton = ViewBindings.findChildViewById(rootView, id);
       if (tryAgainButton == null) {
         break missingId;
       }

@@ -11,8 +11,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.ui.shared.views.LoadingOverlayView;
 import mt.com.go.mygoapp.ui.shared.views.RememberMeCheckbox;
@@ -24,7 +24,7 @@ import mt.com.go.mygoapp.ui.shared.views.password.PasswordTextInputLayout;
  * Holds the views of the update-password screen. Several looked-up views (progress, hints, title)
  * are checked at bind time but not kept as fields.
  */
-public final class UpdatePasswordBinding implements a_2 {
+public final class UpdatePasswordBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -79,7 +79,7 @@ public final class UpdatePasswordBinding implements a_2 {
 
   @Override
   @NonNull
-  public ConstraintLayout a() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -113,73 +113,73 @@ public final class UpdatePasswordBinding implements a_2 {
     // found.
     missingId: {
       id = R.id.registrationProgress;
-      ProgressBar registrationProgress = (ProgressBar) b_2.a(rootView, id);
+      ProgressBar registrationProgress = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
       if (registrationProgress == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordActionButton;
-      TextView actionButton = (TextView) b_2.a(rootView, id);
+      TextView actionButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (actionButton == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordExistingUserDisclaimer;
-      TextView existingUserDisclaimer = (TextView) b_2.a(rootView, id);
+      TextView existingUserDisclaimer = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (existingUserDisclaimer == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordInput;
-      UnfocusableTextInputEditText passwordInput = (UnfocusableTextInputEditText) b_2.a(rootView, id);
+      UnfocusableTextInputEditText passwordInput = (UnfocusableTextInputEditText) ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordInputLayout;
-      PasswordTextInputLayout passwordInputLayout = (PasswordTextInputLayout) b_2.a(rootView, id);
+      PasswordTextInputLayout passwordInputLayout = (PasswordTextInputLayout) ViewBindings.findChildViewById(rootView, id);
       if (passwordInputLayout == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordLoadingProgress;
-      LoadingOverlayView loadingOverlay = (LoadingOverlayView) b_2.a(rootView, id);
+      LoadingOverlayView loadingOverlay = (LoadingOverlayView) ViewBindings.findChildViewById(rootView, id);
       if (loadingOverlay == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordNotAllowedCharactersText;
-      TextView notAllowedCharactersText = (TextView) b_2.a(rootView, id);
+      TextView notAllowedCharactersText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (notAllowedCharactersText == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordRememberMeCheckBox;
-      RememberMeCheckbox rememberMeCheckbox = (RememberMeCheckbox) b_2.a(rootView, id);
+      RememberMeCheckbox rememberMeCheckbox = (RememberMeCheckbox) ViewBindings.findChildViewById(rootView, id);
       if (rememberMeCheckbox == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordRulesView;
-      PasswordRulesView rulesView = (PasswordRulesView) b_2.a(rootView, id);
+      PasswordRulesView rulesView = (PasswordRulesView) ViewBindings.findChildViewById(rootView, id);
       if (rulesView == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordSecurityHints;
-      TextView securityHints = (TextView) b_2.a(rootView, id);
+      TextView securityHints = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (securityHints == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordTitleText;
-      TextView titleText = (TextView) b_2.a(rootView, id);
+      TextView titleText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
       id = R.id.updatePasswordToolbar;
-      Toolbar toolbar = (Toolbar) b_2.a(rootView, id);
+      Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }

@@ -10,14 +10,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Binds the SIM registration result screen, whose root must be a LinearLayout.
  */
-public final class ValroBexBinding implements a_2 {
+public final class ValroBexBinding implements ViewBinding {
   @NonNull
   private final LinearLayout root;
 
@@ -47,7 +47,7 @@ public final class ValroBexBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return root;
   }
 
@@ -77,25 +77,25 @@ public final class ValroBexBinding implements a_2 {
     missingId: {
       // Lookups run in declaration order, so the first missing view wins the error message.
       id = R.id.valroBexFinishButton;
-      TextView valroBexFinishButton = b_2.a(rootView, id);
+      TextView valroBexFinishButton = ViewBindings.findChildViewById(rootView, id);
       if (valroBexFinishButton == null) {
         break missingId;
       }
 
       id = R.id.valroBexIcon;
-      ImageView valroBexIcon = b_2.a(rootView, id);
+      ImageView valroBexIcon = ViewBindings.findChildViewById(rootView, id);
       if (valroBexIcon == null) {
         break missingId;
       }
 
       id = R.id.valroBexSubheading;
-      TextView valroBexSubheading = b_2.a(rootView, id);
+      TextView valroBexSubheading = ViewBindings.findChildViewById(rootView, id);
       if (valroBexSubheading == null) {
         break missingId;
       }
 
       id = R.id.valroBexTitle;
-      TextView valroBexTitle = b_2.a(rootView, id);
+      TextView valroBexTitle = ViewBindings.findChildViewById(rootView, id);
       if (valroBexTitle == null) {
         break missingId;
       }

@@ -11,15 +11,15 @@ import androidx.annotation.Nullable;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import c1.a_2;
-import c1.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 import mt.com.go.mygoapp.R;
 
 /**
  * Verification-in-progress screen; icon, subheading and title are checked but only the close
  * button is kept.
  */
-public final class VerificationInProgressBinding implements a_2 {
+public final class VerificationInProgressBinding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -35,7 +35,7 @@ public final class VerificationInProgressBinding implements a_2 {
 
   @Override
   @NonNull
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return rootView;
   }
 
@@ -64,25 +64,25 @@ public final class VerificationInProgressBinding implements a_2 {
     // Lookups stop at the first absent view, leaving its id for the error message.
     missingId: {
       id = R.id.verificationInProgressCloseButton;
-      TextView closeButton = (TextView) b_2.a(rootView, id);
+      TextView closeButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (closeButton == null) {
         break missingId;
       }
 
       id = R.id.verificationInProgressIcon;
-      LottieAnimationView icon = (LottieAnimationView) b_2.a(rootView, id);
+      LottieAnimationView icon = (LottieAnimationView) ViewBindings.findChildViewById(rootView, id);
       if (icon == null) {
         break missingId;
       }
 
       id = R.id.verificationInProgressSubheading;
-      TextView subheading = (TextView) b_2.a(rootView, id);
+      TextView subheading = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (subheading == null) {
         break missingId;
       }
 
       id = R.id.verificationInProgressTitle;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }

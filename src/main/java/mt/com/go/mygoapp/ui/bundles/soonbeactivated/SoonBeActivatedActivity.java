@@ -16,7 +16,7 @@ public final class SoonBeActivatedActivity extends DaggerAppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         BundleSoonActivatedBinding binding = BundleSoonActivatedBinding.inflate(getLayoutInflater());
-        setContentView(binding.a());
+        setContentView(binding.getRoot());
         binding.backToHomeButton.setOnClickListener(view -> new MainLaunchArgs(false, null, null, 7, null).start(this));
     }
 }
