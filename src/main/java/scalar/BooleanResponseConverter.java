@@ -1,12 +1,12 @@
 package scalar;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-final class BooleanResponseConverter implements f_2<ResponseBody, Boolean> {
+final class BooleanResponseConverter implements Converter<ResponseBody, Boolean> {
     static final BooleanResponseConverter INSTANCE = new BooleanResponseConverter();
 
 
@@ -14,5 +14,5 @@ final class BooleanResponseConverter implements f_2<ResponseBody, Boolean> {
      * Boolean.valueOf never throws: any body other than "true", in any case, gives false.
      */
     @Override
-    public Boolean a(ResponseBody value) throws IOException {return Boolean.valueOf(value.string());}
+    public Boolean convert(ResponseBody value) throws IOException {return Boolean.valueOf(value.string());}
 }

@@ -1,12 +1,12 @@
 package scalar;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-final class ByteResponseConverter implements f_2<ResponseBody, Byte> {
+final class ByteResponseConverter implements Converter<ResponseBody, Byte> {
     static final ByteResponseConverter INSTANCE = new ByteResponseConverter();
 
 
@@ -14,5 +14,5 @@ final class ByteResponseConverter implements f_2<ResponseBody, Byte> {
      * A body outside -128..127, or one with whitespace, throws NumberFormatException.
      */
     @Override
-    public Byte a(ResponseBody value) throws IOException {return Byte.valueOf(value.string());}
+    public Byte convert(ResponseBody value) throws IOException {return Byte.valueOf(value.string());}
 }

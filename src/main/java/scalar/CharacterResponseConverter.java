@@ -1,17 +1,17 @@
 package scalar;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-final class CharacterResponseConverter implements f_2<ResponseBody, Character> {
+final class CharacterResponseConverter implements Converter<ResponseBody, Character> {
     static final CharacterResponseConverter INSTANCE = new CharacterResponseConverter();
 
 
     @Override
-    public Character a(ResponseBody value) throws IOException {
+    public Character convert(ResponseBody value) throws IOException {
         String text = value.string();
         // Empty or multi-character bodies fail here rather than being silently cut down to their
         // first char.

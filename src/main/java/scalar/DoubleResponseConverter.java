@@ -1,12 +1,12 @@
 package scalar;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-final class DoubleResponseConverter implements f_2<ResponseBody, Double> {
+final class DoubleResponseConverter implements Converter<ResponseBody, Double> {
     static final DoubleResponseConverter INSTANCE = new DoubleResponseConverter();
 
 
@@ -15,5 +15,5 @@ final class DoubleResponseConverter implements f_2<ResponseBody, Double> {
      * NumberFormatException.
      */
     @Override
-    public Double a(ResponseBody value) throws IOException {return Double.valueOf(value.string());}
+    public Double convert(ResponseBody value) throws IOException {return Double.valueOf(value.string());}
 }

@@ -1,12 +1,12 @@
 package scalar;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-final class FloatResponseConverter implements f_2<ResponseBody, Float> {
+final class FloatResponseConverter implements Converter<ResponseBody, Float> {
     static final FloatResponseConverter INSTANCE = new FloatResponseConverter();
 
     /**
@@ -14,5 +14,5 @@ final class FloatResponseConverter implements f_2<ResponseBody, Float> {
      * NumberFormatException.
      */
     @Override
-    public Float a(ResponseBody value) throws IOException {return Float.valueOf(value.string());}
+    public Float convert(ResponseBody value) throws IOException {return Float.valueOf(value.string());}
 }

@@ -1,12 +1,12 @@
 package scalar;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-final class IntegerResponseConverter implements f_2<ResponseBody, Integer> {
+final class IntegerResponseConverter implements Converter<ResponseBody, Integer> {
     static final IntegerResponseConverter INSTANCE = new IntegerResponseConverter();
 
     /**
@@ -14,5 +14,5 @@ final class IntegerResponseConverter implements f_2<ResponseBody, Integer> {
      * NumberFormatException.
      */
     @Override
-    public Integer a(ResponseBody value) throws IOException {return Integer.valueOf(value.string());}
+    public Integer convert(ResponseBody value) throws IOException {return Integer.valueOf(value.string());}
 }

@@ -1,12 +1,12 @@
 package scalar;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-final class LongResponseConverter implements f_2<ResponseBody, Long> {
+final class LongResponseConverter implements Converter<ResponseBody, Long> {
     static final LongResponseConverter INSTANCE = new LongResponseConverter();
 
 
@@ -15,5 +15,5 @@ final class LongResponseConverter implements f_2<ResponseBody, Long> {
      * NumberFormatException.
      */
     @Override
-    public Long a(ResponseBody value) throws IOException {return Long.valueOf(value.string());}
+    public Long convert(ResponseBody value) throws IOException {return Long.valueOf(value.string());}
 }

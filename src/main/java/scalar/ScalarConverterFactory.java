@@ -1,6 +1,6 @@
 package scalar;
 
-import bo.f_2;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 import java.lang.annotation.Annotation;
@@ -14,7 +14,7 @@ import okhttp3.ResponseBody;
 /**
  * Covers only String, the boxed primitives and their primitive types; every other type gets null.
  */
-public final class ScalarConverterFactory extends f_2.a_2 {
+public final class ScalarConverterFactory extends Converter.Factory {
     public static ScalarConverterFactory create() {return new ScalarConverterFactory();}
 
     private ScalarConverterFactory() {
@@ -22,7 +22,7 @@ public final class ScalarConverterFactory extends f_2.a_2 {
 
     @Nullable
     @Override
-    public f_2<?, RequestBody> c(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         // Comparison is by identity with Class objects, so parameterized or wildcard types never
         // match here.
         if (type == String.class
@@ -51,7 +51,7 @@ public final class ScalarConverterFactory extends f_2.a_2 {
 
     @Nullable
     @Override
-    public f_2<ResponseBody, ?> d(Type type, Annotation[] annotations, Retrofit retrofit) {
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
         // Primitive and boxed forms share one converter, so a primitive target still receives a
         // boxed value.
         if (type == String.class) {

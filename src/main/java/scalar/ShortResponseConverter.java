@@ -1,12 +1,12 @@
 package scalar;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-final class ShortResponseConverter implements f_2<ResponseBody, Short> {
+final class ShortResponseConverter implements Converter<ResponseBody, Short> {
     static final ShortResponseConverter INSTANCE = new ShortResponseConverter();
 
 
@@ -14,5 +14,5 @@ final class ShortResponseConverter implements f_2<ResponseBody, Short> {
      * A body outside -32768..32767, or one with whitespace, throws NumberFormatException.
      */
     @Override
-    public Short a(ResponseBody value) throws IOException {return Short.valueOf(value.string());}
+    public Short convert(ResponseBody value) throws IOException {return Short.valueOf(value.string());}
 }

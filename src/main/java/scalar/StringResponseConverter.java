@@ -1,12 +1,12 @@
 package scalar;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import java.io.IOException;
 
 import okhttp3.ResponseBody;
 
-final class StringResponseConverter implements f_2<ResponseBody, String> {
+final class StringResponseConverter implements Converter<ResponseBody, String> {
     static final StringResponseConverter INSTANCE = new StringResponseConverter();
 
 
@@ -14,5 +14,5 @@ final class StringResponseConverter implements f_2<ResponseBody, String> {
      * ResponseBody.string() reads the whole body into memory and closes it.
      */
     @Override
-    public String a(ResponseBody value) throws IOException {return value.string();}
+    public String convert(ResponseBody value) throws IOException {return value.string();}
 }

@@ -1,6 +1,6 @@
 package app.network.gson;
 
-import bo.f_2;
+import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 import com.google.gson.Gson;
@@ -17,7 +17,7 @@ import okhttp3.ResponseBody;
 /**
  * Retrofit converter factory that reads and writes bodies as JSON with the given Gson.
  */
-public final class GsonConverterFactory extends f_2.a_2 {
+public final class GsonConverterFactory extends Converter.Factory {
 
     public static GsonConverterFactory create(Gson gson) {
         // Rejects null at creation time instead of at the first request.
@@ -33,7 +33,7 @@ public final class GsonConverterFactory extends f_2.a_2 {
 
     // Converter that writes request bodies as JSON.
     @Override
-    public f_2<?, RequestBody> c(Type type,
+    public Converter<?, RequestBody> requestBodyConverter(Type type,
                                  Annotation[] parameterAnnotations,
                                  Annotation[] methodAnnotations,
                                  Retrofit retrofit) {
@@ -44,7 +44,7 @@ public final class GsonConverterFactory extends f_2.a_2 {
 
     // Converter that reads response bodies as JSON.
     @Override
-    public f_2<ResponseBody, ?> d(Type type,
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type,
                                   Annotation[] annotations,
                                   Retrofit retrofit) {
         TypeAdapter<?> adapter = gson.getAdapter(TypeToken.get(type));

@@ -1,6 +1,6 @@
 package app.network.gson;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -14,7 +14,7 @@ import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import com.google.gson.stream.JsonWriter;
 
-final class GsonRequestBodyConverter<T> implements f_2<T, RequestBody> {
+final class GsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
     private static final MediaType MEDIA_TYPE = MediaType.get("application/json; charset=UTF-8");
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
@@ -27,7 +27,7 @@ final class GsonRequestBodyConverter<T> implements f_2<T, RequestBody> {
     }
 
     @Override
-    public RequestBody a(T value) throws IOException {
+    public RequestBody convert(T value) throws IOException {
         okio.Buffer buffer = new okio.Buffer();
         // Encodes as UTF-8 to match the charset declared in MEDIA_TYPE.
         Writer writer = new OutputStreamWriter(buffer.outputStream(), UTF_8);

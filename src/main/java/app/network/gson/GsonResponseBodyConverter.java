@@ -1,6 +1,6 @@
 package app.network.gson;
 
-import bo.f_2;
+import retrofit2.Converter;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
@@ -12,7 +12,7 @@ import okhttp3.ResponseBody;
 import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
-final class GsonResponseBodyConverter<T> implements f_2<ResponseBody, T> {
+final class GsonResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     private final Gson gson;
     private final TypeAdapter<T> adapter;
 
@@ -21,7 +21,7 @@ final class GsonResponseBodyConverter<T> implements f_2<ResponseBody, T> {
         this.adapter = adapter;
     }
 
-    @Override public T a(ResponseBody value) throws IOException {
+    @Override public T convert(ResponseBody value) throws IOException {
         com.google.gson.stream.JsonReader jsonReader = gson.newJsonReader(value.charStream());
         try {
             T result = adapter.read(jsonReader);
