@@ -3,7 +3,6 @@ package updatepassword;
 import androidx.lifecycle.MutableLiveData;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.t_2;
 
 import app.cards.CardsState;
 
@@ -60,7 +59,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
     private final PasswordStrengthChecker passwordValidator;
     private final PreferenceStore preferenceStore;
     private final SecurePreferenceStore securePreferenceStore;
-    private final t_2<Boolean> serverErrorLiveData;
+    private final MutableLiveData<Boolean> serverErrorLiveData;
     private final SessionManager sessionManager;
     private final ApiErrorHandler retrofitUtils;
     private final RxSchedulers rxSubscription;
@@ -89,7 +88,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         // Seeds the state so later copy$default calls find a non-null value; 63 sets all six low
         // mask bits, so every field takes its default.
         getMutableState().setValue(new UpdatePasswordState(null, null, null, false, false, null, 63, null));
-        this.serverErrorLiveData = new t_2<>();
+        this.serverErrorLiveData = new MutableLiveData<>();
         this.failureEvent = new ActionRelay<>();
         this.username = "";
     }
@@ -106,7 +105,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
         return null;
     }
 
-    public final t_2<Boolean> getServerErrorLiveData() {
+    public final MutableLiveData<Boolean> getServerErrorLiveData() {
         return this.serverErrorLiveData;
     }
 
@@ -249,7 +248,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
                 boolean handled = false;
                 // A 500 only sets the server-error flag and leaves the card state as Loading.
                 if (statusCode == 500) {
-                    UpdatePasswordViewModel.this.getServerErrorLiveData().o(Boolean.TRUE);
+                    UpdatePasswordViewModel.this.getServerErrorLiveData().postValue(Boolean.TRUE);
                 } else {
                     // Errors other than 500 and resource_not_found are passed on unhandled.
                     if (errorResponse == null || !Intrinsics.areEqual(errorResponse.getErrorCode(), "resource_not_found")) {

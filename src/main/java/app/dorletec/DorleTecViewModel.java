@@ -1,6 +1,6 @@
 package app.dorletec;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.help.HelpTopic;
 
@@ -29,11 +29,11 @@ public final class DorleTecViewModel extends BaseViewModel<ViewState, ManageAcco
      * Starts empty; it stays without a value until selectTopic is called with a topic that has
      * slides.
      */
-    private final t_2<List<DorleTecItem>> tutorialItems = new t_2<>();
-    private final t_2<Integer> position = new t_2<>();
+    private final MutableLiveData<List<DorleTecItem>> tutorialItems = new MutableLiveData<>();
+    private final MutableLiveData<Integer> position = new MutableLiveData<>();
     private final ActionRelay<Unit> finishEvent = new ActionRelay<>();
 
-    public final t_2<Integer> getPosition() {
+    public final MutableLiveData<Integer> getPosition() {
         return this.position;
     }
 
@@ -41,7 +41,7 @@ public final class DorleTecViewModel extends BaseViewModel<ViewState, ManageAcco
         return this.finishEvent;
     }
 
-    public final t_2<List<DorleTecItem>> getTutorialItems() {
+    public final MutableLiveData<List<DorleTecItem>> getTutorialItems() {
         return this.tutorialItems;
     }
 
@@ -50,32 +50,32 @@ public final class DorleTecViewModel extends BaseViewModel<ViewState, ManageAcco
      * display order.
      */
     private final void loadBillingItems() {
-        this.tutorialItems.o(CollectionUtils.listOf(new DorleTecItem(R.string.help_tutorial_billing_first, R.drawable.help_tutorial_bills_01), new DorleTecItem(R.string.help_tutorial_billing_second, R.drawable.help_tutorial_bills_02), new DorleTecItem(R.string.help_tutorial_billing_third, R.drawable.help_tutorial_bills_03), new DorleTecItem(R.string.help_tutorial_billing_fourth, R.drawable.help_tutorial_bills_04)));
+        this.tutorialItems.postValue(CollectionUtils.listOf(new DorleTecItem(R.string.help_tutorial_billing_first, R.drawable.help_tutorial_bills_01), new DorleTecItem(R.string.help_tutorial_billing_second, R.drawable.help_tutorial_bills_02), new DorleTecItem(R.string.help_tutorial_billing_third, R.drawable.help_tutorial_bills_03), new DorleTecItem(R.string.help_tutorial_billing_fourth, R.drawable.help_tutorial_bills_04)));
     }
 
     /**
      * Six slides for top-ups, in display order.
      */
     private final void loadTopUpItems() {
-        this.tutorialItems.o(CollectionUtils.listOf(new DorleTecItem(R.string.help_tutorial_topup_first, R.drawable.help_tutorial_topup_01), new DorleTecItem(R.string.help_tutorial_topup_second, R.drawable.help_tutorial_topup_02), new DorleTecItem(R.string.help_tutorial_topup_third, R.drawable.help_tutorial_topup_03), new DorleTecItem(R.string.help_tutorial_topup_fourth, R.drawable.help_tutorial_topup_04), new DorleTecItem(R.string.help_tutorial_topup_fifth, R.drawable.help_tutorial_topup_05), new DorleTecItem(R.string.help_tutorial_topup_sixth, R.drawable.help_tutorial_topup_06)));
+        this.tutorialItems.postValue(CollectionUtils.listOf(new DorleTecItem(R.string.help_tutorial_topup_first, R.drawable.help_tutorial_topup_01), new DorleTecItem(R.string.help_tutorial_topup_second, R.drawable.help_tutorial_topup_02), new DorleTecItem(R.string.help_tutorial_topup_third, R.drawable.help_tutorial_topup_03), new DorleTecItem(R.string.help_tutorial_topup_fourth, R.drawable.help_tutorial_topup_04), new DorleTecItem(R.string.help_tutorial_topup_fifth, R.drawable.help_tutorial_topup_05), new DorleTecItem(R.string.help_tutorial_topup_sixth, R.drawable.help_tutorial_topup_06)));
     }
 
     /**
      * Five slides for bundles; the second slide uses the alternate first text and image.
      */
     private final void loadBundlesItems() {
-        this.tutorialItems.o(CollectionUtils.listOf(new DorleTecItem(R.string.help_tutorial_bundles_first, R.drawable.help_tutorial_bundles_01), new DorleTecItem(R.string.help_tutorial_bundles_first_alt, R.drawable.help_tutorial_bundles_01_v2), new DorleTecItem(R.string.help_tutorial_bundles_second, R.drawable.help_tutorial_bundles_02), new DorleTecItem(R.string.help_tutorial_bundles_third, R.drawable.help_tutorial_bundles_03), new DorleTecItem(R.string.help_tutorial_bundles_fourth, R.drawable.help_tutorial_bundles_04)));
+        this.tutorialItems.postValue(CollectionUtils.listOf(new DorleTecItem(R.string.help_tutorial_bundles_first, R.drawable.help_tutorial_bundles_01), new DorleTecItem(R.string.help_tutorial_bundles_first_alt, R.drawable.help_tutorial_bundles_01_v2), new DorleTecItem(R.string.help_tutorial_bundles_second, R.drawable.help_tutorial_bundles_02), new DorleTecItem(R.string.help_tutorial_bundles_third, R.drawable.help_tutorial_bundles_03), new DorleTecItem(R.string.help_tutorial_bundles_fourth, R.drawable.help_tutorial_bundles_04)));
     }
 
     private final void loadPaymentsItems() {
-        this.tutorialItems.o(CollectionUtils.listOf(new DorleTecItem(R.string.help_tutorial_payments_first, R.drawable.help_tutorial_payments_01), new DorleTecItem(R.string.help_tutorial_payments_second, R.drawable.help_tutorial_payments_02), new DorleTecItem(R.string.help_tutorial_payments_third, R.drawable.help_tutorial_payments_03), new DorleTecItem(R.string.help_tutorial_payments_fourth, R.drawable.help_tutorial_payments_04)));
+        this.tutorialItems.postValue(CollectionUtils.listOf(new DorleTecItem(R.string.help_tutorial_payments_first, R.drawable.help_tutorial_payments_01), new DorleTecItem(R.string.help_tutorial_payments_second, R.drawable.help_tutorial_payments_02), new DorleTecItem(R.string.help_tutorial_payments_third, R.drawable.help_tutorial_payments_03), new DorleTecItem(R.string.help_tutorial_payments_fourth, R.drawable.help_tutorial_payments_04)));
     }
 
     /**
      * Six slides for managing accounts, in display order.
      */
     private final void loadManageAccountsItems() {
-        this.tutorialItems.o(CollectionUtils.listOf(new DorleTecItem(R.string.help_tutorial_manage_accounts_first, R.drawable.help_tutorial_manage_accounts_01), new DorleTecItem(R.string.help_tutorial_manage_accounts_second, R.drawable.help_tutorial_manage_accounts_02), new DorleTecItem(R.string.help_tutorial_manage_accounts_third, R.drawable.help_tutorial_manage_accounts_03), new DorleTecItem(R.string.help_tutorial_manage_accounts_fourth, R.drawable.help_tutorial_manage_accounts_04), new DorleTecItem(R.string.help_tutorial_manage_accounts_fifth, R.drawable.help_tutorial_manage_accounts_05), new DorleTecItem(R.string.help_tutorial_manage_accounts_sixth, R.drawable.help_tutorial_manage_accounts_06)));
+        this.tutorialItems.postValue(CollectionUtils.listOf(new DorleTecItem(R.string.help_tutorial_manage_accounts_first, R.drawable.help_tutorial_manage_accounts_01), new DorleTecItem(R.string.help_tutorial_manage_accounts_second, R.drawable.help_tutorial_manage_accounts_02), new DorleTecItem(R.string.help_tutorial_manage_accounts_third, R.drawable.help_tutorial_manage_accounts_03), new DorleTecItem(R.string.help_tutorial_manage_accounts_fourth, R.drawable.help_tutorial_manage_accounts_04), new DorleTecItem(R.string.help_tutorial_manage_accounts_fifth, R.drawable.help_tutorial_manage_accounts_05), new DorleTecItem(R.string.help_tutorial_manage_accounts_sixth, R.drawable.help_tutorial_manage_accounts_06)));
     }
 
     /**
@@ -121,7 +121,7 @@ public final class DorleTecViewModel extends BaseViewModel<ViewState, ManageAcco
         if (position >= totalCount) {
             this.finishEvent.call();
         } else {
-            this.position.o(position + 1);
+            this.position.postValue(position + 1);
         }
     }
 }

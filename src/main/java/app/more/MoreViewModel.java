@@ -1,6 +1,6 @@
 package app.more;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.domain.GetPasscodeProtection;
 import app.extensions.LiveDataExtensionsKt;
@@ -35,7 +35,7 @@ public final class MoreViewModel extends BaseViewModel<MoreState, MoreEvent> {
     private final SetTreasureFoundRepositories setTreasureFoundRepository;
     private final ApiErrorHandler retrofitUtil;
 
-    private final t_2<Unit> showEvents;
+    private final MutableLiveData<Unit> showEvents;
 
     public MoreViewModel(GetPasscodeProtection loadUserPasscodeProtectionInteractor,
                          SessionManager sessionManager,
@@ -54,8 +54,8 @@ public final class MoreViewModel extends BaseViewModel<MoreState, MoreEvent> {
         this.setTreasureFoundRepository = setTreasureFoundRepository;
         this.retrofitUtil = retrofitUtil;
 
-        this.showEvents = new t_2<>();
-        new t_2<>();
+        this.showEvents = new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     /**

@@ -2,7 +2,6 @@ package app.numberselection;
 
 import androidx.lifecycle.MutableLiveData;
 
-import androidx.lifecycle.t_2;
 
 import app.domain.GetPaymentTiming;
 import app.domain.GetUserContacts;
@@ -61,7 +60,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
     private final GetPaymentTiming validateContactInteractor;
     private final StringResolver stringProvider;
 
-    public final t_2<String> getErrorMessage() {
+    public final MutableLiveData<String> getErrorMessage() {
         return this.errorMessage;
     }
 
@@ -69,7 +68,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * One-off error text for the screen, separate from the state so a failed contact check does
      * not overwrite the chosen amount or the contact list.
      */
-    private final t_2<String> errorMessage;
+    private final MutableLiveData<String> errorMessage;
 
     public NumberSelectViewModel(GetUserContacts fetchUserContactsInteractor, GetPaymentTiming validateUserContactInteractor, PhoneFormatter numberLocalValidator, StringResolver stringProvider, ApiErrorHandler retrofitUtils) {
         super();
@@ -83,7 +82,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
         this.numberLocalValidator = numberLocalValidator;
         this.stringProvider = stringProvider;
         this.retrofitUtils = retrofitUtils;
-        this.errorMessage = new t_2();
+        this.errorMessage = new MutableLiveData();
     }
 
     public static final StringResolver getStringProvider(NumberSelectViewModel viewModel) {
@@ -312,7 +311,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                     boolean handled;
                     if (statusCode == 400) {
                         NumberSelectViewModel.this.getErrorMessage()
-                                .o(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).
+                                .postValue(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).
                                         getString(R.string.select_number_invalid_number, contact
                                                 .getNumber()));
                         NumberSelectViewModel.this.notifyLoadingFinished();
@@ -344,7 +343,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                         handled = false;
                     } else {
                         NumberSelectViewModel.this.getErrorMessage()
-                                .o(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).getString(R.string.select_number_invalid_number, contact.getNumber()));
+                                .postValue(NumberSelectViewModel.getStringProvider(NumberSelectViewModel.this).getString(R.string.select_number_invalid_number, contact.getNumber()));
                         NumberSelectViewModel.this.notifyLoadingFinished();
                         handled = true;
                     }
@@ -363,7 +362,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                     (Function1)errorHandler);
         } else {
             // The loader is hidden here too, though this branch never shows it.
-            this.errorMessage.o(this.stringProvider.getString(R.string.select_number_invalid_number, contact.getNumber()));
+            this.errorMessage.postValue(this.stringProvider.getString(R.string.select_number_invalid_number, contact.getNumber()));
             this.notifyLoadingFinished();
         }
 

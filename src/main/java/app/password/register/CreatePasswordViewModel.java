@@ -1,7 +1,6 @@
 package app.password.register;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.t_2;
 
 import app.cards.CardsState;
 import app.domain.ApiCall;
@@ -41,7 +40,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
     private final StringResolver stringProvider;
     private final SendAnalyticsEvent sendAnalyticsInteractor;
     private final ApiErrorHandler retrofitUtils;
-    private final t_2<Boolean> serverErrorFlag;
+    private final MutableLiveData<Boolean> serverErrorFlag;
     private final ActionRelay<String> errorMessage;
 
     public CreatePasswordViewModel(RxSchedulers rxSubscription, PasswordStrengthChecker passwordLocalValidator, CreateVerifiedUser createVerifiedUserInteractor, SessionManager sessionManager, StringResolver stringProvider, SendAnalyticsEvent sendAnalyticsEventInteractor, ApiErrorHandler retrofitUtils) {
@@ -56,7 +55,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
         // The initial state has all fields at their defaults; any later copy starts from it, so
         // the value is never null unless replaced with null.
         this.getMutableState().setValue(new CreatePasswordState(null, null, null, 7, null));
-        this.serverErrorFlag = new t_2();
+        this.serverErrorFlag = new MutableLiveData();
         this.errorMessage = new ActionRelay<>();
     }
 
@@ -129,7 +128,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
                  */
                 public final boolean run(int statusCode, ErrorResponse response) {
                     if (statusCode == 500) {
-                        CreatePasswordViewModel.this.getServerErrorFlag().o(Boolean.TRUE);
+                        CreatePasswordViewModel.this.getServerErrorFlag().postValue(Boolean.TRUE);
                     } else {
                         if (response == null || !q_2.b(response.getErrorCode(), "resource_not_found")) {
                             return false;
@@ -158,7 +157,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
         return this.errorMessage;
     }
 
-    public final t_2<Boolean> getServerErrorFlag() {
+    public final MutableLiveData<Boolean> getServerErrorFlag() {
         return this.serverErrorFlag;
     }
 

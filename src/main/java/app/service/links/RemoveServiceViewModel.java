@@ -1,6 +1,6 @@
 package app.service.links;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.domain.ApiCall;
 import app.domain.ClearStringCall;
@@ -38,7 +38,7 @@ final public class RemoveServiceViewModel extends BaseViewModel<RemoveServiceSta
         this.fetchLinksUseCase = fetchLinks;
         this.removeLinkUseCase = removeLink;
         this.retrofitUtils = retrofitUtils;
-        new t_2();
+        new MutableLiveData();
         // Links start loading as soon as the view model is built, so the screen never needs to
         // request them.
         loadLinks();

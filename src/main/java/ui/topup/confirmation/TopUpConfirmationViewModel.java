@@ -1,6 +1,6 @@
 package ui.topup.confirmation;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.domain.ApiCall;
 import app.domain.CreateTopUpTemplate;
@@ -47,12 +47,12 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
    private final GetUserTopUpTemplates loadUserTemplates;
    private final CreateTopUpTemplate addTemplate;
    private final PreferenceStore preferenceStore;
-   private t_2<AmountDenomination> amount;
+   private MutableLiveData<AmountDenomination> amount;
    private final ActionRelay<Unit> templateSavedEvent;
-   private t_2<Boolean> forSomeoneElse;
+   private MutableLiveData<Boolean> forSomeoneElse;
    private String vatNo;
-   private t_2<UserContact> receiver;
-   private final t_2<Destination> destination;
+   private MutableLiveData<UserContact> receiver;
+   private final MutableLiveData<Destination> destination;
    private ActionRelay<String> errorMessage;
    private Long receiverUserId;
    private UserTopUpTemplates templates;
@@ -70,10 +70,10 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
       this.addTemplate = addTemplate;
       this.preferenceStore = preferenceStore;
       this.templateSavedEvent = new ActionRelay();
-      this.amount = new t_2();
-      this.receiver = new t_2();
-      this.destination = new t_2();
-      this.forSomeoneElse = new t_2();
+      this.amount = new MutableLiveData();
+      this.receiver = new MutableLiveData();
+      this.destination = new MutableLiveData();
+      this.forSomeoneElse = new MutableLiveData();
       this.errorMessage = new ActionRelay();
    }
 
@@ -105,7 +105,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
          element = iterator.next();
          TopUpTemplate it = (TopUpTemplate)element;
          String number = it.getReceiver().getNumber();
-         UserContact contact = (UserContact)this.getReceiver().f();
+         UserContact contact = (UserContact)this.getReceiver().getValue();
          if (Intrinsics.areEqual(number, contact != null ? contact.getNumber() : null)) {
             sameNumber.add(element);
          }
@@ -118,10 +118,10 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
          element = matches.next();
          TopUpTemplate template = (TopUpTemplate)element;
          name = template.getReceiver().getName();
-         UserContact contact = (UserContact)this.getReceiver().f();
+         UserContact contact = (UserContact)this.getReceiver().getValue();
          if (Intrinsics.areEqual(name, contact != null ? contact.getName() : null)) {
             String title = template.getAmount().getTitle();
-            AmountDenomination denomination = (AmountDenomination)this.getAmount().f();
+            AmountDenomination denomination = (AmountDenomination)this.getAmount().getValue();
             if (Intrinsics.areEqual(title, denomination != null ? denomination.getTitle() : null)) {
                // Fires once for each matching template, so duplicate stored templates raise the
                // event more than once.
@@ -153,7 +153,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
             return build((AmountDenomination)amount, (UserContact)receiver, ((Number)user).longValue());
          }
       }
-      return (TemplateCreateBody)CombineExtensionsKt.combine(this.amount.f(), this.receiver.f(), this.receiverUserId, new TemplateBodyBuilder());
+      return (TemplateCreateBody)CombineExtensionsKt.combine(this.amount.getValue(), this.receiver.getValue(), this.receiverUserId, new TemplateBodyBuilder());
    }
 
    /**
@@ -181,7 +181,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
       RxExtensionsKt.subscribeSingle$default(RxExtensionsKt.applyIoMainSingle((Single)ApiCall.ApiCallDefaults.execute$default(this.loadUserTemplates, this.receiverUserId, false, 2, (Object)null)), new TemplatesLoaded(), null, 2, null);
    }
 
-   public final t_2<AmountDenomination> getAmount() {
+   public final MutableLiveData<AmountDenomination> getAmount() {
       return this.amount;
    }
 
@@ -189,11 +189,11 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
       return this.templateSavedEvent;
    }
 
-   public final t_2<Destination> getDestination() {
+   public final MutableLiveData<Destination> getDestination() {
       return this.destination;
    }
 
-   public final t_2<UserContact> getReceiver() {
+   public final MutableLiveData<UserContact> getReceiver() {
       return this.receiver;
    }
 
@@ -201,7 +201,7 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
       return this.errorMessage;
    }
 
-   public final t_2<Boolean> getForSomeoneElse() {
+   public final MutableLiveData<Boolean> getForSomeoneElse() {
       return this.forSomeoneElse;
    }
 
@@ -216,9 +216,9 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
    // Finish only on the third launch while neither stored flag is set.
    public final void updateDestination() {
       if (this.preferenceStore.getTopUpTimesCount() == 3 && !this.preferenceStore.isAppRated() && !this.preferenceStore.isDoesNotWantToRateApp()) {
-         this.destination.o(new Destination.Finish());
+         this.destination.postValue(new Destination.Finish());
       } else {
-         this.destination.o(new Destination.Stay());
+         this.destination.postValue(new Destination.Stay());
       }
 
    }
@@ -286,12 +286,12 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
             this.receiverUserId = userId;
             TopUpSuccessArgs args = action instanceof TopUpSuccessArgs ? (TopUpSuccessArgs)action : null;
             if (args != null) {
-               this.getForSomeoneElse().o(args.getForSomeoneElse());
+               this.getForSomeoneElse().postValue(args.getForSomeoneElse());
                // Amount, receiver and VAT number are only stored, and templates only loaded, when
                // the top-up was for someone else.
                if (args.getForSomeoneElse()) {
-                  this.getAmount().o(args.getAmount());
-                  this.getReceiver().o(args.getReceiver());
+                  this.getAmount().postValue(args.getAmount());
+                  this.getReceiver().postValue(args.getReceiver());
                   this.vatNo = args.getVatNo();
                   this.loadTemplates();
                }
@@ -307,10 +307,10 @@ public final class TopUpConfirmationViewModel extends BaseViewModel<ViewState, M
       // later returns early.
       TopUpSuccessArgs args = action instanceof TopUpSuccessArgs ? (TopUpSuccessArgs)action : null;
       if (args != null) {
-         this.getForSomeoneElse().o(args.getForSomeoneElse());
+         this.getForSomeoneElse().postValue(args.getForSomeoneElse());
          if (args.getForSomeoneElse()) {
-            this.getAmount().o(args.getAmount());
-            this.getReceiver().o(args.getReceiver());
+            this.getAmount().postValue(args.getAmount());
+            this.getReceiver().postValue(args.getReceiver());
             this.vatNo = args.getVatNo();
             this.loadTemplates();
          }
