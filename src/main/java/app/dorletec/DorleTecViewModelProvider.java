@@ -1,7 +1,7 @@
 package app.dorletec;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
@@ -21,7 +21,7 @@ public final class DorleTecViewModelProvider
         Intrinsics.checkNotNullParameter(provider, "provider");
         // The factory from the provider builds the instance only the first time; after that the
         // stored one is reused.
-        ViewModel viewModel = e0_2.b(activity, provider.getViewModelFactory()).a(DorleTecViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(activity, provider.getViewModelFactory()).get(DorleTecViewModel.class);
         Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (DorleTecViewModel) viewModel;
     }

@@ -1,7 +1,7 @@
 package app.termsofuse;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 import app.kotlin.q_2;
@@ -14,7 +14,7 @@ public final class TermsOfUseViewModelProvider
         q_2.f(activity, "activity");
         q_2.f(provider, "provider");
         // Scoped to the activity, so the same instance survives configuration changes.
-        ViewModel viewModel = e0_2.b(activity, provider.getViewModelFactory()).a(TermsOfUseViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(activity, provider.getViewModelFactory()).get(TermsOfUseViewModel.class);
         q_2.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (TermsOfUseViewModel)viewModel;
     }

@@ -1,7 +1,7 @@
 package app.di.fragment;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 import fragment.BaseFragment;
@@ -16,7 +16,7 @@ public final class FragmentViewModelProvider
         q_2.f(provider, "provider");
         // Scoped to the fragment, so the same instance is returned while the fragment's store
         // lives.
-        ViewModel viewModel = e0_2.a(fragment, provider.getViewModelFactory()).a(FragmentViewModel.class);
+        ViewModel viewModel = ViewModelProviders.of(fragment, provider.getViewModelFactory()).get(FragmentViewModel.class);
         q_2.e(viewModel, "of(fragment, viewModelFactory).get(VM::class.java)");
         return (FragmentViewModel)viewModel;
     }

@@ -1,7 +1,7 @@
 package ui.topup.confirmation;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
@@ -15,7 +15,7 @@ public final class ViewModelProvisioner {
       Intrinsics.checkNotNullParameter(provider, "provider");
       // The view model is scoped to the activity, so the same instance comes back while that
       // activity's store lives.
-      ViewModel viewModel = (ViewModel)e0_2.b(activity, provider.getViewModelFactory()).a(TopUpConfirmationViewModel.class);
+      ViewModel viewModel = (ViewModel)ViewModelProviders.of(activity, provider.getViewModelFactory()).get(TopUpConfirmationViewModel.class);
       // Fails fast when the lookup returns null instead of handing a null view model on.
       Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
       return (TopUpConfirmationViewModel)viewModel;
