@@ -1,7 +1,7 @@
 package pager;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.r_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import app.kotlin.q_2;
@@ -19,7 +19,7 @@ import valralin.ValraLinFragmentFactory;
  * Pages come in a fixed order: password creation, mobile number entry, then mobile number
  * confirmation.
  */
-public final class EvriLinPagerAdapter extends r_2 {
+public final class EvriLinPagerAdapter extends FragmentPagerAdapter {
 
     static {
         new Companion(null);
@@ -31,14 +31,14 @@ public final class EvriLinPagerAdapter extends r_2 {
     }
 
     @Override
-    public int c() {
-        // This count must match the cases in q. If the count is raised without adding a case, q
+    public int getCount() {
+        // This count must match the cases in getItem. If the count is raised without adding a case, getItem
         // throws for the new position.
         return 3;
     }
 
     @Override
-    public BaseFragment2<? extends ViewState, ManageAccountsEvent> q(int position) {
+    public BaseFragment2<? extends ViewState, ManageAccountsEvent> getItem(int position) {
         BaseFragment2<? extends ViewState, ManageAccountsEvent> fragment;
 
         switch (position) {

@@ -2,7 +2,7 @@ package app.dorletec;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import mt.com.go.mygoapp.ui.help.dorletec.DorleTecItem;
  * Supplies one tutorial fragment per item; the page count is always the size of the list given at
  * construction.
  */
-public final class DorleTecPagerAdapter extends o_2 {
+public final class DorleTecPagerAdapter extends FragmentStatePagerAdapter {
     private List<DorleTecItem> items;
 
     public DorleTecPagerAdapter(FragmentManager fragmentManager, List<DorleTecItem> items) {
@@ -26,18 +26,18 @@ public final class DorleTecPagerAdapter extends o_2 {
     }
 
     @Override
-    public int c() {
+    public int getCount() {
         return this.items.size();
     }
 
     @Override
-    public Fragment q(int position) {
+    public Fragment getItem(int position) {
         // Positions at or past the item count throw before any fragment is built; negative
         // positions fall through to the list lookup.
-        if (position >= c()) {
+        if (position >= getCount()) {
             // The message contains the literal text "%position", because no value is substituted
             // for it.
-            throw new IndexOutOfBoundsException(Intrinsics.stringPlus("Position %position out of bounds. Total fragment count: ", Integer.valueOf(c())));
+            throw new IndexOutOfBoundsException(Intrinsics.stringPlus("Position %position out of bounds. Total fragment count: ", Integer.valueOf(getCount())));
         }
         return DorleTecFragment.Companion.newInstance(this.items.get(position));
     }
