@@ -8,7 +8,7 @@ import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import app.idverification.IdVerifier;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
 import collections.CollectionUtils;

@@ -4,7 +4,7 @@ import android.view.animation.Animation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts Animation.AnimationListener to optional lambdas; any callback left unset is skipped, so
@@ -19,7 +19,7 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
      * Replaces any earlier end callback; only one end listener is held at a time.
      */
     public final void onAnimationEnd(Function1<? super Animation, Unit> func) {
-        Intrinsics.f(func, "func");
+        Intrinsics.checkNotNullParameter(func, "func");
         this.endListener = func;
     }
 

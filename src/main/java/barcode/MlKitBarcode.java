@@ -1,7 +1,7 @@
 package barcode;
 
 import app.callbacks.TokenData;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mlkit.barcode.RawBarcode;
 
 /**

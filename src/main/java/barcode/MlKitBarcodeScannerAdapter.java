@@ -4,7 +4,7 @@ import app.callbacks.ServiceTokenCallback;
 import app.callbacks.TokenProcessor;
 import app.callbacks.TokenResult;
 import app.collections.CollectionUtils;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mlkit.barcode.BarcodeScannerClient;
 import app.mlkit.barcode.RawBarcode;
 import java.util.ArrayList;

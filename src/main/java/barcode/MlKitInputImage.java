@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 import app.callbacks.BitmapDecoder;
 import app.callbacks.TokenResult;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mlkit.common.InputImage;
 
 /**

@@ -1,7 +1,7 @@
 package billingaccount;
 
 import app.domain.ApiCall;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import java.util.List;
 import mt.com.go.mygoapp.data.models.ServiceToken;

@@ -1,6 +1,6 @@
 package billingaccount;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import app.storage.PreferenceStore;
 import mt.com.go.mygoapp.data.models.auth.AuthResponse;

@@ -1,6 +1,6 @@
 package billingaccount;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberRequest;
 import mt.com.go.mygoapp.data.models.VerifyAccountNumberResponse;

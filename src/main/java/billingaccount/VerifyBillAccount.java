@@ -1,6 +1,6 @@
 package billingaccount;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import io.reactivex.Single;
 import java.util.List;
 import mt.com.go.mygoapp.data.models.ServiceToken;

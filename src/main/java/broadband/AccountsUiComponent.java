@@ -1,6 +1,6 @@
 package broadband;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import app.binding.FragmentServicesContentBinding;
 import android.view.View;
 
 import kotlin.jvm.internal.FunctionReference;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 

@@ -3,7 +3,7 @@ package broadband;
 import app.binding.ListItemServicesInternetAccountsBinding;
 import app.binding.ListItemServicesInternetAddAccountsBinding;
 import app.extensions.ViewGroupExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import action.ActionListener;
 

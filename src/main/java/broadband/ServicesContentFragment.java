@@ -18,7 +18,7 @@ import app.extensions.SwipeRefreshExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.kotlin.Reflection;
 import kotlin.Lazy;

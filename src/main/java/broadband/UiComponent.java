@@ -2,7 +2,7 @@ package broadband;
 
 import app.collections.CollectionUtils;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.ScreenActions;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package broadband;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State that makes the fragment show the empty-state view instead of the list.

@@ -11,7 +11,7 @@ import app.extensions.StringEncoder;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;
@@ -34,7 +34,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
     private List<UserContact> contacts;
 
     public ContactsAdapter(Function1<? super UserContact, Unit> onContactSelected) {
-        Intrinsics.f(onContactSelected, "onContactSelected");
+        Intrinsics.checkNotNullParameter(onContactSelected, "onContactSelected");
         this.onContactSelected = (Function1<UserContact, Unit>) onContactSelected;
         this.contacts = CollectionsKt.emptyList();
         // Stable ids must be declared before the adapter is attached; getItemId supplies them from
@@ -48,15 +48,15 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 
     @Override
     public void onBindViewHolder(ContactViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(this.contacts.get(position));
     }
 
     @Override
     public ContactViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ItemNumberSelectionBinding itemNumberSelectionBinding = ItemNumberSelectionBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
-        Intrinsics.e(itemNumberSelectionBinding,
+        Intrinsics.checkNotNullExpressionValue(itemNumberSelectionBinding,
                 "inflate(\n                parent.inflater,\n                parent,\n                false\n            )");
         return new ContactViewHolder(itemNumberSelectionBinding);
     }
@@ -65,7 +65,7 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
      * Replaces the whole list and redraws every row; the list is held by reference, not copied.
      */
     public final void setContacts(List<UserContact> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.contacts = value;
         notifyDataSetChanged();
     }
@@ -112,14 +112,14 @@ public final class ContactsAdapter extends RecyclerView.Adapter<ContactsAdapter.
 
         public ContactViewHolder(ItemNumberSelectionBinding itemNumberSelectionBinding) {
             super(itemNumberSelectionBinding.getRoot());
-            Intrinsics.f((Object)itemNumberSelectionBinding, "binding");
+            Intrinsics.checkNotNullParameter((Object)itemNumberSelectionBinding, "binding");
             this.binding = itemNumberSelectionBinding;
         }
 
         public final void bind(UserContact userContact) {
-            Intrinsics.f((Object)userContact, "contact");
+            Intrinsics.checkNotNullParameter((Object)userContact, "contact");
             View view = this.itemView;
-            Intrinsics.e((Object)view, "");
+            Intrinsics.checkNotNullExpressionValue((Object)view, "");
             // The click action is replaced on every bind, so no stale contact survives view
             // recycling.
             ViewExtensionsKt.setOnClickAction(view, (Function0<Unit>)new ContactClickAction(ContactsAdapter.this, userContact));

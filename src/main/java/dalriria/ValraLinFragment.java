@@ -17,7 +17,7 @@ import app.mvvm.ShowLoadingState;
 import app.successoutcome.SuccessOutcomeBundleArguments;
 
 import app.kotlin.d0_2;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import mt.com.go.mygoapp.ui.outcome.OutcomeType;
@@ -181,7 +181,7 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
         ManageAccountsViewModel manageAccountsViewModel = this.manageAccountsViewModel;
         // If used before injection, this throws with the field name and never returns null.
         if (manageAccountsViewModel == null) {
-            q_2.r("manageAccountsViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("manageAccountsViewModel");
             throw null;
         }
         return manageAccountsViewModel;
@@ -190,7 +190,7 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
     public final ValraLinViewModel getConfirmationViewModel() {
         ValraLinViewModel viewModel = this.viewModel;
         if (viewModel == null) {
-            q_2.r("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         return viewModel;

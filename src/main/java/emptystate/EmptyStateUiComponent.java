@@ -3,7 +3,7 @@ package emptystate;
 import app.collections.CollectionUtils;
 import app.dashboard2.DashboardComponent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 

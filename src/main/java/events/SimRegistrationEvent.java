@@ -1,6 +1,6 @@
 package events;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.ManageAccountsEvent;
 
 import mt.com.go.mygoapp.data.managers.idverification.IxveZoFlowRequest;

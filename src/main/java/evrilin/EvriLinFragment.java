@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.kotlin.d0_2;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import kotlin.reflect.KProperty;
@@ -53,7 +53,7 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
 
     @Override
     public void handleEvent(ViewEvent event) {
-        q_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         // This screen does not react to events.
     }
 
@@ -72,18 +72,18 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
     }
 
     private static void onYoungerClicked(final EvriLinFragment this$0, final View view) {
-        q_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getInjectedViewModel().selectYounger();
     }
 
     private static void onOlderClicked(final EvriLinFragment this$0, final View view) {
-        q_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.getInjectedViewModel().selectOlder();
     }
 
     @Override
     public void render(EvriLinState state) {
-        q_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
 
         FragmentEvriLinBinding binding = getBinding();
 
@@ -166,7 +166,7 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
             return viewModel;
         }
 
-        q_2.r("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -174,7 +174,7 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         initListeners();
@@ -204,12 +204,12 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
             final EvriLinFragment this$0,
             final ViewState2 state
     ) {
-        q_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
 
         LoadingOverlayView loadingOverlayView =
                 this$0.getBinding().evriLinLoadingOverlay;
 
-        q_2.e(
+        Intrinsics.checkNotNullExpressionValue(
                 loadingOverlayView,
                 "binding.evriLinLoadingOverlay"
         );
@@ -230,7 +230,7 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
 
         @Override
         public final FragmentEvriLinBinding invoke(View p0) {
-            q_2.f(p0, "p0");
+            Intrinsics.checkNotNullParameter(p0, "p0");
             return FragmentEvriLinBinding.bind(p0);
         }
     }

@@ -12,7 +12,7 @@ import prinetia.EvriLinState;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.functions.Function;
@@ -54,10 +54,10 @@ public final class EvriLinViewModel extends BaseViewModel<EvriLinState, ViewEven
     ) {
         super();
 
-        q_2.f(orderServiceSubScreenStateManager, "orderServiceSubScreenStateManager");
-        q_2.f(evriLinInteractor, "evriLinInteractor");
-        q_2.f(evriLinMapper, "evriLinMapper");
-        q_2.f(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(orderServiceSubScreenStateManager, "orderServiceSubScreenStateManager");
+        Intrinsics.checkNotNullParameter(evriLinInteractor, "evriLinInteractor");
+        Intrinsics.checkNotNullParameter(evriLinMapper, "evriLinMapper");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
 
         this.stateManager = orderServiceSubScreenStateManager;
         this.interactor = evriLinInteractor;
@@ -137,8 +137,8 @@ public final class EvriLinViewModel extends BaseViewModel<EvriLinState, ViewEven
             final EvriLinViewModel this$0,
             List<GoComponent> components
     ) {
-        q_2.f(this$0, "this$0");
-        q_2.f(components, "components");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(components, "components");
 
         List<AgeComponent> mappedComponents = new ArrayList<>();
 

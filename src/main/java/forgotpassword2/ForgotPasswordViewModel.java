@@ -5,7 +5,7 @@ import app.domain.ApiCall;
 import app.domain.DeleteByIdCall;
 import app.domain.SendStringCall;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;

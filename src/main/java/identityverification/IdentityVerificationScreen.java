@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import intents.IntentBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ActivityNavigator;
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -1,7 +1,7 @@
 package identityverification;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.ManageAccountsEvent;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import app.idverification.IdVerificationConfig;
 import app.idverification.IdVerificationResult;
 import app.idverification.IdVerifier;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
 import io.reactivex.Single;

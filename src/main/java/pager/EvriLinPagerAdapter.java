@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.BaseFragment2;
 import app.mvvm.ManageAccountsEvent;
@@ -27,7 +27,7 @@ public final class EvriLinPagerAdapter extends FragmentPagerAdapter {
 
     public EvriLinPagerAdapter(FragmentManager fragmentManager) {
         super(fragmentManager);
-        q_2.f(fragmentManager, "fragmentManager");
+        Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class EvriLinPagerAdapter extends FragmentPagerAdapter {
             }
             default: {
                 // Any position outside 0 to 2 fails at once instead of returning a null fragment.
-                throw new RuntimeException(q_2.l("Invalid view position requested ", Integer.valueOf(position)));
+                throw new RuntimeException(Intrinsics.stringPlus("Invalid view position requested ", Integer.valueOf(position)));
             }
         }
 

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity;
 import fc.a_2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.MyGoApp;
 import mt.com.go.mygoapp.R;
@@ -31,7 +31,7 @@ public final class PasscodeProtectionDialog {
             int negativeButtonRes,
             a_2<Unit> successListener
     ) {
-        q_2.f(successListener, "successListener");
+        Intrinsics.checkNotNullParameter(successListener, "successListener");
         this.titleRes = titleRes;
         this.messageRes = messageRes;
         this.negativeButtonRes = negativeButtonRes;
@@ -73,13 +73,13 @@ public final class PasscodeProtectionDialog {
         hyperTrack.b(params, new h_2.c_2() {
             @Override
             public void a(Exception e) {
-                q_2.f(e, "e");
+                Intrinsics.checkNotNullParameter(e, "e");
                 Timber.e(e);
             }
 
             @Override
             public void b(h_2.f_2 result) {
-                q_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 successListener.b();
             }
 
@@ -92,7 +92,7 @@ public final class PasscodeProtectionDialog {
      * always come from the fields set at construction.
      */
     public final void show(FragmentActivity activity) {
-        q_2.f(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         h_2.d_2.a_2 paramsBuilder = new h_2.d_2.a_2(activity);
         showDialog(paramsBuilder);
     }

@@ -2,7 +2,7 @@ package prinetia;
 
 import app.mvvm.ViewState;
 import models.AgeComponent;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import wb.j_2;
 
@@ -22,8 +22,8 @@ public final class EvriLinState implements ViewState {
     }
 
     public EvriLinState(AgeOption ageOption, List<AgeComponent> list) {
-        q_2.f(ageOption, "selectedAgeOption");
-        q_2.f(list, "components");
+        Intrinsics.checkNotNullParameter(ageOption, "selectedAgeOption");
+        Intrinsics.checkNotNullParameter(list, "components");
         this.selectedAgeOption = ageOption;
         this.components = list;
     }
@@ -47,8 +47,8 @@ public final class EvriLinState implements ViewState {
     }
 
     public final EvriLinState copy(AgeOption ageOption, List<AgeComponent> list) {
-        q_2.f(ageOption, "selectedAgeOption");
-        q_2.f(list, "components");
+        Intrinsics.checkNotNullParameter(ageOption, "selectedAgeOption");
+        Intrinsics.checkNotNullParameter(list, "components");
         return new EvriLinState(ageOption, list);
     }
 
@@ -70,7 +70,7 @@ public final class EvriLinState implements ViewState {
         }
         EvriLinState evriLinState = (EvriLinState) obj;
         // Lists are compared by content, not by identity.
-        if (this.selectedAgeOption != evriLinState.selectedAgeOption || !q_2.b(this.components, evriLinState.components)) {
+        if (this.selectedAgeOption != evriLinState.selectedAgeOption || !Intrinsics.areEqual(this.components, evriLinState.components)) {
             return false;
         }
         return true;

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.navigation.ActivityNavigator;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
 import kotlin.Pair;
 import intents.IntentBuilder;
@@ -17,7 +17,7 @@ import intents.IntentBuilder;
 public final class RegistrationUserInfoNavigator implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Passes an empty extras array, so the screen opens without arguments.
         return IntentBuilder.build(context, RegistrationUserInfoActivity.class, new Pair[0]);
     }

@@ -5,7 +5,7 @@ import app.cards.CardsState;
 import app.mvvm.ViewState;
 import app.validation.NameValidator;
 import app.validation.UsernameValidator;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -30,9 +30,9 @@ public final class RegistrationUserInfoState implements ViewState {
 
     public RegistrationUserInfoState(String email, String username, String name, boolean emailValid, UsernameValidator.UsernameResult usernameResult, NameValidator.NameResult nameResult, boolean nameInputManual, CardsState cardsState) {
         // Email, username and name are never null; the other three reference fields may be null.
-        q_2.f(email, "email");
-        q_2.f(username, "username");
-        q_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.email = email;
         this.username = username;
         this.name = name;
@@ -61,9 +61,9 @@ public final class RegistrationUserInfoState implements ViewState {
     }
 
     public final RegistrationUserInfoState copy(String email, String username, String name, boolean emailValid, UsernameValidator.UsernameResult usernameResult, NameValidator.NameResult nameResult, boolean nameInputManual, CardsState cardsState) {
-        q_2.f(email, "email");
-        q_2.f(username, "username");
-        q_2.f(name, "name");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(username, "username");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new RegistrationUserInfoState(email, username, name, emailValid, usernameResult, nameResult, nameInputManual, cardsState);
     }
 
@@ -102,7 +102,7 @@ public final class RegistrationUserInfoState implements ViewState {
         RegistrationUserInfoState registrationUserInfoState = (RegistrationUserInfoState) obj;
         // The validation results are compared by identity, which matches the enum constants
         // checked in isValid.
-        if (q_2.b(this.email, registrationUserInfoState.email) && q_2.b(this.username, registrationUserInfoState.username) && q_2.b(this.name, registrationUserInfoState.name) && this.emailValid == registrationUserInfoState.emailValid && this.usernameValidationResult == registrationUserInfoState.usernameValidationResult && this.nameValidationResult == registrationUserInfoState.nameValidationResult && this.nameInputManual == registrationUserInfoState.nameInputManual && q_2.b(this.emailVerificationState, registrationUserInfoState.emailVerificationState)) {
+        if (Intrinsics.areEqual(this.email, registrationUserInfoState.email) && Intrinsics.areEqual(this.username, registrationUserInfoState.username) && Intrinsics.areEqual(this.name, registrationUserInfoState.name) && this.emailValid == registrationUserInfoState.emailValid && this.usernameValidationResult == registrationUserInfoState.usernameValidationResult && this.nameValidationResult == registrationUserInfoState.nameValidationResult && this.nameInputManual == registrationUserInfoState.nameInputManual && Intrinsics.areEqual(this.emailVerificationState, registrationUserInfoState.emailVerificationState)) {
             return true;
         }
         return false;

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
 
 /**
@@ -13,11 +13,11 @@ import mt.com.go.mygoapp.ui.registration.email.RegistrationUserInfoActivity;
  */
 public final class RegistrationViewModelCreator {
     public final RegistrationViewModel createViewModel(RegistrationUserInfoActivity activity, LazyViewModelFactory<RegistrationViewModel> provider) {
-        q_2.f(activity, "activity");
-        q_2.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         ViewModel viewModel = ViewModelProviders.of(activity, provider.getViewModelFactory()).get(RegistrationViewModel.class);
         // The cast is safe because get() was asked for exactly this class.
-        q_2.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (RegistrationViewModel) viewModel;
     }
 }

@@ -1,7 +1,7 @@
 package resultstate;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.ViewState;
 
@@ -29,8 +29,8 @@ public abstract class ResultScreenState implements ViewState {
          */
         public ResultScreenWithAction(String title, String body, String actionButtonText, boolean dismissible) {
             super(null);
-            Intrinsics.f((Object)title, "title");
-            Intrinsics.f((Object)actionButtonText, "actionButtonText");
+            Intrinsics.checkNotNullParameter((Object)title, "title");
+            Intrinsics.checkNotNullParameter((Object)actionButtonText, "actionButtonText");
             this.title = title;
             this.body = body;
             this.actionButtonText = actionButtonText;

@@ -1,7 +1,7 @@
 package serviceresult;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultNegative extends ResultState {
     private final boolean canTryAgain;
@@ -11,8 +11,8 @@ public final class ResultNegative extends ResultState {
 
     public ResultNegative(String title, String body, int imageResId, boolean canTryAgain) {
         super(null);
-        Intrinsics.f((Object)title, "title");
-        Intrinsics.f((Object)body, "body");
+        Intrinsics.checkNotNullParameter((Object)title, "title");
+        Intrinsics.checkNotNullParameter((Object)body, "body");
         this.title = title;
         this.body = body;
         this.imageResId = imageResId;
@@ -48,10 +48,10 @@ public final class ResultNegative extends ResultState {
             return false;
         }
         ResultNegative resultNegative = (ResultNegative)object;
-        if (!Intrinsics.b((Object)this.title, (Object)resultNegative.title)) {
+        if (!Intrinsics.areEqual((Object)this.title, (Object)resultNegative.title)) {
             return false;
         }
-        if (!Intrinsics.b((Object)this.body, (Object)resultNegative.body)) {
+        if (!Intrinsics.areEqual((Object)this.body, (Object)resultNegative.body)) {
             return false;
         }
         if (this.imageResId != resultNegative.imageResId) {

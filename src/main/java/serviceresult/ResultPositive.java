@@ -1,6 +1,6 @@
 package serviceresult;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ResultPositive extends ResultState {
     private final String title;
@@ -12,7 +12,7 @@ public final class ResultPositive extends ResultState {
      */
     public ResultPositive(String title, String body, int imageResId) {
         super(null);
-        Intrinsics.f((Object)title, "title");
+        Intrinsics.checkNotNullParameter((Object)title, "title");
         this.title = title;
         this.body = body;
         this.imageResId = imageResId;
@@ -39,10 +39,10 @@ public final class ResultPositive extends ResultState {
             return false;
         }
         ResultPositive resultPositive = (ResultPositive)object;
-        if (!Intrinsics.b((Object)this.title, (Object)resultPositive.title)) {
+        if (!Intrinsics.areEqual((Object)this.title, (Object)resultPositive.title)) {
             return false;
         }
-        if (!Intrinsics.b((Object)this.body, (Object)resultPositive.body)) {
+        if (!Intrinsics.areEqual((Object)this.body, (Object)resultPositive.body)) {
             return false;
         }
         return this.imageResId == resultPositive.imageResId;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.core.os.BundleKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.FragmentHost;
 
@@ -19,7 +19,7 @@ implements FragmentHost {
     private final String title;
 
     public ServiceResultArgs(String title, String body, int imageResId) {
-        Intrinsics.f((Object)title, "title");
+        Intrinsics.checkNotNullParameter((Object)title, "title");
         this.title = title;
         this.body = body;
         this.imageResId = imageResId;
@@ -55,10 +55,10 @@ implements FragmentHost {
         }
 
         public final ServiceResultArgs fromBundle(Bundle bundle) {
-            Intrinsics.f((Object)bundle, "args");
+            Intrinsics.checkNotNullParameter((Object)bundle, "args");
             // A missing title becomes an empty string to satisfy the non-null title check.
             String string = bundle.getString("ARG_TITLE", "");
-            Intrinsics.e((Object)string, "args.getString(ARG_TITLE, \"\")");
+            Intrinsics.checkNotNullExpressionValue((Object)string, "args.getString(ARG_TITLE, \"\")");
             // A missing body stays null and a missing image becomes 0.
             return new ServiceResultArgs(string, bundle.getString("ARG_BODY", null), bundle.getInt("ARG_IMAGE_RES", 0));
         }

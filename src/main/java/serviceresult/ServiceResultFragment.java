@@ -10,7 +10,7 @@ import android.widget.TextView;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
@@ -58,7 +58,7 @@ public final class ServiceResultFragment extends BaseFragment2<ViewState, Manage
             public final ServiceResultArgs invoke() {
                 ServiceResultArgs.Companion companion = ServiceResultArgs.Companion;
                 Bundle bundle = ServiceResultFragment.this.requireArguments();
-                Intrinsics.e(bundle, "requireArguments()");
+                Intrinsics.checkNotNullExpressionValue(bundle, "requireArguments()");
                 return companion.fromBundle(bundle);
             }
         }
@@ -81,7 +81,7 @@ public final class ServiceResultFragment extends BaseFragment2<ViewState, Manage
         // A null or empty body hides the text view entirely instead of showing blank space.
         if (body == null || body.length() == 0) {
             TextView textView = resultBinding.bodyText;
-            Intrinsics.e((Object)textView, "bodyText");
+            Intrinsics.checkNotNullExpressionValue((Object)textView, "bodyText");
             ViewExtensionsKt.makeGone(textView);
         } else {
             resultBinding.bodyText.setText((CharSequence)this.getArgs().getBody());
@@ -92,7 +92,7 @@ public final class ServiceResultFragment extends BaseFragment2<ViewState, Manage
 
     private final void setupButton() {
         TextView textView = this.getBinding().button;
-        Intrinsics.e((Object)textView, "binding.button");
+        Intrinsics.checkNotNullExpressionValue((Object)textView, "binding.button");
         final class FinishAction extends Lambda implements Function0 {
             FinishAction() {
                 super(0);
@@ -134,12 +134,12 @@ public final class ServiceResultFragment extends BaseFragment2<ViewState, Manage
 
     @Override
     public void handleEvent(ManageAccountsEvent manageAccountsEvent) {
-        Intrinsics.f((Object)manageAccountsEvent, "event");
+        Intrinsics.checkNotNullParameter((Object)manageAccountsEvent, "event");
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Intrinsics.f((Object)view, "view");
+        Intrinsics.checkNotNullParameter((Object)view, "view");
         super.onViewCreated(view, bundle);
         // Views are filled after super.onViewCreated so the base class setup and the binding are
         // in place first.
@@ -149,7 +149,7 @@ public final class ServiceResultFragment extends BaseFragment2<ViewState, Manage
 
     @Override
     public void render(ViewState viewState) {
-        Intrinsics.f((Object)viewState, "state");
+        Intrinsics.checkNotNullParameter((Object)viewState, "state");
     }
 
     static final class ServiceResultBindingReference
@@ -161,7 +161,7 @@ public final class ServiceResultFragment extends BaseFragment2<ViewState, Manage
 
         @Override
         public final FragmentServiceResultBinding invoke(View view) {
-            Intrinsics.f((Object)view, "p0");
+            Intrinsics.checkNotNullParameter((Object)view, "p0");
             return FragmentServiceResultBinding.bind(view);
         }
     }

@@ -2,7 +2,7 @@ package serviceresult;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
@@ -17,7 +17,7 @@ public final class ServiceResultViewModel extends BaseViewModel<ResultState, Man
     private final StringResolver stringProvider;
 
     public ServiceResultViewModel(StringResolver stringResolver) {
-        Intrinsics.f(stringResolver, "stringProvider");
+        Intrinsics.checkNotNullParameter(stringResolver, "stringProvider");
         this.stringProvider = stringResolver;
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row model for the list of account numbers; its screen id 0 makes the adapter inflate the

@@ -1,6 +1,6 @@
 package services;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empty-state content, a title plus optional options; the screen id 1 maps to the adapter's

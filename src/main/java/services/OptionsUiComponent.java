@@ -2,7 +2,7 @@ package services;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row with up to two buttons; screen id 2 selects the options layout in the adapter.

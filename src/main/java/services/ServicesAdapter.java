@@ -22,7 +22,7 @@ import mt.com.go.mygoapp.ui.services.components.mobile.accounts.AccountsView;
 import mt.com.go.mygoapp.ui.services.components.mobile.accounts.EmptyStateView;
 import mt.com.go.mygoapp.ui.services.components.mobile.accounts.OptionsView;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.viewholder.BindingViewHolder;
 

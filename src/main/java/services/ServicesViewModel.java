@@ -28,7 +28,7 @@ import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Single;

@@ -1,6 +1,6 @@
 package soldanix;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import prinetia.AgeOption;
 
 import mt.com.go.mygoapp.data.models.components.orderservice.OptionItem;

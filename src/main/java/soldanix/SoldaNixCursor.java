@@ -1,7 +1,7 @@
 package soldanix;
 
 import app.collections.CollectionUtils;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Iterator;
 import java.util.List;

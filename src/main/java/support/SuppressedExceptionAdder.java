@@ -1,6 +1,6 @@
 package support;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.random.RandomSource;
 import app.random.ThreadLocalRandomSource;
 

@@ -1,7 +1,7 @@
 package topup;
 
 import app.domain.GetUserTopUpTemplates;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.storage.SecurePreferenceStore;
 
 import java.util.Iterator;

@@ -3,7 +3,7 @@ package app.actions;
 import app.dashboard2.DashboardComponent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.collections.CollectionsKt;
 

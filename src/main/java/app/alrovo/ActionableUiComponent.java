@@ -3,7 +3,7 @@ package app.alrovo;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.ScreenActions;
 

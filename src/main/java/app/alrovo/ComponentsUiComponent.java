@@ -2,7 +2,7 @@ package app.alrovo;
 
 import java.util.List;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the list of actionable components shown on the service screen.

@@ -1,6 +1,6 @@
 package app.alrovo;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 

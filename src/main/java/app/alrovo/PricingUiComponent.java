@@ -1,6 +1,6 @@
 package app.alrovo;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Type 2 component showing a service and its price as text.

@@ -2,7 +2,7 @@ package app.alrovo;
 
 import java.util.List;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 

@@ -6,7 +6,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.domain.SubmitStringCall;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.CompletableEmitter;
 import io.reactivex.Completable;

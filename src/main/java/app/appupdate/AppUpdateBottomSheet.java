@@ -8,7 +8,7 @@ import app.binding.AppUpdateConfirmationBinding;
 
 import app.extensions.ViewExtensionsKt;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;

@@ -18,7 +18,7 @@ import app.extensions.ViewGroupExtensionsKt;
 import app.mvvm.ScreenActions;
 import app.navigation.AmountFormatter;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import java.util.Arrays;
@@ -48,15 +48,15 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
 
     @Override
     public void onBindViewHolder(BillingAccountViewHolder holder, int position) {
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(items.get(position), getActionListener());
     }
 
     @Override
     public BillingAccountViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         BillingAccountItemBinding inflate = BillingAccountItemBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
-        Intrinsics.e(inflate, "inflate(parent.inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(parent.inflater, parent, false)");
         return new BillingAccountViewHolder(inflate);
     }
 
@@ -65,7 +65,7 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
     }
 
     public final void setActions(List<? extends GoAction> list) {
-        Intrinsics.f(list, "<set-?>");
+        Intrinsics.checkNotNullParameter(list, "<set-?>");
         this.actions = list;
     }
 
@@ -73,7 +73,7 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
      * Replaces the whole list and redraws every row; no per-item diffing is done.
      */
     public final void setItems(List<BillingAccountItem> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.items = value;
         notifyDataSetChanged();
     }
@@ -88,7 +88,7 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
 
         public BillingAccountViewHolder(BillingAccountItemBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -97,7 +97,7 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
          * the pay button.
          */
         public final void bind(BillingAccountItem data, ActionListener actionListener) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             final BillingAccountItemBinding this_apply = this.binding;
             ConstraintLayout root = this_apply.getRoot();
             // Elevation is set on every bind from a dimension resource.
@@ -109,38 +109,38 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
             if (data.getAccountBalance() <= 0.0d) {
                 this_apply.balanceLabel.setText(this_apply.getRoot().getContext().getString(R.string.billing_balance));
                 AppCompatTextView balanceAmount = this_apply.balanceAmount;
-                Intrinsics.e(balanceAmount, "balanceAmount");
+                Intrinsics.checkNotNullExpressionValue(balanceAmount, "balanceAmount");
                 ViewExtensionsKt.makeVisible(balanceAmount);
                 // Negative balances are shown with the minus wrapper around the absolute value,
                 // e.g. -12.5 formats 12.5 inside the minus template.
                 this_apply.balanceAmount.setText((data.getAccountBalance() >= 0.0d) ? this_apply.getRoot().getContext().getString(R.string.currency_wrapper, AmountFormatter.companion.formatAmount(data.getAccountBalance())) : this_apply.getRoot().getContext().getString(R.string.currency_wrapper_minus, AmountFormatter.companion.formatAmount(Math.abs(data.getAccountBalance()))));
                 this_apply.balanceBigLabel.setText(this_apply.getRoot().getContext().getString(R.string.billing_no_unpaid_account));
                 AppCompatTextView billingAccountPayNowButton = this_apply.billingAccountPayNowButton;
-                Intrinsics.e(billingAccountPayNowButton, "billingAccountPayNowButton");
+                Intrinsics.checkNotNullExpressionValue(billingAccountPayNowButton, "billingAccountPayNowButton");
                 ViewExtensionsKt.makeGone(billingAccountPayNowButton);
             } else {
                 AppCompatTextView billingAccountPayNowButton2 = this_apply.billingAccountPayNowButton;
-                Intrinsics.e(billingAccountPayNowButton2, "billingAccountPayNowButton");
+                Intrinsics.checkNotNullExpressionValue(billingAccountPayNowButton2, "billingAccountPayNowButton");
                 ViewExtensionsKt.makeVisible(billingAccountPayNowButton2);
                 this_apply.balanceLabel.setText(this_apply.getRoot().getContext().getString(R.string.billing_amount_due));
                 AppCompatTextView balanceAmount2 = this_apply.balanceAmount;
-                Intrinsics.e(balanceAmount2, "balanceAmount");
+                Intrinsics.checkNotNullExpressionValue(balanceAmount2, "balanceAmount");
                 ViewExtensionsKt.makeGone(balanceAmount2);
                 TextView textView = this_apply.balanceBigLabel;
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 String string = this_apply.getRoot().getContext().getString(R.string.currency_wrapper);
-                Intrinsics.e(string, "root.context.getString(R.string.currency_wrapper)");
+                Intrinsics.checkNotNullExpressionValue(string, "root.context.getString(R.string.currency_wrapper)");
                 String format = String.format(string, Arrays.copyOf(new Object[]{AmountFormatter.companion.formatAmount(data.getAccountBalance())}, 1));
-                Intrinsics.e(format, "java.lang.String.format(format, *args)");
+                Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(format, *args)");
                 textView.setText(format);
             }
             ConstraintLayout root2 = this_apply.getRoot();
-            Intrinsics.e(root2, "root");
+            Intrinsics.checkNotNullExpressionValue(root2, "root");
             // Click handlers are attached on every bind so they capture the current row's data,
             // not a recycled one.
             ViewExtensionsKt.setOnClickAction(root2, new BillingDetailsClickCallback(actionListener, data));
             AppCompatTextView billingAccountPayNowButton3 = this_apply.billingAccountPayNowButton;
-            Intrinsics.e(billingAccountPayNowButton3, "billingAccountPayNowButton");
+            Intrinsics.checkNotNullExpressionValue(billingAccountPayNowButton3, "billingAccountPayNowButton");
             ViewExtensionsKt.setOnClickAction(billingAccountPayNowButton3, new BillingPayClickCallback(actionListener, data));
         }
     }

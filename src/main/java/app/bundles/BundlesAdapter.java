@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 import app.mvvm.ScreenActions;
 import app.navigation.AmountFormatter;

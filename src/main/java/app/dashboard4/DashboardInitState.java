@@ -2,7 +2,7 @@ package app.dashboard4;
 
 import app.dashboard2.DashboardComponent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.ViewState;
 
 import java.util.List;

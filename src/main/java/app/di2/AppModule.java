@@ -19,7 +19,7 @@ import app.storage.SecureStoreSource;
 import app.ui.toggle.DefaultToggleState;
 import app.ui.toggle.ToggleState;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -41,17 +41,17 @@ import oc.h_2;
  */
 public final class AppModule {
     public final ConnectionManager provideStorage(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ContextStoreImpl(context);
     }
 
     public final ContextCache provideCache(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ContextCache(context);
     }
 
     public final PreferenceStore providePreferenceStore(PreferencesStore preferenceStore) {
-        q_2.f(preferenceStore, "preferenceStore");
+        Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
         return preferenceStore;
     }
 
@@ -65,7 +65,7 @@ public final class AppModule {
         // q_2.e on the next line checks the factory result and fails there if it is null, with
         // "getClient()" in the message.
         BarcodeScannerClient client = BarcodeScanning.getClient();
-        q_2.e(client, "getClient()");
+        Intrinsics.checkNotNullExpressionValue(client, "getClient()");
         return new MlKitBarcodeScannerAdapter(client);
     }
 
@@ -94,31 +94,31 @@ public final class AppModule {
 
     public final Resources provideResources() {
         Resources resources = MyGoApp.Companion.getInstance().getResources();
-        q_2.e(resources, "MyGoApp.instance.resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "MyGoApp.instance.resources");
         return resources;
     }
 
     public final SecurePreferenceStore provideSecureStore(SecureStoreSource secureSharedPreferenceStore) {
-        q_2.f(secureSharedPreferenceStore, "secureSharedPreferenceStore");
+        Intrinsics.checkNotNullParameter(secureSharedPreferenceStore, "secureSharedPreferenceStore");
         return secureSharedPreferenceStore;
     }
 
     public final KeyValueStore provideNamespacedStore(Context context, KeyValueStore stringPreferenceStore) {
-        q_2.f(context, "context");
-        q_2.f(stringPreferenceStore, "stringPreferenceStore");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(stringPreferenceStore, "stringPreferenceStore");
         NamespacedStore namespacedStore;
         String packageName;
         // This compares two fixed strings that are never equal, so only the else branch runs and
         // the store is keyed by the full package name.
-        if (q_2.b("release", "debug")) {
+        if (Intrinsics.areEqual("release", "debug")) {
             packageName = context.getPackageName();
-            q_2.e(packageName, "context.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             // The trimmed form is used only in the branch that the fixed comparison never selects.
             String trimmedName = h_2.v0(packageName, 4);
             namespacedStore = new NamespacedStore(stringPreferenceStore, trimmedName);
         } else {
             packageName = context.getPackageName();
-            q_2.e(packageName, "context.packageName");
+            Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             namespacedStore = new NamespacedStore(stringPreferenceStore, packageName);
         }
         return namespacedStore;
@@ -129,12 +129,12 @@ public final class AppModule {
      * then wraps it.
      */
     public final KeyValueStore provideStringPreferenceStore(PreferencesStore preferenceStore) {
-        q_2.f(preferenceStore, "preferenceStore");
+        Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
         return preferenceStore;
     }
 
     public final StringResolver provideStringProvider(ResourceStringResolver stringProvider) {
-        q_2.f(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
         return stringProvider;
     }
 

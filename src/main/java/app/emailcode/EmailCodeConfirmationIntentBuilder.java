@@ -7,7 +7,7 @@ import android.content.Intent;
 import intents.IntentBuilder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import kotlin.TuplesKt;

@@ -3,7 +3,7 @@ package app.emailcode;
 import app.cards.CardsState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.text.StringsKt;
 

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import intents.IntentBuilder;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.navigation.ActivityNavigator;
 import kotlin.TuplesKt;
 

@@ -2,7 +2,7 @@ package app.epg;
 
 import app.domain.RequestEpgScreenUrl;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Single;
 

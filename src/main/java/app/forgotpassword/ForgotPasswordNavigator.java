@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import app.navigation.ActivityNavigator;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.login.forgotpassword.ForgotPasswordActivity;
 
@@ -22,7 +22,7 @@ public final class ForgotPasswordNavigator implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         // Rejects a null context before the intent is built.
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty pair array means the intent carries no extras.
         return IntentBuilder.build(context, ForgotPasswordActivity.class, new Pair[0]);
     }

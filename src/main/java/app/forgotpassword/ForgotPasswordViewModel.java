@@ -12,7 +12,7 @@ import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
 import app.validation.EmailValidator;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import livedata.ActionRelay;
 
@@ -38,10 +38,10 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
     private final ApiErrorHandler retrofitUtils;
 
     public ForgotPasswordViewModel(RxSchedulers rxSubscription, EmailValidator emailLocalValidator, SendStringCall forgotPasswordInteractor, ApiErrorHandler retrofitUtils) {
-        q_2.f(rxSubscription, "rxSubscription");
-        q_2.f(emailLocalValidator, "emailLocalValidator");
-        q_2.f(forgotPasswordInteractor, "forgotPasswordInteractor");
-        q_2.f(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(rxSubscription, "rxSubscription");
+        Intrinsics.checkNotNullParameter(emailLocalValidator, "emailLocalValidator");
+        Intrinsics.checkNotNullParameter(forgotPasswordInteractor, "forgotPasswordInteractor");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
 
         this.subscription = rxSubscription;
         this.emailValidator = emailLocalValidator;
@@ -83,13 +83,13 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
                 ErrorResponse errResp = (ErrorResponse) error;
                 // An unverified user is reported through the error relay instead of the screen
                 // state.
-                if (q_2.b(errResp.getErrorCode(), "user_not_verified")) {
+                if (Intrinsics.areEqual(errResp.getErrorCode(), "user_not_verified")) {
                     getErrorLiveData().setValue(errResp);
                     return true;
                 }
                 // Incorrect credentials are shown as Success, the same state as a completed
                 // request.
-                if (q_2.b(errResp.getErrorCode(), "user_incorrect_credentials")) {
+                if (Intrinsics.areEqual(errResp.getErrorCode(), "user_incorrect_credentials")) {
                     LiveData data = getMutableState();
                     MutableLiveData<ForgotPasswordState> mutableState = getMutableState();
                     ForgotPasswordState current = (ForgotPasswordState) data.getValue();
@@ -102,7 +102,7 @@ public final class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordS
     }
 
     public final void updateLogin(String login) {
-        q_2.f(login, "login");
+        Intrinsics.checkNotNullParameter(login, "login");
         MutableLiveData<ForgotPasswordState> mutableState = getMutableState();
         ForgotPasswordState state = (ForgotPasswordState) getMutableState().getValue();
         // Mask 4 keeps the current request state while replacing login and its validity.

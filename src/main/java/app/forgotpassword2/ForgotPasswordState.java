@@ -1,7 +1,7 @@
 package app.forgotpassword2;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.ViewState;
 

@@ -1,6 +1,6 @@
 package app.help;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable row model; title, questions and type are checked for null, icon is a drawable resource
@@ -26,9 +26,9 @@ public final class HelpTopic {
     private final HelpTopicType type;
 
     public HelpTopic(String title, String questions, int icon, HelpTopicType type) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(questions, "questions");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(questions, "questions");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.title = title;
         this.questions = questions;
         this.icon = icon;

@@ -11,7 +11,7 @@ import app.storage.PreferenceStore;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.R;
@@ -49,10 +49,10 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
                          SetTreasureFoundRepositories setTreasureFoundRepository,
                          ApiErrorHandler retrofitUtil) {
         super();
-        Intrinsics.f(stringProvider, "stringProvider");
-        Intrinsics.f(preferenceStore, "preferenceStore");
-        Intrinsics.f(setTreasureFoundRepository, "setTreasureFoundRepository");
-        Intrinsics.f(retrofitUtil, "retrofitUtil");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
+        Intrinsics.checkNotNullParameter(setTreasureFoundRepository, "setTreasureFoundRepository");
+        Intrinsics.checkNotNullParameter(retrofitUtil, "retrofitUtil");
         this.stringProvider = stringProvider;
         this.preferenceStore = preferenceStore;
         this.treasureFoundRepository = setTreasureFoundRepository;
@@ -74,7 +74,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
      * Runs on subscribe, so the blocking progress appears before the claim request starts.
      */
     private static final void showBlockingProgress(HelpViewModel this$0, Disposable disposable) {
-        Intrinsics.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.showLoading();
     }
 
@@ -93,7 +93,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
             // builder below leaves it out.
             if (treasureHunt != null) {
                 String treasureTitle = stringProvider.getString(R.string.help_treasure_title);
-                Intrinsics.d(treasureHunt);
+                Intrinsics.checkNotNull(treasureHunt);
                 treasureTopic = new HelpTopic(
                         treasureTitle,
                         treasureHunt.getRewardMessageSecondary(),
@@ -149,7 +149,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
         if (treasureHunt != null) {
             Completable request = ((Completable) treasureFoundRepository.request(treasureHunt))
                     .doOnSubscribe(disposable -> showBlockingProgress(HelpViewModel.this, disposable));
-            Intrinsics.e(request, "setTreasureFoundRepository\n" +
+            Intrinsics.checkNotNullExpressionValue(request, "setTreasureFoundRepository\n" +
                     "                .request(treasureHunt)\n" +
                     "                .doOnSubscribe { setBlockingProgressState() }");
 

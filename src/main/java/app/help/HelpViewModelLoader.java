@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HelpViewModelLoader {
 
@@ -14,12 +14,12 @@ public final class HelpViewModelLoader {
      * changes while the fragment lives.
      */
     public final HelpViewModel obtainViewModel(HelpFragment fragment, LazyViewModelFactory<HelpViewModel> provider) {
-        Intrinsics.f(fragment, "fragment");
-        Intrinsics.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(provider, "provider");
 
         // The factory is used only when the provider has no instance for this fragment yet.
         ViewModel build = ViewModelProviders.of(fragment, provider.getViewModelFactory()).get(HelpViewModel.class);
-        Intrinsics.e(build, "of(fragment, viewModelFactory).get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(build, "of(fragment, viewModelFactory).get(VM::class.java)");
         return (HelpViewModel) build;
     }
 }

@@ -10,7 +10,7 @@ import extensions.EditTextExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
 import app.kotlin.d0_2;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -75,21 +75,21 @@ public final class EnterIdentityFragment extends BaseFragment2<IdentityState, Id
      * Shows the overlay only for ShowLoadingState; every other state hides it.
      */
     private static final void updateLoadingOverlay(EnterIdentityFragment enterIdentityFragment, ViewState2 viewState) {
-        q_2.f(enterIdentityFragment, "this$0");
+        Intrinsics.checkNotNullParameter(enterIdentityFragment, "this$0");
         LoadingOverlayView loadingOverlayView = enterIdentityFragment.getBinding().enterIdentityLoadingOverlay;
-        q_2.e(loadingOverlayView, "binding.enterIdentityLoadingOverlay");
+        Intrinsics.checkNotNullExpressionValue(loadingOverlayView, "binding.enterIdentityLoadingOverlay");
         ViewExtensionsKt.setVisibleOrElse(loadingOverlayView, viewState instanceof ShowLoadingState);
     }
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         // Text changes are wired before start() so the button state reacts from the first
         // keystroke.
         requireViewModel().observeIdentityText(EditTextExtensionsKt.textChanges(getBinding().passportNumberInput));
         TextView textView = getBinding().confirmIdentityButton;
-        q_2.e(textView, "");
+        Intrinsics.checkNotNullExpressionValue(textView, "");
         // Tint is applied to match the button's current enabled state.
         ViewExtensionsKt.setShadowColor(textView);
         final class ConfirmClickAction extends Lambda implements fc.a_2 {
@@ -130,13 +130,13 @@ public final class EnterIdentityFragment extends BaseFragment2<IdentityState, Id
         if (identityViewModel != null) {
             return identityViewModel;
         }
-        q_2.r("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public void handleEvent(IdentityEvent identityEvent) {
-        q_2.f(identityEvent, "event");
+        Intrinsics.checkNotNullParameter(identityEvent, "event");
         if (identityEvent instanceof IdentityEvent.Enabled) {
             getBinding().confirmIdentityButton.setEnabled(true);
         } else if (identityEvent instanceof IdentityEvent.Disabled) {
@@ -144,13 +144,13 @@ public final class EnterIdentityFragment extends BaseFragment2<IdentityState, Id
         }
         // Tint is reapplied after every event so it follows the new enabled state.
         TextView textView = getBinding().confirmIdentityButton;
-        q_2.e(textView, "binding.confirmIdentityButton");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.confirmIdentityButton");
         ViewExtensionsKt.setShadowColor(textView);
     }
 
     @Override
     public void render(IdentityState identityState) {
-        q_2.f(identityState, "state");
+        Intrinsics.checkNotNullParameter(identityState, "state");
     }
 
     public FragmentEnterIdentityBinding getBinding() {

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.FragmentHost;
 
@@ -22,8 +22,8 @@ public final class EnterIdentityScreen implements FragmentHost {
     private final String token;
 
     public EnterIdentityScreen(String str, String str2) {
-        q_2.f(str, "token");
-        q_2.f(str2, "email");
+        Intrinsics.checkNotNullParameter(str, "token");
+        Intrinsics.checkNotNullParameter(str2, "email");
         this.token = str;
         this.email = str2;
     }

@@ -10,7 +10,7 @@ import app.extensions.RxSchedulers;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
@@ -51,12 +51,12 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
     private String token;
 
     public IdentityViewModel(AppFlow identityFlow, GetServiceTokensByIdentification getServiceTokensByIdentification, GetServiceTokensByEmail getServiceTokensByEmail, RxSchedulers rxSchedulers, SendAnalyticsEvent sendAnalyticsEvent, ApiErrorHandler apiErrorHandler) {
-        q_2.f(identityFlow, "flow");
-        q_2.f(getServiceTokensByIdentification, "pairBillingAccountInteractor");
-        q_2.f(getServiceTokensByEmail, "pairBillingAccountWithEmailAndIdentificationInteractor");
-        q_2.f(rxSchedulers, "rxSubscription");
-        q_2.f(sendAnalyticsEvent, "sendAnalyticsEventInteractor");
-        q_2.f(apiErrorHandler, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(identityFlow, "flow");
+        Intrinsics.checkNotNullParameter(getServiceTokensByIdentification, "pairBillingAccountInteractor");
+        Intrinsics.checkNotNullParameter(getServiceTokensByEmail, "pairBillingAccountWithEmailAndIdentificationInteractor");
+        Intrinsics.checkNotNullParameter(rxSchedulers, "rxSubscription");
+        Intrinsics.checkNotNullParameter(sendAnalyticsEvent, "sendAnalyticsEventInteractor");
+        Intrinsics.checkNotNullParameter(apiErrorHandler, "retrofitUtils");
         this.flow = identityFlow;
         this.pairBillingAccountInteractor = getServiceTokensByIdentification;
         this.pairBillingAccountWithEmailAndIdentificationInteractor = getServiceTokensByEmail;
@@ -86,7 +86,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
     public final void submitIdentity(String identity) {
         Single single;
         Function1 onSuccess;
-        q_2.f(identity, "identity");
+        Intrinsics.checkNotNullParameter(identity, "identity");
         // Loading is shown before the request; only the success path hides it here.
         showLoading();
         // With both a token and an alternate email the account is paired using all three values.
@@ -138,7 +138,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
     }
 
     public final void observeIdentityText(Observable<String> textObservable) {
-        q_2.f(textObservable, "identityTextObservable");
+        Intrinsics.checkNotNullParameter(textObservable, "identityTextObservable");
         final class IdentityTextObserver extends Lambda implements Function1 {
             IdentityTextObserver() {
                 super(1);

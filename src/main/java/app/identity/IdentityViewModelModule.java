@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IdentityViewModelModule {
     /**
@@ -13,10 +13,10 @@ public final class IdentityViewModelModule {
      * instance.
      */
     public final IdentityViewModel provideViewModel(EnterIdentityFragment enterIdentityFragment, LazyViewModelFactory<IdentityViewModel> lazyViewModelFactory) {
-        q_2.f(enterIdentityFragment, "fragment");
-        q_2.f(lazyViewModelFactory, "provider");
+        Intrinsics.checkNotNullParameter(enterIdentityFragment, "fragment");
+        Intrinsics.checkNotNullParameter(lazyViewModelFactory, "provider");
         ViewModel viewModel = ViewModelProviders.of(enterIdentityFragment, lazyViewModelFactory.getViewModelFactory()).get(IdentityViewModel.class);
-        q_2.e(viewModel, "of(fragment, viewModelFactory).get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(fragment, viewModelFactory).get(VM::class.java)");
         return (IdentityViewModel) viewModel;
     }
 }

@@ -7,7 +7,7 @@ import android.view.View;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single shared adapter that binds an inflated view to FragmentEnterIdentityBinding by calling its
@@ -21,7 +21,7 @@ final class ViewBindingFactory implements Function1<View, FragmentEnterIdentityB
 
     @Override
     public final FragmentEnterIdentityBinding invoke(View view) {
-        q_2.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return FragmentEnterIdentityBinding.bind(view);
     }
 }

@@ -1,6 +1,6 @@
 package app.idverification;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -27,7 +27,7 @@ public class IdVerificationResult {
             private final String[] neededPermissions;
 
             public PermissionsNeeded(String[] neededPermissions) {
-                Intrinsics.f(neededPermissions, "neededPermissions");
+                Intrinsics.checkNotNullParameter(neededPermissions, "neededPermissions");
                 this.neededPermissions = neededPermissions;
             }
 
@@ -48,7 +48,7 @@ public class IdVerificationResult {
                     return false;
                 }
                 PermissionsNeeded other = (PermissionsNeeded) obj;
-                if (!Intrinsics.b(this.neededPermissions, other.neededPermissions)) {
+                if (!Intrinsics.areEqual(this.neededPermissions, other.neededPermissions)) {
                     return false;
                 }
                 return true;

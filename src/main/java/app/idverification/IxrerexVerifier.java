@@ -11,7 +11,7 @@ import app.crypto.TokenCipher;
 
 import app.extensions.StringEncoder;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session2.Session;
 import app.session2.SessionManager;
@@ -31,8 +31,8 @@ public final class IxrerexVerifier implements IdVerifier {
     private NetverifySDK sdk;
 
     public IxrerexVerifier(Context context, SessionManager sessionManager) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.context = context;
         this.sessionManager = sessionManager;
     }
@@ -92,8 +92,8 @@ public final class IxrerexVerifier implements IdVerifier {
      */
     @Override
     public IdVerificationResult initialize(IdVerificationConfig config, String key) {
-        Intrinsics.f(config, "config");
-        Intrinsics.f(key, "key");
+        Intrinsics.checkNotNullParameter(config, "config");
+        Intrinsics.checkNotNullParameter(key, "key");
         try {
             if (MobileSDK.isRooted(this.context)) {
                 return new IdVerificationResult.Failure.Unsupported();
@@ -131,13 +131,13 @@ public final class IxrerexVerifier implements IdVerifier {
     @Override
     public IdVerificationResult startVerification(IxveZoFlowRequest ixveZoFlowRequest) {
         try {
-            Intrinsics.f(ixveZoFlowRequest, "ixveZoFlowRequest");
+            Intrinsics.checkNotNullParameter(ixveZoFlowRequest, "ixveZoFlowRequest");
             // Permissions are checked first, so a missing permission is reported even when the SDK
             // was never initialized.
             if (!MobileSDK.hasAllRequiredPermissions(this.context)) {
                 Logger2.log("Ixrerex missing permissions");
                 String[] missingPermissions = MobileSDK.getMissingPermissions(this.context);
-                Intrinsics.e(missingPermissions, "getMissingPermissions(context)");
+                Intrinsics.checkNotNullExpressionValue(missingPermissions, "getMissingPermissions(context)");
                 return new IdVerificationResult.Failure.PermissionsNeeded(missingPermissions);
             }
             if (this.sdk == null) {

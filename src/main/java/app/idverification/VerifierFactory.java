@@ -2,7 +2,7 @@ package app.idverification;
 
 import android.content.Context;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.session2.SessionManager;
 
@@ -15,8 +15,8 @@ public final class VerifierFactory {
     }
 
     public final IdVerifier createVerifier(Context context, SessionManager sessionManager) {
-        Intrinsics.f(context, "context");
-        Intrinsics.f(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         return new IxrerexVerifier(context, sessionManager);
     }
 }

@@ -3,7 +3,7 @@ package app.ixvarex;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.service.manage.ManageServiceViewModel;
 
 /**

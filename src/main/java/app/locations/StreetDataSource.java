@@ -2,7 +2,7 @@ package app.locations;
 
 import app.domain.GetStreets;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

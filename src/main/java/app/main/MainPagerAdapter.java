@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.dashboard.DashboardFragmentProvider;
 import app.help.HelpFragmentFactory;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.more.MoreFragmentFactory;
 import app.payments2.BillingScreenFactory;
 

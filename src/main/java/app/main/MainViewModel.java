@@ -3,7 +3,7 @@ package app.main;
 import app.domain.ApiCall;
 import app.domain.UpdatePushToken;
 import app.extensions.RxExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;

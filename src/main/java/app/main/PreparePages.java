@@ -1,6 +1,6 @@
 package app.main;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State telling the main screen which pages need a forced refresh and which screen to open.

@@ -49,7 +49,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
      * LoadingDoneState.
      */
     private static final void showError$lambda$1(BaseActivity baseActivity, DialogInterface dialogInterface, int i) {
-        gc.q_2.f(baseActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         BaseViewModel viewModel = baseActivity.getVM();
         if (viewModel != null) {
             viewModel.notifyLoadingFinished();
@@ -60,7 +60,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
      * Pressing OK on the session-expired dialog logs the user out.
      */
     private static final void showError$lambda$2(BaseActivity baseActivity, DialogInterface dialogInterface, int i) {
-        gc.q_2.f(baseActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.finishWithTransition();
     }
 
@@ -69,12 +69,12 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
      * and FinishedState matches LoadingDoneState.
      */
     private static final void onViewStateChanged(BaseActivity baseActivity, ViewState2 state) {
-        gc.q_2.f(baseActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         if (state instanceof LoadingState) {
-            gc.q_2.e(state, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "it");
             baseActivity.handleLoadingState((LoadingState) state);
         } else if (state instanceof ErrorState) {
-            gc.q_2.e(state, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(state, "it");
             baseActivity.handleErrorState((ErrorState) state);
         } else if (state instanceof LoadingDoneState) {
             baseActivity.onLoadingHidden();
@@ -82,7 +82,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
     }
 
     private static final void showError$lambda$5(BaseActivity baseActivity, View view) {
-        gc.q_2.f(baseActivity, "this$0");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(baseActivity, "this$0");
         baseActivity.onBackPressed();
     }
 
@@ -90,7 +90,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
      * str2 is the dialog title and may be null, in which case the dialog has no title.
      */
     public void showError(String str, String str2) {
-        gc.q_2.f(str, "message");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "message");
         BaseActivity<State, Event> baseActivity = this;
         new AlertDialog.Builder(this).setTitle(str2).setMessage(str).setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
             @Override
@@ -110,7 +110,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
      * Error states other than the two handled subtypes are ignored.
      */
     public void handleErrorState(ErrorState errorState) {
-        gc.q_2.f(errorState, "errorState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(errorState, "errorState");
         if (errorState instanceof ErrorMessageState) {
             showError$default(this, ((ErrorMessageState) errorState).getMessage(), null, 2, null);
         } else if (errorState instanceof ErrorSessionExpiredState) {
@@ -179,7 +179,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
                         }
 
                         public final void invoke(State state) {
-                            gc.q_2.f(state, "state");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(state, "state");
                             BaseActivity.this.render(state);
                         }
 
@@ -203,7 +203,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
                         }
 
                         public final void invoke(Event event) {
-                            gc.q_2.f(event, "event");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(event, "event");
                             BaseActivity.this.handleEvent(event);
                         }
 
@@ -223,7 +223,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
 
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
-        gc.q_2.f(menuItem, "item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(menuItem, "item");
         // Any item other than this id goes to the default handling; this one acts as back.
         if (menuItem.getItemId() != 16908332) {
             return super.onOptionsItemSelected(menuItem);
@@ -240,7 +240,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
      * Only ShowLoadingState triggers onLoadingStarted. The other loading states are ignored here.
      */
     public void handleLoadingState(LoadingState loadingState) {
-        gc.q_2.f(loadingState, "loadingState");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         if (loadingState instanceof ShowLoadingState) {
             onLoadingStarted();
         }
@@ -265,7 +265,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
      * The toolbar's navigation icon acts as the back button.
      */
     public final void setupToolbar(Toolbar toolbar) {
-        gc.q_2.f(toolbar, "toolbar");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(toolbar, "toolbar");
         BaseActivity<State, Event> baseActivity = this;
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
             @Override
@@ -280,7 +280,7 @@ public abstract class BaseActivity<State extends ViewState, Event extends Manage
      */
     public void showMessage(int messageId, Integer titleId) {
         String message = getString(messageId);
-        gc.q_2.e(message, "getString(message)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(message)");
         if (titleId != null) {
             showError(message, getString(titleId.intValue()));
         } else {

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injection runs before super.onAttach so fields are ready for the subclasses.
@@ -12,7 +12,7 @@ import app.kotlin.q_2;
 public abstract class BaseBottomSheetDialogFragment extends BottomSheetDialogFragment {
     @Override
     public void onAttach(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }

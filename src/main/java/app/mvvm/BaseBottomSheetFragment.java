@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compat dialog base that forwards its view model's view states to the hosting BaseActivity while
@@ -18,12 +18,12 @@ public abstract class BaseBottomSheetFragment extends BaseDialogFragmentCompat {
     private BaseActivity<?, ?> activity;
 
     private static final void onViewStateChanged(BaseBottomSheetFragment baseBottomSheetFragment, ViewState2 viewState_2) {
-        q_2.f(baseBottomSheetFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseBottomSheetFragment, "this$0");
         if (viewState_2 instanceof LoadingState) {
-            q_2.e(viewState_2, "it");
+            Intrinsics.checkNotNullExpressionValue(viewState_2, "it");
             baseBottomSheetFragment.handleLoadingState((LoadingState) viewState_2);
         } else if (viewState_2 instanceof ErrorState) {
-            q_2.e(viewState_2, "it");
+            Intrinsics.checkNotNullExpressionValue(viewState_2, "it");
             baseBottomSheetFragment.handleErrorState((ErrorState) viewState_2);
         } else if (viewState_2 instanceof LoadingDoneState) {
             baseBottomSheetFragment.handleLoadingHidden();
@@ -35,7 +35,7 @@ public abstract class BaseBottomSheetFragment extends BaseDialogFragmentCompat {
     public abstract BaseViewModel<ViewState, ManageAccountsEvent> getViewModel();
 
     public void handleErrorState(ErrorState errorState) {
-        q_2.f(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
         // When the fragment is detached or its host is not a BaseActivity, the state is dropped
         // silently.
         BaseActivity<?, ?> baseActivity = this.activity;
@@ -52,7 +52,7 @@ public abstract class BaseBottomSheetFragment extends BaseDialogFragmentCompat {
     }
 
     public void handleLoadingState(LoadingState loadingState) {
-        q_2.f(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         BaseActivity<?, ?> baseActivity = this.activity;
         if (baseActivity != null) {
             baseActivity.handleLoadingState(loadingState);
@@ -61,7 +61,7 @@ public abstract class BaseBottomSheetFragment extends BaseDialogFragmentCompat {
 
     @Override
     public void onAttach(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Hosts that are not a BaseActivity leave activity null, so every forwarded state is
         // ignored.
@@ -87,7 +87,7 @@ public abstract class BaseBottomSheetFragment extends BaseDialogFragmentCompat {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(getLayoutId(), viewGroup, false);
     }
 

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LiveData;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog base that forwards its view model's view states to the hosting BaseActivity while it is
@@ -21,12 +21,12 @@ public abstract class BaseDialogFragment extends BaseBottomSheetDialogFragment {
      * Same dispatch as BaseActivity, but each branch goes through the host activity.
      */
     private static final void onViewStateChanged(BaseDialogFragment baseDialogFragment, ViewState2 viewState_2) {
-        q_2.f(baseDialogFragment, "this$0");
+        Intrinsics.checkNotNullParameter(baseDialogFragment, "this$0");
         if (viewState_2 instanceof LoadingState) {
-            q_2.e(viewState_2, "it");
+            Intrinsics.checkNotNullExpressionValue(viewState_2, "it");
             baseDialogFragment.handleLoadingState((LoadingState) viewState_2);
         } else if (viewState_2 instanceof ErrorState) {
-            q_2.e(viewState_2, "it");
+            Intrinsics.checkNotNullExpressionValue(viewState_2, "it");
             baseDialogFragment.handleErrorState((ErrorState) viewState_2);
         } else if (viewState_2 instanceof LoadingDoneState) {
             baseDialogFragment.handleLoadingHidden();
@@ -38,7 +38,7 @@ public abstract class BaseDialogFragment extends BaseBottomSheetDialogFragment {
     public abstract BaseViewModel<ViewState, ManageAccountsEvent> getViewModel();
 
     public void handleErrorState(ErrorState errorState) {
-        q_2.f(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
         // When the fragment is detached or its host is not a BaseActivity, the state is dropped
         // silently.
         BaseActivity<?, ?> baseActivity = this.activity;
@@ -55,7 +55,7 @@ public abstract class BaseDialogFragment extends BaseBottomSheetDialogFragment {
     }
 
     public void handleLoadingState(LoadingState loadingState) {
-        q_2.f(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         BaseActivity<?, ?> baseActivity = this.activity;
         if (baseActivity != null) {
             baseActivity.handleLoadingState(loadingState);
@@ -64,7 +64,7 @@ public abstract class BaseDialogFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // Hosts that are not a BaseActivity leave activity null, so every forwarded state is
         // ignored.
@@ -90,7 +90,7 @@ public abstract class BaseDialogFragment extends BaseBottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        q_2.f(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         return layoutInflater.inflate(getLayoutId(), viewGroup, false);
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Injection runs before super.onAttach so fields are ready for the subclasses.
@@ -12,7 +12,7 @@ import app.kotlin.q_2;
 public abstract class BaseDialogFragmentCompat extends DialogFragment {
     @Override
     public void onAttach(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         dagger.android.support.AndroidSupportInjection.inject(this);
         super.onAttach(context);
     }

@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 
 import app.extensions.FlowCollectorKt;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,12 +25,12 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
     }
 
     private static final void onViewStateChanged(BaseFragment2 baseFragment2, ViewState2 viewState_2) {
-        q_2.f(baseFragment2, "this$0");
+        Intrinsics.checkNotNullParameter(baseFragment2, "this$0");
         if (viewState_2 instanceof LoadingState) {
-            q_2.e(viewState_2, "it");
+            Intrinsics.checkNotNullExpressionValue(viewState_2, "it");
             baseFragment2.handleLoadingState((LoadingState) viewState_2);
         } else if (viewState_2 instanceof ErrorState) {
-            q_2.e(viewState_2, "it");
+            Intrinsics.checkNotNullExpressionValue(viewState_2, "it");
             baseFragment2.handleErrorState((ErrorState) viewState_2);
         } else if (viewState_2 instanceof LoadingDoneState) {
             baseFragment2.handleLoadingHidden();
@@ -38,7 +38,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
     }
 
     public void handleErrorState(ErrorState errorState) {
-        q_2.f(errorState, "errorState");
+        Intrinsics.checkNotNullParameter(errorState, "errorState");
         BaseActivity<?, ?> baseActivity = this.activity;
         if (baseActivity != null) {
             baseActivity.handleErrorState(errorState);
@@ -53,7 +53,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
     }
 
     public void handleLoadingState(LoadingState loadingState) {
-        q_2.f(loadingState, "loadingState");
+        Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         BaseActivity<?, ?> baseActivity = this.activity;
         if (baseActivity != null) {
             baseActivity.handleLoadingState(loadingState);
@@ -65,7 +65,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
      * nothing while detached.
      */
     public void showMessage(String str) {
-        q_2.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         BaseActivity<?, ?> baseActivity = this.activity;
         if (baseActivity != null) {
             BaseActivity.showError$default(baseActivity, str, null, 2, null);
@@ -80,7 +80,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
 
     @Override
     public void onAttach(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Injection runs before super.onAttach, so injected fields are set before any attach logic
         // in the superclass.
         dagger.android.support.AndroidSupportInjection.inject(this);
@@ -109,7 +109,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         // State and event observers are attached here, once a view exists for render to update.
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, bundle);
         BaseViewModel<State, Event> vM2 = getViewModel();
         if (vM2 != null) {
@@ -121,7 +121,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
                     }
 
                     public final void invoke(State state) {
-                        q_2.f(state, "state");
+                        Intrinsics.checkNotNullParameter(state, "state");
                         BaseFragment2.this.render(state);
                     }
 
@@ -144,7 +144,7 @@ public abstract class BaseFragment2<State extends ViewState, Event extends Manag
                     }
 
                     public final void invoke(Event event) {
-                        q_2.f(event, "event");
+                        Intrinsics.checkNotNullParameter(event, "event");
                         BaseFragment2.this.handleEvent(event);
                     }
 

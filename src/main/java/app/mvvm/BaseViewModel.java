@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import app.ralvevio.RalveVioUrlState;
 import app.navigation.ScreenAction;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -49,12 +49,12 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
     }
 
     public final void sendEvent(Event event) {
-        q_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         this.eventLiveData.setValue(event);
     }
 
     public final void showError(String message) {
-        q_2.f(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.viewStateLiveData.setValue(new ErrorMessageState(message));
     }
 
@@ -101,7 +101,7 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
     }
 
     public final void showTitle(String title) {
-        q_2.f(title, "title");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.viewStateLiveData.setValue(new SetTitleState(title));
     }
 
@@ -118,7 +118,7 @@ public abstract class BaseViewModel<State extends ViewState, Event extends Manag
     }
 
     public final void setState(State value) {
-        q_2.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.stateLiveData.setValue(value);
     }
 

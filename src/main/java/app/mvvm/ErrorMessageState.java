@@ -1,6 +1,6 @@
 package app.mvvm;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shown by BaseActivity as an error dialog titled with the app name.
@@ -10,7 +10,7 @@ public final class ErrorMessageState extends ErrorState {
 
     public ErrorMessageState(String str) {
         super(null);
-        q_2.f(str, "message");
+        Intrinsics.checkNotNullParameter(str, "message");
         this.message = str;
     }
 

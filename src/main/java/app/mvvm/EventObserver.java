@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import go.Logger2;
 
@@ -17,7 +17,7 @@ public final class EventObserver<Event extends ManageAccountsEvent> implements O
     private final Function1<Event, Unit> action;
 
     public EventObserver(Function1<? super Event, Unit> oneArgFunction) {
-        q_2.f(oneArgFunction, "action");
+        Intrinsics.checkNotNullParameter(oneArgFunction, "action");
         // The cast narrows the action's contravariant type so it can be stored. It is safe because
         // the action only ever receives Event values.
         this.action = (Function1<Event, Unit>) (Function1) oneArgFunction;

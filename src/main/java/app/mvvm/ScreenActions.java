@@ -3,7 +3,7 @@ package app.mvvm;
 import java.util.Iterator;
 import java.util.List;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -42,7 +42,7 @@ public abstract class ScreenActions {
      */
     public final GoAction get(ScreenName screenName) {
         Object next;
-        q_2.f(screenName, "screenName");
+        Intrinsics.checkNotNullParameter(screenName, "screenName");
         Iterable iterable = getActions();
         GoAction action = null;
         if (iterable != null) {

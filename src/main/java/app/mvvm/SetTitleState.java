@@ -1,6 +1,6 @@
 package app.mvvm;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a title. The base screens' handlers take no action on it.
@@ -10,7 +10,7 @@ public final class SetTitleState extends LoadingState {
 
     public SetTitleState(String str) {
         super(null);
-        q_2.f(str, "title");
+        Intrinsics.checkNotNullParameter(str, "title");
         this.title = str;
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import go.Logger2;
 
@@ -19,7 +19,7 @@ public final class StateObserver<State extends ViewState> implements Observer<St
     private State lastState;
 
     public StateObserver(Function1<? super State, Unit> oneArgFunction) {
-        q_2.f(oneArgFunction, "action");
+        Intrinsics.checkNotNullParameter(oneArgFunction, "action");
         this.action = (Function1<State, Unit>) (Function1) oneArgFunction;
     }
 
@@ -29,7 +29,7 @@ public final class StateObserver<State extends ViewState> implements Observer<St
             State state2 = this.lastState;
             // Equality, not identity, decides this. An equal new instance is dropped and lastState
             // keeps the old object.
-            if (!q_2.b(state, state2)) {
+            if (!Intrinsics.areEqual(state, state2)) {
                 this.lastState = state;
                 this.action.invoke(state);
                 return;

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives each screen one place to build its intent; the helper methods add the launch style around
@@ -22,15 +22,15 @@ public interface ActivityNavigator extends ScreenAction {
 
     public final class ActivityNavigatorHelper {
         public static void start(ActivityNavigator activityNavigator, Context context) {
-            q_2.f(activityNavigator, "this");
-            q_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(activityNavigator, "this");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent createIntent = activityNavigator.createIntent(context);
             context.startActivity(createIntent);
         }
 
         public static void startForResult(ActivityNavigator activityNavigator, Activity activity, int requestCode) {
-            q_2.f(activityNavigator, "this");
-            q_2.f(activity, "activity");
+            Intrinsics.checkNotNullParameter(activityNavigator, "this");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             Intent createIntent = activityNavigator.createIntent(activity);
             activity.startActivityForResult(createIntent, requestCode);
         }
@@ -40,10 +40,10 @@ public interface ActivityNavigator extends ScreenAction {
          * host activity.
          */
         public static void startForResultFromFragment(ActivityNavigator activityNavigator, Fragment fragment, int requestCode) {
-            q_2.f(activityNavigator, "this");
-            q_2.f(fragment, "fragment");
+            Intrinsics.checkNotNullParameter(activityNavigator, "this");
+            Intrinsics.checkNotNullParameter(fragment, "fragment");
             Context requireContext = fragment.requireContext();
-            q_2.e(requireContext, "fragment.requireContext()");
+            Intrinsics.checkNotNullExpressionValue(requireContext, "fragment.requireContext()");
             Intent createIntent = activityNavigator.createIntent(requireContext);
             fragment.startActivityForResult(createIntent, requestCode);
         }
@@ -53,8 +53,8 @@ public interface ActivityNavigator extends ScreenAction {
          * only activity and the back stack is dropped.
          */
         public static void startNewTaskCleared(ActivityNavigator activityNavigator, Context context) {
-            q_2.f(activityNavigator, "this");
-            q_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(activityNavigator, "this");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent createIntent = activityNavigator.createIntent(context);
             // FLAG_ACTIVITY_NEW_TASK
             createIntent.addFlags(268435456);
@@ -67,8 +67,8 @@ public interface ActivityNavigator extends ScreenAction {
          * NEW_TASK lets this start from a non-activity context.
          */
         public static void startNewTask(ActivityNavigator activityNavigator, Context context) {
-            q_2.f(activityNavigator, "this");
-            q_2.f(context, "context");
+            Intrinsics.checkNotNullParameter(activityNavigator, "this");
+            Intrinsics.checkNotNullParameter(context, "context");
             Intent createIntent = activityNavigator.createIntent(context);
             // FLAG_ACTIVITY_NEW_TASK
             createIntent.addFlags(268435456);

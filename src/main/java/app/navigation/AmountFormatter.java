@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.StringCompanionObject;
@@ -28,7 +28,7 @@ public final class AmountFormatter {
         public final String formatAmount(double amount) {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format(Locale.UK, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount / 100)}, 1));
-            q_2.e(format, "java.lang.String.format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
             return format;
         }
 
@@ -38,7 +38,7 @@ public final class AmountFormatter {
         public final String formatDecimal(double amount) {
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String format = String.format(Locale.UK, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(amount)}, 1));
-            q_2.e(format, "java.lang.String.format(locale, format, *args)");
+            Intrinsics.checkNotNullExpressionValue(format, "java.lang.String.format(locale, format, *args)");
             return format;
         }
 
@@ -54,7 +54,7 @@ public final class AmountFormatter {
             int roundedMegabytes;
             String formatted;
             String suffix;
-            q_2.f(amount, "amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             // Both sizes are computed from kilobytes. For example, 1572864 KB is 1.5 GB and prints
             // "1.50 GB", while 2048 KB prints "2 MB".
             double megabytes = Double.parseDouble(amount) / ((double) 1024);
@@ -62,23 +62,23 @@ public final class AmountFormatter {
             if (gigabytes >= 1.0d) {
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 formatted = String.format(Locale.UK, "%.2f", Arrays.copyOf(new Object[]{Double.valueOf(gigabytes)}, 1));
-                q_2.e(formatted, "java.lang.String.format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(locale, format, *args)");
                 suffix = " GB";
             } else {
                 StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
                 Locale locale = Locale.UK;
                 roundedMegabytes = MathKt.roundToInt(megabytes);
                 formatted = String.format(locale, "%d", Arrays.copyOf(new Object[]{Integer.valueOf(roundedMegabytes)}, 1));
-                q_2.e(formatted, "java.lang.String.format(locale, format, *args)");
+                Intrinsics.checkNotNullExpressionValue(formatted, "java.lang.String.format(locale, format, *args)");
                 suffix = " MB";
             }
-            return q_2.l(formatted, suffix);
+            return Intrinsics.stringPlus(formatted, suffix);
         }
 
         // The amount is given in seconds; minutes are rounded to the nearest whole minute
         public final String formatDuration(String amount) {
             String result;
-            q_2.f(amount, "amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             // Throws NumberFormatException on text that is not a number.
             long parseLong = Long.parseLong(amount);
             if (parseLong < 60) {

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.AdapterView;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
@@ -20,7 +20,7 @@ public final class DebouncedClickListener implements View.OnClickListener, Adapt
     private AdapterView.OnItemClickListener itemClickListener;
 
     public DebouncedClickListener(OnClickListener onClickListener) {
-        q_2.f(onClickListener, "onClickListener");
+        Intrinsics.checkNotNullParameter(onClickListener, "onClickListener");
         clickListener = onClickListener;
     }
 
@@ -30,7 +30,7 @@ public final class DebouncedClickListener implements View.OnClickListener, Adapt
 
     @Override
     public void onClick(View view) {
-        q_2.f(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         if (clickListener != null && Debouncer.isAllowed(debouncer)) {
             // The time is recorded before the listener runs, so any click the listener triggers is
             // also debounced.
@@ -44,8 +44,8 @@ public final class DebouncedClickListener implements View.OnClickListener, Adapt
 
     @Override
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
-        q_2.f(adapterView, "parent");
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(adapterView, "parent");
+        Intrinsics.checkNotNullParameter(view, "view");
         if (itemClickListener != null && Debouncer.isAllowed(debouncer)) {
             lastClickTime = System.currentTimeMillis();
             AdapterView.OnItemClickListener onItemClickListener = itemClickListener;

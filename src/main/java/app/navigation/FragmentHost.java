@@ -3,7 +3,7 @@ package app.navigation;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A screen action that shows a fragment instead of starting an activity.
@@ -14,8 +14,8 @@ public interface FragmentHost extends ScreenAction {
 
     public final class FragmentHostHelper {
         public static void showFragment(FragmentHost fragmentHost, FragmentManager fragmentManager, int id) {
-            q_2.f(fragmentHost, "this");
-            q_2.f(fragmentManager, "fragmentManager");
+            Intrinsics.checkNotNullParameter(fragmentHost, "this");
+            Intrinsics.checkNotNullParameter(fragmentManager, "fragmentManager");
             // Replaces whatever is in container id and commits, so only one fragment stays in that
             // slot.
             fragmentManager.beginTransaction().replace(id, fragmentHost.getFragment()).commit();

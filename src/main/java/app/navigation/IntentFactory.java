@@ -7,7 +7,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 
@@ -16,8 +16,8 @@ public final class IntentFactory {
      * Returns null when no installed app can open the file, so callers must handle null.
      */
     public static final Intent createFileIntent(Context context, File file) {
-        q_2.f(context, "context");
-        q_2.f(file, "file");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(file, "file");
         // The authority string must match the FileProvider declared for the app, or the call
         // fails.
         Uri uri = FileProvider.getUriForFile(context, "mt.com.go.mygoapp.provider", file);
@@ -37,12 +37,12 @@ public final class IntentFactory {
     }
 
     public static final Intent createMarketIntent(Context context, String packageName) {
-        q_2.f(context, "context");
-        q_2.f(packageName, "packageName");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(packageName, "packageName");
         // Falls back to the web store page when no market app is installed.
-        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(q_2.l("market://details?id=", packageName)));
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("market://details?id=", packageName)));
         if (intent.resolveActivity(context.getPackageManager()) == null) {
-            return new Intent("android.intent.action.VIEW", Uri.parse(q_2.l("https://play.google.com/store/apps/details?id=", packageName)));
+            return new Intent("android.intent.action.VIEW", Uri.parse(Intrinsics.stringPlus("https://play.google.com/store/apps/details?id=", packageName)));
         }
         return intent;
     }

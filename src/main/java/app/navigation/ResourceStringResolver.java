@@ -2,7 +2,7 @@ package app.navigation;
 
 import android.content.res.Resources;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
 
@@ -10,16 +10,16 @@ public final class ResourceStringResolver implements StringResolver {
     private final Resources res;
 
     public ResourceStringResolver(Resources res) {
-        q_2.f(res, "res");
+        Intrinsics.checkNotNullParameter(res, "res");
         this.res = res;
     }
 
     @Override
     public String getString(int resId, String... args) {
-        q_2.f(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         // The arguments fill the resource's format placeholders in order.
         String string = this.res.getString(resId, Arrays.copyOf(args, args.length));
-        q_2.e(string, "res.getString(resId, *args)");
+        Intrinsics.checkNotNullExpressionValue(string, "res.getString(resId, *args)");
         return string;
     }
 }

@@ -10,7 +10,7 @@ import app.domain.ApiCall;
 import app.extensions.RxExtensionsKt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.mvvm.BaseViewModel;
@@ -72,11 +72,11 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
 
     public NumberSelectViewModel(GetUserContacts fetchUserContactsInteractor, GetPaymentTiming validateUserContactInteractor, PhoneFormatter numberLocalValidator, StringResolver stringProvider, ApiErrorHandler retrofitUtils) {
         super();
-        Intrinsics.f(fetchUserContactsInteractor, "fetchUserContactsInteractor");
-        Intrinsics.f(validateUserContactInteractor, "validateUserContactInteractor");
-        Intrinsics.f(numberLocalValidator, "numberLocalValidator");
-        Intrinsics.f(stringProvider, "stringProvider");
-        Intrinsics.f(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(fetchUserContactsInteractor, "fetchUserContactsInteractor");
+        Intrinsics.checkNotNullParameter(validateUserContactInteractor, "validateUserContactInteractor");
+        Intrinsics.checkNotNullParameter(numberLocalValidator, "numberLocalValidator");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
         this.fetchContactsInteractor = fetchUserContactsInteractor;
         this.validateContactInteractor = validateUserContactInteractor;
         this.numberLocalValidator = numberLocalValidator;
@@ -191,7 +191,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
             }
 
             public final void invoke(UserContactsResult result) {
-                Intrinsics.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 NumberSelectViewModel.this.onContactsFetched(result);
                 NumberSelectViewModel.this.notifyLoadingFinished();
             }
@@ -272,7 +272,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                 }
 
                 public final void invoke(PaymentTimingResponse result) {
-                    Intrinsics.f(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     MutableLiveData liveState = NumberSelectViewModel.this.getMutableState();
                     UserContact validatedContact = contact;
                     NumberSelectViewModel viewModel = NumberSelectViewModel.this;
@@ -337,7 +337,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
                 }
 
                 public final boolean invoke(Throwable it) {
-                    Intrinsics.f(it, "it");
+                    Intrinsics.checkNotNullParameter(it, "it");
                     boolean handled;
                     if (!(it instanceof EOFException)) {
                         handled = false;
@@ -383,14 +383,14 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
      * with the view model.
      */
     public final void bindIntents(Observable... intents) {
-        Intrinsics.f(intents, "intents");
+        Intrinsics.checkNotNullParameter(intents, "intents");
         int length = intents.length;
 
         for (int i = 0; i < length; ++i) {
             Observable action = intents[i];
             Observable o = action.observeOn(AndroidSchedulers
                     .mainThread());
-            Intrinsics.e(o, "action.observeOn(AndroidSchedulers.mainThread())");
+            Intrinsics.checkNotNullExpressionValue(o, "action.observeOn(AndroidSchedulers.mainThread())");
             final class ActionConsumer extends Lambda implements Function1 {
                 ActionConsumer() {
                     super(1);
@@ -404,7 +404,7 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
 
                 public final void invoke(NumberSelectionEvent it) {
                     NumberSelectViewModel viewModel = NumberSelectViewModel.this;
-                    Intrinsics.e(it, "it");
+                    Intrinsics.checkNotNullExpressionValue(it, "it");
                     NumberSelectViewModel.dispatchAction(viewModel, it);
                 }
             }

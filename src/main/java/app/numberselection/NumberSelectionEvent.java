@@ -1,7 +1,7 @@
 package app.numberselection;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.contacts.UserContact;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
@@ -27,7 +27,7 @@ public abstract class NumberSelectionEvent {
 
         public AmountSelected(AmountDenomination amount) {
             super(null);
-            q_2.f(amount, "amount");
+            Intrinsics.checkNotNullParameter(amount, "amount");
             this.amount = amount;
         }
 
@@ -53,7 +53,7 @@ public abstract class NumberSelectionEvent {
 
         public ContactSelected(UserContact contact) {
             super(null);
-            q_2.f(contact, "contact");
+            Intrinsics.checkNotNullParameter(contact, "contact");
             this.contact = contact;
         }
 
@@ -72,7 +72,7 @@ public abstract class NumberSelectionEvent {
          */
         public InputChanged(String input) {
             super(null);
-            q_2.f(input, "input");
+            Intrinsics.checkNotNullParameter(input, "input");
             this.input = input;
         }
 

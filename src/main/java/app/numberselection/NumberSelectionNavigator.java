@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.contacts.UserContact;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
@@ -29,13 +29,13 @@ public final class NumberSelectionNavigator implements ActivityNavigator {
     private final AmountDenomination amountDenomination;
 
     public NumberSelectionNavigator(AmountDenomination amountDenomination) {
-        q_2.f(amountDenomination, "amountDenomination");
+        Intrinsics.checkNotNullParameter(amountDenomination, "amountDenomination");
         this.amountDenomination = amountDenomination;
     }
 
     @Override
     public Intent createIntent(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The amount goes under ARG_AMOUNT, the same key getAmount reads back.
         return IntentBuilder.build(context, NumberSelectionActivity.class, new Pair[]{w_2.a("ARG_AMOUNT", this.amountDenomination)});
     }
@@ -63,7 +63,7 @@ public final class NumberSelectionNavigator implements ActivityNavigator {
          * Returns null if the intent has no ARG_AMOUNT extra.
          */
         public final AmountDenomination getAmount(Intent intent) {
-            q_2.f(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             return (AmountDenomination)intent.getParcelableExtra("ARG_AMOUNT");
         }
 
@@ -78,7 +78,7 @@ public final class NumberSelectionNavigator implements ActivityNavigator {
          * The key must match the one getSelectedContact reads.
          */
         public final Intent createResult(UserContact selectedContact) {
-            q_2.f(selectedContact, "selectedContact");
+            Intrinsics.checkNotNullParameter(selectedContact, "selectedContact");
             Intent intent = new Intent();
             intent.putExtra("RESULT_SELECTED_NUMBER", selectedContact);
             return intent;

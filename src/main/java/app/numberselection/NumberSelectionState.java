@@ -2,7 +2,7 @@ package app.numberselection;
 
 import app.mvvm.ViewState;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -37,10 +37,10 @@ public final class NumberSelectionState implements ViewState {
      * null.
      */
     public NumberSelectionState(AmountDenomination amount, String input, boolean isInputValid, List<UserContact> contacts, CardsState contactsState, CardsState contactValidationState, ContactValidationResult contactValidationResult) {
-        q_2.f(amount, "amount");
-        q_2.f(input, "input");
-        q_2.f(contacts, "contacts");
-        q_2.f(contactsState, "contactsState");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(contacts, "contacts");
+        Intrinsics.checkNotNullParameter(contactsState, "contactsState");
         this.amount = amount;
         this.input = input;
         this.isInputValid = isInputValid;
@@ -85,10 +85,10 @@ public final class NumberSelectionState implements ViewState {
     }
 
     public final NumberSelectionState copy(AmountDenomination amount, String input, boolean z, List<UserContact> list, CardsState cardsState, CardsState cardsState1, ContactValidationResult contactValidationResult) {
-        q_2.f(amount, "amount");
-        q_2.f(input, "input");
-        q_2.f(list, "contacts");
-        q_2.f(cardsState, "contactsState");
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(input, "input");
+        Intrinsics.checkNotNullParameter(list, "contacts");
+        Intrinsics.checkNotNullParameter(cardsState, "contactsState");
         return new NumberSelectionState(amount, input, z, list, cardsState, cardsState1, contactValidationResult);
     }
 
@@ -102,11 +102,11 @@ public final class NumberSelectionState implements ViewState {
             return false;
         }
 
-        if(!q_2.b(this.amount, ((NumberSelectionState)obj).amount)) {
+        if(!Intrinsics.areEqual(this.amount, ((NumberSelectionState)obj).amount)) {
             return false;
         }
 
-        if(!q_2.b(this.input, ((NumberSelectionState)obj).input)) {
+        if(!Intrinsics.areEqual(this.input, ((NumberSelectionState)obj).input)) {
             return false;
         }
 
@@ -114,19 +114,19 @@ public final class NumberSelectionState implements ViewState {
             return false;
         }
 
-        if(!q_2.b(this.contacts, ((NumberSelectionState)obj).contacts)) {
+        if(!Intrinsics.areEqual(this.contacts, ((NumberSelectionState)obj).contacts)) {
             return false;
         }
 
-        if(!q_2.b(this.contactsState, ((NumberSelectionState)obj).contactsState)) {
+        if(!Intrinsics.areEqual(this.contactsState, ((NumberSelectionState)obj).contactsState)) {
             return false;
         }
 
-        if(!q_2.b(this.contactValidationState, ((NumberSelectionState)obj).contactValidationState)) {
+        if(!Intrinsics.areEqual(this.contactValidationState, ((NumberSelectionState)obj).contactValidationState)) {
             return false;
         }
 
-        if(!q_2.b(this.contactValidationResult, ((NumberSelectionState)obj).contactValidationResult)) {
+        if(!Intrinsics.areEqual(this.contactValidationResult, ((NumberSelectionState)obj).contactValidationResult)) {
             return false;
         }
 

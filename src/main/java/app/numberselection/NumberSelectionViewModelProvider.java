@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
 
@@ -16,11 +16,11 @@ public final class NumberSelectionViewModelProvider {
      * finished.
      */
     public final NumberSelectViewModel provideViewModel(NumberSelectionActivity activity, LazyViewModelFactory<NumberSelectViewModel> provider) {
-        q_2.f(activity, "activity");
-        q_2.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         ViewModel viewModel = ViewModelProviders.of(activity, provider.getViewModelFactory()).get(NumberSelectViewModel.class);
         // Fails fast if the provider returned null.
-        q_2.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (NumberSelectViewModel)viewModel;
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import app.navigation.ActivityNavigator;
@@ -22,7 +22,7 @@ public final class OrderServiceDestination implements ActivityNavigator {
 
     @Override
     public Intent createIntent(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return IntentBuilder.build(context, OrderServiceActivity.class);
     }
 

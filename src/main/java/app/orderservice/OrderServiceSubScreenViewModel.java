@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.BaseViewModel;
 
@@ -43,7 +43,7 @@ public final class OrderServiceSubScreenViewModel extends BaseViewModel<OrderSer
      * The argument is only null-checked and not kept.
      */
     public OrderServiceSubScreenViewModel(SelectionState orderServiceSubScreenStateManager) {
-        Intrinsics.f(orderServiceSubScreenStateManager, "orderServiceSubScreenStateManager");
+        Intrinsics.checkNotNullParameter(orderServiceSubScreenStateManager, "orderServiceSubScreenStateManager");
     }
 
     public final void onBackClicked() {

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
 import app.billing.ui.PaymentsBillingArgs;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.topup.history.GaltaRexArgs;
 
 import com.google.android.material.tabs.TabLayout;

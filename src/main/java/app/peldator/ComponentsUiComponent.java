@@ -3,7 +3,7 @@ package app.peldator;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the list of components to render. The list passed in is stored as is, so later
@@ -18,7 +18,7 @@ public final class ComponentsUiComponent extends PurchasePeldaTorState {
 
     public ComponentsUiComponent(List<? extends UiComponent> components) {
         super((DefaultConstructorMarker)null);
-        Intrinsics.f(components, "components");
+        Intrinsics.checkNotNullParameter(components, "components");
         this.components = components;
     }
 }

@@ -2,7 +2,7 @@ package app.peldator;
 
 import java.util.List;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.ui.service.components.PeldaTorOptionUiComponent;
@@ -38,10 +38,10 @@ public final class OptionsUiComponent extends UiComponent {
      */
     public OptionsUiComponent(String title, String info, List<PeldaTorOptionUiComponent> options, List<? extends GoAction> actions) {
         super(1, actions);
-        Intrinsics.f(title, "title");
-        Intrinsics.f(info, "info");
-        Intrinsics.f(options, "options");
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(info, "info");
+        Intrinsics.checkNotNullParameter(options, "options");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.title = title;
         this.info = info;
         this.options = options;

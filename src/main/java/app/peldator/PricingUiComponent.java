@@ -3,7 +3,7 @@ package app.peldator;
 import java.util.List;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Price line for a service; view type 2, with no actions.
@@ -28,9 +28,9 @@ public final class PricingUiComponent extends UiComponent {
     public PricingUiComponent(String title, String service, String price) {
         // Mask bit 2 makes the superclass use an empty actions list.
         super(2, (List)null, 2, (DefaultConstructorMarker)null);
-        Intrinsics.f(title, "title");
-        Intrinsics.f(service, "service");
-        Intrinsics.f(price, "price");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(service, "service");
+        Intrinsics.checkNotNullParameter(price, "price");
         this.title = title;
         this.service = service;
         this.price = price;

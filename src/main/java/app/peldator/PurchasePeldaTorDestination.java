@@ -7,7 +7,7 @@ import android.content.Intent;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.service.ServiceType;
 import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;
@@ -35,7 +35,7 @@ public final class PurchasePeldaTorDestination implements ActivityNavigator {
 
     @Override
     public Intent createIntent(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The keys here must match those read in Companion.fromIntent.
         return IntentBuilder.build(context, PurchasePeldaTorActivity.class, new Pair[]{TuplesKt.to("EXTRA_SERVICE_ID", this.serviceId), TuplesKt.to("EXTRA_SERVICE_TYPE", this.serviceType)});
     }

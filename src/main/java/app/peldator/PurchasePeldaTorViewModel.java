@@ -17,7 +17,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.data.models.ErrorResponse;
@@ -61,11 +61,11 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
     private String serviceId;
 
     public PurchasePeldaTorViewModel(ExecuteAction executeHttpActionInteractor, RunGoAction executeHttpPutActionInteractor, GetPeldaTorComponents purchasePeldaTor, ApiErrorHandler retrofitUtils, SessionManager sessionManager) {
-        Intrinsics.f(executeHttpActionInteractor, "executeHttpActionInteractor");
-        Intrinsics.f(executeHttpPutActionInteractor, "executeHttpPutActionInteractor");
-        Intrinsics.f(purchasePeldaTor, "purchasePeldaTor");
-        Intrinsics.f(retrofitUtils, "retrofitUtils");
-        Intrinsics.f(sessionManager, "sessionManager");
+        Intrinsics.checkNotNullParameter(executeHttpActionInteractor, "executeHttpActionInteractor");
+        Intrinsics.checkNotNullParameter(executeHttpPutActionInteractor, "executeHttpPutActionInteractor");
+        Intrinsics.checkNotNullParameter(purchasePeldaTor, "purchasePeldaTor");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(sessionManager, "sessionManager");
         this.executeHttpActionInteractor = executeHttpActionInteractor;
         this.executeHttpPutActionInteractor = executeHttpPutActionInteractor;
         this.purchasePeldaTor = purchasePeldaTor;
@@ -157,7 +157,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
     }
 
     public final void onActionClicked(GoAction goAction) {
-        Intrinsics.f(goAction, "goAction");
+        Intrinsics.checkNotNullParameter(goAction, "goAction");
         this.showLoading();
         // POST actions run through one interactor; any other method, including null, runs through
         // the other.
@@ -175,7 +175,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
         }
 
         public final void onComponentsLoaded(List<GoComponent> newComponents) {
-            Intrinsics.f(newComponents, "newComponents");
+            Intrinsics.checkNotNullParameter(newComponents, "newComponents");
             for (GoComponent component : newComponents) {
                 GoComponentData data = component.getData();
                 if (data instanceof PurchasePeldaTorOptionsComponentData) {
@@ -225,7 +225,7 @@ public final class PurchasePeldaTorViewModel extends BaseViewModel<PurchasePelda
          * error as handled.
          */
         public final boolean handleThrowable(Throwable it) {
-            Intrinsics.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             PurchasePeldaTorViewModel.this.notifyLoadingFinished();
             PurchasePeldaTorViewModel.this.sendEvent(new PurchasePeldaTorFailure());
             return true;

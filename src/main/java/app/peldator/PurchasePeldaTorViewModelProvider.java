@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;
 
@@ -15,11 +15,11 @@ import mt.com.go.mygoapp.ui.service.purchase.PurchasePeldaTorActivity;
 public final class PurchasePeldaTorViewModelProvider {
 
     public final PurchasePeldaTorViewModel provideViewModel(PurchasePeldaTorActivity activity, LazyViewModelFactory<PurchasePeldaTorViewModel> provider) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         ViewModel viewModel = ViewModelProviders.of(activity, provider.getViewModelFactory()).get(PurchasePeldaTorViewModel.class);
         // Checks the provider result is non-null before the cast.
-        Intrinsics.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (PurchasePeldaTorViewModel)viewModel;
     }
 }

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
@@ -26,7 +26,7 @@ public abstract class UiComponent extends ScreenActions {
      */
     public UiComponent(int viewType, List<? extends GoAction> actions) {
         super(viewType, actions);
-        Intrinsics.f(actions, "actions");
+        Intrinsics.checkNotNullParameter(actions, "actions");
         this.actions = (List<GoAction>) actions;
     }
 

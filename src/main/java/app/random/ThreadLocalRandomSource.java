@@ -1,6 +1,6 @@
 package app.random;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Random;
 
@@ -26,7 +26,7 @@ public final class ThreadLocalRandomSource extends RandomBase {
     @Override
     public Random getRandom() {
         Object storedRandom = storage.get();
-        Intrinsics.e(storedRandom, "implStorage.get()");
+        Intrinsics.checkNotNullExpressionValue(storedRandom, "implStorage.get()");
         return (Random) storedRandom;
     }
 }

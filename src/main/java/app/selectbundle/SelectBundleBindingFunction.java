@@ -5,7 +5,7 @@ import android.view.View;
 import app.binding.BottomSheetSelectBundleBinding;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter that lets the binding delegate call bind on the sheet's root view.
@@ -18,7 +18,7 @@ final class SelectBundleBindingFunction implements Function1<View, BottomSheetSe
 
     @Override
     public final BottomSheetSelectBundleBinding invoke(View view) {
-        Intrinsics.f(view, "p0");
+        Intrinsics.checkNotNullParameter(view, "p0");
         return BottomSheetSelectBundleBinding.bind(view);
     }
 }

@@ -19,7 +19,7 @@ import livedata.ActionRelay;
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.kotlin.Reflection;
@@ -80,7 +80,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
      */
     private final void setupBottomSheet() {
         Dialog dialog = getDialog();
-        Intrinsics.d(dialog);
+        Intrinsics.checkNotNull(dialog);
         FrameLayout frameLayout = dialog.findViewById(com.ixrerex.nv.R.id.design_bottom_sheet);
         BottomSheetBehavior bottomSheetBehavior = BottomSheetBehavior.from(frameLayout);
         if (bottomSheetBehavior != null) {
@@ -95,7 +95,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
      */
     private final void lockBottomSheet() {
         Dialog dialog = getDialog();
-        Intrinsics.d(dialog);
+        Intrinsics.checkNotNull(dialog);
         BottomSheetBehavior.from((FrameLayout) dialog.findViewById(com.ixrerex.nv.R.id.design_bottom_sheet))
                 .setDraggable(false);
     }
@@ -112,11 +112,11 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
         requireViewModel().getActionLiveData().observe(this.getViewLifecycleOwner(), value -> onActionChanged(fragment, value));
         ActionRelay actionRelay = requireViewModel().getCloseEvent();
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         actionRelay.observe(viewLifecycleOwner, (Observer<Unit>) value -> onBundleBought(fragment, value));
         ActionRelay actionRelay2 = requireViewModel().getPasscodeRequiredEvent();
         LifecycleOwner viewLifecycleOwner2 = fragment.getViewLifecycleOwner();
-        Intrinsics.e(viewLifecycleOwner2, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner2, "viewLifecycleOwner");
         actionRelay2.observe(viewLifecycleOwner2, (Observer<Boolean>) value -> handlePasscodeRequired(fragment, value));
     }
 
@@ -125,8 +125,8 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
      * result; any other value buys straight away.
      */
     private static final void handlePasscodeRequired(SelectBundleBottomSheet selectBundleBottomSheet, Boolean bl) {
-        Intrinsics.f(selectBundleBottomSheet, "this$0");
-        if (Intrinsics.b(bl, Boolean.TRUE)) {
+        Intrinsics.checkNotNullParameter(selectBundleBottomSheet, "this$0");
+        if (Intrinsics.areEqual(bl, Boolean.TRUE)) {
             new CheckPasscodeIntent(CheckPasscodeIntent.Reason.PAYMENT)
                     .startForResult(selectBundleBottomSheet, 0x7b);
             return;
@@ -135,22 +135,22 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
     }
 
     private static final void onLoadingStateChanged(SelectBundleBottomSheet selectBundleBottomSheet, ViewState2 state) {
-        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(selectBundleBottomSheet, "this$0");
         // Any state other than loading hides the overlay, including errors.
         if (state instanceof ShowLoadingState) {
             LoadingOverlayView loadingOverlayView = selectBundleBottomSheet.getBinding().selectBundleOverlay;
-            Intrinsics.e(loadingOverlayView, "binding.selectBundleOverlay");
+            Intrinsics.checkNotNullExpressionValue(loadingOverlayView, "binding.selectBundleOverlay");
             ViewExtensionsKt.makeVisible(loadingOverlayView);
             selectBundleBottomSheet.lockBottomSheet();
         } else {
             LoadingOverlayView loadingOverlayView = selectBundleBottomSheet.getBinding().selectBundleOverlay;
-            Intrinsics.e(loadingOverlayView, "binding.selectBundleOverlay");
+            Intrinsics.checkNotNullExpressionValue(loadingOverlayView, "binding.selectBundleOverlay");
             ViewExtensionsKt.makeGone(loadingOverlayView);
         }
     }
 
     private static final void onTitleChanged(SelectBundleBottomSheet selectBundleBottomSheet, String title) {
-        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(selectBundleBottomSheet, "this$0");
         if (title != null) {
             selectBundleBottomSheet.getBinding().title.setText(title);
         }
@@ -161,25 +161,25 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
      * wrapper string, for example 4.5 becomes "4.50" before wrapping.
      */
     private static final void onPriceChanged(SelectBundleBottomSheet selectBundleBottomSheet, Double price) {
-        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(selectBundleBottomSheet, "this$0");
         if (price != null) {
             double price2 = price.doubleValue();
             TextView textView = selectBundleBottomSheet.getBinding().amount;
             StringCompanionObject stringCompanionObject = StringCompanionObject.INSTANCE;
             String string = selectBundleBottomSheet.getString(mt.com.go.mygoapp.R.string.currency_wrapper);
-            Intrinsics.e(string, "getString(R.string.currency_wrapper)");
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.currency_wrapper)");
             Object[] objectArray = new Object[1];
             String formattedPrice = String.format("%.2f", Arrays.copyOf(new Object[]{Double.valueOf(price2)}, 1));
-            Intrinsics.e(formattedPrice, "java.lang.String.format(this, *args)");
+            Intrinsics.checkNotNullExpressionValue(formattedPrice, "java.lang.String.format(this, *args)");
             objectArray[0] = formattedPrice;
             String string2 = String.format(string, Arrays.copyOf(objectArray, 1));
-            Intrinsics.e(string2, "java.lang.String.format(format, *args)");
+            Intrinsics.checkNotNullExpressionValue(string2, "java.lang.String.format(format, *args)");
             textView.setText(string2);
         }
     }
 
     private static final void onActionChanged(SelectBundleBottomSheet selectBundleBottomSheet, GoAction action) {
-        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(selectBundleBottomSheet, "this$0");
         if (action != null) {
             ActionDispatcher.dispatch$default(selectBundleBottomSheet.getActionDelegate(), action, null, 2, null);
         }
@@ -190,7 +190,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
      * the sheet is dismissed.
      */
     private static final void onBundleBought(SelectBundleBottomSheet selectBundleBottomSheet, Unit u) {
-        Intrinsics.f(selectBundleBottomSheet, "this$0");
+        Intrinsics.checkNotNullParameter(selectBundleBottomSheet, "this$0");
         selectBundleBottomSheet.getSharedViewModel().refresh();
         selectBundleBottomSheet.dismiss();
     }
@@ -209,7 +209,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
         if (actionDispatcher != null) {
             return actionDispatcher;
         }
-        Intrinsics.r("actionDelegate");
+        Intrinsics.throwUninitializedPropertyAccessException("actionDelegate");
         return null;
     }
 
@@ -225,7 +225,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
         if (sharedViewModel != null) {
             return sharedViewModel;
         }
-        Intrinsics.r("sharedViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("sharedViewModel");
         return null;
     }
 
@@ -237,7 +237,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
         if (selectBundleViewModel != null) {
             return selectBundleViewModel;
         }
-        Intrinsics.r("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         return null;
     }
 
@@ -247,7 +247,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
     }
 
     public final void setActionDelegate(ActionDispatcher actionDispatcher) {
-        Intrinsics.f(actionDispatcher, "<set-?>");
+        Intrinsics.checkNotNullParameter(actionDispatcher, "<set-?>");
         actionDelegate = actionDispatcher;
     }
 
@@ -271,14 +271,14 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // Created here, before observeViewModel, since action events dispatch through it.
         final ActionDispatcher dispatcher = new ActionDispatcher(null, null, this, 0x3, null);
         setActionDelegate(dispatcher);
         observeViewModel();
         final AppCompatTextView button = getBinding().selectBundleCancel;
-        Intrinsics.e(button, "binding.selectBundleCancel");
+        Intrinsics.checkNotNullExpressionValue(button, "binding.selectBundleCancel");
 
         class CancelClick extends Lambda implements Function0 {
 
@@ -299,7 +299,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
         ViewExtensionsKt.setOnClickAction(button, new CancelClick());
 
         final AppCompatTextView button2 = getBinding().actionButton;
-        Intrinsics.e(button2, "");
+        Intrinsics.checkNotNullExpressionValue(button2, "");
         ViewExtensionsKt.setShadowColor(button2);
 
         class ActionClick extends Lambda implements Function0 {

@@ -7,7 +7,7 @@ import app.domain.GetPasscodeProtection;
 import app.domain.PlaceOrderCall;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.RxExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
@@ -45,11 +45,11 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
     public SelectBundleViewModel(StringResolver stringProvider,
                                  PlaceOrderCall requestOrder, SendAnalyticsEvent sendAnalyticsEventInteractor,
                                  GetPasscodeProtection loadUserPasscodeProtection, ApiErrorHandler retrofitUtils) {
-        Intrinsics.f(stringProvider, "stringProvider");
-        Intrinsics.f(requestOrder, "requestOrder");
-        Intrinsics.f(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
-        Intrinsics.f(loadUserPasscodeProtection, "loadUserPasscodeProtection");
-        Intrinsics.f(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(stringProvider, "stringProvider");
+        Intrinsics.checkNotNullParameter(requestOrder, "requestOrder");
+        Intrinsics.checkNotNullParameter(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
+        Intrinsics.checkNotNullParameter(loadUserPasscodeProtection, "loadUserPasscodeProtection");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
         this.stringProvider = stringProvider;
         this.requestOrder = requestOrder;
         analyticsInteractor = sendAnalyticsEventInteractor;
@@ -117,7 +117,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
             }
 
             public final void onPasscodeLoaded(PasscodeProtectionDetails it) {
-                Intrinsics.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 SelectBundleViewModel.this.getPasscodeRequiredEvent().setValue(Boolean.TRUE);
             }
 
@@ -203,7 +203,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
              * handled; other errors fall back to the default handler.
              */
             public final boolean isNotEnoughBalance(int code, ErrorResponse error) {
-                if (error != null && Intrinsics.b(error.getErrorCode(), "NOT_ENOUGH_BALANCE")) {
+                if (error != null && Intrinsics.areEqual(error.getErrorCode(), "NOT_ENOUGH_BALANCE")) {
                     SelectBundleViewModel.this.getCloseEvent().call();
                     return true;
                 }

@@ -5,7 +5,7 @@ import app.callbacks.TokenResult;
 import app.callbacks.ServiceTokenCallback;
 import app.callbacks.TokenData;
 import app.callbacks.TokenProcessor;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.lists.CollectionUtils;
 import go.Logger2;
 import app.mvvm.BaseViewModel;

@@ -1,7 +1,7 @@
 package app.successoutcome;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen content for a success outcome. The drawableRes is a resource id and is not checked.

@@ -2,7 +2,7 @@ package app.successoutcome;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;

@@ -2,7 +2,7 @@ package app.summary;
 
 import app.dashboard2.DashboardComponent;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.dashboard.SummaryComponentData;
 

@@ -1,7 +1,7 @@
 package app.termsofuse;
 
 import app.extensions.RxExtensionsKt;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
 import app.storage.SecurePreferenceStore;
@@ -26,12 +26,12 @@ extends BaseViewModel<TermsOfUseState, TermsOfUseAction>
      */
     private final void dismissFirstLaunch() {
         Completable completable = Completable.fromAction(() -> setFirstLaunchComplete(this));
-        q_2.e(completable, "fromAction { preferenceStore.isFirstLaunch = false }");
+        Intrinsics.checkNotNullExpressionValue(completable, "fromAction { preferenceStore.isFirstLaunch = false }");
         RxExtensionsKt.subscribeCompletable(RxExtensionsKt.applyIoMainCompletable(completable), null, EmptyCompletionAction.INSTANCE, 1, null);
     }
 
     private static final void setFirstLaunchComplete(TermsOfUseViewModel this$0) {
-        q_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.preferenceStore.setFirstLaunch(false);
     }
 

@@ -1,7 +1,7 @@
 package app.treasurehunt;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.ViewState;
 
 import mt.com.go.mygoapp.data.models.TreasureHuntItem;

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TreasureHuntViewModelProvider {
 	public final TreasureHuntViewModel provideViewModel(TreasureHuntFragment view, LazyViewModelFactory<TreasureHuntViewModel> provider) {

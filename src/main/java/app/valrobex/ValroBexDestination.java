@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.torvavel.result.ValroBexActivity;
 
@@ -33,8 +33,8 @@ public final class ValroBexDestination implements ActivityNavigator {
      * Title and action text must be non-null; the subheading may be null.
      */
     public ValroBexDestination(String title, String subheading, String actionText, boolean success) {
-        Intrinsics.f(title, "title");
-        Intrinsics.f(actionText, "actionText");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(actionText, "actionText");
         this.title = title;
         this.subheading = subheading;
         this.buttonText = actionText;
@@ -43,7 +43,7 @@ public final class ValroBexDestination implements ActivityNavigator {
 
     @Override
     public Intent createIntent(Context context) {
-        Intrinsics.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The extra keys here must match the ones read in Companion.fromIntent, or the rebuilt
         // destination loses its values.
         return IntentBuilder.build(context, ValroBexActivity.class, new Pair[]{TuplesKt.to("EXTRA_TITLE", this.title), TuplesKt.to("EXTRA_SUBHEADING", this.subheading), TuplesKt.to("EXTRA_BUTTON_TEXT", this.buttonText), TuplesKt.to("EXTRA_SUCCESS", this.success)});

@@ -13,7 +13,7 @@ import events.ChangePlanEvent;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ui.ChangePlanViewState;
@@ -42,9 +42,9 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
     public ChangePlanPresenter(FetchComponents fetchMelreTraComponentsInteractor,
                                ComponentMapper changePlanComponentMapper,
                                ApiErrorHandler retrofitUtils) {
-        q_2.f(fetchMelreTraComponentsInteractor, "fetchMelreTraComponentsInteractor");
-        q_2.f(changePlanComponentMapper, "changePlanComponentMapper");
-        q_2.f(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(fetchMelreTraComponentsInteractor, "fetchMelreTraComponentsInteractor");
+        Intrinsics.checkNotNullParameter(changePlanComponentMapper, "changePlanComponentMapper");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
         this.fetchComponentsInteractor = fetchMelreTraComponentsInteractor;
         this.componentMapper = changePlanComponentMapper;
         this.retrofitUtils = retrofitUtils;
@@ -65,7 +65,7 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
         public final void invoke(List<? extends ChangePlanUiComponent> it) {
             this.this$0.notifyLoadingFinished();
             BaseViewModel viewModel = this.this$0;
-            q_2.e(it, "it");
+            Intrinsics.checkNotNullExpressionValue(it, "it");
             viewModel.setState(new ChangePlanViewState(it));
         }
 
@@ -97,8 +97,8 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
      * an empty input gives an empty list.
      */
     private static final List loadComponents$lambda$0(ChangePlanPresenter this$0, List components) {
-        q_2.f(this$0, "this$0");
-        q_2.f(components, "components");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(components, "components");
         Iterable<GoComponent> iterable = components;
         ComponentMapper componentMapper = this$0.componentMapper;
         ArrayList destination = new ArrayList();
@@ -112,7 +112,7 @@ public final class ChangePlanPresenter extends BaseViewModel<ChangePlanViewState
     }
 
     public final void onActionClicked(GoAction action) {
-        q_2.f(action, "action");
+        Intrinsics.checkNotNullParameter(action, "action");
         sendEvent(new ChangePlanEvent.ShowMelreTraStatus(action));
     }
 

@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import intents.IntentBuilder;
 
@@ -31,7 +31,7 @@ public final class ChangePlanScreen implements ActivityNavigator {
 
     @Override
     public Intent createIntent(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The extra key must match the one read in fromIntent, or the id arrives as null.
         return IntentBuilder.build(context, ChangePlanActivity.class, new Pair[]{w_2.a(EXTRA_SERVICE_ID, this.serviceId)});
     }

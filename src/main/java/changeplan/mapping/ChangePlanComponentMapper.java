@@ -2,7 +2,7 @@ package changeplan.mapping;
 
 import app.changeplan.ChangePlanUiComponent;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -27,7 +27,7 @@ public final class ChangePlanComponentMapper implements ComponentMapper {
     private final SuggestedPlanBundleMapper suggestedPlanBundleMapper;
 
     public ChangePlanComponentMapper(SuggestedPlanBundleMapper suggestedPlanBundleMapper) {
-        q_2.f(suggestedPlanBundleMapper, "suggestedPlanBundleMapper");
+        Intrinsics.checkNotNullParameter(suggestedPlanBundleMapper, "suggestedPlanBundleMapper");
         this.suggestedPlanBundleMapper = suggestedPlanBundleMapper;
     }
 
@@ -37,7 +37,7 @@ public final class ChangePlanComponentMapper implements ComponentMapper {
     @Override
     public ChangePlanUiComponent map(GoComponent component) {
         ChangePlanUiComponent changePlanUiComponent;
-        q_2.f(component, "component");
+        Intrinsics.checkNotNullParameter(component, "component");
         if (component.getData() instanceof SuggestedPlanSummaryComponentData) {
             changePlanUiComponent = new SuggestedPlanSummaryComponent(((SuggestedPlanSummaryComponentData) component.getData()).getTitle(), ((SuggestedPlanSummaryComponentData) component.getData()).getSubtitle(), ((SuggestedPlanSummaryComponentData) component.getData()).getBenefitsHeader(), ((SuggestedPlanSummaryComponentData) component.getData()).getBenefitsFooter(), ((SuggestedPlanSummaryComponentData) component.getData()).getBenefitsItems());
         } else if (component.getData() instanceof SuggestedPlanBundlesComponentData) {

@@ -1,6 +1,6 @@
 package changeplan.mapping;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.changeplan.planbundles.SuggestedPlanBundleItem;
 
@@ -12,7 +12,7 @@ import oblaria.SuggestedPlanBundleUiItem;
 public final class SuggestedPlanBundleItemMapper implements SuggestedPlanBundleMapper {
     @Override
     public SuggestedPlanBundleUiItem map(SuggestedPlanBundleItem item) {
-        q_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(item, "item");
         return new SuggestedPlanBundleUiItem(item.getName(), item.getPrice(), item.getDescription(), null, 8, null);
     }
 }

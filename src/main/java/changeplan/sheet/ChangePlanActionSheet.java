@@ -17,7 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 import fc.a_2;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
@@ -59,23 +59,23 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        q_2.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ActivatePeldaTorAddonBinding binding = ActivatePeldaTorAddonBinding.inflate(inflater, container, false);
-        q_2.e(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         this.binding = binding;
         // The binding is assigned just above, so this throw cannot be reached from here.
         if (binding == null) {
-            q_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         LinearLayout root = binding.getRoot();
-        q_2.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
     @Override
     public void onDismiss(DialogInterface dialog) {
-        q_2.f(dialog, "dialog");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         // Reports the outcome before resetting the flag, so the listener sees this dismissal's
         // value.
         Function1<? super Boolean, Unit> oneArgFunction = this.onDismissListener;
@@ -89,7 +89,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        q_2.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         Bundle arguments = getArguments();
         // Without arguments the texts keep their layout defaults, but both buttons are still
@@ -97,7 +97,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
         if (arguments != null) {
             ActivatePeldaTorAddonBinding activatePeldaTorAddonBinding = this.binding;
             if (activatePeldaTorAddonBinding == null) {
-                q_2.r("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView = activatePeldaTorAddonBinding.title;
@@ -105,13 +105,13 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
             textView.setText(companion.getTitle(arguments));
             ActivatePeldaTorAddonBinding activatePeldaTorAddonBinding2 = this.binding;
             if (activatePeldaTorAddonBinding2 == null) {
-                q_2.r("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             activatePeldaTorAddonBinding2.description.setText(companion.getDescription(arguments));
             ActivatePeldaTorAddonBinding activatePeldaTorAddonBinding3 = this.binding;
             if (activatePeldaTorAddonBinding3 == null) {
-                q_2.r("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TextView textView2 = activatePeldaTorAddonBinding3.pickOptionBtn;
@@ -121,11 +121,11 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
         }
         ActivatePeldaTorAddonBinding activatePeldaTorAddonBinding4 = this.binding;
         if (activatePeldaTorAddonBinding4 == null) {
-            q_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView3 = activatePeldaTorAddonBinding4.pickOptionBtn;
-        q_2.e(textView3, "binding.pickOptionBtn");
+        Intrinsics.checkNotNullExpressionValue(textView3, "binding.pickOptionBtn");
         final class OnPickOptionClick extends Lambda implements a_2 {
             OnPickOptionClick() {
                 super(0);
@@ -153,11 +153,11 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
         ViewExtensionsKt.setOnClickAction(textView3, new OnPickOptionClick());
         ActivatePeldaTorAddonBinding activatePeldaTorAddonBinding5 = this.binding;
         if (activatePeldaTorAddonBinding5 == null) {
-            q_2.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView4 = activatePeldaTorAddonBinding5.cancelBtn;
-        q_2.e(textView4, "binding.cancelBtn");
+        Intrinsics.checkNotNullExpressionValue(textView4, "binding.cancelBtn");
         final class OnCancelClick extends Lambda implements a_2 {
             OnCancelClick() {
                 super(0);

@@ -8,7 +8,7 @@ import fc.a_2;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
@@ -31,10 +31,10 @@ public final class ChangePlanSheetFactory implements BottomSheetHost {
      * be null.
      */
     public ChangePlanSheetFactory(String title, String description, GoAction action, a_2<Unit> onActionListener, Function1<? super Boolean, Unit> onDismissListener) {
-        q_2.f(title, "title");
-        q_2.f(description, "description");
-        q_2.f(action, "action");
-        q_2.f(onActionListener, "onActionListener");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(action, "action");
+        Intrinsics.checkNotNullParameter(onActionListener, "onActionListener");
         this.title = title;
         this.description = description;
         this.action = action;
@@ -73,7 +73,7 @@ public final class ChangePlanSheetFactory implements BottomSheetHost {
          * Returns null when no action was stored under the key.
          */
         public final GoAction getAction(Bundle bundle) {
-            q_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             return (GoAction) bundle.getParcelable("action");
         }
 
@@ -81,9 +81,9 @@ public final class ChangePlanSheetFactory implements BottomSheetHost {
          * A missing description becomes an empty string, never null.
          */
         public final String getDescription(Bundle bundle) {
-            q_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             String string = bundle.getString("description", "");
-            q_2.e(string, "bundle.getString(DESCRIPTION, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "bundle.getString(DESCRIPTION, \"\")");
             return string;
         }
 
@@ -91,9 +91,9 @@ public final class ChangePlanSheetFactory implements BottomSheetHost {
          * A missing title becomes an empty string, never null.
          */
         public final String getTitle(Bundle bundle) {
-            q_2.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             String string = bundle.getString("title", "");
-            q_2.e(string, "bundle.getString(TITLE, \"\")");
+            Intrinsics.checkNotNullExpressionValue(string, "bundle.getString(TITLE, \"\")");
             return string;
         }
     }

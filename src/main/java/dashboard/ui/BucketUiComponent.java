@@ -2,7 +2,7 @@ package dashboard.ui;
 
 import app.dashboard2.DashboardComponent;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.collections.CollectionUtils;
 
 import java.util.List;

@@ -1,7 +1,7 @@
 package dashboard.ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.dashboard.bucket.BucketUnit;
 

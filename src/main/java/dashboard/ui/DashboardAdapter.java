@@ -19,7 +19,7 @@ import app.extensions.ViewGroupExtensionsKt;
 
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.StringCompanionObject;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package dashboard.ui;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Benefit row holding two texts that are shown exactly as given.

@@ -1,6 +1,6 @@
 package json.serializers;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonElementExtKt {
 	/**
@@ -8,7 +8,7 @@ public final class JsonElementExtKt {
 	 * is returned.
 	 */
 	public static final zc.d_2 toSerializationError(yc.a_2 $this$toSerializationError) {
-		q_2.f($this$toSerializationError, "<this>");
+		Intrinsics.checkNotNullParameter($this$toSerializationError, "<this>");
 		return $this$toSerializationError.d();
 	}
 }

@@ -1,7 +1,7 @@
 package json.serializers;
 
 import app.kotlin.d0_2;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElement;
 
@@ -17,14 +17,14 @@ final class JsonLiteralSerializer implements tc.b_2<yc.k_2> {
 
    @Override
    public yc.k_2 deserialize(wc.d_2 decoder) {
-      q_2.f(decoder, "decoder");
+      Intrinsics.checkNotNullParameter(decoder, "decoder");
       // The whole element is decoded first and then type-checked. Anything other than a yc.k_2 is
       // rejected, not converted.
       JsonElement element = yc.h_2.c(decoder).k();
       if(element instanceof yc.k_2) {
          return (yc.k_2)element;
       } else {
-         throw zc.h_2.d(-1, q_2.l("Unexpected JSON element, expected JsonLiteral, had ", d0_2.b(element.getClass())), element.toString());
+         throw zc.h_2.d(-1, Intrinsics.stringPlus("Unexpected JSON element, expected JsonLiteral, had ", d0_2.b(element.getClass())), element.toString());
       }
    }
 

@@ -1,6 +1,6 @@
 package json.serializers;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 @tc.i_2
 public final class JsonNullSerializer implements tc.b_2<kotlinx.serialization.json.a_2> {
@@ -19,7 +19,7 @@ public final class JsonNullSerializer implements tc.b_2<kotlinx.serialization.js
 
 	@Override
 	public kotlinx.serialization.json.a_2 deserialize(wc.d_2 decoder) {
-		q_2.f(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		yc.h_2.b(decoder);
 		// Only when r() is false is m() called and the shared a_2.a returned. Otherwise decoding
 		// fails with "Expected 'null' literal".

@@ -1,7 +1,7 @@
 package json.serializers;
 
 import kotlin.jvm.internal.StringCompanionObject;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
@@ -22,7 +22,7 @@ public final class JsonObjectSerializer implements tc.b_2<JsonObject> {
 
 	@Override
 	public JsonObject deserialize(wc.d_2 decoder) {
-		q_2.f(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		yc.h_2.b(decoder);
 		// Decoding goes entirely through the map serializer built from StringCompanionObject.INSTANCE and yc.g_2.a_5. Its
 		// result is wrapped in a JsonObject.
@@ -75,7 +75,7 @@ public final class JsonObjectSerializer implements tc.b_2<JsonObject> {
 
 		@Override
 		public int d(String name) {
-			q_2.f(name, "name");
+			Intrinsics.checkNotNullParameter(name, "name");
 			return this.delegate.d(name);
 		}
 

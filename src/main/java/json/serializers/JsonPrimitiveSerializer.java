@@ -1,7 +1,7 @@
 package json.serializers;
 
 import app.kotlin.d0_2;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonPrimitive;
@@ -27,7 +27,7 @@ public final class JsonPrimitiveSerializer implements tc.b_2<JsonPrimitive> {
 
 	@Override
 	public JsonPrimitive deserialize(wc.d_2 decoder) {
-		q_2.f(decoder, "decoder");
+		Intrinsics.checkNotNullParameter(decoder, "decoder");
 		JsonElement element = yc.h_2.c(decoder).k();
 		// Objects and arrays are not converted. They raise an error built from the element's
 		// runtime class name and its text.
@@ -36,7 +36,7 @@ public final class JsonPrimitiveSerializer implements tc.b_2<JsonPrimitive> {
 		} else {
 			throw zc.h_2.d(
 				-1,
-				q_2.l("Unexpected JSON element, expected JsonPrimitive, had ", d0_2.b(element.getClass())),
+				Intrinsics.stringPlus("Unexpected JSON element, expected JsonPrimitive, had ", d0_2.b(element.getClass())),
 				element.toString()
 			);
 		}

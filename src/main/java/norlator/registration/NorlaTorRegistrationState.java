@@ -1,7 +1,7 @@
 package norlator.registration;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.ViewState;
 
 import ixvezo.DropdownState;
@@ -100,16 +100,16 @@ public final class NorlaTorRegistrationState implements ViewState {
 
         // These checks run before any field is assigned, so a failed check never leaves a partly
         // built object.
-        Intrinsics.f(localityDropdownState, "localityDropdownState");
-        Intrinsics.f(streetNameDropdownState, "streetNameDropdownState");
-        Intrinsics.f(houseNameDropdownState, "houseNameDropdownState");
-        Intrinsics.f(localityDirectorySearchDropdownState, "localityDirectorySearchDropdownState");
-        Intrinsics.f(streetNameDirectorySearchDropdownState, "streetNameDirectorySearchDropdownState");
-        Intrinsics.f(houseNameDirectorySearchDropdownState, "houseNameDirectorySearchDropdownState");
+        Intrinsics.checkNotNullParameter(localityDropdownState, "localityDropdownState");
+        Intrinsics.checkNotNullParameter(streetNameDropdownState, "streetNameDropdownState");
+        Intrinsics.checkNotNullParameter(houseNameDropdownState, "houseNameDropdownState");
+        Intrinsics.checkNotNullParameter(localityDirectorySearchDropdownState, "localityDirectorySearchDropdownState");
+        Intrinsics.checkNotNullParameter(streetNameDirectorySearchDropdownState, "streetNameDirectorySearchDropdownState");
+        Intrinsics.checkNotNullParameter(houseNameDirectorySearchDropdownState, "houseNameDirectorySearchDropdownState");
 
 
         // An empty string is allowed, and it is the default. Only null is rejected.
-        Intrinsics.f(houseNameInput, "houseNameInput");
+        Intrinsics.checkNotNullParameter(houseNameInput, "houseNameInput");
 
         this.isMarketingCheckBoxChecked = isMarketingCheckBoxChecked;
         this.isDirectorySearchSwitchChecked = isDirectorySearchSwitchChecked;
@@ -316,13 +316,13 @@ public final class NorlaTorRegistrationState implements ViewState {
             @Nullable HouseNameFieldError houseNameFieldError,
             boolean isDifferentDirectorySearchAddressChecked
     ) {
-        Intrinsics.f(localityDropdownState, "localityDropdownState");
-        Intrinsics.f(streetNameDropdownState, "streetNameDropdownState");
-        Intrinsics.f(houseNameDropdownState, "houseNameDropdownState");
-        Intrinsics.f(localityDirectorySearchDropdownState, "localityDirectorySearchDropdownState");
-        Intrinsics.f(streetNameDirectorySearchDropdownState, "streetNameDirectorySearchDropdownState");
-        Intrinsics.f(houseNameDirectorySearchDropdownState, "houseNameDirectorySearchDropdownState");
-        Intrinsics.f(houseNameInput, "houseNameInput");
+        Intrinsics.checkNotNullParameter(localityDropdownState, "localityDropdownState");
+        Intrinsics.checkNotNullParameter(streetNameDropdownState, "streetNameDropdownState");
+        Intrinsics.checkNotNullParameter(houseNameDropdownState, "houseNameDropdownState");
+        Intrinsics.checkNotNullParameter(localityDirectorySearchDropdownState, "localityDirectorySearchDropdownState");
+        Intrinsics.checkNotNullParameter(streetNameDirectorySearchDropdownState, "streetNameDirectorySearchDropdownState");
+        Intrinsics.checkNotNullParameter(houseNameDirectorySearchDropdownState, "houseNameDirectorySearchDropdownState");
+        Intrinsics.checkNotNullParameter(houseNameInput, "houseNameInput");
         // The argument order must match the main constructor. Swapping two arguments of the same
         // type, such as the DropdownStates, would still compile.
         return new NorlaTorRegistrationState(
@@ -387,27 +387,27 @@ public final class NorlaTorRegistrationState implements ViewState {
         // which also covers null.
         if (this.isMarketingCheckBoxChecked != other2.isMarketingCheckBoxChecked ||
                 this.isDirectorySearchSwitchChecked != other2.isDirectorySearchSwitchChecked ||
-                !Intrinsics.b(this.localityDropdownState, other2.localityDropdownState) ||
-                !Intrinsics.b(this.streetNameDropdownState, other2.streetNameDropdownState) ||
-                !Intrinsics.b(this.houseNameDropdownState, other2.houseNameDropdownState) ||
-                !Intrinsics.b(this.localityDirectorySearchDropdownState, other2.localityDirectorySearchDropdownState) ||
-                !Intrinsics.b(this.streetNameDirectorySearchDropdownState, other2.streetNameDirectorySearchDropdownState) ||
-                !Intrinsics.b(this.houseNameDirectorySearchDropdownState, other2.houseNameDirectorySearchDropdownState) ||
+                !Intrinsics.areEqual(this.localityDropdownState, other2.localityDropdownState) ||
+                !Intrinsics.areEqual(this.streetNameDropdownState, other2.streetNameDropdownState) ||
+                !Intrinsics.areEqual(this.houseNameDropdownState, other2.houseNameDropdownState) ||
+                !Intrinsics.areEqual(this.localityDirectorySearchDropdownState, other2.localityDirectorySearchDropdownState) ||
+                !Intrinsics.areEqual(this.streetNameDirectorySearchDropdownState, other2.streetNameDirectorySearchDropdownState) ||
+                !Intrinsics.areEqual(this.houseNameDirectorySearchDropdownState, other2.houseNameDirectorySearchDropdownState) ||
                 this.isDropdownProgressBarShown != other2.isDropdownProgressBarShown ||
                 this.isSecondDropdownProgressBarShown != other2.isSecondDropdownProgressBarShown ||
-                !Intrinsics.b(this.localities, other2.localities) ||
-                !Intrinsics.b(this.streets, other2.streets) ||
-                !Intrinsics.b(this.households, other2.households) ||
-                !Intrinsics.b(this.directorySearchLocalities, other2.directorySearchLocalities) ||
-                !Intrinsics.b(this.directorySearchStreets, other2.directorySearchStreets) ||
-                !Intrinsics.b(this.directorySearchHouseholds, other2.directorySearchHouseholds) ||
-                !Intrinsics.b(this.selectedLocality, other2.selectedLocality) ||
-                !Intrinsics.b(this.selectedStreet, other2.selectedStreet) ||
-                !Intrinsics.b(this.selectedHousehold, other2.selectedHousehold) ||
-                !Intrinsics.b(this.selectedSecondLocality, other2.selectedSecondLocality) ||
-                !Intrinsics.b(this.selectedSecondStreet, other2.selectedSecondStreet) ||
-                !Intrinsics.b(this.selectedSecondHousehold, other2.selectedSecondHousehold) ||
-                !Intrinsics.b(this.houseNameInput, other2.houseNameInput) ||
+                !Intrinsics.areEqual(this.localities, other2.localities) ||
+                !Intrinsics.areEqual(this.streets, other2.streets) ||
+                !Intrinsics.areEqual(this.households, other2.households) ||
+                !Intrinsics.areEqual(this.directorySearchLocalities, other2.directorySearchLocalities) ||
+                !Intrinsics.areEqual(this.directorySearchStreets, other2.directorySearchStreets) ||
+                !Intrinsics.areEqual(this.directorySearchHouseholds, other2.directorySearchHouseholds) ||
+                !Intrinsics.areEqual(this.selectedLocality, other2.selectedLocality) ||
+                !Intrinsics.areEqual(this.selectedStreet, other2.selectedStreet) ||
+                !Intrinsics.areEqual(this.selectedHousehold, other2.selectedHousehold) ||
+                !Intrinsics.areEqual(this.selectedSecondLocality, other2.selectedSecondLocality) ||
+                !Intrinsics.areEqual(this.selectedSecondStreet, other2.selectedSecondStreet) ||
+                !Intrinsics.areEqual(this.selectedSecondHousehold, other2.selectedSecondHousehold) ||
+                !Intrinsics.areEqual(this.houseNameInput, other2.houseNameInput) ||
                 this.isDropdownEmptyErrorShown != other2.isDropdownEmptyErrorShown ||
                 this.houseNameFieldError != other2.houseNameFieldError) {
             return false;

@@ -2,7 +2,7 @@ package push.notifications;
 
 import app.domain.UpdatePushToken;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.pushnotifications.PushNotificationTokenUpdateModel;
 import mt.com.go.mygoapp.data.network.ApiService;
@@ -12,13 +12,13 @@ public final class PushTokenRepositoryImpl implements UpdatePushToken {
 	private final ApiService apiService;
 
 	public PushTokenRepositoryImpl(ApiService apiService) {
-		q_2.f(apiService, "apiService");
+		Intrinsics.checkNotNullParameter(apiService, "apiService");
 		this.apiService = apiService;
 	}
 
 	@Override
 	public Single<PushNotificationTokenUpdateModel> execute(PushNotificationTokenUpdateModel params, boolean isRebrand) {
-		q_2.f(params, "params");
+		Intrinsics.checkNotNullParameter(params, "params");
 		return this.apiService.updatePushNotificationToken(params);
 	}
 }

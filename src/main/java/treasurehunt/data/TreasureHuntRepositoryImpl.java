@@ -2,7 +2,7 @@ package treasurehunt.data;
 
 import app.domain.SubmitTreasureHunt;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.treasure_hunt.TreasureHuntRequest;
 import mt.com.go.mygoapp.data.network.ApiService;
@@ -15,13 +15,13 @@ public final class TreasureHuntRepositoryImpl implements SubmitTreasureHunt {
     private final ApiService apiService;
 
     public TreasureHuntRepositoryImpl(ApiService apiService) {
-        q_2.f(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }
 
     @Override
     public Completable execute(TreasureHuntRequest treasureHuntRequest, boolean z) {
-        q_2.f(treasureHuntRequest, "params");
+        Intrinsics.checkNotNullParameter(treasureHuntRequest, "params");
         return this.apiService.treasureFound(treasureHuntRequest);
     }
 }

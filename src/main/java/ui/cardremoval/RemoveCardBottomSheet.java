@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import app.extensions.TextViewExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.data.models.cards.Card;
@@ -31,10 +31,10 @@ public final class RemoveCardBottomSheet {
     private final RemoveCardBottomSheetBinding binding;
 
     public RemoveCardBottomSheet(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.dialog = new BottomSheetDialog(context);
         RemoveCardBottomSheetBinding inflated = RemoveCardBottomSheetBinding.inflate(LayoutInflater.from(context));
-        q_2.e(inflated, "inflate(LayoutInflater.from(context))");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(LayoutInflater.from(context))");
         this.binding = inflated;
         this.dialog.setContentView(this.binding.getRoot());
         this.dialog.setOnShowListener(new DialogInterface.OnShowListener() {
@@ -60,15 +60,15 @@ public final class RemoveCardBottomSheet {
     private final BottomSheetBehavior<View> bottomSheetBehavior() {
         View bottomSheet = this.dialog.findViewById(com.ixrerex.nv.R.id.design_bottom_sheet);
         // Fails fast if the dialog's standard bottom-sheet container is missing.
-        q_2.d(bottomSheet);
+        Intrinsics.checkNotNull(bottomSheet);
         BottomSheetBehavior behavior = BottomSheetBehavior.from(bottomSheet);
-        q_2.e(behavior, "from(bottomSheet!!)");
+        Intrinsics.checkNotNullExpressionValue(behavior, "from(bottomSheet!!)");
         return behavior;
     }
 
     public final void show(Card card, a_2<Unit> onConfirm) {
-        q_2.f(card, "card");
-        q_2.f(onConfirm, "onConfirm");
+        Intrinsics.checkNotNullParameter(card, "card");
+        Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
 
         // Cancel closes the dialog without calling onConfirm.
         class CancelAction extends Lambda implements a_2 {
@@ -92,7 +92,7 @@ public final class RemoveCardBottomSheet {
         // reflects the latest card and callback.
         sheetBinding.removeCardBottomSheetCardInfoView.setCard(card);
         TextView cancelButton = sheetBinding.removeCardBottomSheetCancelButton;
-        q_2.e(cancelButton, "removeCardBottomSheetCancelButton");
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "removeCardBottomSheetCancelButton");
         ViewExtensionsKt.setOnClickAction(cancelButton, new CancelAction());
         TextView deleteButton = sheetBinding.removeCardBottomSheetDeleteButton;
         TextViewExtensionsKt.setDrawable(deleteButton, mt.com.go.mygoapp.R.drawable.ic_delete, false, 2, null);

@@ -12,7 +12,7 @@ import app.binding.ContactCentreBinding;
 import app.extensions.TextViewExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
@@ -37,25 +37,25 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-		q_2.f(inflater, "inflater");
+		Intrinsics.checkNotNullParameter(inflater, "inflater");
 		// Inflated with the fragment's own getLayoutInflater, not the inflater parameter, and not
 		// attached to the container.
 		ContactCentreBinding inflated = ContactCentreBinding.inflate(this.getLayoutInflater());
-		q_2.e(inflated, "inflate(layoutInflater)");
+		Intrinsics.checkNotNullExpressionValue(inflated, "inflate(layoutInflater)");
 		this.binding = inflated;
 		if (inflated == null) {
-			q_2.r("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		} else {
 			View root = inflated.getRoot();
-			q_2.e(root, "binding.root");
+			Intrinsics.checkNotNullExpressionValue(root, "binding.root");
 			return root;
 		}
 	}
 
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
-		q_2.f(view, "view");
+		Intrinsics.checkNotNullParameter(view, "view");
 		super.onViewCreated(view, savedInstanceState);
 		// The phone text is set only when arguments exist. Otherwise the layout's own text stays.
 		Bundle arguments = this.getArguments();
@@ -63,7 +63,7 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 		if (arguments != null) {
 			currentBinding = this.binding;
 			if (currentBinding == null) {
-				q_2.r("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 
@@ -72,12 +72,12 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 
 		currentBinding = this.binding;
 		if (currentBinding == null) {
-			q_2.r("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
 		TextView callButton = currentBinding.callNumberButton;
-		q_2.e(callButton, "");
+		Intrinsics.checkNotNullExpressionValue(callButton, "");
 		ViewExtensionsKt.setShadowColor(callButton);
 		TextViewExtensionsKt.setDrawable(callButton, mt.com.go.mygoapp.R.drawable.ic_contact_centre, false, 2, null);
 
@@ -108,12 +108,12 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 		ViewExtensionsKt.setOnClickAction(callButton, new CallClickAction());
 		currentBinding = this.binding;
 		if (currentBinding == null) {
-			q_2.r("binding");
+			Intrinsics.throwUninitializedPropertyAccessException("binding");
 			throw null;
 		}
 
 		TextView cancelButton = currentBinding.cancelButton;
-		q_2.e(cancelButton, "binding.cancelButton");
+		Intrinsics.checkNotNullExpressionValue(cancelButton, "binding.cancelButton");
 
 		// Cancel never runs onCallClick; it only dismisses.
 		final class DismissAction extends Lambda implements fc.a_2 {

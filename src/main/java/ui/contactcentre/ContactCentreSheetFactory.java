@@ -5,7 +5,7 @@ import android.os.Bundle;
 import app.navigation.BottomSheetHost;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
@@ -18,8 +18,8 @@ public final class ContactCentreSheetFactory implements BottomSheetHost {
 	private fc.a_2<Unit> onSuccessClickListener;
 
 	public ContactCentreSheetFactory(String phone, fc.a_2<Unit> onSuccessClickListener) {
-		q_2.f(phone, "phone");
-		q_2.f(onSuccessClickListener, "onSuccessClickListener");
+		Intrinsics.checkNotNullParameter(phone, "phone");
+		Intrinsics.checkNotNullParameter(onSuccessClickListener, "onSuccessClickListener");
 		this.phone = phone;
 		this.onSuccessClickListener = onSuccessClickListener;
 	}
@@ -50,10 +50,10 @@ public final class ContactCentreSheetFactory implements BottomSheetHost {
 		}
 
 		public final String readPhone(Bundle bundle) {
-			q_2.f(bundle, "bundle");
+			Intrinsics.checkNotNullParameter(bundle, "bundle");
 			// A missing key yields "" rather than null, so setText always receives a string.
 			String phone = bundle.getString("contact_centre_phone", "");
-			q_2.e(phone, "bundle.getString(CONTACT_CENTRE_PHONE, \"\")");
+			Intrinsics.checkNotNullExpressionValue(phone, "bundle.getString(CONTACT_CENTRE_PHONE, \"\")");
 			return phone;
 		}
 	}

@@ -19,7 +19,7 @@ import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"ValidFragment"})
 public final class ConfirmBottomSheet extends BottomSheetDialogFragment {

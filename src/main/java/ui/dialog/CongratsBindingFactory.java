@@ -7,7 +7,7 @@ import app.binding.DialogFragmentCongratsBinding;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 // Binds the congrats dialog layout from its root view.
 final class CongratsBindingFactory implements Function1<View, DialogFragmentCongratsBinding> {

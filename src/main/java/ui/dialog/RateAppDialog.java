@@ -17,7 +17,7 @@ import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Plain rate-the-app dialog with later, no-thanks and rate-now buttons; every button dismisses it

@@ -8,7 +8,7 @@ import intents.IntentBuilder;
 
 import app.navigation.ActivityNavigator;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.bundles.erroractivated.ErrorActivatedActivity;
 import kotlin.Pair;
@@ -16,7 +16,7 @@ import kotlin.Pair;
 public final class ErrorActivatedNavigator implements ActivityNavigator {
    @Override
    public Intent createIntent(Context context) {
-      q_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       // An empty Pair array is passed, so no pairs are supplied for the launched activity.
       return IntentBuilder.build(context, ErrorActivatedActivity.class, new Pair[0]);
    }

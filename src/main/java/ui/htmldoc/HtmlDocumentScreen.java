@@ -7,7 +7,7 @@ import android.content.Intent;
 import app.navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.htmldocument.HtmlDocumentActivity;
 
@@ -32,8 +32,8 @@ public final class HtmlDocumentScreen implements ActivityNavigator {
     }
 
     public HtmlDocumentScreen(String title, String html, boolean isError) {
-        q_2.f(title, "title");
-        q_2.f(html, "html");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(html, "html");
         this.title = title;
         this.html = html;
         this.isError = isError;
@@ -47,7 +47,7 @@ public final class HtmlDocumentScreen implements ActivityNavigator {
 
     @Override
     public Intent createIntent(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return IntentBuilder.build(context, HtmlDocumentActivity.class, new Pair[]{w_2.a("ARG_TITLE", this.title), w_2.a("ARG_HTML", this.html), w_2.a("ARG_IS_ERROR", this.isError)});
     }
 

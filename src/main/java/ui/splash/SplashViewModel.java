@@ -13,7 +13,7 @@ import app.extensions.RxSchedulers;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import go.Logger2;
 
@@ -52,12 +52,12 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
     private final ApiErrorHandler retrofitUtils;
 
     public SplashViewModel(RxSchedulers rxSubscription, SecurePreferenceStore securePreferenceStore, SubmitStringCall setAnalyticsPropertyInteractor, SendAnalyticsEvent sendAnalyticsEventInteractor, GetPasscodeProtection loadUserPasscodeProtection, ApiErrorHandler retrofitUtils) {
-        Intrinsics.f(rxSubscription, "rxSubscription");
-        Intrinsics.f(securePreferenceStore, "securePreferenceStore");
-        Intrinsics.f(setAnalyticsPropertyInteractor, "setAnalyticsPropertyInteractor");
-        Intrinsics.f(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
-        Intrinsics.f(loadUserPasscodeProtection, "loadUserPasscodeProtection");
-        Intrinsics.f(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(rxSubscription, "rxSubscription");
+        Intrinsics.checkNotNullParameter(securePreferenceStore, "securePreferenceStore");
+        Intrinsics.checkNotNullParameter(setAnalyticsPropertyInteractor, "setAnalyticsPropertyInteractor");
+        Intrinsics.checkNotNullParameter(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
+        Intrinsics.checkNotNullParameter(loadUserPasscodeProtection, "loadUserPasscodeProtection");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
         this.subscription = rxSubscription;
         this.securePreferenceStore = securePreferenceStore;
         this.setAnalyticsPropertyInteractor = setAnalyticsPropertyInteractor;
@@ -78,10 +78,10 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
         // The preference read is deferred into the Single so it runs on the scheduler that
         // applySingleSchedulers sets, not at build time.
         final Single source = Single.fromCallable(() -> SplashViewModel.readOwnPhone(this));
-        Intrinsics.e(source, "fromCallable<String> { securePreferenceStore.ownPhone }");
+        Intrinsics.checkNotNullExpressionValue(source, "fromCallable<String> { securePreferenceStore.ownPhone }");
         Function1<String, Unit> onSuccess = new Function1<String, Unit>() {
             public final void onPhoneLoaded(String str) {
-                Intrinsics.e(str, "it");
+                Intrinsics.checkNotNullExpressionValue(str, "it");
                 // Analytics is started before the passcode check, and neither waits for the other.
                 performAutoLogin(str);
                 checkPasscode();
@@ -97,7 +97,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
         // errorState is set to true.
         RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(source), this, this.retrofitUtils, onSuccess, null, new Function1<Throwable, Boolean>() {
             public boolean onError(final Throwable th) {
-                Intrinsics.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 getErrorState().setValue(Boolean.TRUE);
                 return true;
             }
@@ -110,17 +110,17 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
     }
 
     private static final String readOwnPhone(SplashViewModel splashViewModel) {
-        Intrinsics.f(splashViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(splashViewModel, "this$0");
         return splashViewModel.securePreferenceStore.getOwnPhone();
     }
 
     private final void checkFirstLaunch() {
         Single source = Single.fromCallable(() -> SplashViewModel.readIsFirstLaunch(this));
-        Intrinsics.e(source, "fromCallable { securePreferenceStore.isFirstLaunch }");
+        Intrinsics.checkNotNullExpressionValue(source, "fromCallable { securePreferenceStore.isFirstLaunch }");
         // Only the success callback is passed; failures go to the shared handler.
         RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(source), this, this.retrofitUtils, new Function1<Boolean, Unit>() {
             public final void onSuccess(Boolean bool) {
-                Intrinsics.e(bool, "isFirstLaunch");
+                Intrinsics.checkNotNullExpressionValue(bool, "isFirstLaunch");
                 // First launch fires firstLaunchSubject; otherwise errorState gets false, not
                 // true.
                 if (bool.booleanValue()) {
@@ -139,7 +139,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
     }
 
     private static final Boolean readIsFirstLaunch(SplashViewModel splashViewModel) {
-        Intrinsics.f(splashViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(splashViewModel, "this$0");
         return splashViewModel.securePreferenceStore.isFirstLaunch();
     }
 
@@ -159,7 +159,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
         Maybe scheduled = RxExtensionsKt.applyIoMainMaybe((Maybe) request);
         Function1<PasscodeProtectionDetails, Unit> function1 = new Function1<PasscodeProtectionDetails, Unit>() {
             public final void onSuccess(PasscodeProtectionDetails passcodeProtectionDetails) {
-                Intrinsics.f(passcodeProtectionDetails, "it");
+                Intrinsics.checkNotNullParameter(passcodeProtectionDetails, "it");
                 getPasscodeSubject().call();
             }
 
@@ -195,7 +195,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
      */
     public final void checkSession() {
         final Single source = Single.fromCallable(() -> SplashViewModel.readSession(this));
-        Intrinsics.e(source, "fromCallable<Session> { securePreferenceStore.session }");
+        Intrinsics.checkNotNullExpressionValue(source, "fromCallable<Session> { securePreferenceStore.session }");
         RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle(source), this, this.retrofitUtils, new Function1<Session, Unit>() {
             public final void onSuccess(Session session) {
                 loadOwnPhone();
@@ -208,7 +208,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
             }
         }, null, new Function1<Throwable, Boolean>() {
             public boolean accept(Throwable th) {
-                Intrinsics.f(th, "it");
+                Intrinsics.checkNotNullParameter(th, "it");
                 checkFirstLaunch();
                 return true;
             }
@@ -221,7 +221,7 @@ public final class SplashViewModel extends BaseViewModel<ViewState, ManageAccoun
     }
 
     private static final Session readSession(SplashViewModel splashViewModel) {
-        Intrinsics.f(splashViewModel, "this$0");
+        Intrinsics.checkNotNullParameter(splashViewModel, "this$0");
         return splashViewModel.securePreferenceStore.getSession();
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.splash.SplashActivity;
 
@@ -15,11 +15,11 @@ public final class SplashViewModelCreator {
      * until the store is cleared rather than one per call.
      */
     public final SplashViewModel createViewModel(SplashActivity splashActivity, LazyViewModelFactory<SplashViewModel> lazyViewModelFactory) {
-        Intrinsics.f(splashActivity, "activity");
-        Intrinsics.f(lazyViewModelFactory, "provider");
+        Intrinsics.checkNotNullParameter(splashActivity, "activity");
+        Intrinsics.checkNotNullParameter(lazyViewModelFactory, "provider");
         ViewModel viewModel = ViewModelProviders.of(splashActivity, lazyViewModelFactory.getViewModelFactory()).get(SplashViewModel.class);
         // The view model lookup must not return null; this check throws if it does.
-        Intrinsics.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (SplashViewModel) viewModel;
     }
 }

@@ -10,7 +10,7 @@ import kotlin.TuplesKt;
 import intents.IntentBuilder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.webview.WebViewActivity;
 

@@ -5,7 +5,7 @@ import android.os.Environment;
 
 import document.DownloadedFileDocument;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -14,16 +14,16 @@ public final class ContextCache {
    private final Context context;
 
    public ContextCache(Context context) {
-      q_2.f(context, "context");
+      Intrinsics.checkNotNullParameter(context, "context");
       this.context = context;
    }
 
    public final File savePdf(DownloadedFileDocument document) {
       try {
-         q_2.f(document, "document");
+         Intrinsics.checkNotNullParameter(document, "document");
          // The file name is the document's file name plus ".pdf", in the app's external Downloads
          // directory. An existing file with that name is truncated and overwritten.
-         File file = new File(this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), q_2.l(document.getParams().getFileName(), ".pdf"));
+         File file = new File(this.context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), Intrinsics.stringPlus(document.getParams().getFileName(), ".pdf"));
          FileOutputStream stream = new FileOutputStream(file);
          stream.write(document.getContent());
          stream.flush();

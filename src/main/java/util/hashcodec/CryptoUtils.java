@@ -1,6 +1,6 @@
 package util.hashcodec;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.Charset;
@@ -26,7 +26,7 @@ public final class CryptoUtils {
          String hex;
          // Odd-length input is padded with a leading zero
          if(s.length() % 2 != 0) {
-            hex = q_2.l("0", s);
+            hex = Intrinsics.stringPlus("0", s);
          } else {
             hex = s;
          }
@@ -50,20 +50,20 @@ public final class CryptoUtils {
     * The text is encoded as UTF-8 before hashing, so the result is always 32 bytes.
     */
    public final byte[] sha256Bytes(String message) throws NoSuchAlgorithmException, UnsupportedEncodingException {
-      q_2.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       MessageDigest digest = MessageDigest.getInstance("SHA-256");
       Charset charset = Charset.forName("UTF-8");
-      q_2.e(charset, "Charset.forName(charsetName)");
+      Intrinsics.checkNotNullExpressionValue(charset, "Charset.forName(charsetName)");
       byte[] msgArray = message.getBytes(charset);
-      q_2.e(msgArray, "(this as java.lang.String).getBytes(charset)");
+      Intrinsics.checkNotNullExpressionValue(msgArray, "(this as java.lang.String).getBytes(charset)");
       digest.update(msgArray);
       byte[] hash = digest.digest();
-      q_2.e(hash, "hash.digest()");
+      Intrinsics.checkNotNullExpressionValue(hash, "hash.digest()");
       return hash;
    }
 
    public final String sha256Hex(String message) throws NoSuchAlgorithmException, UnsupportedEncodingException {
-      q_2.f(message, "message");
+      Intrinsics.checkNotNullParameter(message, "message");
       byte[] hash = sha256Bytes(message);
       return bytesToHex(hash);
    }
@@ -97,8 +97,8 @@ public final class CryptoUtils {
    }
 
    public final byte[] xorWithKey(byte[] s, byte[] key) {
-      q_2.f(s, "s");
-      q_2.f(key, "key");
+      Intrinsics.checkNotNullParameter(s, "s");
+      Intrinsics.checkNotNullParameter(key, "key");
       byte[] result = new byte[s.length];
 
       // The key is repeated over the whole input

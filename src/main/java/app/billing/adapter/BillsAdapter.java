@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BillsViewBinding2;
 import app.extensions.ViewGroupExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import billing.account.BillingAccountComponent;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import app.domain.ApiCall;
 import app.extensions.NullableExtensions;
 import app.extensions.RxExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseViewModel;
 import app.navigation.ScreenAction;
 import app.navigation.StringResolver;

@@ -1,7 +1,7 @@
 package app.billing.ui;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import collections.CollectionUtils;
 
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.billing.ui;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.ScreenActions;
 
 import java.util.List;

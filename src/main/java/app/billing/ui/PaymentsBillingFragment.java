@@ -17,7 +17,7 @@ import app.binding.BillingComponentsBinding;
 import app.extensions.SwipeRefreshExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.kotlin.Reflection;
 import app.mvvm.BaseFragment2;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.binding.BillingComponentsBinding;
 import kotlin.jvm.internal.FunctionReference;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 /**

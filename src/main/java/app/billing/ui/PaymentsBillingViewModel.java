@@ -4,7 +4,7 @@ import app.domain.ApiCall;
 import app.domain.GetBillingAccountItems;
 import app.domain.SendAnalyticsEvent;
 import app.extensions.RxExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;

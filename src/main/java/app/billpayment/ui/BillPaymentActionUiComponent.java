@@ -1,6 +1,6 @@
 package app.billpayment.ui;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.ActivityNavigator;
 

@@ -2,7 +2,7 @@ package app.data.payments;
 
 import app.domain.GetPaymentHistory;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -16,12 +16,12 @@ public final class PaymentHistoryDataSource implements GetPaymentHistory {
     private final ApiService apiService;
 
     public PaymentHistoryDataSource(ApiService service) {
-        q_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.apiService = service;
     }
 
     private static final List toPaymentHistory(PaymentHistoryResponse it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getData().getPaymentHistory();
     }
 
@@ -29,17 +29,17 @@ public final class PaymentHistoryDataSource implements GetPaymentHistory {
      * Returns the same list unchanged; it only gives the chain an Iterable to work on.
      */
     private static final Iterable toIterable(List items) {
-        q_2.f(items, "items");
+        Intrinsics.checkNotNullParameter(items, "items");
         return items;
     }
 
     private static final boolean isForBillingAccount(String billingAccountId, PaymentHistoryEntry it) {
-        q_2.f(it, "it");
-        return q_2.b(it.getBillingAccountId(), billingAccountId);
+        Intrinsics.checkNotNullParameter(it, "it");
+        return Intrinsics.areEqual(it.getBillingAccountId(), billingAccountId);
     }
 
     private static final List toPayments(PaymentHistoryEntry it) {
-        q_2.f(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.getPayments();
     }
 
@@ -58,7 +58,7 @@ public final class PaymentHistoryDataSource implements GetPaymentHistory {
                 .filter(entry -> isForBillingAccount(params, (PaymentHistoryEntry) entry))
                 .singleOrError()
                 .map(entry -> toPayments((PaymentHistoryEntry) entry));
-        q_2.e(paymentHistory, "service.getPaymentHistory(params)\n            .map { it.data.paymentHistory }\n            .flattenAsObservable { items -> items }\n            .filter { it.billingAccountId == params }\n            .singleOrError()\n            .map { it.payments }");
+        Intrinsics.checkNotNullExpressionValue(paymentHistory, "service.getPaymentHistory(params)\n            .map { it.data.paymentHistory }\n            .flattenAsObservable { items -> items }\n            .filter { it.billingAccountId == params }\n            .singleOrError()\n            .map { it.payments }");
         return paymentHistory;
     }
 }

@@ -2,7 +2,7 @@ package app.data.payments;
 
 import app.domain.DeleteStringCall;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.payments.PaymentStatusResponse;
 import mt.com.go.mygoapp.data.network.ApiService;
@@ -13,15 +13,15 @@ public final class PaymentStatusDataSource implements DeleteStringCall {
     private ApiService apiService;
 
     public PaymentStatusDataSource(ApiService apiService) {
-        q_2.f(apiService, "apiService");
+        Intrinsics.checkNotNullParameter(apiService, "apiService");
         this.apiService = apiService;
     }
 
     @Override // app.domain.DeleteStringCall
     public Completable execute(String params, boolean forceRefresh) {
-        q_2.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         Completable statusCheck = this.apiService.getPaymentStatus(params).flatMapCompletable(response -> toCompletable((PaymentStatusResponse) response));
-        q_2.e(statusCheck, "apiService.getPaymentStatus(params).flatMapCompletable {\n            if (it.status == PaymentStatusResponse.PAYMENT_STATUS_SUCCESS) {\n                return@flatMapCompletable Completable.complete()\n            } else {\n                return@flatMapCompletable Completable.error(Throwable(\"Payment status failure\"))\n            }\n        }");
+        Intrinsics.checkNotNullExpressionValue(statusCheck, "apiService.getPaymentStatus(params).flatMapCompletable {\n            if (it.status == PaymentStatusResponse.PAYMENT_STATUS_SUCCESS) {\n                return@flatMapCompletable Completable.complete()\n            } else {\n                return@flatMapCompletable Completable.error(Throwable(\"Payment status failure\"))\n            }\n        }");
         return statusCheck;
     }
 
@@ -31,8 +31,8 @@ public final class PaymentStatusDataSource implements DeleteStringCall {
      * not passed on.
      */
     private static final CompletableSource toCompletable(PaymentStatusResponse it) {
-        q_2.f(it, "it");
-        if (q_2.b(it.getStatus(), PaymentStatusResponse.PAYMENT_STATUS_SUCCESS)) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (Intrinsics.areEqual(it.getStatus(), PaymentStatusResponse.PAYMENT_STATUS_SUCCESS)) {
             return Completable.complete();
         }
         return Completable.error(new Throwable("Payment status failure"));

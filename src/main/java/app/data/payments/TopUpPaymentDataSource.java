@@ -2,7 +2,7 @@ package app.data.payments;
 
 import app.domain.SubmitTopUpPayment;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.payments.TopUpPaymentRequest;
 import mt.com.go.mygoapp.data.network.ApiService;
@@ -12,7 +12,7 @@ public final class TopUpPaymentDataSource implements SubmitTopUpPayment {
     private final ApiService apiService;
 
     public TopUpPaymentDataSource(ApiService service) {
-        q_2.f(service, "service");
+        Intrinsics.checkNotNullParameter(service, "service");
         this.apiService = service;
     }
 
@@ -22,7 +22,7 @@ public final class TopUpPaymentDataSource implements SubmitTopUpPayment {
      */
     @Override // app.domain.SubmitTopUpPayment
     public Completable execute(TopUpPaymentRequest params, boolean forceRefresh) {
-        q_2.f(params, "params");
+        Intrinsics.checkNotNullParameter(params, "params");
         return this.apiService.doTopUpPayment(params);
     }
 }

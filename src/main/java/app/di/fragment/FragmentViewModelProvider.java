@@ -7,17 +7,17 @@ import app.di.LazyViewModelFactory;
 import fragment.BaseFragment;
 import fragment.FragmentViewModel;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class FragmentViewModelProvider
 {
     public final FragmentViewModel createViewModel(BaseFragment fragment, LazyViewModelFactory<FragmentViewModel> provider) {
-        q_2.f(fragment, "fragment");
-        q_2.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         // Scoped to the fragment, so the same instance is returned while the fragment's store
         // lives.
         ViewModel viewModel = ViewModelProviders.of(fragment, provider.getViewModelFactory()).get(FragmentViewModel.class);
-        q_2.e(viewModel, "of(fragment, viewModelFactory).get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(fragment, viewModelFactory).get(VM::class.java)");
         return (FragmentViewModel)viewModel;
     }
 }

@@ -3,7 +3,7 @@ package app.login.verify;
 import app.mvvm.ViewState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.cards.CardsState;
 

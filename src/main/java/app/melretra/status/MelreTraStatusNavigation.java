@@ -8,7 +8,7 @@ import intents.IntentBuilder;
 import app.navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.ui.melretra.status.MelreTraStatusActivity;
@@ -25,7 +25,7 @@ public final class MelreTraStatusNavigation implements ActivityNavigator {
     private final GoAction requestAction;
 
     public MelreTraStatusNavigation(GoAction requestAction) {
-        q_2.f(requestAction, "requestAction");
+        Intrinsics.checkNotNullParameter(requestAction, "requestAction");
         this.requestAction = requestAction;
     }
 
@@ -36,7 +36,7 @@ public final class MelreTraStatusNavigation implements ActivityNavigator {
 
     @Override
     public Intent createIntent(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The action goes in as a Parcelable extra, so fromIntent reads it back with
         // getParcelableExtra.
         return IntentBuilder.build(

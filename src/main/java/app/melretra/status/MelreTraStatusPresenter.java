@@ -11,7 +11,7 @@ import app.torvavel.RegistrationState;
 import kotlin.jvm.functions.Function1;
 import fc.p_2;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.ErrorResponse;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
@@ -37,8 +37,8 @@ public final class MelreTraStatusPresenter extends BaseViewModel<MelreTraStatusV
 
     public MelreTraStatusPresenter(GetMelreTra melreTraInteractor, ApiErrorHandler retrofitUtils) {
         super();
-        q_2.f(melreTraInteractor, "melreTraInteractor");
-        q_2.f(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(melreTraInteractor, "melreTraInteractor");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
         this.melreTraInteractor = melreTraInteractor;
         this.retrofitUtils = retrofitUtils;
     }
@@ -55,7 +55,7 @@ public final class MelreTraStatusPresenter extends BaseViewModel<MelreTraStatusV
         RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.melreTraInteractor, goAction, false, 2, null)), this, this.retrofitUtils, new Function1() {
 
             public final void handle(MelreTraResponse response) {
-                q_2.f(response, "response");
+                Intrinsics.checkNotNullParameter(response, "response");
                 // The msisdn is saved before the state switches to ACTIVATED, so continueMigration
                 // never sees ACTIVATED while the code is still unset.
                 MelreTraStatusPresenter.access$setActivationCode$p(MelreTraStatusPresenter.this, response.getMsisdn());
@@ -74,7 +74,7 @@ public final class MelreTraStatusPresenter extends BaseViewModel<MelreTraStatusV
             // handled here.
             public final boolean handle(int i, ErrorResponse response) {
                 MelreTraStatusViewState melreTraStatusViewState;
-                if (q_2.b(response == null ? null : response.getErrorCode(), "active_tariff_error")) {
+                if (Intrinsics.areEqual(response == null ? null : response.getErrorCode(), "active_tariff_error")) {
                     melreTraStatusViewState = new MelreTraStatusViewState(MelreTraStatus.FAILED_ALREADY_ACTIVE);
                 } else {
                     melreTraStatusViewState = new MelreTraStatusViewState(MelreTraStatus.FAILED_GENERIC);

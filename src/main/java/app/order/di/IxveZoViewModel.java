@@ -10,7 +10,7 @@ import app.extensions.RxSchedulers;
 
 import app.idverification.IdVerifier;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import app.mvvm.BaseViewModel;

@@ -8,7 +8,7 @@ import app.domain.SetPasscodeProtection;
 
 import app.extensions.RxExtensionsKt;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

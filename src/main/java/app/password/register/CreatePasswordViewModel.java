@@ -10,7 +10,7 @@ import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import kotlin.jvm.functions.Function1;
 import fc.p_2;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ManageAccountsEvent;
@@ -100,7 +100,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
                  * choice, the analytics event is sent, and only then does the screen finish.
                  */
                 public final void run(AuthResponse result) {
-                    q_2.f(result, "result");
+                    Intrinsics.checkNotNullParameter(result, "result");
                     CreatePasswordState currentState = (CreatePasswordState) CreatePasswordViewModel.this.getMutableState().getValue();
                     CreatePasswordViewModel.this.getMutableState().setValue(currentState == null ? null : CreatePasswordState.copy$default(currentState, null, null, CardsState.Success.INSTANCE, 3, null));
                     CreatePasswordViewModel.getSessionManager(CreatePasswordViewModel.this).saveSession(result, rememberMe);
@@ -130,7 +130,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
                     if (statusCode == 500) {
                         CreatePasswordViewModel.this.getServerErrorFlag().postValue(Boolean.TRUE);
                     } else {
-                        if (response == null || !q_2.b(response.getErrorCode(), "resource_not_found")) {
+                        if (response == null || !Intrinsics.areEqual(response.getErrorCode(), "resource_not_found")) {
                             return false;
                         }
                         CreatePasswordViewModel.this.getErrorMessage().setValue(CreatePasswordViewModel.getStringProvider(CreatePasswordViewModel.this).getString(R.string.error_invalid_code));

@@ -1,6 +1,6 @@
 package app.presentation.base;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
@@ -21,21 +21,21 @@ public abstract class BaseGenericErrorObserver<T> implements SingleObserver<T>, 
     public abstract boolean shouldIgnoreError(Throwable e);
 
     public BaseGenericErrorObserver(BaseViewModel<?, ?> viewModel, ApiErrorHandler retrofitUtils) {
-        q_2.f(viewModel, "viewModel");
-        q_2.f(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(viewModel, "viewModel");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
         this.viewModel = viewModel;
         this.apiErrorHandler = retrofitUtils;
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        q_2.f(d, "d");
+        Intrinsics.checkNotNullParameter(d, "d");
         this.viewModel.getJobs().add(d);
     }
 
     @Override // app.session2.ErrorView
     public void showError(String errorMessage) {
-        q_2.f(errorMessage, "errorMessage");
+        Intrinsics.checkNotNullParameter(errorMessage, "errorMessage");
         this.viewModel.showError(errorMessage);
         this.viewModel.notifyLoadingFinished();
     }
@@ -65,7 +65,7 @@ public abstract class BaseGenericErrorObserver<T> implements SingleObserver<T>, 
      */
     @Override
     public void onError(Throwable e) {
-        q_2.f(e, "e");
+        Intrinsics.checkNotNullParameter(e, "e");
         if (shouldIgnoreError(e)) {
             return;
         }

@@ -11,7 +11,7 @@ import app.extensions.FlowCollectorKt;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import app.kotlin.Reflection;

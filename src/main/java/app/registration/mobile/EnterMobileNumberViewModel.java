@@ -11,7 +11,7 @@ import app.domain.VerifyContact;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

@@ -1,6 +1,6 @@
 package app.serialization.codec;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.a_2;
 
@@ -60,55 +60,55 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      */
     @Override
     public final boolean decodeBooleanElement(f_2 descriptor, int index) {
-        q_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeBoolean();
     }
 
     @Override
     public final byte decodeByteElement(f_2 descriptor, int index) {
-        q_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeByte();
     }
 
     @Override
     public final short decodeShortElement(f_2 descriptor, int index) {
-        q_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeShort();
     }
 
     @Override
     public final int decodeIntElement(f_2 descriptor, int index) {
-        q_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeInt();
     }
 
     @Override
     public final long decodeLongElement(f_2 descriptor, int index) {
-        q_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeLong();
     }
 
     @Override
     public final float decodeFloatElement(f_2 descriptor, int index) {
-        q_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeFloat();
     }
 
     @Override
     public final double decodeDoubleElement(f_2 descriptor, int index) {
-        q_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeDouble();
     }
 
     @Override
     public final char decodeCharElement(f_2 descriptor, int index) {
-        q_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeChar();
     }
 
     @Override
     public final String decodeStringElement(f_2 descriptor, int index) {
-        q_2.f(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
         return decodeString();
     }
 
@@ -117,8 +117,8 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      */
     @Override
     public final <T> T decodeSerializableElement(f_2 descriptor, int index, a_2<T> deserializer, T previousValue) {
-        q_2.f(descriptor, "descriptor");
-        q_2.f(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return decodeSerializableWithDefault(deserializer, previousValue);
     }
 
@@ -127,7 +127,7 @@ public abstract class AbstractDecoder implements Decoder, CompositeDecoder {
      * have to override this.
      */
     public <T> T decodeSerializableWithDefault(a_2<T> deserializer, T previousValue) {
-        q_2.f(deserializer, "deserializer");
+        Intrinsics.checkNotNullParameter(deserializer, "deserializer");
         return decodeSerializableValue(deserializer);
     }
 }

@@ -1,6 +1,6 @@
 package app.serialization.codec;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import tc.a_2;
 
@@ -44,8 +44,8 @@ public interface CompositeDecoder {
          * array length.
          */
         public static int decodeCollectionSize(CompositeDecoder compositeDecoder, f_2 descriptor) {
-            q_2.f(compositeDecoder, "this");
-            q_2.f(descriptor, "descriptor");
+            Intrinsics.checkNotNullParameter(compositeDecoder, "this");
+            Intrinsics.checkNotNullParameter(descriptor, "descriptor");
             return -1;
         }
 
@@ -53,7 +53,7 @@ public interface CompositeDecoder {
          * Always false unless an implementation overrides decodeSequentially.
          */
         public static boolean decodeSequentially(CompositeDecoder compositeDecoder) {
-            q_2.f(compositeDecoder, "this");
+            Intrinsics.checkNotNullParameter(compositeDecoder, "this");
             return false;
         }
 

@@ -1,6 +1,6 @@
 package app.service.manage;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
@@ -15,7 +15,7 @@ public final class ManageServiceAccountsState extends ManageServiceState {
 
     public ManageServiceAccountsState(GoAction goAction, ServiceType serviceType) {
         super(null);
-        q_2.f(goAction, "goAction");
+        Intrinsics.checkNotNullParameter(goAction, "goAction");
         this.goAction = goAction;
         this.serviceType = serviceType;
     }

@@ -8,7 +8,7 @@ import intents.IntentBuilder;
 import app.navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
@@ -43,7 +43,7 @@ public final class ManageServiceNavigation implements ActivityNavigator {
 
     @Override
     public Intent createIntent(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The extra keys "extra accounts" and "extra service type" must match the ones read in
         // fromIntent.
         return IntentBuilder.build(

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 
@@ -15,10 +15,10 @@ public final class ManageServiceViewModelProvider {
      * same instance is returned on later calls.
      */
     public final ManageServiceViewModel provideViewModel(ManageServiceActivity activity, LazyViewModelFactory<ManageServiceViewModel> provider) {
-        q_2.f(activity, "activity");
-        q_2.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         ViewModel viewModel = ViewModelProviders.of(activity, provider.getViewModelFactory()).get(ManageServiceViewModel.class);
-        q_2.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (ManageServiceViewModel) viewModel;
     }
 }

@@ -2,7 +2,7 @@ package app.service.manage;
 
 import java.util.List;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * State holding the list of components to render; the list must not be null.
@@ -12,7 +12,7 @@ public final class ServiceListState extends ManageServiceState {
 
     public ServiceListState(List<? extends ManageServiceComponent> items) {
         super(null);
-        q_2.f(items, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         // Unchecked cast that widens the element type; no copy of the list is made.
         this.items = (List<ManageServiceComponent>) items;
     }

@@ -1,6 +1,6 @@
 package app.service.manage;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable label and status pair plus an enabled flag; label and status must not be null.
@@ -11,8 +11,8 @@ public final class StatusViewState {
     private final String status;
 
     public StatusViewState(String label, String status, boolean isEnabled) {
-        q_2.f(label, "label");
-        q_2.f(status, "status");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(status, "status");
         this.label = label;
         this.status = status;
         this.isEnabled = isEnabled;

@@ -2,7 +2,7 @@ package app.service.ui;
 
 import app.dashboard2.DashboardComponent;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

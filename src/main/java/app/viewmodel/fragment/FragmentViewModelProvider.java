@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 import app.dashboard.DashboardFragment;
 import app.dashboard.DashboardPresenter;
 import app.di.LazyViewModelFactory;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gets the dashboard presenter scoped to the fragment, so the same fragment receives the same

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.orderservice.complete.OrderServiceCompleteViewModel;
 
@@ -18,11 +18,11 @@ import mt.com.go.mygoapp.ui.service.order.complete.OrderServiceCompleteActivity;
 public final class OrderServiceCompleteViewModelProvider {
     public final OrderServiceCompleteViewModel provideViewModel(OrderServiceCompleteActivity activity,
             LazyViewModelFactory<OrderServiceCompleteViewModel> provider) {
-        Intrinsics.f(activity, "activity");
-        Intrinsics.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         ViewModel viewModel = ViewModelProviders
                 .of(activity, provider.getViewModelFactory()).get(OrderServiceCompleteViewModel.class);
-        Intrinsics.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (OrderServiceCompleteViewModel)viewModel;
     }
 }

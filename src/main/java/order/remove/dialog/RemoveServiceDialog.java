@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import app.extensions.ViewExtensionsKt;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -75,13 +75,13 @@ public final class RemoveServiceDialog extends BottomSheetDialogFragment {
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        Intrinsics.f(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         // onCreateView sets the binding first, so this null branch only throws when the view is
         // built some other way.
         RemoveServiceDialogBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            Intrinsics.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -90,7 +90,7 @@ public final class RemoveServiceDialog extends BottomSheetDialogFragment {
         String phone = this.getPhone();
         title.setText(phone);
         TextView removeButton = viewBinding.removeButton;
-        Intrinsics.e(removeButton, "removeServiceDialogRemoveButton");
+        Intrinsics.checkNotNullExpressionValue(removeButton, "removeServiceDialogRemoveButton");
         final class ConfirmAction extends Lambda implements Function0 {
             ConfirmAction() {
                 super(0);
@@ -117,7 +117,7 @@ public final class RemoveServiceDialog extends BottomSheetDialogFragment {
         Function0 action = new ConfirmAction();
         ViewExtensionsKt.setOnClickAction(removeButton, action);
         TextView cancelButton = viewBinding.cancelButton;
-        Intrinsics.e(cancelButton, "removeServiceDialogCancelButton");
+        Intrinsics.checkNotNullExpressionValue(cancelButton, "removeServiceDialogCancelButton");
         final class CancelAction extends Lambda implements Function0 {
             CancelAction() {
                 super(0);
@@ -139,17 +139,17 @@ public final class RemoveServiceDialog extends BottomSheetDialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.f(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         RemoveServiceDialogBinding inflated = RemoveServiceDialogBinding.inflate(inflater);
-        Intrinsics.e(inflated, "inflate(inflater)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater)");
         this.binding = inflated;
         if (this.binding == null) {
-            Intrinsics.r("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         LinearLayout root = inflated.getRoot();
-        Intrinsics.e(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return (View)root;
     }
 }

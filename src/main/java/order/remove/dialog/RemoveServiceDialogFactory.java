@@ -3,7 +3,7 @@ package order.remove.dialog;
 import android.os.Bundle;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.navigation.BottomSheetHost;
 
@@ -21,8 +21,8 @@ public final class RemoveServiceDialogFactory implements BottomSheetHost {
     private Function0<Unit> onConfirmListener;
 
     public RemoveServiceDialogFactory(String phone, Function0<Unit> onSuccessClickListener) {
-        Intrinsics.f(phone, "phone");
-        Intrinsics.f(onSuccessClickListener, "onSuccessClickListener");
+        Intrinsics.checkNotNullParameter(phone, "phone");
+        Intrinsics.checkNotNullParameter(onSuccessClickListener, "onSuccessClickListener");
         this.phone = phone;
         this.onConfirmListener = onSuccessClickListener;
     }
@@ -44,9 +44,9 @@ public final class RemoveServiceDialogFactory implements BottomSheetHost {
          * Returns the empty string when the key is absent, never null.
          */
         public final String getPhoneArgument(Bundle bundle) {
-            Intrinsics.f(bundle, "bundle");
+            Intrinsics.checkNotNullParameter(bundle, "bundle");
             String phone = bundle.getString("phone", "");
-            Intrinsics.e(phone, "bundle.getString(PHONE, \"\")");
+            Intrinsics.checkNotNullExpressionValue(phone, "bundle.getString(PHONE, \"\")");
             return phone;
         }
 

@@ -4,7 +4,7 @@ import app.binding.ServiceBundleDataBinding;
 import androidx.core.content.ContextCompat;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.ScreenActions;
 import app.service.manage.BundleItem;
 
@@ -70,18 +70,18 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
     @Override
     public void onBindViewHolder(@NotNull BundleViewHolder holder, int position) {
         // Fails fast if the framework passes a null holder, matching the @NotNull contract.
-        Intrinsics.f(holder, "holder");
+        Intrinsics.checkNotNullParameter(holder, "holder");
         holder.bind(bundles.get(position), actions);
     }
 
     @NotNull
     @Override
     public BundleViewHolder onCreateViewHolder(@NotNull ViewGroup parent, int viewType) {
-        Intrinsics.f(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // attachToParent is false because RecyclerView attaches item views itself. Passing the
         // parent still lets the row's layout params resolve.
         ServiceBundleDataBinding binding = ServiceBundleDataBinding.inflate(ViewGroupExtensionsKt.inflaterFrom(parent), parent, false);
-        Intrinsics.e(binding, "inflate(parent.inflater, parent, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(parent.inflater, parent, false)");
         return new BundleViewHolder(binding);
     }
 
@@ -113,7 +113,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
      * another call leaves the adapter's count out of step with what is on screen.
      */
     public final void setBundles(@NotNull List<BundleItem> value) {
-        Intrinsics.f(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.bundles = value;
         // A full refresh, so every visible row is bound again with the current actions list.
         notifyDataSetChanged();
@@ -125,7 +125,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
 
         public BundleViewHolder(@NotNull ServiceBundleDataBinding binding) {
             super(binding.getRoot());
-            Intrinsics.f(binding, "binding");
+            Intrinsics.checkNotNullParameter(binding, "binding");
             this.binding = binding;
         }
 
@@ -139,7 +139,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
          * recycled row.
          */
         public final void bind(@NotNull BundleItem data, @Nullable List<? extends GoAction> actions) {
-            Intrinsics.f(data, "data");
+            Intrinsics.checkNotNullParameter(data, "data");
             ServiceBundleDataBinding binding = this.getBinding();
             binding.titleText.setText(data.getName());
             binding.subtitleText.setText(data.getStatusDescription().getValue());
@@ -175,7 +175,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
                 BundleListAdapter bundleListAdapter = BundleListAdapter.this;
                 AppCompatTextView serviceBundlesBundleItemStopButton =
                         binding.stopButton;
-                Intrinsics.e(serviceBundlesBundleItemStopButton, "serviceBundlesBundleItemStopButton");
+                Intrinsics.checkNotNullExpressionValue(serviceBundlesBundleItemStopButton, "serviceBundlesBundleItemStopButton");
                 ViewExtensionsKt.makeVisible(serviceBundlesBundleItemStopButton);
                 binding.stopButton.setText(stopAction.getLabel());
                 // Shown only when a matching action exists and the status is Recurring. Any other
@@ -184,7 +184,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
             } else {
                 AppCompatTextView serviceBundlesBundleItemStopButton2 =
                         binding.stopButton;
-                Intrinsics.e(serviceBundlesBundleItemStopButton2, "binding.serviceBundlesBundleItemStopButton");
+                Intrinsics.checkNotNullExpressionValue(serviceBundlesBundleItemStopButton2, "binding.serviceBundlesBundleItemStopButton");
                 ViewExtensionsKt.makeGone(serviceBundlesBundleItemStopButton2);
             }
 
@@ -195,23 +195,23 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
             if (title != null && !StringUtils.isBlank(title)) {
                 AppCompatTextView itemServiceBundlesBundleSuspensionText =
                         binding.suspensionText;
-                Intrinsics.e(itemServiceBundlesBundleSuspensionText, "itemServiceBundlesBundleSuspensionText");
+                Intrinsics.checkNotNullExpressionValue(itemServiceBundlesBundleSuspensionText, "itemServiceBundlesBundleSuspensionText");
                 ViewExtensionsKt.makeVisible(itemServiceBundlesBundleSuspensionText);
                 binding.suspensionText.setText(data.getTitle());
 
                 AppCompatImageView appCompatImageView = binding.bundleImage;
                 Context context = getBinding().getRoot().getContext();
-                Intrinsics.e(context, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_suspended_bundle));
             } else {
                 AppCompatTextView itemServiceBundlesBundleSuspensionText =
                         binding.suspensionText;
-                Intrinsics.e(itemServiceBundlesBundleSuspensionText, "itemServiceBundlesBundleSuspensionText");
+                Intrinsics.checkNotNullExpressionValue(itemServiceBundlesBundleSuspensionText, "itemServiceBundlesBundleSuspensionText");
                 ViewExtensionsKt.makeGone(itemServiceBundlesBundleSuspensionText);
 
                 AppCompatImageView appCompatImageView = binding.bundleImage;
                 Context context = getBinding().getRoot().getContext();
-                Intrinsics.e(context, "binding.root.context");
+                Intrinsics.checkNotNullExpressionValue(context, "binding.root.context");
                 appCompatImageView.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.ic_bundle_data));
             }
 
@@ -223,7 +223,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
                 BundleListAdapter bundleListAdapter = BundleListAdapter.this;
                 AppCompatTextView serviceBundlesBundleItemTopUpButton =
                         binding.topUpButton;
-                Intrinsics.e(serviceBundlesBundleItemTopUpButton, "serviceBundlesBundleItemTopUpButton");
+                Intrinsics.checkNotNullExpressionValue(serviceBundlesBundleItemTopUpButton, "serviceBundlesBundleItemTopUpButton");
                 ViewExtensionsKt.makeVisible(serviceBundlesBundleItemTopUpButton);
                 binding.topUpButton.setText(topUpAction.getLabel());
                 // The handler holds the adapter rather than a listener, so the listener is looked
@@ -232,7 +232,7 @@ public final class BundleListAdapter extends RecyclerView.Adapter<BundleListAdap
             } else {
                 AppCompatTextView serviceBundlesBundleItemTopUpButton2 =
                         binding.topUpButton;
-                Intrinsics.e(serviceBundlesBundleItemTopUpButton2, "binding.serviceBundlesBundleItemTopUpButton");
+                Intrinsics.checkNotNullExpressionValue(serviceBundlesBundleItemTopUpButton2, "binding.serviceBundlesBundleItemTopUpButton");
                 ViewExtensionsKt.makeGone(serviceBundlesBundleItemTopUpButton2);
             }
         }

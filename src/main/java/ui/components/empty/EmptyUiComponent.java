@@ -4,7 +4,7 @@ import app.changeplan.ChangePlanUiComponent;
 import app.util.CollectionUtils;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class EmptyUiComponent extends ChangePlanUiComponent {
         }
         EmptyUiComponent emptyUiComponent = (EmptyUiComponent) other;
         // Two components are equal when their action lists are equal, a null list included.
-        return q_2.b(getActions(), emptyUiComponent.getActions());
+        return Intrinsics.areEqual(getActions(), emptyUiComponent.getActions());
     }
 
     public int hashCode() {

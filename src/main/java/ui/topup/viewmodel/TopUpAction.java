@@ -1,7 +1,7 @@
 package ui.topup.viewmodel;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.cards.Card;
 import mt.com.go.mygoapp.data.models.contacts.UserContact;
@@ -30,7 +30,7 @@ public abstract class TopUpAction {
             super(null);
 
             // Null is rejected here, so getAmount never returns null.
-            q_2.f(amount,"amount");
+            Intrinsics.checkNotNullParameter(amount,"amount");
             this.amount = amount;
         }
 
@@ -59,7 +59,7 @@ public abstract class TopUpAction {
         private final UserContact contact;
         public SelectContact(UserContact selectedContact) {
             super(null);
-            q_2.f(selectedContact,"selectedContact");
+            Intrinsics.checkNotNullParameter(selectedContact,"selectedContact");
             this.contact = selectedContact;
         }
 
@@ -73,7 +73,7 @@ public abstract class TopUpAction {
 
         public SelectCard(Card selectedCard) {
             super(null);
-            q_2.f(selectedCard,"selectedCard");
+            Intrinsics.checkNotNullParameter(selectedCard,"selectedCard");
             this.card = selectedCard;
         }
 
@@ -87,7 +87,7 @@ public abstract class TopUpAction {
 
         public SelectRecipient(TopUpState.RecipientOption option) {
             super(null);
-            q_2.f(option,"option");
+            Intrinsics.checkNotNullParameter(option,"option");
             this.recipientOption = option;
         }
 
@@ -101,7 +101,7 @@ public abstract class TopUpAction {
 
         public SelectPaymentOption(TopUpState.CardUsageOption option) {
             super(null);
-            q_2.f(option,"option");
+            Intrinsics.checkNotNullParameter(option,"option");
             this.paymentOption = option;
         }
 
@@ -119,7 +119,7 @@ public abstract class TopUpAction {
 
         public SetNumber(String number) {
             super(null);
-            q_2.f(number,"number");
+            Intrinsics.checkNotNullParameter(number,"number");
             this.number = number;
         }
 
@@ -136,7 +136,7 @@ public abstract class TopUpAction {
 
         public SetMyNumber(String number) {
             super(null);
-            q_2.f(number,"number");
+            Intrinsics.checkNotNullParameter(number,"number");
             this.myNumber = number;
         }
 

@@ -9,7 +9,7 @@ import app.navigation.ActivityNavigator;
 import app.util.PairFactory;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 import mt.com.go.mygoapp.data.models.topup.templates.TopUpTemplate;
@@ -31,8 +31,8 @@ public final class TopUpScreen implements ActivityNavigator {
 
     public TopUpScreen(AmountDenomination amountDenomination, boolean hideMyNumber, String myNumber, TopUpTemplate template) {
         // The amount and the own number must not be null, but the template may be null.
-        q_2.f(amountDenomination, "amountDenomination");
-        q_2.f(myNumber, "myNumber");
+        Intrinsics.checkNotNullParameter(amountDenomination, "amountDenomination");
+        Intrinsics.checkNotNullParameter(myNumber, "myNumber");
         this.amountDenomination = amountDenomination;
         this.hideMyNumber = hideMyNumber;
         this.myNumber = myNumber;
@@ -41,7 +41,7 @@ public final class TopUpScreen implements ActivityNavigator {
 
     @Override
     public Intent createIntent(Context context) {
-        q_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // These keys must match the ones TopUpArgs reads, or the activity gets null or false back.
         return IntentBuilder.build(context, TopUpActivity.class, new Pair[]{PairFactory.create("ARG_AMOUNT", this.amountDenomination), PairFactory.create("ARG_SHOULD_HIDE_MY_NUMBER", Boolean.valueOf(this.hideMyNumber)), PairFactory.create("ARG_MY_NUMBER", this.myNumber), PairFactory.create("ARG_TEMPLATE", this.template)});
     }
@@ -70,23 +70,23 @@ public final class TopUpScreen implements ActivityNavigator {
          * amount.
          */
         public final AmountDenomination getAmount(Intent intent) {
-            q_2.f(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             return (AmountDenomination) intent.getParcelableExtra("ARG_AMOUNT");
         }
 
         public final boolean shouldHideMyNumber(Intent intent) {
-            q_2.f(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             // Defaults to false when the extra is missing.
             return intent.getBooleanExtra("ARG_SHOULD_HIDE_MY_NUMBER", false);
         }
 
         public final String getMyNumber(Intent intent) {
-            q_2.f(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             return intent.getStringExtra("ARG_MY_NUMBER");
         }
 
         public final TopUpTemplate getTemplate(Intent intent) {
-            q_2.f(intent, "intent");
+            Intrinsics.checkNotNullParameter(intent, "intent");
             return (TopUpTemplate) intent.getParcelableExtra("ARG_TEMPLATE");
         }
     }

@@ -20,7 +20,7 @@ import reference.ReferenceIdGenerator;
 import kotlin.jvm.functions.Function1;
 import fc.p_2;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import io.reactivex.Observable;
@@ -64,13 +64,13 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
 
     public TopUpViewModel(RxSchedulers rxSubscription, GetCards getDefaultCardInteractor, SubmitTopUpPayment doTopUpPaymentWithRememberedPaymentMethod, GetPaymentTiming validateUserContactInteractor, SendAnalyticsEvent sendAnalyticsEventInteractor, GetPasscodeProtection loadUserPasscodeProtection, ApiErrorHandler retrofitUtils) {
         super();
-        q_2.f(rxSubscription, "rxSubscription");
-        q_2.f(getDefaultCardInteractor, "getDefaultCardInteractor");
-        q_2.f(doTopUpPaymentWithRememberedPaymentMethod, "doTopUpPaymentWithRememberedPaymentMethod");
-        q_2.f(validateUserContactInteractor, "validateUserContactInteractor");
-        q_2.f(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
-        q_2.f(loadUserPasscodeProtection, "loadUserPasscodeProtection");
-        q_2.f(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(rxSubscription, "rxSubscription");
+        Intrinsics.checkNotNullParameter(getDefaultCardInteractor, "getDefaultCardInteractor");
+        Intrinsics.checkNotNullParameter(doTopUpPaymentWithRememberedPaymentMethod, "doTopUpPaymentWithRememberedPaymentMethod");
+        Intrinsics.checkNotNullParameter(validateUserContactInteractor, "validateUserContactInteractor");
+        Intrinsics.checkNotNullParameter(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
+        Intrinsics.checkNotNullParameter(loadUserPasscodeProtection, "loadUserPasscodeProtection");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
         this.rxSubscription = rxSubscription;
         this.getDefaultCardInteractor = getDefaultCardInteractor;
         this.rememberedPaymentInteractor = doTopUpPaymentWithRememberedPaymentMethod;
@@ -119,9 +119,9 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
 
             public final void handle(TopUpState state, Card selectedCard, String recipientNumber) {
-                q_2.f(state, "state");
-                q_2.f(selectedCard, "selectedCard");
-                q_2.f(recipientNumber, "requestNumber");
+                Intrinsics.checkNotNullParameter(state, "state");
+                Intrinsics.checkNotNullParameter(selectedCard, "selectedCard");
+                Intrinsics.checkNotNullParameter(recipientNumber, "requestNumber");
                 double amount = state.getAmount().getAmount();
                 String id = selectedCard.getId();
                 // The request id is freshly generated for each submission, so a retry counts as a
@@ -231,7 +231,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         TopUpState value = (TopUpState) getMutableState().getValue();
         // The state is only re-emitted when the value really changed, so observers are not woken
         // for nothing.
-        if (!q_2.b(value != null ? value.getVat() : null, vat)) {
+        if (!Intrinsics.areEqual(value != null ? value.getVat() : null, vat)) {
             MutableLiveData<TopUpState> mutableState = getMutableState();
             TopUpState value2 = (TopUpState) getMutableState().getValue();
             mutableState.setValue(value2 != null ? TopUpState.copy$default(value2, null, false, null, null, null, null, null, vat, 127, null) : null);
@@ -249,7 +249,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
 
             public final void handle(PasscodeProtectionDetails it) {
-                q_2.f(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 ActionRelay<Boolean> relay = TopUpViewModel.this.getPasscodeSaved();
                 TopUpState value = (TopUpState) TopUpViewModel.this.getMutableState().getValue();
                 relay.setValue((value != null ? value.getCardUsageOption() : null) == TopUpState.CardUsageOption.SAVED);
@@ -281,7 +281,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
     }
 
     public final void loadPaymentTiming(String number) {
-        q_2.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         showLoading();
         final class PaymentTimingLoaded extends Lambda implements Function1 {
             PaymentTimingLoaded() {
@@ -289,7 +289,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
 
             public final void handle(PaymentTimingResponse result) {
-                q_2.f(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 // Only the POSTPAID timing gives true; any other timing gives false.
                 TopUpViewModel.this.getPostpaid().setValue(result.getPaymentTiming() == PaymentTiming.POSTPAID);
                 TopUpViewModel.this.notifyLoadingFinished();
@@ -313,7 +313,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
 
             public final void handle(Card card) {
-                q_2.f(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 TopUpViewModel.access$applyCard(TopUpViewModel.this, card);
                 TopUpViewModel.this.emitLoadingFinished();
             }
@@ -330,7 +330,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
 
             public final boolean handle(Throwable throwable) {
-                q_2.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // Returning false passes any other error on to the shared error handler.
                 if (!(throwable instanceof GetCards.NoCardsException)) {
                     return false;
@@ -371,8 +371,8 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
 
             @Override
             public final TopUpRequest k(AmountDenomination amount, String number) {
-                q_2.f(amount, "amount");
-                q_2.f(number, "number");
+                Intrinsics.checkNotNullParameter(amount, "amount");
+                Intrinsics.checkNotNullParameter(number, "number");
                 TopUpState value = (TopUpState) TopUpViewModel.this.getMutableState().getValue();
                 return new TopUpRequest(amount, number, value != null ? value.getVat() : null);
             }
@@ -405,11 +405,11 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
     }
 
     public final void subscribeActions(Observable... intents) {
-        q_2.f(intents, "intents");
+        Intrinsics.checkNotNullParameter(intents, "intents");
         for (Observable observable : intents) {
             // Actions are handled on the main thread so that LiveData setters stay on it.
             Observable observedOnMain = observable.observeOn(AndroidSchedulers.mainThread());
-            q_2.e(observedOnMain, "action.observeOn(AndroidSchedulers.mainThread())");
+            Intrinsics.checkNotNullExpressionValue(observedOnMain, "action.observeOn(AndroidSchedulers.mainThread())");
             final class ActionHandler extends Lambda implements Function1 {
                 ActionHandler() {
                     super(1);
@@ -417,7 +417,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
 
                 public final void handle(TopUpAction action) {
                     TopUpViewModel that = TopUpViewModel.this;
-                    q_2.e(action, "it");
+                    Intrinsics.checkNotNullExpressionValue(action, "it");
                     TopUpViewModel.access$handleAction(that, action);
                 }
 

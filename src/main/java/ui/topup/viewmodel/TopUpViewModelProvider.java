@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import app.di.LazyViewModelFactory;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.topup.TopUpActivity;
 
@@ -15,11 +15,11 @@ import mt.com.go.mygoapp.ui.topup.TopUpActivity;
  */
 public final class TopUpViewModelProvider {
     public final TopUpViewModel obtainViewModel(TopUpActivity activity, LazyViewModelFactory<TopUpViewModel> provider) {
-        q_2.f(activity, "activity");
-        q_2.f(provider, "provider");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(provider, "provider");
         ViewModel viewModel = ViewModelProviders.of(activity, provider.getViewModelFactory()).get(TopUpViewModel.class);
         // Fails if the provider returned null; the text is only the label used in the error.
-        q_2.e(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
+        Intrinsics.checkNotNullExpressionValue(viewModel, "of(activity, viewModelFactory).get(VM::class.java)");
         return (TopUpViewModel) viewModel;
     }
 }

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.R;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -17,11 +17,11 @@ public final class TreasuresListKt {
      * become equal.
      */
     public static final int getDashboardIcon(String type) {
-        return q_2.b(type, TreasureHuntType.TREASURE_HUNT_GRID.getValue()) ? R.drawable.ic_treasure_grid_dashboard : q_2.b(type, TreasureHuntType.TREASURE_HUNT_FRESHERS.getValue()) ? R.drawable.ic_freshers_dashboard : R.drawable.ic_benefits_dashboard;
+        return Intrinsics.areEqual(type, TreasureHuntType.TREASURE_HUNT_GRID.getValue()) ? R.drawable.ic_treasure_grid_dashboard : Intrinsics.areEqual(type, TreasureHuntType.TREASURE_HUNT_FRESHERS.getValue()) ? R.drawable.ic_freshers_dashboard : R.drawable.ic_benefits_dashboard;
     }
 
     public static final int getForegroundIcon(String type) {
-        return q_2.b(type, TreasureHuntType.TREASURE_HUNT_GRID.getValue()) ? R.drawable.ic_treasure_grid_foreground : q_2.b(type, TreasureHuntType.TREASURE_HUNT_FRESHERS.getValue()) ? R.drawable.ic_freshers_white : R.drawable.ic_benefits_foreground;
+        return Intrinsics.areEqual(type, TreasureHuntType.TREASURE_HUNT_GRID.getValue()) ? R.drawable.ic_treasure_grid_foreground : Intrinsics.areEqual(type, TreasureHuntType.TREASURE_HUNT_FRESHERS.getValue()) ? R.drawable.ic_freshers_white : R.drawable.ic_benefits_foreground;
     }
 
     /**
@@ -59,15 +59,15 @@ public final class TreasuresListKt {
     }
 
     public static final int getOrangeIcon(String type) {
-        return q_2.b(type, TreasureHuntType.TREASURE_HUNT_GRID.getValue()) ? R.drawable.ic_treasure_grid_foreground_orange : q_2.b(type, TreasureHuntType.TREASURE_HUNT_FRESHERS.getValue()) ? R.drawable.ic_freshers_more : R.drawable.ic_benefits_orange;
+        return Intrinsics.areEqual(type, TreasureHuntType.TREASURE_HUNT_GRID.getValue()) ? R.drawable.ic_treasure_grid_foreground_orange : Intrinsics.areEqual(type, TreasureHuntType.TREASURE_HUNT_FRESHERS.getValue()) ? R.drawable.ic_freshers_more : R.drawable.ic_benefits_orange;
     }
 
     public static final int getPurpleIcon(String type) {
-        return q_2.b(type, TreasureHuntType.TREASURE_HUNT_GRID.getValue()) ? R.drawable.ic_treasure_grid_purple : q_2.b(type, TreasureHuntType.TREASURE_HUNT_FRESHERS.getValue()) ? R.drawable.ic_freshers_select_service : R.drawable.ic_benefits;
+        return Intrinsics.areEqual(type, TreasureHuntType.TREASURE_HUNT_GRID.getValue()) ? R.drawable.ic_treasure_grid_purple : Intrinsics.areEqual(type, TreasureHuntType.TREASURE_HUNT_FRESHERS.getValue()) ? R.drawable.ic_freshers_select_service : R.drawable.ic_benefits;
     }
 
     public static final int getSmallForegroundIcon(String type) {
-        return q_2.b(type, TreasureHuntType.TREASURE_HUNT_GRID.getValue()) ? R.drawable.ic_treasure_grid_foreground_small : q_2.b(type, TreasureHuntType.TREASURE_HUNT_FRESHERS.getValue()) ? R.drawable.ic_freshers_white_small : R.drawable.ic_benefits_foreground_small;
+        return Intrinsics.areEqual(type, TreasureHuntType.TREASURE_HUNT_GRID.getValue()) ? R.drawable.ic_treasure_grid_foreground_small : Intrinsics.areEqual(type, TreasureHuntType.TREASURE_HUNT_FRESHERS.getValue()) ? R.drawable.ic_freshers_white_small : R.drawable.ic_benefits_foreground_small;
     }
 
     /**
@@ -77,7 +77,7 @@ public final class TreasuresListKt {
     public static final TreasureHuntItem toTreasureHuntItem(TreasureHuntUiComponent treasureHuntUiComponent) {
         // Fails fast with the receiver name when called on null instead of failing later on a
         // getter.
-        q_2.f(treasureHuntUiComponent, "<this>");
+        Intrinsics.checkNotNullParameter(treasureHuntUiComponent, "<this>");
         return new TreasureHuntItem(treasureHuntUiComponent.getGameType(), treasureHuntUiComponent.getGameId(), treasureHuntUiComponent.getScreenName(), treasureHuntUiComponent.getRewardMessagePrimary(), treasureHuntUiComponent.getRewardMessageSecondary(), treasureHuntUiComponent.getWinMessagePrimary(), treasureHuntUiComponent.getWinMessageSecondary(), treasureHuntUiComponent.getServiceId(), treasureHuntUiComponent.getOrangeIconUrl(), treasureHuntUiComponent.getGradientIconUrl(), treasureHuntUiComponent.getPurpleIconUrl(), treasureHuntUiComponent.getWhiteIconUrl(), treasureHuntUiComponent.isFound());
     }
 }

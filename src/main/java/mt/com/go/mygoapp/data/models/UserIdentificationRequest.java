@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -13,7 +13,7 @@ public final class UserIdentificationRequest {
 
     public UserIdentificationRequest(String identification) {
         // Null is rejected here, which lets hashCode call identification.hashCode without a check.
-        q_2.f(identification, "identification");
+        Intrinsics.checkNotNullParameter(identification, "identification");
         this.identification = identification;
     }
 
@@ -26,7 +26,7 @@ public final class UserIdentificationRequest {
             return false;
         }
         UserIdentificationRequest userIdentificationRequest = (UserIdentificationRequest) obj;
-        if (!q_2.b(this.identification, userIdentificationRequest.identification)) {
+        if (!Intrinsics.areEqual(this.identification, userIdentificationRequest.identification)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries a token, email and identification together; all three are required non-null at
@@ -12,9 +12,9 @@ public final class UserIdentificationWithEmailAndIdData {
     private final String token;
 
     public UserIdentificationWithEmailAndIdData(String token, String email, String identification) {
-        q_2.f(token, "token");
-        q_2.f(email, "email");
-        q_2.f(identification, "identification");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(identification, "identification");
         this.token = token;
         this.email = email;
         this.identification = identification;

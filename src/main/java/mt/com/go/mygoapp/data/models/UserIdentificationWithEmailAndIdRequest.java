@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -16,8 +16,8 @@ public final class UserIdentificationWithEmailAndIdRequest {
 
     public UserIdentificationWithEmailAndIdRequest(String email, String identification) {
         // Both fields are checked non-null so equals and hashCode can use them directly.
-        q_2.f(email, "email");
-        q_2.f(identification, "identification");
+        Intrinsics.checkNotNullParameter(email, "email");
+        Intrinsics.checkNotNullParameter(identification, "identification");
         this.email = email;
         this.identification = identification;
     }
@@ -31,10 +31,10 @@ public final class UserIdentificationWithEmailAndIdRequest {
             return false;
         }
         UserIdentificationWithEmailAndIdRequest userIdentificationWithEmailAndIdRequest = (UserIdentificationWithEmailAndIdRequest) obj;
-        if (!q_2.b(this.email, userIdentificationWithEmailAndIdRequest.email)) {
+        if (!Intrinsics.areEqual(this.email, userIdentificationWithEmailAndIdRequest.email)) {
             return false;
         }
-        if (!q_2.b(this.identification, userIdentificationWithEmailAndIdRequest.identification)) {
+        if (!Intrinsics.areEqual(this.identification, userIdentificationWithEmailAndIdRequest.identification)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a token with an email; both are required non-null at construction.
@@ -10,8 +10,8 @@ public final class UserIdentificationWithEmailData {
     private final String token;
 
     public UserIdentificationWithEmailData(String token, String email) {
-        q_2.f(token, "token");
-        q_2.f(email, "email");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.token = token;
         this.email = email;
     }

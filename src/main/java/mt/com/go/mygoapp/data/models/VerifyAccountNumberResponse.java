@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -24,7 +24,7 @@ public final class VerifyAccountNumberResponse {
             return false;
         }
         VerifyAccountNumberResponse verifyAccountNumberResponse = (VerifyAccountNumberResponse) obj;
-        if (!q_2.b(this.maskedEmailAddress, verifyAccountNumberResponse.maskedEmailAddress)) {
+        if (!Intrinsics.areEqual(this.maskedEmailAddress, verifyAccountNumberResponse.maskedEmailAddress)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -26,7 +26,7 @@ public final class VerifyBillAccountDetailsResponse {
             return false;
         }
         VerifyBillAccountDetailsResponse verifyBillAccountDetailsResponse = (VerifyBillAccountDetailsResponse) obj;
-        if (!q_2.b(this.accountTokenPair, verifyBillAccountDetailsResponse.accountTokenPair)) {
+        if (!Intrinsics.areEqual(this.accountTokenPair, verifyBillAccountDetailsResponse.accountTokenPair)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -19,8 +19,8 @@ public final class VerifyBillAccountRequest {
      * arguments compile silently.
      */
     public VerifyBillAccountRequest(String identification, String billNumber) {
-        q_2.f(identification, "identification");
-        q_2.f(billNumber, "billNumber");
+        Intrinsics.checkNotNullParameter(identification, "identification");
+        Intrinsics.checkNotNullParameter(billNumber, "billNumber");
         this.identification = identification;
         this.billNumber = billNumber;
     }
@@ -34,10 +34,10 @@ public final class VerifyBillAccountRequest {
             return false;
         }
         VerifyBillAccountRequest verifyBillAccountRequest = (VerifyBillAccountRequest) obj;
-        if (!q_2.b(this.identification, verifyBillAccountRequest.identification)) {
+        if (!Intrinsics.areEqual(this.identification, verifyBillAccountRequest.identification)) {
             return false;
         }
-        if (!q_2.b(this.billNumber, verifyBillAccountRequest.billNumber)) {
+        if (!Intrinsics.areEqual(this.billNumber, verifyBillAccountRequest.billNumber)) {
             return false;
         }
         return true;

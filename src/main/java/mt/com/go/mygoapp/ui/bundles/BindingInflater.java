@@ -8,7 +8,7 @@ import app.binding.EligibleBundlesBinding;
 
 import kotlin.jvm.functions.Function0;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import androidx.viewbinding.ViewBinding;

@@ -39,7 +39,7 @@ import app.mvvm.BaseActivity;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

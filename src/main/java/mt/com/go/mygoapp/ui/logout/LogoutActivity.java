@@ -8,7 +8,7 @@ import androidx.core.app.TaskStackBuilder;
 
 import app.binding.LogoutBinding;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.login.LoginNavigatorImpl;
@@ -55,7 +55,7 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
         if(current != null) {
             return current;
         }
-        q_2.r("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -67,7 +67,7 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
 
     @Override
     public void render(LogoutState state) {
-        q_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if(state instanceof OpenLoginState) {
             // Builds a task stack with the welcome screen beneath login, so pressing back from
             // login lands on welcome rather than the logged-out screen.
@@ -85,7 +85,7 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
 
     @Override
     public void handleEvent(ManageAccountsEvent event) {
-        q_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     @Override
@@ -118,7 +118,7 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
         @Override
         public final LogoutBinding b() {
             LayoutInflater inflater = this.activity.getLayoutInflater();
-            q_2.e(inflater, "layoutInflater");
+            Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
             return LogoutBinding.inflate(inflater);
         }
     }

@@ -12,7 +12,7 @@ import action.ActionDispatcher;
 import app.binding.MainActivityBinding;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.main.BottomNavTabs;
@@ -51,8 +51,8 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
     }
 
     private static final boolean onNavigationItemSelected(MainActivity activity, MenuItem item) {
-        q_2.f(activity, "this$0");
-        q_2.f(item, "item");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        Intrinsics.checkNotNullParameter(item, "item");
         // The page is switched without animation to match the tab that was selected.
         activity.getBinding().viewPager.setCurrentItem(BottomNavTabs.Companion.indexOfTab(item.getItemId()), false);
         // Returning true lets the navigation bar mark the tapped item as selected.
@@ -69,7 +69,7 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
         if(current != null) {
             return current;
         }
-        q_2.r("navigationViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("navigationViewModel");
         throw null;
     }
 
@@ -88,11 +88,11 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
 
     @Override
     public void render(MainEventBase state) {
-        q_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         if(state instanceof PreparePages) {
             SwipeControlledViewPager viewPager = this.getBinding().viewPager;
             FragmentManager supportFragmentManager = this.getSupportFragmentManager();
-            q_2.e(supportFragmentManager, "supportFragmentManager");
+            Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "supportFragmentManager");
             PreparePages preparePages = (PreparePages)state;
             boolean forceMyGo = preparePages.isForceRefreshForMyGoNeeded();
             boolean forcePayments = preparePages.isForceRefreshForPaymentsNeeded();
@@ -108,7 +108,7 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
 
     @Override
     public void handleEvent(MainSideEffect event) {
-        q_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
         if(event instanceof MainSideEffect.HelpScreen) {
             this.getBinding().navigationBar.setSelectedItemId(R.id.action_help);
         }
@@ -182,7 +182,7 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
         @Override
         public final MainActivityBinding b() {
             LayoutInflater inflater = this.activity.getLayoutInflater();
-            q_2.e(inflater, "layoutInflater");
+            Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
             return MainActivityBinding.inflate(inflater);
         }
     }

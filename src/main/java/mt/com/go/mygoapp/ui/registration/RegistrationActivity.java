@@ -31,7 +31,7 @@ import app.mvvm.ViewState2;
 import app.successoutcome.SuccessOutcomeBundleArguments;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 
 import java.util.List;

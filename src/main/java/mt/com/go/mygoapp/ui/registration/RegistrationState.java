@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.ui.registration;
 import app.mvvm.ViewState;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable view state for registration that holds only the current step. Two states are equal

@@ -9,7 +9,7 @@ import app.base.Utils;
 import app.binding.SimActivationBinding;
 import app.callbacks.BitmapDecoder;
 import app.extensions.TextInputExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseActivity;
 import app.scan.ScanState;
 import app.sim.BarcodeScanPresenter;

@@ -33,7 +33,7 @@ import okhttp3.Request;
 import okhttp3.ResponseBody;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import ui.splash.SplashViewModel;

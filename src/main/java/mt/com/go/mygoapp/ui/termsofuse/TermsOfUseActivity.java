@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import app.mvvm.BaseActivity;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Lazy;

@@ -11,7 +11,7 @@ import java.io.Serializable;
 import app.navigation.ActivityNavigator;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Pair;
 import stdlib.PairFactory;

@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.cards;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.annotations.ComponentMarker;
 
@@ -33,7 +33,7 @@ public final class Card implements Parcelable {
 
         @Override
         public final Card createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Reads id, number, expMonth, expYear, then two ints as booleans (non-zero is true),
             // then the brand name. Brand.valueOf throws if the name is not a Brand constant.
             return new Card(parcel.readString(), parcel.readString(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readInt() != 0, Brand.valueOf(parcel.readString()));
@@ -44,9 +44,9 @@ public final class Card implements Parcelable {
      * id, number and brand must be non-null; hashCode dereferences all three.
      */
     public Card(String id, String number, int expMonth, int expYear, boolean isDefault, boolean isExpired, Brand brand) {
-        Intrinsics.f(id, "id");
-        Intrinsics.f(number, "number");
-        Intrinsics.f(brand, "brand");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(number, "number");
+        Intrinsics.checkNotNullParameter(brand, "brand");
         this.id = id;
         this.number = number;
         this.expMonth = expMonth;
@@ -97,10 +97,10 @@ public final class Card implements Parcelable {
             return false;
         }
         Card card = (Card) obj;
-        if (!Intrinsics.b(this.id, card.id)) {
+        if (!Intrinsics.areEqual(this.id, card.id)) {
             return false;
         }
-        if (!Intrinsics.b(this.number, card.number)) {
+        if (!Intrinsics.areEqual(this.number, card.number)) {
             return false;
         }
         if (this.expMonth != card.expMonth) {
@@ -150,7 +150,7 @@ public final class Card implements Parcelable {
     }
 
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.id);
         parcel.writeString(this.number);
         parcel.writeInt(this.expMonth);

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.cards;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -14,8 +14,8 @@ public final class SetCardAsDefaultRequest {
     private final String type;
 
     public SetCardAsDefaultRequest(String preferred, String type) {
-        Intrinsics.f(preferred, "preferred");
-        Intrinsics.f(type, "type");
+        Intrinsics.checkNotNullParameter(preferred, "preferred");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.preferred = preferred;
         this.type = type;
     }
@@ -28,10 +28,10 @@ public final class SetCardAsDefaultRequest {
             return false;
         }
         SetCardAsDefaultRequest setCardAsDefaultRequest = (SetCardAsDefaultRequest) obj;
-        if (!Intrinsics.b(this.preferred, setCardAsDefaultRequest.preferred)) {
+        if (!Intrinsics.areEqual(this.preferred, setCardAsDefaultRequest.preferred)) {
             return false;
         }
-        return Intrinsics.b(this.type, setCardAsDefaultRequest.type);
+        return Intrinsics.areEqual(this.type, setCardAsDefaultRequest.type);
     }
 
     public int hashCode() {

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.annotations.ComponentMarker;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable contact. The parcel order is number then name, and writeToParcel and createFromParcel

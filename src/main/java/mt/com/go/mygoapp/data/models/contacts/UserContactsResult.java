@@ -1,7 +1,7 @@
 package mt.com.go.mygoapp.data.models.contacts;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.document;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,7 +1,7 @@
 package mt.com.go.mygoapp.data.models.epg;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -69,7 +69,7 @@ public final class EPGParamsBody {
             return false;
         }
         EPGParamsBody ePGParamsBody = (EPGParamsBody) obj;
-        if (!Intrinsics.areEqual(this.value, ePGParamsBody.value)) {
+        if (!Intrinsics.areEqual((Object) this.value, ePGParamsBody.value)) {
             return false;
         }
         if (!Intrinsics.areEqual(this.successUrl, ePGParamsBody.successUrl)) {

@@ -1,7 +1,7 @@
 package mt.com.go.mygoapp.data.models.epg;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of resolving the payment screen address: the URL, HTTP method and optional body, or the

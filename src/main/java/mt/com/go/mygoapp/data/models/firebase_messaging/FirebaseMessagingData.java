@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.annotations.ComponentMarker;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every field may be null; the parcel, equals, hashCode and toString all handle nulls field by

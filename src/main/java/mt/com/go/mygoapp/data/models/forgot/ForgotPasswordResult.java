@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.forgot;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields keep their defaults here (null exception, false flag), since nothing in this class

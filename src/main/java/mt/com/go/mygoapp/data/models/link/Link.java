@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.annotations.ComponentMarker;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -1,7 +1,7 @@
 package mt.com.go.mygoapp.data.models.mad;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.MyGoApp;
 import mt.com.go.mygoapp.R;

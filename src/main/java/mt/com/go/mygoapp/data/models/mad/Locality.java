@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.mad;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Both fields keep their defaults because nothing here sets them, so localityName may still be

@@ -1,7 +1,7 @@
 package mt.com.go.mygoapp.data.models.screen;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -142,7 +142,7 @@ public enum ScreenName {
         // Returns the first screen whose id matches, or null if none does.
         public final ScreenName fromId(String id) {
             for (ScreenName screenName : ScreenName.values()) {
-                if (q_2.b(screenName.getId(), id)) {
+                if (Intrinsics.areEqual(screenName.getId(), id)) {
                     return screenName;
                 }
             }

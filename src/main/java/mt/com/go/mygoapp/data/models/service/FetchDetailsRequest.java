@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.service;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body that asks for details with req. Setting refreshCache to true asks for a fresh
@@ -13,7 +13,7 @@ public final class FetchDetailsRequest {
 
     public FetchDetailsRequest(String req, boolean refreshCache) {
         // A null req fails here, at construction.
-        q_2.f(req, "req");
+        Intrinsics.checkNotNullParameter(req, "req");
         this.req = req;
         this.refreshCache = refreshCache;
     }

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.service;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request that targets one service of one user. The fields are never reassigned after
@@ -16,8 +16,8 @@ public final class PeldaTorRequest {
 
     public PeldaTorRequest(String serviceId, String userId, boolean refreshCache) {
         // Both ids must be non-null. q_2.f rejects null at construction.
-        q_2.f(serviceId, "serviceId");
-        q_2.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.serviceId = serviceId;
         this.userId = userId;
         this.refreshCache = refreshCache;

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.service;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request for a user's services. refreshCache asks for data that bypasses any cache.
@@ -13,7 +13,7 @@ public final class ServicesRequest {
 
     public ServicesRequest(String userId, boolean refreshCache) {
         // userId must be non-null and is checked here.
-        q_2.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
         this.refreshCache = refreshCache;
     }

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.service;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the tags as a single string. The string must be non-null, but it may be empty.
@@ -10,7 +10,7 @@ public final class TagsRequest {
     private final String tags;
 
     public TagsRequest(String tags) {
-        q_2.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.tags = tags;
     }
 

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.service;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Update request that pairs a service and user with the new tags. All reference fields are checked
@@ -17,10 +17,10 @@ public final class UpdatePeldaTorRequest {
     private boolean refreshCache;
 
     public UpdatePeldaTorRequest(String serviceId, String userId, TagsRequest tags, boolean refreshCache) {
-        q_2.f(serviceId, "serviceId");
-        q_2.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(serviceId, "serviceId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         // tags must be a non-null TagsRequest. It is held by reference, not copied.
-        q_2.f(tags, "tags");
+        Intrinsics.checkNotNullParameter(tags, "tags");
         this.serviceId = serviceId;
         this.userId = userId;
         this.tags = tags;

@@ -40,7 +40,7 @@ import paidbills.PaidBillsEvent;
 import paidbills.PaidBillsViewModel;
 import paidbills.PaidBillsViewState;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

@@ -12,7 +12,7 @@ import app.dorletec.DorleTecPagerAdapter;
 import app.dorletec.DorleTecViewModel;
 import app.extensions.ViewExtensionsKt;
 import app.help.HelpTopic;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseActivity;
 import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ViewState;

@@ -14,7 +14,7 @@ import app.extensions.ViewExtensionsKt;
 
 import app.forgotpassword.ForgotPasswordNavigator;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.LazyThreadSafetyMode;
@@ -223,7 +223,7 @@ public final class LoginActivity extends BaseActivity<LoginState, VerificationSt
 		Toast toast = Toast.makeText(this, message, 0);
 
 		toast.show();
-		Intrinsics.checkExpressionValueIsNotNull(toast, "Toast\n        .makeText(\u2026         show()\n        }");
+		Intrinsics.checkNotNullExpressionValue(toast, "Toast\n        .makeText(\u2026         show()\n        }");
 	}
 
 	/**

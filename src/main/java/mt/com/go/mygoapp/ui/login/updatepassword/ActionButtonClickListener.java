@@ -8,7 +8,7 @@ import android.widget.TextView;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Lambda;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function0;
 

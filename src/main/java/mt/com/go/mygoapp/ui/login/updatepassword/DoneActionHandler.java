@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import app.extensions.ViewExtensionsKt;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.extensions.StringExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.kotlin.Reflection;
 

@@ -8,7 +8,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.viewbinding.ViewBinding;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

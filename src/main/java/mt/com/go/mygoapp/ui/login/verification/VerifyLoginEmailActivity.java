@@ -19,7 +19,7 @@ import kotlin.jvm.functions.Function1;
 import fc.p_2;
 
 import app.kotlin.d0_2;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.login.verification.VerifyLoginEmailNavigation;
@@ -73,7 +73,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         if(current != null) {
             return current;
         }
-        q_2.r("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
@@ -81,7 +81,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Toolbar toolbar = this.getBinding().verifyLoginEmailToolbar;
-        q_2.e(toolbar, "binding.verifyLoginEmailToolbar");
+        Intrinsics.checkNotNullExpressionValue(toolbar, "binding.verifyLoginEmailToolbar");
         this.setupToolbar(toolbar);
         // Runs before the input listeners are attached, so the view model already holds the email
         // and token when validation first fires.
@@ -106,14 +106,14 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
 
     @Override
     public void render(VerifyLoginEmailState state) {
-        q_2.f(state, "state");
+        Intrinsics.checkNotNullParameter(state, "state");
         this.renderActionButton(state);
         this.handleRedirect(state);
     }
 
     @Override
     public void handleEvent(ManageAccountsEvent event) {
-        q_2.f(event, "event");
+        Intrinsics.checkNotNullParameter(event, "event");
     }
 
     /**
@@ -125,11 +125,11 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         String message = "Email and/or identificationToken from " + d0_2.b(VerifyLoginEmailNavigation.class).getSimpleName() + " is null";
         VerifyLoginEmailNavigation.Companion navigation = VerifyLoginEmailNavigation.companion;
         Intent intent = this.getIntent();
-        q_2.e(intent, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent, "intent");
         String email = navigation.getEmail(intent);
         p_2 callback = new VerificationArgsCallback(this);
         Intent intent2 = this.getIntent();
-        q_2.e(intent2, "intent");
+        Intrinsics.checkNotNullExpressionValue(intent2, "intent");
         argsChecker.check(this, message, email, navigation.getIdentificationToken(intent2), callback);
     }
 
@@ -140,16 +140,16 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
     }
 
     private static final void renderLoading(VerifyLoginEmailActivity activity, ViewState2 state) {
-        q_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         LoadingOverlayView loadingProgress = activity.getBinding().verifyLoginEmailLoadingProgress;
-        q_2.e(loadingProgress, "binding.verifyLoginEmailLoadingProgress");
+        Intrinsics.checkNotNullExpressionValue(loadingProgress, "binding.verifyLoginEmailLoadingProgress");
         // The overlay is shown only while the state is ShowLoadingState and hidden for every other
         // state.
         ViewExtensionsKt.setGoneOrVisible(loadingProgress, !(state instanceof ShowLoadingState));
     }
 
     private static final void renderEmail(VerifyLoginEmailActivity activity, String email) {
-        q_2.f(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // Null or blank emails are ignored, so an empty value never clears text the user has
         // already typed.
         if(email != null && !h_2.p(email)) {
@@ -193,8 +193,8 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         }
 
         public final void invoke(String email, String identificationToken) {
-            q_2.f(email, "email");
-            q_2.f(identificationToken, "identificationToken");
+            Intrinsics.checkNotNullParameter(email, "email");
+            Intrinsics.checkNotNullParameter(identificationToken, "identificationToken");
             this.activity.requireViewModel().updateEmail(email, identificationToken);
         }
 
@@ -214,7 +214,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         }
 
         public final void invoke(String it) {
-            q_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             this.activity.requireViewModel().validateEmail(h_2.t0(it).toString());
         }
 
@@ -234,9 +234,9 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         }
 
         public final boolean invoke(String it) {
-            q_2.f(it, "it");
+            Intrinsics.checkNotNullParameter(it, "it");
             TextView actionButton = this.activity.getBinding().verifyLoginEmailActionButton;
-            q_2.e(actionButton, "binding.verifyLoginEmailActionButton");
+            Intrinsics.checkNotNullExpressionValue(actionButton, "binding.verifyLoginEmailActionButton");
             // The done key only triggers the action while the button is enabled, so an invalid
             // email cannot start verification from the keyboard.
             ViewExtensionsKt.clickIfEnabled(actionButton);
@@ -284,7 +284,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         @Override
         public final VerifyLoginEmailBinding b() {
             LayoutInflater inflater = this.activity.getLayoutInflater();
-            q_2.e(inflater, "layoutInflater");
+            Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
             return VerifyLoginEmailBinding.inflate(inflater);
         }
     }

@@ -18,7 +18,7 @@ import app.binding.ChangePlanBinding;
 
 import events.ChangePlanEvent;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.analytics.AnalyticsEvent;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
@@ -57,7 +57,7 @@ public final class ChangePlanActivity extends BaseActivity<ChangePlanViewState, 
         this.navigationListener = new ActionListener() {
             @Override
             public void onAction(GoAction goAction) {
-                q_2.f(goAction, "goAction");
+                Intrinsics.checkNotNullParameter(goAction, "goAction");
                 // Reads the injected presenter when a click arrives, not during construction,
                 // since injection happens after construction.
                 getViewModel$app_release().onActionClicked(goAction);
@@ -72,7 +72,7 @@ public final class ChangePlanActivity extends BaseActivity<ChangePlanViewState, 
         if (analyticsTracker!= null) {
             return analyticsTracker;
         }
-        q_2.r("analyticsManager");
+        Intrinsics.throwUninitializedPropertyAccessException("analyticsManager");
         throw null;
     }
 
@@ -86,13 +86,13 @@ public final class ChangePlanActivity extends BaseActivity<ChangePlanViewState, 
         if (changePlanPresenter!= null) {
             return changePlanPresenter;
         }
-        q_2.r("viewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("viewModel");
         throw null;
     }
 
     @Override
     public void handleEvent(ChangePlanEvent changePlanEvent) {
-        q_2.f(changePlanEvent, "event");
+        Intrinsics.checkNotNullParameter(changePlanEvent, "event");
         if (changePlanEvent instanceof ChangePlanEvent.ShowMelreTraStatus) {
             getAnalyticsManager().track(AnalyticsEvent.PLAN_MIGRATION_START);
             new MelreTraStatusNavigation(((ChangePlanEvent.ShowMelreTraStatus) changePlanEvent).getStatusId()).start(this);
@@ -107,7 +107,7 @@ public final class ChangePlanActivity extends BaseActivity<ChangePlanViewState, 
 
     @Override
     public void render(ChangePlanViewState data) {
-        q_2.f(data, "state");
+        Intrinsics.checkNotNullParameter(data, "state");
         this.adapter.submitList(data.getComponents());
     }
 
@@ -117,7 +117,7 @@ public final class ChangePlanActivity extends BaseActivity<ChangePlanViewState, 
     }
 
     private static final void onBackClick(ChangePlanActivity this$0, View view) {
-        q_2.f(this$0, "this$0");
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         this$0.onBackPressed();
     }
 

@@ -8,7 +8,7 @@ import app.binding.ChangePlanBinding;
 
 import fc.a_2;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -27,7 +27,7 @@ public final class ChangePlanBindingInitializer extends Lambda implements a_2 {
         // Has to run no earlier than the activity's creation, when its layout inflater is
         // available.
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();
-        q_2.e(layoutInflater, "layoutInflater");
+        Intrinsics.checkNotNullExpressionValue(layoutInflater, "layoutInflater");
         return ChangePlanBinding.inflate(layoutInflater);
     }
 }

@@ -11,7 +11,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.binding.MelreTraStatusBinding;
 import app.extensions.ViewExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseActivity;
 import app.melretra.status.MelreTraStatusNavigation;
 import app.melretra.status.MelreTraStatusPresenter;

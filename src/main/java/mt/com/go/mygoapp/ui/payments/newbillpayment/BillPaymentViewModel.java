@@ -18,7 +18,7 @@ import app.extensions.RxExtensionsKt;
 import fc.a_2;
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.reactivex.Maybe;
 
@@ -76,12 +76,12 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
 
     public BillPaymentViewModel(GetCards getDefaultCardInteractor, SubmitBillPayment doPaymentWithRememberedPaymentMethod, SendAnalyticsEvent sendAnalyticsEventInteractor, GetPasscodeProtection loadUserPasscodeProtectionInteractor, PreferenceStore preferenceStore, ApiErrorHandler retrofitUtils) {
         super();
-        q_2.f(getDefaultCardInteractor, "getDefaultCardInteractor");
-        q_2.f(doPaymentWithRememberedPaymentMethod, "doPaymentWithRememberedPaymentMethod");
-        q_2.f(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
-        q_2.f(loadUserPasscodeProtectionInteractor, "loadUserPasscodeProtectionInteractor");
-        q_2.f(preferenceStore, "preferenceStore");
-        q_2.f(retrofitUtils, "retrofitUtils");
+        Intrinsics.checkNotNullParameter(getDefaultCardInteractor, "getDefaultCardInteractor");
+        Intrinsics.checkNotNullParameter(doPaymentWithRememberedPaymentMethod, "doPaymentWithRememberedPaymentMethod");
+        Intrinsics.checkNotNullParameter(sendAnalyticsEventInteractor, "sendAnalyticsEventInteractor");
+        Intrinsics.checkNotNullParameter(loadUserPasscodeProtectionInteractor, "loadUserPasscodeProtectionInteractor");
+        Intrinsics.checkNotNullParameter(preferenceStore, "preferenceStore");
+        Intrinsics.checkNotNullParameter(retrofitUtils, "retrofitUtils");
         this.defaultCardInteractor = getDefaultCardInteractor;
         this.rememberedPaymentInteractor = doPaymentWithRememberedPaymentMethod;
         this.sendAnalyticsInteractor = sendAnalyticsEventInteractor;
@@ -109,7 +109,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         RxExtensionsKt.subscribeSingleWithErrors(RxExtensionsKt.applyIoMainSingle((Single) ApiCall.ApiCallDefaults.execute$default(defaultCardInteractor, Unit.INSTANCE, false, 2, null)), this, this.retrofitUtils, new Function1<Card, Unit>() {
             @Override
             public Unit invoke(Card card) {
-                q_2.f(card, "card");
+                Intrinsics.checkNotNullParameter(card, "card");
                 getCardLoading().setValue(Boolean.TRUE);
                 getSelectedCard().setValue(card);
                 emitLoadingFinished();
@@ -118,7 +118,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
         }, null, new Function1<Throwable, Boolean>() {
             @Override
             public Boolean invoke(Throwable throwable) {
-                q_2.f(throwable, "throwable");
+                Intrinsics.checkNotNullParameter(throwable, "throwable");
                 // Having no cards is an expected outcome, so it is handled here and reported as
                 // consumed; any other error returns false and falls through to the default
                 // handling.
@@ -153,7 +153,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     }
 
     public final void postAction(GoAction goAction) {
-        q_2.f(goAction, "goAction");
+        Intrinsics.checkNotNullParameter(goAction, "goAction");
         getMutableState().setValue(new BillPaymentActionUiComponent(goAction));
     }
 
@@ -162,14 +162,14 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
      * the stored amount can lag behind the text field.
      */
     public final void onAmountChanged(String newAmount) {
-        q_2.f(newAmount, "newAmount");
+        Intrinsics.checkNotNullParameter(newAmount, "newAmount");
         Double d = h_2.f(newAmount);
         if (d != null) {
             // Typed in euros; the amount is held, shown and paid in cents, as the bill's amount due.
             amount.setValue((double) Math.round(d * 100));
             // Any parsed value other than exactly 0.0 counts as valid, so "-5" gives true and "0"
             // gives false.
-            amountValid.setValue(Boolean.valueOf(q_2.a(d, 0.0) ^ true));
+            amountValid.setValue(Boolean.valueOf(Intrinsics.areEqual(d, 0.0) ^ true));
         } else {
             amountValid.setValue(Boolean.FALSE);
         }
@@ -186,8 +186,8 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
             BillPaymentExtensionsKt.forAmountAndAccount(amount.getValue(), accountId.getValue(), (o, o1) -> {
                 Double amountValue = (Double) o;
                 String accountIdValue = (String) o1;
-                q_2.f(amountValue, "amount");
-                q_2.f(accountIdValue, "accountId");
+                Intrinsics.checkNotNullParameter(amountValue, "amount");
+                Intrinsics.checkNotNullParameter(accountIdValue, "accountId");
                 postAction(new PayBillWithoutCardRememberAction(amountValue, accountIdValue));
                 return Unit.INSTANCE;
             });
@@ -256,7 +256,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     }
 
     public final void onCardSelected(Card newCard) {
-        q_2.f(newCard, "newCard");
+        Intrinsics.checkNotNullParameter(newCard, "newCard");
         selectedCard.setValue(newCard);
     }
 
@@ -271,7 +271,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
             amount.setValue(((NewBillPaymentLauncher)action).getAmount());
             accountId.setValue(((NewBillPaymentLauncher)action).getAccountId());
             // Same validity rule as onAmountChanged: any amount other than 0.0 is valid.
-            amountValid.setValue(Boolean.valueOf(q_2.a(((NewBillPaymentLauncher)action).getAmount(), 0.0) ^ true));
+            amountValid.setValue(Boolean.valueOf(Intrinsics.areEqual(((NewBillPaymentLauncher)action).getAmount(), 0.0) ^ true));
         }
     }
 
@@ -318,7 +318,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
     private final void updatePayButtonState() {
         PayButtonState state = PayButtonState.MAKE_A_PAYMENT;
         // A null or zero amount leaves the button as MAKE_A_PAYMENT; 12.5 gives PAY_NOW.
-        if (amount.getValue() != null && !q_2.a(amount.getValue(), 0.0)) {
+        if (amount.getValue() != null && !Intrinsics.areEqual(amount.getValue(), 0.0)) {
             state = PayButtonState.PAY_NOW;
         }
         payButtonState.setValue(state);

@@ -22,9 +22,9 @@ final class CreateBillPaymentRequest extends Lambda<BillPaymentRequest> implemen
 
     @Override
     public final BillPaymentRequest d(Double amount, String accountId, Card selectedCard) {
-        gc.q_2.f(amount, "amount");
-        gc.q_2.f(accountId, "accountId");
-        gc.q_2.f(selectedCard, "selectedCard");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCard, "selectedCard");
         String id = selectedCard.getId();
         // A new reference is generated on every call, so each request built gets its own
         // reference.

@@ -18,7 +18,7 @@ import serviceresult.ResultState;
 import serviceresult.ServiceResultArgs;
 import serviceresult.ServiceResultViewModel;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function0;

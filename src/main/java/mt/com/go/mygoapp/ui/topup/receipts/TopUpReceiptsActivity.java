@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.TopUpReceiptsBinding;
 import app.extensions.DrawableUtils;
 import app.extensions.ViewExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseActivity;
 import app.mvvm.ViewState2;
 import app.mvvm.ShowLoadingState;

@@ -11,7 +11,7 @@ import androidx.core.app.ActivityCompat;
 
 import app.binding.IdentityVerificationBinding;
 import app.extensions.ViewExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.mvvm.BaseActivity;
 import app.mvvm.BaseViewModel;
 import app.mvvm.ViewState2;

@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.auth.user;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -19,7 +19,7 @@ public final class User implements Parcelable {
     public static final Creator<User> CREATOR = new Creator<User>() {
         @Override
         public final User createFromParcel(Parcel parcel) {
-            Intrinsics.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new User(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readLong(), parcel.readString());
         }
 
@@ -46,10 +46,10 @@ public final class User implements Parcelable {
      * hashCode relies on that.
      */
     public User(String userName, String firstName, String contactNumber, String userIdentification, long userId, String email) {
-        Intrinsics.f(userName, "userName");
-        Intrinsics.f(firstName, "firstName");
-        Intrinsics.f(userIdentification, "userIdentification");
-        Intrinsics.f(email, "email");
+        Intrinsics.checkNotNullParameter(userName, "userName");
+        Intrinsics.checkNotNullParameter(firstName, "firstName");
+        Intrinsics.checkNotNullParameter(userIdentification, "userIdentification");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.userName = userName;
         this.firstName = firstName;
         this.contactNumber = contactNumber;
@@ -88,22 +88,22 @@ public final class User implements Parcelable {
         User user = (User) obj;
         // Compares every field, so two Users with the same userId but a different email are not
         // equal.
-        if (!Intrinsics.b(this.userName, user.userName)) {
+        if (!Intrinsics.areEqual(this.userName, user.userName)) {
             return false;
         }
-        if (!Intrinsics.b(this.firstName, user.firstName)) {
+        if (!Intrinsics.areEqual(this.firstName, user.firstName)) {
             return false;
         }
-        if (!Intrinsics.b(this.contactNumber, user.contactNumber)) {
+        if (!Intrinsics.areEqual(this.contactNumber, user.contactNumber)) {
             return false;
         }
-        if (!Intrinsics.b(this.userIdentification, user.userIdentification)) {
+        if (!Intrinsics.areEqual(this.userIdentification, user.userIdentification)) {
             return false;
         }
         if (this.userId != user.userId) {
             return false;
         }
-        return Intrinsics.b(this.email, user.email);
+        return Intrinsics.areEqual(this.email, user.email);
     }
 
     public int hashCode() {
@@ -123,7 +123,7 @@ public final class User implements Parcelable {
      * names.
      */
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.f(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         parcel.writeString(this.userName);
         parcel.writeString(this.firstName);
         parcel.writeString(this.contactNumber);

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.auth.verification;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -21,7 +21,7 @@ public final class VerifyContactRequest {
      * null check.
      */
     public VerifyContactRequest(String number, boolean linkService, boolean setContact) {
-        Intrinsics.f(number, "number");
+        Intrinsics.checkNotNullParameter(number, "number");
         this.number = number;
         this.linkService = linkService;
         this.setContact = setContact;
@@ -35,7 +35,7 @@ public final class VerifyContactRequest {
             return false;
         }
         VerifyContactRequest verifyContactRequest = (VerifyContactRequest) obj;
-        if (!Intrinsics.b(this.number, verifyContactRequest.number)) {
+        if (!Intrinsics.areEqual(this.number, verifyContactRequest.number)) {
             return false;
         }
         if (this.linkService != verifyContactRequest.linkService) {

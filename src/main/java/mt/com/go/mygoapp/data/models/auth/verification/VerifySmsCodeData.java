@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.auth.verification;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a token with the contact request it belongs to; both are required non-null.
@@ -10,8 +10,8 @@ public final class VerifySmsCodeData {
     private final VerifyContactRequest verifyContactRequest;
 
     public VerifySmsCodeData(String token, VerifyContactRequest verifyContactRequest) {
-        Intrinsics.f(token, "token");
-        Intrinsics.f(verifyContactRequest, "verifyContactRequest");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(verifyContactRequest, "verifyContactRequest");
         this.token = token;
         this.verifyContactRequest = verifyContactRequest;
     }

@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.eligiblebundles;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -23,7 +23,7 @@ public final class EligibleBundleItem
     public static final Creator<EligibleBundleItem> CREATOR = new Creator<EligibleBundleItem>() {
         @Override
         public EligibleBundleItem createFromParcel(Parcel source) {
-            q_2.f(source, "parcel");
+            Intrinsics.checkNotNullParameter(source, "parcel");
             return new EligibleBundleItem(
                 source.readString(),
                 source.readString(),
@@ -65,10 +65,10 @@ public final class EligibleBundleItem
         String id,
         double priceInCents
     ) {
-        q_2.f(category, "category");
-        q_2.f(description, "description");
-        q_2.f(name, "name");
-        q_2.f(id, "id");
+        Intrinsics.checkNotNullParameter(category, "category");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.category = category;
         this.description = description;
         this.name = name;
@@ -114,15 +114,15 @@ public final class EligibleBundleItem
         }
 
         EligibleBundleItem oth = (EligibleBundleItem) other;
-        if (!q_2.b(this.category, oth.category)) {
+        if (!Intrinsics.areEqual(this.category, oth.category)) {
             return false;
-        } else if (!q_2.b(this.description, oth.description)) {
+        } else if (!Intrinsics.areEqual(this.description, oth.description)) {
             return false;
-        } else if (!q_2.b(this.name, oth.name)) {
+        } else if (!Intrinsics.areEqual(this.name, oth.name)) {
             return false;
-        } else if (!q_2.b(this.id, oth.id)) {
+        } else if (!Intrinsics.areEqual(this.id, oth.id)) {
             return false;
-        } else if (!q_2.b(this.priceInCents, oth.priceInCents)) {
+        } else if (!Intrinsics.areEqual((Object) this.priceInCents, oth.priceInCents)) {
             return false;
         }
 
@@ -152,7 +152,7 @@ public final class EligibleBundleItem
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.category);
         out.writeString(this.description);
         out.writeString(this.name);

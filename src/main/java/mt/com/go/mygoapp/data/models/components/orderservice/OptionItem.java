@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.components.orderservice;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -19,8 +19,8 @@ public final class OptionItem {
         String label,
         String tag
     ) {
-        q_2.f(label, "label");
-        q_2.f(tag, "tag");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         this.label = label;
         this.tag = tag;
     }
@@ -46,9 +46,9 @@ public final class OptionItem {
         }
 
         OptionItem oth = (OptionItem) other;
-        if (!q_2.b(this.label, oth.label)) {
+        if (!Intrinsics.areEqual(this.label, oth.label)) {
             return false;
-        } else if (!q_2.b(this.tag, oth.tag)) {
+        } else if (!Intrinsics.areEqual(this.tag, oth.tag)) {
             return false;
         }
 

@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.peldator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -23,7 +23,7 @@ public final class PurchasePeldaTorOption
     public static final Creator<PurchasePeldaTorOption> CREATOR = new Creator<PurchasePeldaTorOption>() {
         @Override
         public PurchasePeldaTorOption createFromParcel(Parcel source) {
-            q_2.f(source, "parcel");
+            Intrinsics.checkNotNullParameter(source, "parcel");
             return new PurchasePeldaTorOption(
                 source.readString(),
                 source.readString(),
@@ -57,8 +57,8 @@ public final class PurchasePeldaTorOption
         String description,
         boolean defaultOption
     ) {
-        q_2.f(option, "option");
-        q_2.f(description, "description");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(description, "description");
         this.option = option;
         this.description = description;
         this.defaultOption = defaultOption;
@@ -86,7 +86,7 @@ public final class PurchasePeldaTorOption
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.option);
         out.writeString(this.description);
         out.writeInt(this.defaultOption ? 1 : 0);

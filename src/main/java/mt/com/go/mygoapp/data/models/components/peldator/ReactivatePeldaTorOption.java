@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.peldator;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -22,7 +22,7 @@ public final class ReactivatePeldaTorOption
     public static final Creator<ReactivatePeldaTorOption> CREATOR = new Creator<ReactivatePeldaTorOption>() {
         @Override
         public ReactivatePeldaTorOption createFromParcel(Parcel source) {
-            q_2.f(source, "parcel");
+            Intrinsics.checkNotNullParameter(source, "parcel");
             return new ReactivatePeldaTorOption(
                 source.readString(),
                 source.readString(),
@@ -54,9 +54,9 @@ public final class ReactivatePeldaTorOption
         String description,
         String activateTag
     ) {
-        q_2.f(option, "option");
-        q_2.f(description, "description");
-        q_2.f(activateTag, "activateTag");
+        Intrinsics.checkNotNullParameter(option, "option");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(activateTag, "activateTag");
         this.option = option;
         this.description = description;
         this.activateTag = activateTag;
@@ -84,7 +84,7 @@ public final class ReactivatePeldaTorOption
      */
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.option);
         out.writeString(this.description);
         out.writeString(this.activateTag);

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.screen.gson;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -24,9 +24,9 @@ public final class ScreenIdAdapter extends TypeAdapter<GoAction> {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public ScreenIdAdapter(TypeAdapter<JsonElement> jsonElementAdapter, TypeAdapter<GoAction> unknownActionAdapter, Map<String, ? extends TypeAdapter<? extends GoAction>> map) {
-        q_2.f(jsonElementAdapter, "jsonElementAdapter");
-        q_2.f(unknownActionAdapter, "unknownActionAdapter");
-        q_2.f(map, "map");
+        Intrinsics.checkNotNullParameter(jsonElementAdapter, "jsonElementAdapter");
+        Intrinsics.checkNotNullParameter(unknownActionAdapter, "unknownActionAdapter");
+        Intrinsics.checkNotNullParameter(map, "map");
         this.jsonElementAdapter = jsonElementAdapter;
         this.unknownActionAdapter = unknownActionAdapter;
         this.map = (Map<String, TypeAdapter<? extends GoAction>>) (Map) map;
@@ -41,12 +41,12 @@ public final class ScreenIdAdapter extends TypeAdapter<GoAction> {
     // Serialization is not supported; nothing is written.
     @Override
     public void write(JsonWriter jsonWriter, GoAction event) {
-        q_2.f(jsonWriter, "out");
+        Intrinsics.checkNotNullParameter(jsonWriter, "out");
     }
 
     @Override
     public GoAction read(JsonReader reader) throws IOException {
-        q_2.f(reader, "reader");
+        Intrinsics.checkNotNullParameter(reader, "reader");
         JsonObject jsonObject = jsonElementAdapter.read(reader).getAsJsonObject();
         // Reads a missing screenId as "unknown". A JSON null or a non-primitive value makes
         // getAsString throw instead of falling back.

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.data.models.screen.gson;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -27,8 +27,8 @@ public final class ScreenIdAdapterFactory implements TypeAdapterFactory {
     @Override
     @SuppressWarnings({"unchecked", "rawtypes"})
     public <T> TypeAdapter<T> create(Gson gson, TypeToken<T> type) {
-        q_2.f(gson, "gson");
-        q_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(type, "type");
         // Returning null lets Gson try other factories for every type that is not a GoAction.
         if (!GoAction.class.isAssignableFrom(type.getRawType())) {
             return null;
@@ -65,8 +65,8 @@ public final class ScreenIdAdapterFactory implements TypeAdapterFactory {
             // The fallback adapter is also a delegate for the same reason. Using gson.getAdapter
             // would return this factory's adapter again.
             TypeAdapter unknownActionAdapter = gson.getDelegateAdapter(this, TypeToken.get(GoAction.class));
-            q_2.e(jsonElementAdapter, "jsonElementAdapter");
-            q_2.e(unknownActionAdapter, "unknownActionAdapter");
+            Intrinsics.checkNotNullExpressionValue(jsonElementAdapter, "jsonElementAdapter");
+            Intrinsics.checkNotNullExpressionValue(unknownActionAdapter, "unknownActionAdapter");
             return (TypeAdapter) (new ScreenIdAdapter(jsonElementAdapter, unknownActionAdapter, map));
         }
     }

@@ -29,7 +29,7 @@ import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import app.mvvm.ScreenActions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Vertical list of bills with a title that switches between the paid and unpaid caption; actions

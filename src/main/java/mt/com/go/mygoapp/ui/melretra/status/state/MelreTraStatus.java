@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.ui.melretra.status.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.parcelize.Parcelize;
 
 /**

@@ -18,7 +18,7 @@ import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
 
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.registration.RegistrationNavigation;
 

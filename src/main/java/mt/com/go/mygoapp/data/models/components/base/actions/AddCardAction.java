@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
@@ -27,13 +27,13 @@ public class AddCardAction extends NativeScreenAction {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 
     public static final Parcelable.Creator<AddCardAction> CREATOR = new Parcelable.Creator<AddCardAction>() {
         public final AddCardAction createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Consumes the marker int written by writeToParcel so the parcel position stays
             // aligned; the value itself is ignored.
             parcel.readInt();

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
@@ -30,7 +30,7 @@ public class BillingAccountDetailsAction extends GoAction {
                                        String accountId) {
         super(null, null, null, null, null, null, null, null, 255, null);
         // type must be non-null because writeToParcel calls type.name() on it.
-        q_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.screenName = screenName;
         this.type = type;
         this.accountId = accountId;
@@ -58,7 +58,7 @@ public class BillingAccountDetailsAction extends GoAction {
 
     @Override // mt.com.go.mygoapp.data.models.components.base.actions.GoAction, android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         ScreenName screenName = this.screenName;
         // A presence int comes before the screen name so that null survives the round trip;
         // createFromParcel reads this flag first.
@@ -74,7 +74,7 @@ public class BillingAccountDetailsAction extends GoAction {
 
     public static final Parcelable.Creator<BillingAccountDetailsAction> CREATOR = new Parcelable.Creator<BillingAccountDetailsAction>() {
         public final BillingAccountDetailsAction createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // Fields are read in the same order they were written: the flag then screenName, then
             // type, then accountId.
             return new BillingAccountDetailsAction(parcel.readInt() == 0 ? null : ScreenName.valueOf(parcel.readString()), GoActionType.valueOf(parcel.readString()), parcel.readString());

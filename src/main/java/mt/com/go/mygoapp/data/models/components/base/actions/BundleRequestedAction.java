@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.components.eligiblebundles.EligibleBundleItem;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -30,7 +30,7 @@ public class BundleRequestedAction extends NativeScreenAction {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Writes 0 for a missing item so createFromParcel can skip nested parsing; 1 means the
         // item's own fields follow.
         if (this.eligibleBundleItem == null) {
@@ -43,7 +43,7 @@ public class BundleRequestedAction extends NativeScreenAction {
 
     public static final Parcelable.Creator<BundleRequestedAction> CREATOR = new Parcelable.Creator<BundleRequestedAction>() {
         public final BundleRequestedAction createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The nested item is read with its own CREATOR, so its layout has to match
             // EligibleBundleItem.writeToParcel.
             return new BundleRequestedAction(parcel.readInt() == 0 ? null : EligibleBundleItem.CREATOR.createFromParcel(parcel));

@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
@@ -30,13 +30,13 @@ public final class ChangePlanAction extends GoAction {
 
     @Override // mt.com.go.mygoapp.data.models.components.base.actions.GoAction, android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.serviceId);
     }
 
     public static final Parcelable.Creator<ChangePlanAction> CREATOR = new Parcelable.Creator<ChangePlanAction>() {
         public final ChangePlanAction createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ChangePlanAction(parcel.readString());
         }
 

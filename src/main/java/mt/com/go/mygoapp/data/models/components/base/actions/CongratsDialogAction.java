@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -20,8 +20,8 @@ public class CongratsDialogAction extends GoAction {
         // Mask 251 leaves bit 4 clear, so the CongratsDialog type is kept and every other base
         // argument is defaulted.
         super(null, null, GoActionType.CongratsDialog, null, null, null, null, null, 251, null);
-        q_2.f(dialogTitle, "dialogTitle");
-        q_2.f(dialogMessage, "dialogMessage");
+        Intrinsics.checkNotNullParameter(dialogTitle, "dialogTitle");
+        Intrinsics.checkNotNullParameter(dialogMessage, "dialogMessage");
         this.dialogTitle = dialogTitle;
         this.dialogMessage = dialogMessage;
         this.dialogImage = dialogImage;
@@ -41,7 +41,7 @@ public class CongratsDialogAction extends GoAction {
 
     @Override // mt.com.go.mygoapp.data.models.components.base.actions.GoAction, android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The write order is title, message, image, and createFromParcel reads in exactly this
         // order.
         out.writeString(this.dialogTitle);
@@ -51,7 +51,7 @@ public class CongratsDialogAction extends GoAction {
 
     public static final Parcelable.Creator<CongratsDialogAction> CREATOR = new Parcelable.Creator<CongratsDialogAction>() {
         public final CongratsDialogAction createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The title and message go back through the constructor's non-null checks, so a null
             // string in the parcel fails here.
             return new CongratsDialogAction(parcel.readString(), parcel.readString(), parcel.readInt());

@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
@@ -29,7 +29,7 @@ public final class EditBroadbandServiceAction extends GoAction {
 
     @Override // mt.com.go.mygoapp.data.models.components.base.actions.GoAction, android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // Only serviceId is written; the base fields are rebuilt by the constructor rather than
         // parcelled.
         out.writeString(this.serviceId);
@@ -37,7 +37,7 @@ public final class EditBroadbandServiceAction extends GoAction {
 
     public static final Parcelable.Creator<EditBroadbandServiceAction> CREATOR = new Parcelable.Creator<EditBroadbandServiceAction>() {
         public final EditBroadbandServiceAction createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new EditBroadbandServiceAction(parcel.readString());
         }
 

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.google.gson.annotations.SerializedName;
 
@@ -58,9 +58,9 @@ public class GoAction implements Parcelable {
     public GoAction(String id, String label, GoActionType type, String url, String httpMethod, String requestBody, ScreenName screenName, String tags) {
         // id, label and type must be non-null; the masked constructor substitutes "" and Unknown
         // for them.
-        q_2.f(id, "id");
-        q_2.f(label, "label");
-        q_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.id = id;
         this.label = label;
         this.type = type;
@@ -123,7 +123,7 @@ public class GoAction implements Parcelable {
 
     public void setType(GoActionType goActionType) {
         // Rejects null because writeToParcel calls type.name().
-        q_2.f(goActionType, "<set-?>");
+        Intrinsics.checkNotNullParameter(goActionType, "<set-?>");
         this.type = goActionType;
     }
 
@@ -132,7 +132,7 @@ public class GoAction implements Parcelable {
     }
 
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.id);
         out.writeString(this.label);
         // The type is stored by enum name, so renaming a constant breaks parcels that were written
@@ -155,7 +155,7 @@ public class GoAction implements Parcelable {
 
     public static final Creator<GoAction> CREATOR = new Creator<GoAction>() {
         public final GoAction createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The read order mirrors writeToParcel: id, label, type, url, method, body, then flag
             // plus screen, then tags.
             return new GoAction(parcel.readString(), parcel.readString(), GoActionType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : ScreenName.valueOf(parcel.readString()), parcel.readString());

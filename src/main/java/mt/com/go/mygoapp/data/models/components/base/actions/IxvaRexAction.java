@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
@@ -31,10 +31,10 @@ public class IxvaRexAction extends GoAction {
         super(null, null, null, null, null, null, null, null, 255, null);
         // title, id, label and type are required non-null; type is also dereferenced in
         // writeToParcel.
-        q_2.f(title, "title");
-        q_2.f(id, "id");
-        q_2.f(label, "label");
-        q_2.f(type, "type");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(label, "label");
+        Intrinsics.checkNotNullParameter(type, "type");
         this.currentServiceId = str;
         this.title = title;
         this.id = id;
@@ -111,7 +111,7 @@ public class IxvaRexAction extends GoAction {
 
     @Override // mt.com.go.mygoapp.data.models.components.base.actions.GoAction, android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         // The order of the nine fields here must match the constructor argument order used in
         // createFromParcel.
         out.writeString(this.currentServiceId);
@@ -135,7 +135,7 @@ public class IxvaRexAction extends GoAction {
 
     public static final Parcelable.Creator<IxvaRexAction> CREATOR = new Parcelable.Creator<IxvaRexAction>() {
         public final IxvaRexAction createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // GoActionType.valueOf throws if the parcelled name no longer matches an enum
             // constant.
             return new IxvaRexAction(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), GoActionType.valueOf(parcel.readString()), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readInt() == 0 ? null : ScreenName.valueOf(parcel.readString()));

@@ -3,7 +3,7 @@ package mt.com.go.mygoapp.data.models.components.base.actions;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.parcelize.Parcelize;
 
@@ -16,13 +16,13 @@ public class LinkServiceAction extends GoAction {
 
     @Override // mt.com.go.mygoapp.data.models.components.base.actions.GoAction, android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeInt(1);
     }
 
     public static final Parcelable.Creator<LinkServiceAction> CREATOR = new Parcelable.Creator<LinkServiceAction>() {
         public final LinkServiceAction createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             // The marker is consumed and ignored so the read position matches what was written.
             parcel.readInt();
             return new LinkServiceAction();

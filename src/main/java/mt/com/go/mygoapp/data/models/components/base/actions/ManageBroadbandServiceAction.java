@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.q_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenId;
 
@@ -45,7 +45,7 @@ public class ManageBroadbandServiceAction extends GoAction {
 
     @Override // mt.com.go.mygoapp.data.models.components.base.actions.GoAction, android.os.Parcelable
     public void writeToParcel(Parcel out, int flags) {
-        q_2.f(out, "out");
+        Intrinsics.checkNotNullParameter(out, "out");
         out.writeString(this.currentServiceId);
         Double d = this.currentBalance;
         // A presence int comes before the balance so that null is kept; writeDouble cannot encode
@@ -60,7 +60,7 @@ public class ManageBroadbandServiceAction extends GoAction {
 
     public static final Parcelable.Creator<ManageBroadbandServiceAction> CREATOR = new Parcelable.Creator<ManageBroadbandServiceAction>() {
         public final ManageBroadbandServiceAction createFromParcel(Parcel parcel) {
-            q_2.f(parcel, "parcel");
+            Intrinsics.checkNotNullParameter(parcel, "parcel");
             return new ManageBroadbandServiceAction(parcel.readString(), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()));
         }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 
 import app.extensions.ViewExtensionsKt;
 import app.mvvm.BaseActivity;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.binding.AccountFlowBinding;

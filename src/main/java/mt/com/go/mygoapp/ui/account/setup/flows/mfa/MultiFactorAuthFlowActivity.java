@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 import app.extensions.ViewExtensionsKt;
 import app.mvvm.BaseActivity;
 import app.mvvm.ManageAccountsEvent;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.binding.AccountFlowBinding;
 

@@ -16,7 +16,7 @@ import app.extensions.ViewExtensionsKt;
 import app.mvvm.ScreenActions;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import broadband.EmptyStateUiComponent;

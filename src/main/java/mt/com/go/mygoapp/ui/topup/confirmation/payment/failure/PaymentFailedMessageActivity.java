@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import app.binding.PaymentFailedBinding;
 import app.extensions.ViewExtensionsKt;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.main.MainLaunchArgs;
 import app.mvvm.BaseActivity;
 import app.mvvm.BaseViewModel;

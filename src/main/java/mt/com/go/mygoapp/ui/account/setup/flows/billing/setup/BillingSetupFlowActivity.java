@@ -16,7 +16,7 @@ import app.extensions.ViewExtensionsKt;
 import app.mvvm.BaseActivity;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
-import app.kotlin.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import app.binding.BillingSetupFlowBinding;
