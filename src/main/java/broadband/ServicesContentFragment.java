@@ -20,7 +20,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.Lazy;
 import app.lang.LazyUtils;
 import kotlin.Unit;

@@ -16,7 +16,7 @@ import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
 import app.successoutcome.SuccessOutcomeBundleArguments;
 
-import app.kotlin.d0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
@@ -39,7 +39,7 @@ public final class ValraLinFragment extends BaseFragment2<ValraLinState, ManageA
      * Describes the "binding" property. getBinding passes element 0 to the delegate, so this entry
      * must stay first.
      */
-    static final KProperty[] $$delegatedProperties = {d0_2.e(new PropertyReference1Impl(d0_2.b(ValraLinFragment.class), "binding",
+    static final KProperty[] $$delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(ValraLinFragment.class), "binding",
             "getBinding()Lmt/com/go/mygoapp/databinding/FragmentValraLinBinding;"))};
 
     public ValraLinViewModel viewModel;

@@ -11,7 +11,7 @@ import prinetia.EvriLinState;
 
 import kotlin.jvm.functions.Function1;
 
-import app.kotlin.d0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -139,9 +139,9 @@ public final class EvriLinFragment extends BaseFragment2<EvriLinState, ViewEvent
     /* Delegated Properties */
 
     static final KProperty[] $$delegatedProperties = {
-            d0_2.e(
+            Reflection.property1(
                     new PropertyReference1Impl(
-                            d0_2.b(EvriLinFragment.class),
+                            Reflection.getOrCreateKotlinClass(EvriLinFragment.class),
                             "binding",
                             "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEvriLinBinding;"
                     )

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import extensions.EditTextExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
-import app.kotlin.d0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
@@ -45,7 +45,7 @@ public final class EnterIdentityFragment extends BaseFragment2<IdentityState, Id
 
     static {
         KProperty[] properties = new KProperty[2];
-        properties[1] = d0_2.e(new PropertyReference1Impl(d0_2.b(EnterIdentityFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterIdentityBinding;"));
+        properties[1] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EnterIdentityFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterIdentityBinding;"));
         delegatedProperties = properties;
     }
 

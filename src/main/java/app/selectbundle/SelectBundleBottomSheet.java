@@ -22,7 +22,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.reflect.KProperty;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
@@ -57,7 +57,7 @@ public final class SelectBundleBottomSheet extends BaseDialogFragment {
     static {
         KProperty[] properties = new KProperty[2];
         // Only index 1 is filled; getBinding reads that same index, so the two must stay in step.
-        properties[1] = Reflection.e(new PropertyReference1Impl(Reflection.b(SelectBundleBottomSheet.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/BottomSheetSelectBundleBinding;"));
+        properties[1] = Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(SelectBundleBottomSheet.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/BottomSheetSelectBundleBinding;"));
         bindingProperties = properties;
         new Companion(null);
     }

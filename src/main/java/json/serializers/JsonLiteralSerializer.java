@@ -1,6 +1,6 @@
 package json.serializers;
 
-import app.kotlin.d0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElement;
@@ -24,7 +24,7 @@ final class JsonLiteralSerializer implements tc.b_2<yc.k_2> {
       if(element instanceof yc.k_2) {
          return (yc.k_2)element;
       } else {
-         throw zc.h_2.d(-1, Intrinsics.stringPlus("Unexpected JSON element, expected JsonLiteral, had ", d0_2.b(element.getClass())), element.toString());
+         throw zc.h_2.d(-1, Intrinsics.stringPlus("Unexpected JSON element, expected JsonLiteral, had ", Reflection.getOrCreateKotlinClass(element.getClass())), element.toString());
       }
    }
 

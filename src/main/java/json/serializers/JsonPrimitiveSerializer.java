@@ -1,6 +1,6 @@
 package json.serializers;
 
-import app.kotlin.d0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.serialization.json.JsonElement;
@@ -36,7 +36,7 @@ public final class JsonPrimitiveSerializer implements tc.b_2<JsonPrimitive> {
 		} else {
 			throw zc.h_2.d(
 				-1,
-				Intrinsics.stringPlus("Unexpected JSON element, expected JsonPrimitive, had ", d0_2.b(element.getClass())),
+				Intrinsics.stringPlus("Unexpected JSON element, expected JsonPrimitive, had ", Reflection.getOrCreateKotlinClass(element.getClass())),
 				element.toString()
 			);
 		}

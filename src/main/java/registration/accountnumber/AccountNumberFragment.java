@@ -12,7 +12,7 @@ import app.binding.EnterAccountNumberBinding;
 import extensions.EditTextExtensionsKt;
 import app.extensions.ViewExtensionsKt;
 
-import app.kotlin.d0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.PropertyReference1Impl;
 
 import io.reactivex.Observable;
@@ -36,7 +36,7 @@ public final class AccountNumberFragment extends BaseFragment2<AccountNumberStat
     /**
      * Holds the property metadata that getBinding passes to the binding delegate.
      */
-    static final KProperty[] delegatedProperties = {d0_2.e(new PropertyReference1Impl(d0_2.b(AccountNumberFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterAccountNumberBinding;"))};
+    static final KProperty[] delegatedProperties = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(AccountNumberFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterAccountNumberBinding;"))};
 
     public AccountNumberFragment() {
         super(mt.com.go.mygoapp.R.layout.fragment_enter_account_number);

@@ -19,7 +19,7 @@ import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.Reflection;
 import app.mvvm.BaseFragment2;
 import app.mvvm.FinishedState;
 import app.mvvm.LoadingState;

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.PropertyReference1Impl;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +51,7 @@ public final class EnterMobileNumberFragment extends BaseFragment2<EnterMobileNu
      * Single delegate entry for the binding property; getBinding reads index 0, so the order must
      * stay.
      */
-    static final KProperty[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.b(EnterMobileNumberFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterMobileNumberBinding;"))};
+    static final KProperty[] propertyDelegates = {Reflection.property1(new PropertyReference1Impl(Reflection.getOrCreateKotlinClass(EnterMobileNumberFragment.class), "binding", "getBinding()Lmt/com/go/mygoapp/databinding/FragmentEnterMobileNumberBinding;"))};
     private final ViewBindingProperty bindingProperty;
 
     public RegistrationViewModel registrationViewModel;

@@ -17,7 +17,7 @@ import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import app.kotlin.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.LazyThreadSafetyMode;
 import app.kotlin.core.LazyUtils;

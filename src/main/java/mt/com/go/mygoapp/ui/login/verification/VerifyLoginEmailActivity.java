@@ -18,7 +18,7 @@ import app.extensions.ViewExtensionsKt;
 import kotlin.jvm.functions.Function1;
 import fc.p_2;
 
-import app.kotlin.d0_2;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
@@ -122,7 +122,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
      */
     private final void handleIncomingVerification() {
         ArgsChecker argsChecker = ArgsChecker.INSTANCE;
-        String message = "Email and/or identificationToken from " + d0_2.b(VerifyLoginEmailNavigation.class).getSimpleName() + " is null";
+        String message = "Email and/or identificationToken from " + Reflection.getOrCreateKotlinClass(VerifyLoginEmailNavigation.class).getSimpleName() + " is null";
         VerifyLoginEmailNavigation.Companion navigation = VerifyLoginEmailNavigation.companion;
         Intent intent = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
