@@ -13,7 +13,7 @@ import mt.com.go.mygoapp.data.models.contacts.UserContact;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 import mt.com.go.mygoapp.ui.number.NumberSelectionActivity;
 
-import vb.w_2;
+import kotlin.TuplesKt;
 
 import intents.IntentBuilder;
 import kotlin.Pair;
@@ -37,7 +37,7 @@ public final class NumberSelectionNavigator implements ActivityNavigator {
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The amount goes under ARG_AMOUNT, the same key getAmount reads back.
-        return IntentBuilder.build(context, NumberSelectionActivity.class, new Pair[]{w_2.a("ARG_AMOUNT", this.amountDenomination)});
+        return IntentBuilder.build(context, NumberSelectionActivity.class, new Pair[]{TuplesKt.to("ARG_AMOUNT", this.amountDenomination)});
     }
 
     @Override

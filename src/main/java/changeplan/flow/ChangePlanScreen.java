@@ -13,7 +13,7 @@ import intents.IntentBuilder;
 
 import mt.com.go.mygoapp.ui.melretra.changeplan.ChangePlanActivity;
 
-import vb.w_2;
+import kotlin.TuplesKt;
 import kotlin.Pair;
 
 /**
@@ -33,7 +33,7 @@ public final class ChangePlanScreen implements ActivityNavigator {
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         // The extra key must match the one read in fromIntent, or the id arrives as null.
-        return IntentBuilder.build(context, ChangePlanActivity.class, new Pair[]{w_2.a(EXTRA_SERVICE_ID, this.serviceId)});
+        return IntentBuilder.build(context, ChangePlanActivity.class, new Pair[]{TuplesKt.to(EXTRA_SERVICE_ID, this.serviceId)});
     }
 
     @Override

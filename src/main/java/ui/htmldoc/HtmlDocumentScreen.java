@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import mt.com.go.mygoapp.ui.htmldocument.HtmlDocumentActivity;
 
-import vb.w_2;
+import kotlin.TuplesKt;
 
 import intents.IntentBuilder;
 import kotlin.Pair;
@@ -48,7 +48,7 @@ public final class HtmlDocumentScreen implements ActivityNavigator {
     @Override
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
-        return IntentBuilder.build(context, HtmlDocumentActivity.class, new Pair[]{w_2.a("ARG_TITLE", this.title), w_2.a("ARG_HTML", this.html), w_2.a("ARG_IS_ERROR", this.isError)});
+        return IntentBuilder.build(context, HtmlDocumentActivity.class, new Pair[]{TuplesKt.to("ARG_TITLE", this.title), TuplesKt.to("ARG_HTML", this.html), TuplesKt.to("ARG_IS_ERROR", this.isError)});
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.ui.melretra.status.MelreTraStatusActivity;
 
-import vb.w_2;
+import kotlin.TuplesKt;
 import kotlin.Pair;
 
 /**
@@ -42,7 +42,7 @@ public final class MelreTraStatusNavigation implements ActivityNavigator {
         return IntentBuilder.build(
                 context,
                 MelreTraStatusActivity.class,
-                new Pair[]{w_2.a("EXTRA_REQUEST_ACTION", getRequestAction())}
+                new Pair[]{TuplesKt.to("EXTRA_REQUEST_ACTION", getRequestAction())}
         );
     }
 

@@ -14,7 +14,7 @@ import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
 import mt.com.go.mygoapp.ui.service.manage.ManageServiceActivity;
 
-import vb.w_2;
+import kotlin.TuplesKt;
 import kotlin.Pair;
 
 /**
@@ -49,7 +49,7 @@ public final class ManageServiceNavigation implements ActivityNavigator {
         return IntentBuilder.build(
                 context,
                 ManageServiceActivity.class,
-                new Pair[]{w_2.a("extra accounts", this.goAction), w_2.a("extra service type", this.serviceType)}
+                new Pair[]{TuplesKt.to("extra accounts", this.goAction), TuplesKt.to("extra service type", this.serviceType)}
         );
     }
 
