@@ -61,7 +61,7 @@ public final class EnterIdentityFragment extends BaseFragment2<IdentityState, Id
                 return EnterIdentityScreen.Companion.fromBundle(EnterIdentityFragment.this.getArguments());
             }
         }
-        this.args$delegate = vb.k_2.a(new ArgsInitializer());
+        this.args$delegate = kotlin.LazyKt.lazy(new ArgsInitializer());
         // The binding is produced from the fragment's view through ViewBindingFactory, so it is
         // only usable while the view exists.
         this.bindingDelegate = FragmentViewBindings.viewBinding(this, ViewBindingFactory.INSTANCE);

@@ -25,7 +25,7 @@ import app.mvvm.BaseActivity;
 import app.mvvm.ManageAccountsEvent;
 
 import kotlin.Lazy;
-import vb.k_2;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import app.welcome.nav.WelcomeNavigator;
@@ -35,9 +35,9 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
     /**
      * The launch arguments are read from the intent once, on first access, and then cached.
      */
-    private final Lazy args = k_2.a(new ArgsFactory(this));
+    private final Lazy args = LazyKt.lazy(new ArgsFactory(this));
 
-    private final Lazy binding = k_2.b(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
+    private final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
     public LogoutViewModel viewModel;
 

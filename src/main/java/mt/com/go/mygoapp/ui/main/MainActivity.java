@@ -31,13 +31,13 @@ import mt.com.go.mygoapp.ui.shared.views.viewpager.SwipeControlledViewPager;
 import app.mvvm.BaseActivity;
 
 import kotlin.Lazy;
-import vb.k_2;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffect> implements ActionDispatcher.ActionFilter {
 
-    private final Lazy args = k_2.a(new ArgsFactory(this));
-    private final Lazy binding = k_2.b(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
+    private final Lazy args = LazyKt.lazy(new ArgsFactory(this));
+    private final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
     public MainViewModel navigationViewModel;
 

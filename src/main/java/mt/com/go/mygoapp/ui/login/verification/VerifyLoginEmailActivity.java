@@ -43,7 +43,7 @@ import app.cards.ErrorMapper;
 
 import kotlin.Unit;
 import kotlin.Lazy;
-import vb.k_2;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 /**
@@ -55,7 +55,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
      * The binding is inflated lazily on first access, with no thread synchronisation, so it must
      * only be read from the main thread.
      */
-    private final Lazy binding = k_2.b(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
+    private final Lazy binding = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewBindingFactory(this));
 
     public VerifyLoginEmailViewModel viewModel;
 

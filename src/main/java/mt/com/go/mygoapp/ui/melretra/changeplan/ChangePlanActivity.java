@@ -32,7 +32,7 @@ import app.changeplan.ChangePlanAdapter;
 import ui.ChangePlanViewState;
 
 import kotlin.Lazy;
-import vb.k_2;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.NoWhenBranchMatchedException;
 
@@ -53,7 +53,7 @@ public final class ChangePlanActivity extends BaseActivity<ChangePlanViewState, 
 
     public ChangePlanActivity() {
         // The listener must exist before the adapter, since the adapter is built with it.
-        this.binding$delegate = k_2.b(LazyThreadSafetyMode.NONE, new ChangePlanBindingInitializer(this));
+        this.binding$delegate = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ChangePlanBindingInitializer(this));
         this.navigationListener = new ActionListener() {
             @Override
             public void onAction(GoAction goAction) {
