@@ -36,7 +36,7 @@ import connection.ContextStoreImpl;
 import oc.h_2;
 
 /**
- * Factory methods behind the app's providers; the q_2.f calls reject a null argument before any
+ * Factory methods behind the app's providers; the Intrinsics.checkNotNullParameter calls reject a null argument before any
  * object is built.
  */
 public final class AppModule {
@@ -62,7 +62,7 @@ public final class AppModule {
     }
 
     public final TokenProcessor provideHttpClient() {
-        // q_2.e on the next line checks the factory result and fails there if it is null, with
+        // Intrinsics.checkNotNullExpressionValue on the next line checks the factory result and fails there if it is null, with
         // "getClient()" in the message.
         BarcodeScannerClient client = BarcodeScanning.getClient();
         Intrinsics.checkNotNullExpressionValue(client, "getClient()");

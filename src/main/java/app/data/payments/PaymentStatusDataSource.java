@@ -26,7 +26,7 @@ public final class PaymentStatusDataSource implements DeleteStringCall {
     }
 
     /**
-     * Only a status that q_2.b matches against PAYMENT_STATUS_SUCCESS takes the first branch. Any
+     * Only a status that Intrinsics.areEqual matches against PAYMENT_STATUS_SUCCESS takes the first branch. Any
      * other status yields a new Throwable with a fixed message, so the response's own status is
      * not passed on.
      */

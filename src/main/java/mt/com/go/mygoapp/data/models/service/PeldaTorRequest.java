@@ -15,7 +15,7 @@ public final class PeldaTorRequest {
     private boolean refreshCache;
 
     public PeldaTorRequest(String serviceId, String userId, boolean refreshCache) {
-        // Both ids must be non-null. q_2.f rejects null at construction.
+        // Both ids must be non-null. Intrinsics.checkNotNullParameter rejects null at construction.
         Intrinsics.checkNotNullParameter(serviceId, "serviceId");
         Intrinsics.checkNotNullParameter(userId, "userId");
         this.serviceId = serviceId;
