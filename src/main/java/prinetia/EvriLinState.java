@@ -4,7 +4,7 @@ import app.mvvm.ViewState;
 import models.AgeComponent;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import wb.j_2;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -29,8 +29,8 @@ public final class EvriLinState implements ViewState {
     }
 
     public EvriLinState(AgeOption ageOption, List list, int i, DefaultConstructorMarker defaultConstructorMarker) {
-        // Bit 1 defaults the option and bit 2 defaults the list, using j_2.e().
-        this((i & 1) != 0 ? AgeOption.AGE_27_OR_YOUNGER : ageOption, (i & 2) != 0 ? j_2.e() : list);
+        // Bit 1 defaults the option and bit 2 defaults the list, using CollectionsKt.emptyList().
+        this((i & 1) != 0 ? AgeOption.AGE_27_OR_YOUNGER : ageOption, (i & 2) != 0 ? CollectionsKt.emptyList() : list);
     }
 
     /**

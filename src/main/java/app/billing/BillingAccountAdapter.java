@@ -29,7 +29,7 @@ import mt.com.go.mygoapp.data.models.BillingAccountItem;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
 
-import wb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Lists billing accounts; each row routes taps to the action listener, which may be null.
@@ -40,7 +40,7 @@ public final class BillingAccountAdapter extends RecyclerView.Adapter<BillingAcc
     /**
      * Starts with an empty list so getItemCount is zero before setItems is called.
      */
-    private List<BillingAccountItem> items = CollectionsKt.e();
+    private List<BillingAccountItem> items = CollectionsKt.emptyList();
 
     public ActionListener getActionListener() {
         return this.actionListener;

@@ -324,7 +324,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
 
         boolean hasTreasureContainer = components.stream().anyMatch(it -> it instanceof BucketUiComponent);
         if (!hasTreasureContainer) {
-            components.add(new BucketUiComponent(wb.j_2.b(BucketUiItem.Companion.getEmpty()), null, 2, null));
+            components.add(new BucketUiComponent(kotlin.collections.CollectionsKt.listOf(BucketUiItem.Companion.getEmpty()), null, 2, null));
             return components;
         }
 
@@ -333,13 +333,13 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
             DashboardComponent updatedComponent = component;
 
             if (component instanceof BucketUiComponent) {
-                List<DashboardUiItem> treasureItems = wb.j_2.U(((BucketUiComponent) component).getItems());
+                List<DashboardUiItem> treasureItems = kotlin.collections.CollectionsKt.toMutableList(((BucketUiComponent) component).getItems());
                 treasureItems.add(BucketUiItem.Companion.getEmpty());
                 updatedComponent = new BucketUiComponent(treasureItems, component.getActions());
             }
             mutableItems.add(updatedComponent);
         }
-        return wb.j_2.U(mutableItems);
+        return kotlin.collections.CollectionsKt.toMutableList(mutableItems);
     }
 
     /**

@@ -25,7 +25,7 @@ import app.treasure.SetTreasureFoundRepositories;
 
 import kotlin.Unit;
 
-import wb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +105,7 @@ public final class HelpViewModel extends BaseViewModel<HelpViewState, ManageAcco
 
             // Order here is the display order; the treasure topic, when present, sits between
             // bills and manage accounts.
-            List topics = CollectionsKt.h(
+            List topics = CollectionsKt.listOfNotNull(
                     new HelpTopic(
                             stringProvider.getString(R.string.help_topics_topups_title),
                             stringProvider.getString(R.string.help_topics_topups_questions),

@@ -55,7 +55,7 @@ public final class NumberSelectionState implements ViewState {
         // Defaults: empty input, invalid, empty list, Loading contacts, and no validation state or
         // result. For mask 0x70, contactsState becomes Loading and both validation fields null.
         this(amountDenomination, (mask & 2) != 0 ? "" : input, (mask & 4) != 0 ? false : isInputValid,
-                (mask & 8) != 0 ? wb.j_2.e() : contacts, (mask & 16) != 0 ? CardsState.Loading.INSTANCE : contactsState,
+                (mask & 8) != 0 ? kotlin.collections.CollectionsKt.emptyList() : contacts, (mask & 16) != 0 ? CardsState.Loading.INSTANCE : contactsState,
                 (mask & 0x20) != 0 ? null : contactValidationState, (mask & 0x40) == 0 ? contactValidationResult : null);
     }
 

@@ -35,7 +35,7 @@ import mt.com.go.mygoapp.data.models.order.ChannelRef;
 import mt.com.go.mygoapp.data.models.passcode.PasscodeProtectionDetails;
 import mt.com.go.mygoapp.data.network.ApiErrorHandler;
 import kotlin.Unit;
-import wb.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Holds the chosen bundle and drives the passcode check, order placement and analytics for the
@@ -172,7 +172,7 @@ public final class SelectBundleViewModel extends BaseViewModel<ViewState, Manage
         showLoading();
         // Missing bundle yields null name and id in the request rather than failing here; the
         // characteristic is the current service id.
-        request = new OrderRequest(new ChannelRef(), selectedBundle.getValue() == null ? null : selectedBundle.getValue().getName(), CollectionsKt.b(new OrderItem(new OrderProduct(selectedBundle.getValue() == null ? null : selectedBundle.getValue().getId(), CollectionsKt.b(new Characteristic(selectedCharacteristic.getValue()))))));
+        request = new OrderRequest(new ChannelRef(), selectedBundle.getValue() == null ? null : selectedBundle.getValue().getName(), CollectionsKt.listOf(new OrderItem(new OrderProduct(selectedBundle.getValue() == null ? null : selectedBundle.getValue().getId(), CollectionsKt.listOf(new Characteristic(selectedCharacteristic.getValue()))))));
 
         class BuyBundleSuccess extends Lambda implements Function0 {
             BuyBundleSuccess() {

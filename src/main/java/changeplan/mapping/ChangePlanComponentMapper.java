@@ -21,7 +21,7 @@ import oblaria.SuggestedPlanBundleUiItem;
 
 import ui.components.empty.EmptyUiComponent;
 
-import wb.j_2;
+import kotlin.collections.CollectionsKt;
 
 public final class ChangePlanComponentMapper implements ComponentMapper {
     private final SuggestedPlanBundleMapper suggestedPlanBundleMapper;
@@ -46,7 +46,7 @@ public final class ChangePlanComponentMapper implements ComponentMapper {
             ChangePlanComponentMapper changePlanComponentMapper = this;
             // The list is sized from the bundle count, falling back to 10 when the size is
             // unknown.
-            ArrayList<SuggestedPlanBundleUiItem> arrayList = new ArrayList<>(j_2.m(bundles, 10));
+            ArrayList<SuggestedPlanBundleUiItem> arrayList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bundles, 10));
             Iterator<SuggestedPlanBundleItem> iterator = bundles.iterator();
             while (iterator.hasNext()) {
                 SuggestedPlanBundleItem suggestedPlanBundleItem = (SuggestedPlanBundleItem) iterator.next();

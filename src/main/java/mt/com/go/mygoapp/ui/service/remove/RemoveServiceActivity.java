@@ -113,7 +113,7 @@ public final class RemoveServiceActivity extends BaseActivity<RemoveServiceState
 			TextView removeServiceEmptyText = getBinding().removeServiceEmptyText;
 			ViewExtensionsKt.makeVisible(removeServiceEmptyText);
 		} else {
-			linkListAdapter.setLinks(wb.j_2.U(links));
+			linkListAdapter.setLinks(kotlin.collections.CollectionsKt.toMutableList(links));
 		}
 		// Kept so later LinkRemovedState updates reach the current adapter.
 		this.linkListAdapter = linkListAdapter;

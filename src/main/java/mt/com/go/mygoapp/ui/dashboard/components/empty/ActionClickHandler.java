@@ -14,7 +14,7 @@ import emptystate.EmptyStateUiComponent;
 
 import kotlin.Unit;
 
-import wb.j_2;
+import kotlin.collections.CollectionsKt;
 
 // Passes the first action of the component to the view's listener.
 final class ActionClickHandler extends Lambda implements a_2 {
@@ -28,7 +28,7 @@ final class ActionClickHandler extends Lambda implements a_2 {
     }
 
     /**
-     * A tap does nothing when the action list is null, when j_2.w gives null, or when the view has
+     * A tap does nothing when the action list is null, when CollectionsKt.firstOrNull gives null, or when the view has
      * no listener at that moment.
      */
     public final void onClick() {
@@ -36,7 +36,7 @@ final class ActionClickHandler extends Lambda implements a_2 {
         if (actions == null) {
             return;
         }
-        GoAction goAction = j_2.w(actions);
+        GoAction goAction = CollectionsKt.firstOrNull(actions);
         if (goAction == null) {
             return;
         }
