@@ -43,7 +43,7 @@ public final class ValraLinState implements ViewState {
      * The confirm button's enabled flag is taken from this value.
      */
     public final boolean isCodeValid() {
-        return !oc.h_2.p(this.code);
+        return !kotlin.text.StringsKt.isBlank(this.code);
     }
 
     public final ValraLinState copy(String code, CardsState codeVerificationState) {

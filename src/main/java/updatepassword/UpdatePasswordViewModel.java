@@ -160,7 +160,7 @@ public final class UpdatePasswordViewModel extends BaseViewModel<UpdatePasswordS
                     Intrinsics.checkNotNullExpressionValue(usernameOrEmail, "usernameOrEmail");
                     // When the stored value fails this check, the email from the link is used
                     // instead.
-                    if (oc.h_2.p(usernameOrEmail)) {
+                    if (kotlin.text.StringsKt.isBlank(usernameOrEmail)) {
                         UpdatePasswordViewModel.this.verifyEmail(email, token);
                     } else {
                         UpdatePasswordViewModel.this.verifyEmail(usernameOrEmail, token);

@@ -33,7 +33,7 @@ import app.mlkit.barcode.BarcodeScannerClient;
 import app.mlkit.barcode.BarcodeScanning;
 import app.connectivity.ConnectionManager;
 import connection.ContextStoreImpl;
-import oc.h_2;
+import kotlin.text.StringsKt;
 
 /**
  * Factory methods behind the app's providers; the Intrinsics.checkNotNullParameter calls reject a null argument before any
@@ -114,7 +114,7 @@ public final class AppModule {
             packageName = context.getPackageName();
             Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
             // The trimmed form is used only in the branch that the fixed comparison never selects.
-            String trimmedName = h_2.v0(packageName, 4);
+            String trimmedName = StringsKt.dropLast(packageName, 4);
             namespacedStore = new NamespacedStore(stringPreferenceStore, trimmedName);
         } else {
             packageName = context.getPackageName();

@@ -90,7 +90,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
         // Loading is shown before the request; only the success path hides it here.
         showLoading();
         // With both a token and an alternate email the account is paired using all three values.
-        if (!oc.h_2.p(this.token) && !oc.h_2.p(this.email)) {
+        if (!kotlin.text.StringsKt.isBlank(this.token) && !kotlin.text.StringsKt.isBlank(this.email)) {
             single = RxExtensionsKt.applySubscriptionSingle((Single) ApiCall.ApiCallDefaults.execute$default(this.pairBillingAccountWithEmailAndIdentificationInteractor, new UserIdentificationWithEmailAndIdData(this.token, this.email, identity), false, 2, null), this.rxSubscription);
             final class EmailPairingCallback extends Lambda implements Function1 {
                 EmailPairingCallback() {
@@ -147,7 +147,7 @@ public final class IdentityViewModel extends BaseViewModel<IdentityState, Identi
             public final void onTextChanged(String input) {
                 IdentityEvent event;
                 // Blank input, including whitespace only, disables the confirm button.
-                if (oc.h_2.p(input)) {
+                if (kotlin.text.StringsKt.isBlank(input)) {
                     event = IdentityEvent.Disabled.instance;
                 } else {
                     event = IdentityEvent.Enabled.instance;

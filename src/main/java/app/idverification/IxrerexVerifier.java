@@ -40,7 +40,7 @@ public final class IxrerexVerifier implements IdVerifier {
     // Maps the SDK error code of the result intent to a verification result.
     private final IdVerificationResult parseResult(Intent data) {
         String stringExtra = data.getStringExtra("com.ixrerex.nv.NetverifySDK.EXTRA_ERROR_CODE");
-        return ((stringExtra != null && oc.h_2.u(stringExtra, "A", false, 2, null)) || (stringExtra != null && oc.h_2.u(stringExtra, "G", false, 2, null))) ? new IdVerificationResult.Pending() : (stringExtra != null && oc.h_2.u(stringExtra, "E", false, 2, null)) ? new IdVerificationResult.Failure.Rejected() : (stringExtra != null && oc.h_2.u(stringExtra, "J", false, 2, null)) ? new IdVerificationResult.Failure.Cancelled() : new IdVerificationResult.Failure.Error();
+        return ((stringExtra != null && kotlin.text.StringsKt.startsWith(stringExtra, "A", false)) || (stringExtra != null && kotlin.text.StringsKt.startsWith(stringExtra, "G", false))) ? new IdVerificationResult.Pending() : (stringExtra != null && kotlin.text.StringsKt.startsWith(stringExtra, "E", false)) ? new IdVerificationResult.Failure.Rejected() : (stringExtra != null && kotlin.text.StringsKt.startsWith(stringExtra, "J", false)) ? new IdVerificationResult.Failure.Cancelled() : new IdVerificationResult.Failure.Error();
     }
 
     /**
@@ -48,7 +48,7 @@ public final class IxrerexVerifier implements IdVerifier {
      * sent instead. The reference is cut to 100 characters.
      */
     private final void setMadidReference(long streetId, long householdId, String householdInput) {
-        String reference = oc.h_2.x0(householdId != -1 ? "MADID=" + householdId : StringEncoder.encode(householdInput) + '|' + streetId, 100);
+        String reference = kotlin.text.StringsKt.take(householdId != -1 ? "MADID=" + householdId : StringEncoder.encode(householdInput) + '|' + streetId, 100);
         NetverifySDK netverifySDK = this.sdk;
         if (netverifySDK != null) {
             netverifySDK.setCustomerInternalReference(reference);
@@ -60,7 +60,7 @@ public final class IxrerexVerifier implements IdVerifier {
      * to 100 characters.
      */
     private final void setReportingCriteria(boolean hasAddressFormInfo, boolean isMarketingAllowed, boolean o18) {
-        String reportingCriteria = oc.h_2.x0("DIR=" + IxrerexConstants.toYesNo(hasAddressFormInfo) + "|MKT=" + IxrerexConstants.toYesNo(isMarketingAllowed) + "|O18=" + IxrerexConstants.toYesNo(o18), 100);
+        String reportingCriteria = kotlin.text.StringsKt.take("DIR=" + IxrerexConstants.toYesNo(hasAddressFormInfo) + "|MKT=" + IxrerexConstants.toYesNo(isMarketingAllowed) + "|O18=" + IxrerexConstants.toYesNo(o18), 100);
         NetverifySDK netverifySDK = this.sdk;
         if (netverifySDK != null) {
             netverifySDK.setReportingCriteria(reportingCriteria);
@@ -78,7 +78,7 @@ public final class IxrerexVerifier implements IdVerifier {
             userId = Long.valueOf(user.getUserId()).toString();
         }
         String encodedNumber = StringEncoder.encode(mobileNumber);
-        String reference = oc.h_2.x0("U=" + userId + "|MOB=" + encodedNumber + "|TYP=PREREG|CNT=Malta", 100);
+        String reference = kotlin.text.StringsKt.take("U=" + userId + "|MOB=" + encodedNumber + "|TYP=PREREG|CNT=Malta", 100);
         NetverifySDK netverifySDK = this.sdk;
         if (netverifySDK != null) {
             netverifySDK.setUserReference(reference);

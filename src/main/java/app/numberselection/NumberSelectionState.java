@@ -13,7 +13,7 @@ import mt.com.go.mygoapp.data.models.contacts.UserContact;
 import mt.com.go.mygoapp.data.models.number.ContactValidationResult;
 import mt.com.go.mygoapp.data.models.topup.AmountDenomination;
 
-import oc.h_2;
+import kotlin.text.StringsKt;
 
 import app.cards.CardsState;
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -140,9 +140,9 @@ public final class NumberSelectionState implements ViewState {
         Iterator<UserContact> iterator = allContacts.iterator();
         while(iterator.hasNext()) {
             UserContact contact = iterator.next();
-            // A null name or number passed here is handled by h_2.x itself, not checked in this
+            // A null name or number passed here is handled by StringsKt.contains itself, not checked in this
             // method.
-            if(h_2.x(contact.getName(), this.getInput(), true) || h_2.x(contact.getNumber(), this.getInput(), true)) {
+            if(StringsKt.contains(contact.getName(), this.getInput(), true) || StringsKt.contains(contact.getNumber(), this.getInput(), true)) {
                 matching.add(contact);
             }
         }

@@ -133,9 +133,9 @@ public final class AccountNumberViewModel extends BaseViewModel<AccountNumberSta
 
             public final void handle(String it) {
                 Intrinsics.checkNotNullParameter(it, "accountNumber");
-                // oc.h_2.p decides whether the text counts as empty, disabling confirm; otherwise
+                // StringsKt.isBlank decides whether the text counts as empty, disabling confirm; otherwise
                 // confirm is enabled.
-                if (oc.h_2.p(it)) {
+                if (kotlin.text.StringsKt.isBlank(it)) {
                     sendEvent(AccountNumberEvent.DisableButton.INSTANCE);
                 } else {
                     sendEvent(AccountNumberEvent.EnableButton.INSTANCE);

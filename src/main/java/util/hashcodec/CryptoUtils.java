@@ -7,7 +7,7 @@ import java.nio.charset.Charset;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-import oc.h_2;
+import kotlin.text.StringsKt;
 
 public final class CryptoUtils {
    public static final CryptoUtils INSTANCE = new CryptoUtils();
@@ -39,7 +39,7 @@ public final class CryptoUtils {
             // Each byte is high digit * 16 + low digit. For example "1f" gives 1*16+15 = 31. The
             // cast keeps the low 8 bits, so "ff" becomes -1. "abc" is padded to "0abc" and gives
             // two bytes.
-            bytes[index] = (byte)(h_2.H("0123456789abcdef", hex.charAt(index * 2), 0, false, 6, (Object)null) * 16 + h_2.H("0123456789abcdef", hex.charAt(index * 2 + 1), 0, false, 6, (Object)null));
+            bytes[index] = (byte)(StringsKt.indexOf("0123456789abcdef", hex.charAt(index * 2), 0, false) * 16 + StringsKt.indexOf("0123456789abcdef", hex.charAt(index * 2 + 1), 0, false));
          }
 
          return bytes;

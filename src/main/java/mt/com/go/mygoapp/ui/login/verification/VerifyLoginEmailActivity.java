@@ -36,7 +36,7 @@ import app.mvvm.ManageAccountsEvent;
 import app.mvvm.ShowLoadingState;
 import app.mvvm.ViewState2;
 
-import oc.h_2;
+import kotlin.text.StringsKt;
 
 import app.cards.CardsState;
 import app.cards.ErrorMapper;
@@ -152,7 +152,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         Intrinsics.checkNotNullParameter(activity, "this$0");
         // Null or blank emails are ignored, so an empty value never clears text the user has
         // already typed.
-        if(email != null && !h_2.p(email)) {
+        if(email != null && !StringsKt.isBlank(email)) {
             activity.getBinding().emailInput.setText(email);
         }
     }
@@ -215,7 +215,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
 
         public final void invoke(String it) {
             Intrinsics.checkNotNullParameter(it, "it");
-            this.activity.requireViewModel().validateEmail(h_2.t0(it).toString());
+            this.activity.requireViewModel().validateEmail(StringsKt.trim(it).toString());
         }
 
         @Override

@@ -38,7 +38,7 @@ import app.mvvm.ManageAccountsEvent;
 
 import app.navigation.ScreenAction;
 
-import oc.h_2;
+import kotlin.text.StringsKt;
 
 import app.domain.GetPasscodeProtection;
 
@@ -163,7 +163,7 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
      */
     public final void onAmountChanged(String newAmount) {
         Intrinsics.checkNotNullParameter(newAmount, "newAmount");
-        Double d = h_2.f(newAmount);
+        Double d = StringsKt.toDoubleOrNull(newAmount);
         if (d != null) {
             // Typed in euros; the amount is held, shown and paid in cents, as the bill's amount due.
             amount.setValue((double) Math.round(d * 100));
