@@ -2,7 +2,7 @@ package passcode;
 
 import androidx.fragment.app.FragmentActivity;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -23,13 +23,13 @@ public final class PasscodeProtectionDialog {
     private final int titleRes;
     private final int messageRes;
     private final int negativeButtonRes;
-    private final a_2<Unit> successListener;
+    private final Function0<Unit> successListener;
 
     public PasscodeProtectionDialog(
             int titleRes,
             int messageRes,
             int negativeButtonRes,
-            a_2<Unit> successListener
+            Function0<Unit> successListener
     ) {
         Intrinsics.checkNotNullParameter(successListener, "successListener");
         this.titleRes = titleRes;
@@ -44,7 +44,7 @@ public final class PasscodeProtectionDialog {
             int titleRes,
             int messageRes,
             int negativeButtonRes,
-            a_2 successListener,
+            Function0 successListener,
             int defaultsMask,
             DefaultConstructorMarker $constructor_marker
     ) {
@@ -80,7 +80,7 @@ public final class PasscodeProtectionDialog {
             @Override
             public void b(h_2.f_2 result) {
                 Intrinsics.checkNotNullParameter(result, "result");
-                successListener.b();
+                successListener.invoke();
             }
 
         });

@@ -371,9 +371,9 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
                     response,
                     this,
                     retrofitUtils,
-                    new fc.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final Object b() {
+                        public final Object invoke() {
                             DashboardPresenter.this.emitLoadingFinished();
                             TreasureHuntItem it = dashboardPresenter.treasureHuntItem;
                             dashboardPresenter.sendEvent(
@@ -531,9 +531,9 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
             Completable completable = (Completable) ApiCall.ApiCallDefaults.execute$default(executeHttpActionInteractor, goAction, false, 2, null);
             RxExtensionsKt.subscribeCompletableWithErrors(
                     RxExtensionsKt.applyIoMainCompletable(completable), this, retrofitUtils,
-                    new fc.a_2() {
+                    new kotlin.jvm.functions.Function0() {
                         @Override
-                        public final Object b() {
+                        public final Object invoke() {
                             DashboardPresenter.this.loadDashboard(true, false);
                             return Unit.INSTANCE;
                         }

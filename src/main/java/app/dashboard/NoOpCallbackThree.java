@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Empty completion callback for saving the refresh time.
  */
-final class NoOpCallbackThree extends Lambda implements a_2 {
+final class NoOpCallbackThree extends Lambda implements Function0 {
     public static final NoOpCallbackThree INSTANCE = new NoOpCallbackThree();
 
     NoOpCallbackThree() {
@@ -19,7 +19,7 @@ final class NoOpCallbackThree extends Lambda implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         run();
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package app.dashboard;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Empty completion callback for marking the dashboard as launched.
  */
-final class NoOpCallbackTwo extends Lambda implements a_2 {
+final class NoOpCallbackTwo extends Lambda implements Function0 {
     public static final NoOpCallbackTwo INSTANCE = new NoOpCallbackTwo();
 
     NoOpCallbackTwo() {
@@ -19,7 +19,7 @@ final class NoOpCallbackTwo extends Lambda implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         run();
         return Unit.INSTANCE;
     }

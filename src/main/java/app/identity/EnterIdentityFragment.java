@@ -51,13 +51,13 @@ public final class EnterIdentityFragment extends BaseFragment2<IdentityState, Id
 
     public EnterIdentityFragment() {
         super(R.layout.fragment_enter_identity);
-        final class ArgsInitializer extends Lambda<EnterIdentityScreen> implements fc.a_2<EnterIdentityScreen> {
+        final class ArgsInitializer extends Lambda<EnterIdentityScreen> implements kotlin.jvm.functions.Function0<EnterIdentityScreen> {
             ArgsInitializer() {
                 super(0);
             }
 
             @Override
-            public final EnterIdentityScreen b() {
+            public final EnterIdentityScreen invoke() {
                 return EnterIdentityScreen.Companion.fromBundle(EnterIdentityFragment.this.getArguments());
             }
         }
@@ -92,7 +92,7 @@ public final class EnterIdentityFragment extends BaseFragment2<IdentityState, Id
         Intrinsics.checkNotNullExpressionValue(textView, "");
         // Tint is applied to match the button's current enabled state.
         ViewExtensionsKt.setShadowColor(textView);
-        final class ConfirmClickAction extends Lambda implements fc.a_2 {
+        final class ConfirmClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
             ConfirmClickAction() {
                 super(0);
             }
@@ -104,7 +104,7 @@ public final class EnterIdentityFragment extends BaseFragment2<IdentityState, Id
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 submit();
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.termsofuse;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -9,7 +9,7 @@ import kotlin.Unit;
  */
 final class EmptyCompletionAction
 extends Lambda
-implements a_2
+implements Function0
 {
     public static final EmptyCompletionAction INSTANCE = new EmptyCompletionAction();
 
@@ -21,7 +21,7 @@ implements a_2
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         this.run();
         return Unit.INSTANCE;
     }

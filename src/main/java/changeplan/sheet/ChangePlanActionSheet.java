@@ -14,7 +14,7 @@ import app.extensions.ViewExtensionsKt;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -30,7 +30,7 @@ import kotlin.Unit;
  */
 public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
     private ActivatePeldaTorAddonBinding binding;
-    private a_2<Unit> onConfirmListener;
+    private Function0<Unit> onConfirmListener;
     private Function1<? super Boolean, Unit> onDismissListener;
     /**
      * Set only by the confirm and cancel buttons and read in onDismiss; any other dismissal, such
@@ -45,11 +45,11 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
         sheet.confirmed = confirmed;
     }
 
-    public final a_2<Unit> getOnConfirmListener() {
+    public final Function0<Unit> getOnConfirmListener() {
         return this.onConfirmListener;
     }
 
-    public final void setOnConfirmListener(a_2<Unit> function0) {
+    public final void setOnConfirmListener(Function0<Unit> function0) {
         this.onConfirmListener = function0;
     }
 
@@ -126,7 +126,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
         }
         TextView textView3 = activatePeldaTorAddonBinding4.pickOptionBtn;
         Intrinsics.checkNotNullExpressionValue(textView3, "binding.pickOptionBtn");
-        final class OnPickOptionClick extends Lambda implements a_2 {
+        final class OnPickOptionClick extends Lambda implements Function0 {
             OnPickOptionClick() {
                 super(0);
             }
@@ -136,16 +136,16 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
              * fires even though the dismiss callback follows.
              */
             public final void onClick() {
-                a_2<Unit> onConfirmListener = ChangePlanActionSheet.this.getOnConfirmListener();
+                Function0<Unit> onConfirmListener = ChangePlanActionSheet.this.getOnConfirmListener();
                 if (onConfirmListener != null) {
-                    onConfirmListener.b();
+                    onConfirmListener.invoke();
                 }
                 ChangePlanActionSheet.access$setConfirmed$p(ChangePlanActionSheet.this, true);
                 ChangePlanActionSheet.this.dismiss();
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 onClick();
                 return Unit.INSTANCE;
             }
@@ -158,7 +158,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
         }
         TextView textView4 = activatePeldaTorAddonBinding5.cancelBtn;
         Intrinsics.checkNotNullExpressionValue(textView4, "binding.cancelBtn");
-        final class OnCancelClick extends Lambda implements a_2 {
+        final class OnCancelClick extends Lambda implements Function0 {
             OnCancelClick() {
                 super(0);
             }
@@ -170,7 +170,7 @@ public final class ChangePlanActionSheet extends BottomSheetDialogFragment {
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 onClick();
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import app.navigation.BottomSheetHost;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -22,7 +22,7 @@ public final class ChangePlanSheetFactory implements BottomSheetHost {
     public static final Companion Companion = new Companion(null);
     private final GoAction action;
     private final String description;
-    private final a_2<Unit> onActionListener;
+    private final Function0<Unit> onActionListener;
     private final Function1<Boolean, Unit> onDismissListener;
     private final String title;
 
@@ -30,7 +30,7 @@ public final class ChangePlanSheetFactory implements BottomSheetHost {
      * Title, description, action and confirm listener must be non-null; the dismiss listener may
      * be null.
      */
-    public ChangePlanSheetFactory(String title, String description, GoAction action, a_2<Unit> onActionListener, Function1<? super Boolean, Unit> onDismissListener) {
+    public ChangePlanSheetFactory(String title, String description, GoAction action, Function0<Unit> onActionListener, Function1<? super Boolean, Unit> onDismissListener) {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(description, "description");
         Intrinsics.checkNotNullParameter(action, "action");

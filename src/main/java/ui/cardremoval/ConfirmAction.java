@@ -2,17 +2,17 @@ package ui.cardremoval;
 
 import kotlin.jvm.internal.Lambda;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Runs the caller's confirm callback and then dismisses the sheet.
  */
-final class ConfirmAction extends Lambda implements a_2 {
-    final a_2<Unit> onConfirm;
+final class ConfirmAction extends Lambda implements Function0 {
+    final Function0<Unit> onConfirm;
     final RemoveCardBottomSheet sheet;
 
-    ConfirmAction(a_2<Unit> onConfirm, RemoveCardBottomSheet sheet) {
+    ConfirmAction(Function0<Unit> onConfirm, RemoveCardBottomSheet sheet) {
         super(0);
         this.onConfirm = onConfirm;
         this.sheet = sheet;
@@ -20,12 +20,12 @@ final class ConfirmAction extends Lambda implements a_2 {
 
     public final void confirm() {
         // The callback runs before the dismiss, so if it throws, the sheet stays open.
-        this.onConfirm.b();
+        this.onConfirm.invoke();
         RemoveCardBottomSheet.access$getDialog$p(this.sheet).dismiss();
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         confirm();
         return Unit.INSTANCE;
     }

@@ -19,7 +19,7 @@ import kotlin.jvm.internal.Lambda;
 
 import mt.com.go.mygoapp.data.models.cards.Card;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
@@ -66,12 +66,12 @@ public final class RemoveCardBottomSheet {
         return behavior;
     }
 
-    public final void show(Card card, a_2<Unit> onConfirm) {
+    public final void show(Card card, Function0<Unit> onConfirm) {
         Intrinsics.checkNotNullParameter(card, "card");
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
 
         // Cancel closes the dialog without calling onConfirm.
-        class CancelAction extends Lambda implements a_2 {
+        class CancelAction extends Lambda implements Function0 {
             CancelAction() {
                 super(0);
             }
@@ -81,7 +81,7 @@ public final class RemoveCardBottomSheet {
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 cancel();
                 return Unit.INSTANCE;
             }

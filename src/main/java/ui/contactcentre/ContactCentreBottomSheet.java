@@ -24,14 +24,14 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 	 * May be null. It lives only in this field, unlike the phone, which travels in the arguments.
 	 * A sheet recreated by the system starts with it null.
 	 */
-	private fc.a_2<Unit> onCallClick;
+	private kotlin.jvm.functions.Function0<Unit> onCallClick;
 	private ContactCentreBinding binding;
 
-	public final fc.a_2<Unit> getOnCallClick() {
+	public final kotlin.jvm.functions.Function0<Unit> getOnCallClick() {
 		return this.onCallClick;
 	}
 
-	public final void setOnCallClick(fc.a_2<Unit> function0) {
+	public final void setOnCallClick(kotlin.jvm.functions.Function0<Unit> function0) {
 		this.onCallClick = function0;
 	}
 
@@ -83,15 +83,15 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 
 		// Runs the listener when one is set, then dismisses in every case, so the sheet's call
 		// button works even without a listener.
-		final class CallClickAction extends Lambda implements fc.a_2 {
+		final class CallClickAction extends Lambda implements kotlin.jvm.functions.Function0 {
 			CallClickAction() {
 				super(0);
 			}
 
 			public final void perform() {
-				fc.a_2<Unit> listener = ContactCentreBottomSheet.this.getOnCallClick();
+				kotlin.jvm.functions.Function0<Unit> listener = ContactCentreBottomSheet.this.getOnCallClick();
 				if (listener != null) {
-					listener.b();
+					listener.invoke();
 				}
 
 				// Must come after the listener so the listener runs before the sheet closes.
@@ -99,7 +99,7 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 			}
 
 			@Override
-			public Object b() {
+			public Object invoke() {
 				this.perform();
 				return Unit.INSTANCE;
 			}
@@ -116,7 +116,7 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 		Intrinsics.checkNotNullExpressionValue(cancelButton, "binding.cancelButton");
 
 		// Cancel never runs onCallClick; it only dismisses.
-		final class DismissAction extends Lambda implements fc.a_2 {
+		final class DismissAction extends Lambda implements kotlin.jvm.functions.Function0 {
 			DismissAction() {
 				super(0);
 			}
@@ -126,7 +126,7 @@ public final class ContactCentreBottomSheet extends BottomSheetDialogFragment {
 			}
 
 			@Override
-			public Object b() {
+			public Object invoke() {
 				this.perform();
 				return Unit.INSTANCE;
 			}

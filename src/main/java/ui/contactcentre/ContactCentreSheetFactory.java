@@ -15,9 +15,9 @@ public final class ContactCentreSheetFactory implements BottomSheetHost {
 	 */
 	public static final ContactCentreSheetFactory.PhoneArgReader ARGS_READER = new ContactCentreSheetFactory.PhoneArgReader(null);
 	private final String phone;
-	private fc.a_2<Unit> onSuccessClickListener;
+	private kotlin.jvm.functions.Function0<Unit> onSuccessClickListener;
 
-	public ContactCentreSheetFactory(String phone, fc.a_2<Unit> onSuccessClickListener) {
+	public ContactCentreSheetFactory(String phone, kotlin.jvm.functions.Function0<Unit> onSuccessClickListener) {
 		Intrinsics.checkNotNullParameter(phone, "phone");
 		Intrinsics.checkNotNullParameter(onSuccessClickListener, "onSuccessClickListener");
 		this.phone = phone;

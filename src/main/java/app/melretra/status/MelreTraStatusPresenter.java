@@ -9,7 +9,7 @@ import app.melretra.state.MelreTraStatusViewState;
 import app.torvavel.RegistrationState;
 
 import kotlin.jvm.functions.Function1;
-import fc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -67,7 +67,7 @@ public final class MelreTraStatusPresenter extends BaseViewModel<MelreTraStatusV
                 handle((MelreTraResponse) o);
                 return Unit.INSTANCE;
             }
-        }, new p_2() {
+        }, new Function2() {
 
             // Only the error code "active_tariff_error" maps to FAILED_ALREADY_ACTIVE; a null
             // response or any other code gives FAILED_GENERIC. Returning true marks the error as
@@ -84,7 +84,7 @@ public final class MelreTraStatusPresenter extends BaseViewModel<MelreTraStatusV
             }
 
             @Override
-            public Object k(Object o, Object o1) {
+            public Object invoke(Object o, Object o1) {
                 return handle(((Number) o).intValue(), (ErrorResponse) o1);
             }
         }, null, 16, null);

@@ -9,7 +9,7 @@ import app.domain.SendAnalyticsEvent;
 import app.extensions.RxExtensionsKt;
 import app.extensions.RxSchedulers;
 import kotlin.jvm.functions.Function1;
-import fc.p_2;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.mvvm.BaseViewModel;
@@ -116,7 +116,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
             }
 
             // Returns true when the error has been handled here.
-            final class OnUserCreationFailed extends Lambda implements p_2 {
+            final class OnUserCreationFailed extends Lambda implements Function2 {
                 OnUserCreationFailed() {
                     super(2);
                 }
@@ -139,7 +139,7 @@ extends BaseViewModel<CreatePasswordState, ManageAccountsEvent>
                 }
 
                 @Override
-                public Object k(Object statusCode, Object response) {
+                public Object invoke(Object statusCode, Object response) {
                     return run(((Number) statusCode).intValue(), (ErrorResponse) response);
                 }
             }

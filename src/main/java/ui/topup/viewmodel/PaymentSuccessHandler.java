@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * Runs once the saved-card payment succeeds: it logs analytics, then ends the loading state.
  */
-final class PaymentSuccessHandler extends Lambda implements fc.a_2 {
+final class PaymentSuccessHandler extends Lambda implements kotlin.jvm.functions.Function0 {
     final TopUpViewModel viewModel;
     final TopUpState state;
 
@@ -28,7 +28,7 @@ final class PaymentSuccessHandler extends Lambda implements fc.a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         handle();
         return Unit.INSTANCE;
     }

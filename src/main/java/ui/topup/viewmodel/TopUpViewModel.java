@@ -18,7 +18,7 @@ import livedata.ActionRelay;
 import reference.ReferenceIdGenerator;
 
 import kotlin.jvm.functions.Function1;
-import fc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -113,7 +113,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         TopUpState value = (TopUpState) getMutableState().getValue();
         Card selectedCard = value != null ? value.getSelectedCard() : null;
         TopUpState value2 = (TopUpState) getMutableState().getValue();
-        final class SavedCardPayment extends Lambda implements fc.q_2 {
+        final class SavedCardPayment extends Lambda implements kotlin.jvm.functions.Function3 {
             SavedCardPayment() {
                 super(3);
             }
@@ -138,7 +138,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
 
             @Override
-            public Object d(Object obj, Object obj2, Object obj3) {
+            public Object invoke(Object obj, Object obj2, Object obj3) {
                 handle((TopUpState) obj, (Card) obj2, (String) obj3);
                 return Unit.INSTANCE;
             }
@@ -261,7 +261,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 return Unit.INSTANCE;
             }
         }
-        final class NoPasscodeHandler extends Lambda implements fc.a_2 {
+        final class NoPasscodeHandler extends Lambda implements kotlin.jvm.functions.Function0 {
             NoPasscodeHandler() {
                 super(0);
             }
@@ -271,7 +271,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 handle();
                 return Unit.INSTANCE;
             }
@@ -364,13 +364,13 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         TopUpState value = (TopUpState) getMutableState().getValue();
         AmountDenomination amount = value != null ? value.getAmount() : null;
         TopUpState value2 = (TopUpState) getMutableState().getValue();
-        final class TopUpRequestBuilder extends Lambda<TopUpRequest> implements p_2<AmountDenomination, String, TopUpRequest> {
+        final class TopUpRequestBuilder extends Lambda<TopUpRequest> implements Function2<AmountDenomination, String, TopUpRequest> {
             TopUpRequestBuilder() {
                 super(2);
             }
 
             @Override
-            public final TopUpRequest k(AmountDenomination amount, String number) {
+            public final TopUpRequest invoke(AmountDenomination amount, String number) {
                 Intrinsics.checkNotNullParameter(amount, "amount");
                 Intrinsics.checkNotNullParameter(number, "number");
                 TopUpState value = (TopUpState) TopUpViewModel.this.getMutableState().getValue();

@@ -93,7 +93,7 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
         return this.requireViewModel();
     }
 
-    public static class ArgsFactory extends Lambda implements fc.a_2 {
+    public static class ArgsFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         final LogoutActivity activity;
 
         ArgsFactory(LogoutActivity activity) {
@@ -102,12 +102,12 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
         }
 
         @Override
-        public final LogoutScreen b() {
+        public final LogoutScreen invoke() {
             return LogoutScreen.Companion.fromIntent(this.activity.getIntent());
         }
     }
 
-    public static final class ViewBindingFactory extends Lambda implements fc.a_2 {
+    public static final class ViewBindingFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         final AppCompatActivity activity;
 
         public ViewBindingFactory(AppCompatActivity activity) {
@@ -116,7 +116,7 @@ public final class LogoutActivity extends BaseActivity<LogoutState, ManageAccoun
         }
 
         @Override
-        public final LogoutBinding b() {
+        public final LogoutBinding invoke() {
             LayoutInflater inflater = this.activity.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
             return LogoutBinding.inflate(inflater);

@@ -157,7 +157,7 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
         }
     }
 
-    public static class ArgsFactory extends Lambda implements fc.a_2 {
+    public static class ArgsFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         final MainActivity activity;
 
         public ArgsFactory(MainActivity activity) {
@@ -166,12 +166,12 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
         }
 
         @Override
-        public final MainLaunchArgs b() {
+        public final MainLaunchArgs invoke() {
             return MainLaunchArgs.Companion.fromIntent(this.activity.getIntent());
         }
     }
 
-    public static final class ViewBindingFactory extends Lambda implements fc.a_2 {
+    public static final class ViewBindingFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         final AppCompatActivity activity;
 
         public ViewBindingFactory(AppCompatActivity activity) {
@@ -180,7 +180,7 @@ public final class MainActivity extends BaseActivity<MainEventBase, MainSideEffe
         }
 
         @Override
-        public final MainActivityBinding b() {
+        public final MainActivityBinding invoke() {
             LayoutInflater inflater = this.activity.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
             return MainActivityBinding.inflate(inflater);

@@ -16,7 +16,7 @@ import extensions.ArgsChecker;
 import app.extensions.ViewExtensionsKt;
 
 import kotlin.jvm.functions.Function1;
-import fc.p_2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.internal.Intrinsics;
@@ -97,7 +97,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         // The padding is reapplied after every enabled-state change in renderActionButton, so it
         // stays the same whichever way the button is drawn.
         ViewExtensionsKt.setShadowColor(actionButton);
-        fc.a_2 clickAction = new ActionButtonClickListener(this);
+        kotlin.jvm.functions.Function0 clickAction = new ActionButtonClickListener(this);
         ViewExtensionsKt.setOnClickAction(actionButton, clickAction);
         // Observation starts last, so any value delivered straight away finds the toolbar, input
         // and button already set up.
@@ -127,7 +127,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         Intent intent = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent, "intent");
         String email = navigation.getEmail(intent);
-        p_2 callback = new VerificationArgsCallback(this);
+        Function2 callback = new VerificationArgsCallback(this);
         Intent intent2 = this.getIntent();
         Intrinsics.checkNotNullExpressionValue(intent2, "intent");
         argsChecker.check(this, message, email, navigation.getIdentificationToken(intent2), callback);
@@ -184,7 +184,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         return this.requireViewModel();
     }
 
-    public static class VerificationArgsCallback extends Lambda implements p_2 {
+    public static class VerificationArgsCallback extends Lambda implements Function2 {
         final VerifyLoginEmailActivity activity;
 
         VerificationArgsCallback(VerifyLoginEmailActivity activity) {
@@ -199,7 +199,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         }
 
         @Override
-        public Object k(Object email, Object identificationToken) {
+        public Object invoke(Object email, Object identificationToken) {
             this.invoke((String)email, (String)identificationToken);
             return Unit.INSTANCE;
         }
@@ -251,7 +251,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         }
     }
 
-    public static class ActionButtonClickListener extends Lambda implements fc.a_2 {
+    public static class ActionButtonClickListener extends Lambda implements kotlin.jvm.functions.Function0 {
         final VerifyLoginEmailActivity activity;
 
         ActionButtonClickListener(VerifyLoginEmailActivity activity) {
@@ -267,13 +267,13 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         }
 
         @Override
-        public Object b() {
+        public Object invoke() {
             this.onClick();
             return Unit.INSTANCE;
         }
     }
 
-    public static final class ViewBindingFactory extends Lambda implements fc.a_2 {
+    public static final class ViewBindingFactory extends Lambda implements kotlin.jvm.functions.Function0 {
         final AppCompatActivity activity;
 
         public ViewBindingFactory(AppCompatActivity activity) {
@@ -282,7 +282,7 @@ public final class VerifyLoginEmailActivity extends BaseActivity<VerifyLoginEmai
         }
 
         @Override
-        public final VerifyLoginEmailBinding b() {
+        public final VerifyLoginEmailBinding invoke() {
             LayoutInflater inflater = this.activity.getLayoutInflater();
             Intrinsics.checkNotNullExpressionValue(inflater, "layoutInflater");
             return VerifyLoginEmailBinding.inflate(inflater);

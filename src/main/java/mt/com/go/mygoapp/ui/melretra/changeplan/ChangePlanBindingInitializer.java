@@ -6,7 +6,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.binding.ChangePlanBinding;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Lazy initialiser that inflates the change-plan binding with the activity's layout inflater.
  */
-public final class ChangePlanBindingInitializer extends Lambda implements a_2 {
+public final class ChangePlanBindingInitializer extends Lambda implements Function0 {
     final AppCompatActivity activity;
 
     public ChangePlanBindingInitializer(AppCompatActivity activity) {
@@ -23,7 +23,7 @@ public final class ChangePlanBindingInitializer extends Lambda implements a_2 {
     }
 
     @Override
-    public final ChangePlanBinding b() {
+    public final ChangePlanBinding invoke() {
         // Has to run no earlier than the activity's creation, when its layout inflater is
         // available.
         LayoutInflater layoutInflater = this.activity.getLayoutInflater();

@@ -15,7 +15,7 @@ import extensions.BillPaymentExtensionsKt;
 import app.extensions.LiveDataExtensionsKt;
 import app.extensions.RxExtensionsKt;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -206,9 +206,9 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
                     RxExtensionsKt.applyIoMainCompletable((Completable) ApiCall.ApiCallDefaults.execute$default(this.rememberedPaymentInteractor, request, false, 2, null)),
                     this,
                     this.retrofitUtils,
-                    new a_2<Unit>() {
+                    new Function0<Unit>() {
                         @Override
-                        public Unit b() {
+                        public Unit invoke() {
                             // Analytics is sent before the finish event so it is queued while this
                             // view model is still alive.
                             logRememberedCardEvent();
@@ -305,9 +305,9 @@ public final class BillPaymentViewModel extends BaseViewModel<BillPaymentUiCompo
                     }
                 },
                 null,
-                new a_2<Unit>() {
+                new Function0<Unit>() {
                     @Override
-                    public Unit b() {
+                    public Unit invoke() {
                         getPasscodeEvents().setValue(Boolean.FALSE);
                         return Unit.INSTANCE;
                     }

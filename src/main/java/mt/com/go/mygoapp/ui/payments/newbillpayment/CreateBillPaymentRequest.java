@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.ui.payments.newbillpayment;
 
-import fc.q_2;
+import kotlin.jvm.functions.Function3;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -13,7 +13,7 @@ import reference.ReferenceIdGenerator;
  * Builds a request from amount, account and card; it is passed to createBillPaymentRequest in
  * place of a three-argument function.
  */
-final class CreateBillPaymentRequest extends Lambda<BillPaymentRequest> implements q_2<Double, String, Card, BillPaymentRequest> {
+final class CreateBillPaymentRequest extends Lambda<BillPaymentRequest> implements Function3<Double, String, Card, BillPaymentRequest> {
     public static final CreateBillPaymentRequest INSTANCE = new CreateBillPaymentRequest();
 
     CreateBillPaymentRequest() {
@@ -21,7 +21,7 @@ final class CreateBillPaymentRequest extends Lambda<BillPaymentRequest> implemen
     }
 
     @Override
-    public final BillPaymentRequest d(Double amount, String accountId, Card selectedCard) {
+    public final BillPaymentRequest invoke(Double amount, String accountId, Card selectedCard) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(amount, "amount");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(accountId, "accountId");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selectedCard, "selectedCard");

@@ -1,6 +1,6 @@
 package mt.com.go.mygoapp.ui.dashboard.components.empty;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -17,7 +17,7 @@ import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 
 // Passes the first action of the component to the view's listener.
-final class ActionClickHandler extends Lambda implements a_2 {
+final class ActionClickHandler extends Lambda implements Function0 {
     final EmptyStateUiComponent component;
     final EmptyStateView emptyStateView;
 
@@ -48,7 +48,7 @@ final class ActionClickHandler extends Lambda implements a_2 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         onClick();
         return Unit.INSTANCE;
     }

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.extensions.ViewExtensionsKt;
 import app.extensions.ViewGroupExtensionsKt;
 
-import fc.a_2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Lambda;
@@ -38,7 +38,7 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
      * Called with no arguments when the close button is tapped. While null, taps on the close
      * button do nothing.
      */
-    private a_2<Unit> onComponentClosedListener;
+    private Function0<Unit> onComponentClosedListener;
 
     public ActionListener getActionListener() {
         return this.actionListener;
@@ -48,11 +48,11 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
         this.actionListener = actionListener;
     }
 
-    public final a_2<Unit> getOnComponentClosedListener() {
+    public final Function0<Unit> getOnComponentClosedListener() {
         return this.onComponentClosedListener;
     }
 
-    public final void setOnComponentClosedListener(a_2<Unit> function0) {
+    public final void setOnComponentClosedListener(Function0<Unit> function0) {
         this.onComponentClosedListener = function0;
     }
 
@@ -70,7 +70,7 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
         context.getTheme().obtainStyledAttributes(attributeSet, R.styleable.PlayMigrationView, defStyleAttr, i).recycle();
         ImageView playMigrationCloseButton = inflate.playMigrationCloseButton;
         // Notifies the close listener when the close button is tapped.
-        final class CloseClickHandler extends Lambda implements a_2 {
+        final class CloseClickHandler extends Lambda implements Function0 {
             CloseClickHandler() {
                 super(0);
             }
@@ -80,14 +80,14 @@ public final class PlayMigrationView extends ConstraintLayout implements ActionB
              * construction.
              */
             public final void close() {
-                a_2<Unit> onComponentClosedListener = PlayMigrationView.this.getOnComponentClosedListener();
+                Function0<Unit> onComponentClosedListener = PlayMigrationView.this.getOnComponentClosedListener();
                 if (onComponentClosedListener != null) {
-                    onComponentClosedListener.b();
+                    onComponentClosedListener.invoke();
                 }
             }
 
             @Override
-            public Object b() {
+            public Object invoke() {
                 close();
                 return Unit.INSTANCE;
             }
