@@ -111,25 +111,24 @@ public abstract class TopUpAction {
     }
 
     /**
-     * handleAction sends this payload to setMyNumber, which stores it as the VAT value, not as a
-     * number.
+     * handleAction sends this payload to setVatNumber, which stores it as the VAT value.
      */
-    public static final class SetNumber extends TopUpAction {
-        private final String number;
+    public static final class SetVatNumber extends TopUpAction {
+        private final String vatNumber;
 
-        public SetNumber(String number) {
+        public SetVatNumber(String vatNumber) {
             super(null);
-            Intrinsics.checkNotNullParameter(number,"number");
-            this.number = number;
+            Intrinsics.checkNotNullParameter(vatNumber,"vatNumber");
+            this.vatNumber = vatNumber;
         }
 
-        public final String getNumber() {
-            return number;
+        public final String getVatNumber() {
+            return vatNumber;
         }
     }
 
     /**
-     * handleAction sends this payload to setNumber, which stores it in the state's number field.
+     * handleAction sends this payload to setMyNumber, which stores it in the state's number field.
      */
     public static final class SetMyNumber extends TopUpAction {
         private final String myNumber;

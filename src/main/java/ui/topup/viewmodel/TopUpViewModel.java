@@ -168,12 +168,10 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
             setRecipientOption(((TopUpAction.SelectRecipient) action).getRecipientOption());
         } else if (action instanceof TopUpAction.SelectPaymentOption) {
             setPaymentOption(((TopUpAction.SelectPaymentOption) action).getPaymentOption());
-        } else if (action instanceof TopUpAction.SetNumber) {
-            // SetNumber goes to setMyNumber and SetMyNumber goes to setNumber; the swap is kept as
-            // it stands.
-            setMyNumber(((TopUpAction.SetNumber) action).getNumber());
+        } else if (action instanceof TopUpAction.SetVatNumber) {
+            setVatNumber(((TopUpAction.SetVatNumber) action).getVatNumber());
         } else if (action instanceof TopUpAction.SetMyNumber) {
-            setNumber(((TopUpAction.SetMyNumber) action).getMyNumber());
+            setMyNumber(((TopUpAction.SetMyNumber) action).getMyNumber());
         }
     }
 
@@ -195,7 +193,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
         mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, null, null, null, null, cardUsageOption, null, 191, null) : null);
     }
 
-    private final void setNumber(String str) {
+    private final void setMyNumber(String str) {
         MutableLiveData<TopUpState> mutableState = getMutableState();
         TopUpState value = (TopUpState) getMutableState().getValue();
         mutableState.setValue(value != null ? TopUpState.copy$default(value, null, false, str, null, null, null, null, null, 251, null) : null);
@@ -227,7 +225,7 @@ public final class TopUpViewModel extends BaseViewModel<TopUpState, ManageAccoun
                 : (value != null ? TopUpState.copy$default(value, null, isHidden, null, null, null, null, null, null, 253, null) : null));
     }
 
-    private final void setMyNumber(String vat) {
+    private final void setVatNumber(String vat) {
         TopUpState value = (TopUpState) getMutableState().getValue();
         // The state is only re-emitted when the value really changed, so observers are not woken
         // for nothing.

@@ -270,7 +270,7 @@ public final class TopUpActivity extends BaseActivity<TopUpState, ManageAccounts
         actions[4] = updateSelectedCardSubject.map(it -> new TopUpAction.SelectCard(it));
         actions[5] = updateRecipientOptionSubject.map(it -> new TopUpAction.SelectRecipient(it));
         actions[6] = updateCardUsageOptionSubject.map(it -> new TopUpAction.SelectPaymentOption(it));
-        actions[7] = updateVatNumberSubject.map(it -> new TopUpAction.SetNumber(it));
+        actions[7] = updateVatNumberSubject.map(it -> new TopUpAction.SetVatNumber(it));
         topUpViewModel.subscribeActions(actions);
         TopUpTemplate template = builder.getTemplate(getIntent());
         if (template != null) {
