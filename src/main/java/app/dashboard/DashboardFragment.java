@@ -51,8 +51,8 @@ public final class DashboardFragment extends BaseFragment2<DashboardInitState, B
         super.onViewCreated(view, savedInstanceState);
         binding = DashboardBinding.bind(view);
         actionDelegate = new ActionDispatcher(this, null, null, 6, null);
-        adapter = new DashboardAdapter(this, (type, index) -> {
-            presenter.removeComponent(type, index);
+        adapter = new DashboardAdapter(this, (type, viewType) -> {
+            presenter.removeComponent(type, viewType);
             return Unit.INSTANCE;
         });
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));

@@ -491,10 +491,10 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
     }
 
     /**
-     * Closing is persisted by type so later loads filter it too, but removal from the current
-     * state matches element type against index.
+     * Closing is persisted by type so later loads filter it too, and removal from the current
+     * state drops the cards of the closed card's view type.
      */
-    public final void removeComponent(GoComponentType goComponentType, int index) {
+    public final void removeComponent(GoComponentType goComponentType, int viewType) {
         DashboardInitState currentState = getCurrentState();
         preferenceStore.setComponentClosed(goComponentType);
         if (currentState instanceof DashboardInitState.DashboardInit) {
@@ -502,7 +502,7 @@ public final class DashboardPresenter extends BaseViewModel<DashboardInitState, 
             Iterable<DashboardComponent> components = dashboardInit.getItems();
             Collection<DashboardComponent> destination = new ArrayList<>();
             for (DashboardComponent element : components) {
-                if ((element.getType() != index ? true : false) != false) {
+                if (element.getType() != viewType) {
                     destination.add(element);
                 }
             }
