@@ -658,7 +658,7 @@ public final class AppComponent implements ApplicationComponent {
   private Provider<UpdatePasswordActivityInjector.Builder> updatePasswordActivityInjectorProvider;
   private Provider<PasscodeProtectionActivityInjector.Builder> passcodeProtectionActivityInjectorProvider;
   private Provider<ChangePasscodeProtectionActivityInjector.Builder> changePasscodeProtectionActivityInjectorProvider;
-  /** The main screen, its tabs, the treasure hunt and the push services (part main). */
+  /** The main screen, its tabs, the treasure hunt and the push services. */
   private Provider<ExecuteAction> executeActionProvider;
   private Provider<ToggleState> screenVisibilityProvider;
   /**
@@ -2238,9 +2238,9 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The main part's screens: the main screen with its dashboard, help and more tabs, the treasure
-   * hunt, the bundle-requested screen, and the push and notification-click services. Each view
-   * model comes from the screen's view-model store, built once by its factory.
+   * The main screen with its dashboard, help and more tabs, the treasure hunt, the
+   * bundle-requested screen, and the push and notification-click services. Each view model comes
+   * from the screen's view-model store, built once by its factory.
    */
   @SuppressWarnings({"unchecked", "rawtypes"})
   private void putMainInjectors(MapBuilder<Class<?>, Provider<AndroidInjector.Factory<?>>> map) {
@@ -2275,7 +2275,7 @@ public final class AppComponent implements ApplicationComponent {
   }
 
   /**
-   * The services part's screens: the services tab's pages, managing, editing, removing and buying
+   * The services tab's pages, managing, editing, removing and buying
    * a service, and the outcome screens. Each activity gets the fragments' injector first, then its
    * view model, kept by ViewModelProviders across configuration changes.
    */

@@ -234,7 +234,8 @@ public final class NumberSelectViewModel extends BaseViewModel<NumberSelectionSt
 
     /**
      * Stores the typed number with its local validity, computed on every change; mask 89 replaces
-     * only the number and its validity flag.
+     * the number and its validity flag and clears the contact check's status, so a finished check
+     * is not acted on again at the next key.
      */
     private final void setPhoneNumber(String phoneNumber) {
         MutableLiveData vmState = this.getMutableState();
