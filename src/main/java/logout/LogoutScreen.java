@@ -46,9 +46,9 @@ public final class LogoutScreen implements ActivityNavigator {
         Intent intent = IntentBuilder.build(context, LogoutActivity.class,
                 new Pair[]{TuplesKt.to("extra logout should open login", openLogin)});
         // Clear top, clear task and new task: logout replaces the whole back stack
-        intent.addFlags(67108864);
-        intent.addFlags(32768);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         return intent;
     }
 

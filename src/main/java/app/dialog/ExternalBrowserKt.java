@@ -29,8 +29,7 @@ public final class ExternalBrowserKt {
             // Use newTask when the context is not an Activity; starting an activity from such a
             // context needs this flag.
             if (newTask) {
-                // FLAG_ACTIVITY_NEW_TASK
-                intent.addFlags(268435456);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(intent);
             return true;

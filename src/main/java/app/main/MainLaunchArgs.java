@@ -49,11 +49,11 @@ public final class MainLaunchArgs implements ActivityNavigator {
         Intent build = IntentBuilder.build(context, MainActivity.class, new Pair[]{PairFactory.to(ARG_SHOULD_FORCE_CACHE_FOR_DASHBOARD, this.shouldForceCacheForDashboard), PairFactory.to(ARG_MESSAGING_DATA, this.messagingData), PairFactory.to(ARG_SCREEN_ID, this.screenId)});
         boolean bool = this.shouldForceCacheForDashboard;
         // These two flags are added on every launch.
-        build.addFlags(67108864);
-        build.addFlags(32768);
+        build.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        build.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
         // The third flag is added only when the dashboard cache is forced.
         if (bool) {
-            build.addFlags(268435456);
+            build.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         return build;
     }

@@ -56,10 +56,8 @@ public interface ActivityNavigator extends ScreenAction {
             Intrinsics.checkNotNullParameter(activityNavigator, "this");
             Intrinsics.checkNotNullParameter(context, "context");
             Intent createIntent = activityNavigator.createIntent(context);
-            // FLAG_ACTIVITY_NEW_TASK
-            createIntent.addFlags(268435456);
-            // FLAG_ACTIVITY_CLEAR_TASK
-            createIntent.addFlags(32768);
+            createIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            createIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
             context.startActivity(createIntent);
         }
 
@@ -70,8 +68,7 @@ public interface ActivityNavigator extends ScreenAction {
             Intrinsics.checkNotNullParameter(activityNavigator, "this");
             Intrinsics.checkNotNullParameter(context, "context");
             Intent createIntent = activityNavigator.createIntent(context);
-            // FLAG_ACTIVITY_NEW_TASK
-            createIntent.addFlags(268435456);
+            createIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             context.startActivity(createIntent);
         }
     }

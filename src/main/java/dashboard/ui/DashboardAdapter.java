@@ -245,9 +245,8 @@ public final class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapte
                 // expires text.
                 $this$with.expiresAt.setText(bucket.isExpiresInHourFormat() ? $this$with.getRoot().getContext().getString(R.string.dashboard_expires_in, bucket.getExpires()) : $this$with.getRoot().getContext().getString(R.string.dashboard_expires_on, bucket.getExpires()));
                 $this$with.description.setText(bucket.getDescription());
-                // Views are recycled, so every bind resets the row to collapsed: description gone
-                // (8 is GONE).
-                $this$with.description.setVisibility(8);
+                // Views are recycled, so every bind resets the row to collapsed: description gone.
+                $this$with.description.setVisibility(View.GONE);
                 ViewExtensionsKt.makeVisible($this$with.amount);
                 ViewExtensionsKt.setGoneOrVisible($this$with.expiresAt, BucketData.TimeToEndBucket.isHourFormat(bucket.getExpires()));
                 // 8 is GONE and 0 is VISIBLE. The exact string "Unlimited" hides the remaining

@@ -20,13 +20,11 @@ public final class WelcomeNavigator implements ActivityNavigator {
     public Intent createIntent(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent $this$apply = IntentBuilder.build(context, WelcomeActivity.class, new Pair[0]);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: activities above an existing WelcomeActivity are
-        // removed.
-        $this$apply.addFlags(67108864);
-        // 32768 is FLAG_ACTIVITY_CLEAR_TASK: with a new task, the whole back stack is cleared
+        // Activities above an existing WelcomeActivity are removed.
+        $this$apply.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        // With a new task, which clearing the task requires, the whole back stack is cleared
         // before launch.
-        // 268435456 is FLAG_ACTIVITY_NEW_TASK, which FLAG_ACTIVITY_CLEAR_TASK requires.
-        $this$apply.addFlags(268435456 | 32768);
+        $this$apply.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return $this$apply;
     }
 

@@ -235,8 +235,8 @@ public final class PurchasePeldaTorActivity extends BaseActivity<PurchasePeldaTo
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		if (requestCode == 104 && resultCode == -1) {
-			this.setResult(-1);
+		if (requestCode == 104 && resultCode == RESULT_OK) {
+			this.setResult(RESULT_OK);
 			this.finish();
 		}
 

@@ -141,7 +141,7 @@ public final class IdentityVerificationActivity extends BaseActivity<NoInput, Id
         } else if (requestCode == 4091) {
             // Returning from the in-progress screen ends this step with RESULT_OK, whatever that
             // screen returned.
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         } else {
             super.onActivityResult(requestCode, i, data);

@@ -88,9 +88,8 @@ public final class ServiceAddonView extends LinearLayout implements ActionBinder
                     // setData.
                     setupAction(manageServiceComponent, screenName, appCompatButton, getActionListener(), true);
                 } else {
-                    // 8 is View.GONE. Once hidden it is never made visible again here, so a
-                    // recycled view that later gets actions keeps the button gone.
-                    this.binding.editBtn.setVisibility(8);
+                    // setupAction shows the button again when a recycled view later gets actions.
+                    this.binding.editBtn.setVisibility(View.GONE);
                 }
             }
         }

@@ -62,8 +62,8 @@ public final class AddCardFailedMessageActivity extends BaseActivity<ViewState, 
         TextView textView2 = getBinding().addCardRetryButton;
         Intrinsics.checkNotNullExpressionValue(textView2, "binding.addCardRetryButton");
         ViewExtensionsKt.setOnClickAction(textView2, () -> {
-            // -1 is RESULT_OK. It must be set before finish() so the caller receives it.
-            setResult(-1);
+            // It must be set before finish() so the caller receives it.
+            setResult(RESULT_OK);
             finish();
             return Unit.INSTANCE;
         });
@@ -73,7 +73,7 @@ public final class AddCardFailedMessageActivity extends BaseActivity<ViewState, 
     public void onBackPressed() {
         // Back reports the same result as retry. The result is set before super.onBackPressed(),
         // because that call finishes the activity.
-        setResult(-1);
+        setResult(RESULT_OK);
         super.onBackPressed();
     }
 }
