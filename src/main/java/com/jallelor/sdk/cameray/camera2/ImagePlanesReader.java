@@ -38,7 +38,7 @@ class ImagePlanesReader implements YuvSource {
 
     @Override
     public int getRowStride2(YuvPlane plane) {
-        return planes.get(plane).getPixelStride();
+        return planes.get(plane).getRowStride();
     }
 
     @Override
