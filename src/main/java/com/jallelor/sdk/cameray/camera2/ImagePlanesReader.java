@@ -55,6 +55,6 @@ class ImagePlanesReader implements YuvSource {
 
     @Override
     public int getPixelStride2(YuvPlane plane) {
-        return planes.get(plane).getRowStride();
+        return planes.get(plane).getPixelStride();
     }
 }
