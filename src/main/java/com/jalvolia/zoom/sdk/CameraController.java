@@ -96,6 +96,10 @@ final class CameraController extends CameraPreviewView implements Camera.AutoFoc
                 }
             }
         }
+        // With no size matching, the largest supported size is used, as Camera2Controller does.
+        if (((List<?>) arrayList).size() == 0) {
+            arrayList = supportedPreviewSizes;
+        }
         cameraOpenCamera.stopPreview();
         cameraOpenCamera.release();
         return new PreviewSize(((Camera.Size) arrayList.get(0)).width, ((Camera.Size) arrayList.get(0)).height);
