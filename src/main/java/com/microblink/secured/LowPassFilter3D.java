@@ -37,9 +37,9 @@ public final class LowPassFilter3D implements Filter3D {
     @Override
     public final void setCutoff( float cutoff ) {
         this.cutoffValue = cutoff;
-        // The cutoff cancels out, so for any nonzero cutoff this is 1 / (scale + 1), which is 1/2
-        // while scale stays 1.
-        this.smoothing = cutoff / ( this.scale * cutoff + cutoff );
+        // Grows with the cutoff: a cutoff of 1 with scale 1 gives 1/2, and a cutoff of 0 gives 0,
+        // so the average then stays at zero.
+        this.smoothing = cutoff / ( this.scale + cutoff );
     }
 
     @Override
