@@ -460,6 +460,7 @@ final class CameraController extends CameraPreviewView implements Camera.AutoFoc
         if (error == 100) {
             try {
                 releaseCamera();
+                this.released = false;
                 startCamera();
                 decodeString('\u85fa', 7, 0).intern();
                 decodeString('\u41ad', 20, 196).intern();
