@@ -3,8 +3,7 @@ package app.services.ui;
 import java.util.List;
 
 /**
- * Its items field is not set by the shown constructor, so getItems returns null unless assigned
- * elsewhere.
+ * State holding the rows for the adapter; the items are the ones it is built with.
  */
 public final class ListUiState extends ServicesContentState {
 	private List<? extends UiComponent> items;
@@ -13,7 +12,8 @@ public final class ListUiState extends ServicesContentState {
 		return (List<UiComponent>) this.items;
 	}
 
-	protected ListUiState() {
+	protected ListUiState(List<? extends UiComponent> items) {
 		super(null);
+		this.items = items;
 	}
 }
