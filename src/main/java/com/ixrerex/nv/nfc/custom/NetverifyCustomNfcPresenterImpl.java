@@ -180,7 +180,7 @@ public class NetverifyCustomNfcPresenterImpl implements NetverifyCustomIDScanPre
 
         @Override
         public void startScanning() {
-            nfcInterface.onNetverifyNfcSystemSettings();
+            nfcInterface.onNetverifyNfcStarted();
         }
 
         @Override
