@@ -3,8 +3,7 @@ package app.services.ui;
 import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 
 /**
- * Its action field is never assigned by the shown constructor, so getAction returns null unless
- * something else sets it.
+ * State that asks the fragment to dispatch the action it is built with.
  */
 public final class ActionUiState extends ServicesContentState {
 	private GoAction action;
@@ -13,7 +12,8 @@ public final class ActionUiState extends ServicesContentState {
 		return this.action;
 	}
 
-	protected ActionUiState() {
+	protected ActionUiState(GoAction action) {
 		super(null);
+		this.action = action;
 	}
 }
