@@ -185,7 +185,7 @@ public class NetverifyCustomNfcPresenterImpl implements NetverifyCustomIDScanPre
 
         @Override
         public void stopScanning() {
-            nfcInterface.onNetverifyNfcStarted();
+            nfcInterface.onNetverifyNfcSystemSettings();
         }
 
         @Override
