@@ -10,8 +10,7 @@ import mt.com.go.mygoapp.data.models.screen.ScreenName;
 import kotlinx.parcelize.Parcelize;
 
 /**
- * Treasure hunt entry. Equality looks only at gameType, gameId and serviceId, while hashCode
- * covers every field.
+ * Treasure hunt entry. Equality and hashCode look only at gameType, gameId and serviceId.
  */
 @Parcelize
 public final class TreasureHuntItem implements Parcelable{
@@ -112,7 +111,7 @@ public final class TreasureHuntItem implements Parcelable{
     public boolean equals(Object other) {
         if(other instanceof TreasureHuntItem) {
             // Two items that differ only in messages, icons, screenId or isFound compare equal
-            // here but usually hash differently. They are unsafe as keys in a HashSet or HashMap.
+            // here, and hashCode covers the same three fields, so they also hash alike.
             if(Intrinsics.areEqual(this.gameType, ((TreasureHuntItem)other).gameType) && Intrinsics.areEqual(this.gameId, ((TreasureHuntItem)other).gameId) && Intrinsics.areEqual(this.serviceId, ((TreasureHuntItem)other).serviceId)) {
                 return true;
             }
@@ -135,17 +134,10 @@ public final class TreasureHuntItem implements Parcelable{
 
     @Override
     public int hashCode() {
-        // The first eight fields are dereferenced without null checks, so a null among them
-        // throws. The four icon URLs may be null.
-        int result = (((((((this.gameType.hashCode() * 31 + this.gameId.hashCode()) * 31
-            + this.screenId.hashCode()) * 31 + this.rewardMessagePrimary.hashCode()) * 31
-            + this.rewardMessageSecondary.hashCode()) * 31 + this.winMessagePrimary.hashCode()) * 31
-            + this.winMessageSecondary.hashCode()) * 31 + this.serviceId.hashCode()) * 31;
-        result = (result + (this.orangeIconUrl != null?this.orangeIconUrl.hashCode():0)) * 31;
-        result = (result + (this.gradientIconUrl != null?this.gradientIconUrl.hashCode():0)) * 31;
-        result = (result + (this.purpleIconUrl != null?this.purpleIconUrl.hashCode():0)) * 31;
-        result = (result + (this.whiteIconUrl != null?this.whiteIconUrl.hashCode():0)) * 31;
-        return result + (this.isFound?1:0);
+        // Only the fields equals compares, each null-safe as equals is, so equal items hash alike.
+        int result = (this.gameType != null?this.gameType.hashCode():0) * 31;
+        result = (result + (this.gameId != null?this.gameId.hashCode():0)) * 31;
+        return result + (this.serviceId != null?this.serviceId.hashCode():0);
     }
 
     @Override

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 
 import mt.com.go.mygoapp.data.models.screen.ScreenName;
@@ -40,5 +41,14 @@ public class TreasuresListTest {
         assertNull(treasures.findTreasure("svc-2", ScreenName.SCREEN_ID_HELP, null));
         assertNull(treasures.findTreasure("svc-1", ScreenName.SCREEN_ID_HELP, shown));
         assertFalse(treasures.hasFoundTreasure());
+    }
+
+    @Test
+    public void aTreasureMarkedFoundIsStillFoundInAHashSetByTheTreasureShown() {
+        TreasureHuntItem shown = item("g1", ScreenName.SCREEN_ID_HELP, false);
+        TreasuresList treasures = new TreasuresList(new ArrayList<>(List.of(shown)));
+        treasures.markFound(shown);
+
+        assertTrue(new HashSet<>(treasures.getTreasures()).contains(shown));
     }
 }
