@@ -12,7 +12,8 @@ public final class ActionUiState extends ServicesUiState {
         return this.action;
     }
 
-    protected ActionUiState() {
+    protected ActionUiState(GoAction action) {
         super(null);
+        this.action = action;
     }
 }
