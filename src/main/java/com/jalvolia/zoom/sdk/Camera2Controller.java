@@ -449,6 +449,9 @@ class Camera2Controller extends CameraPreviewView {
             }
         }
         try {
+            if (this.frameReader != null) {
+                this.frameReader.release();
+            }
             YuvFrameConverter yuvFrameConverter = new YuvFrameConverter(context, selectedSize != null ? selectedSize : target);
             this.frameReader = yuvFrameConverter;
             if (this.started) {
