@@ -38,13 +38,11 @@ class PathOverlay extends Overlay {
                     first = false;
                 } else {
                     path.lineTo((float) (scalePoint.x), (float) (scalePoint.y));
-                    // The first point is left out of these sums while the division uses every
-                    // point, so the pivot is pulled toward the origin: points (0,0), (10,0) and
-                    // (10,10) give (6.67, 3.33), not the centroid (6.67, 3.33) only by chance of a
-                    // zero first point.
-                    f2 += (float) scalePoint.x;
-                    f += (float) scalePoint.y;
                 }
+                // Every point, the first too, is summed, so the pivot is the
+                // average of the points: (10,10), (20,10) and (20,20) give (16.67, 13.33).
+                f2 += (float) scalePoint.x;
+                f += (float) scalePoint.y;
             }
             path.close();
             canvas.rotate((float) this.shape.getBounds().getRotation(), f2 / ((float) points.size()), f / ((float) points.size()));
