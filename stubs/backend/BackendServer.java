@@ -415,7 +415,7 @@ public final class BackendServer extends Dispatcher {
                                                 "type", "native-screen-component-action", "screenId", "mobapp-sim-activation-flow")}
                                         : details.plan.equals("Play") ? new Object[0] : new Object[] {map("id", "change-plan", "label", "Change to Play",
                                                 "type", "native-screen-component-action", "screenId", "mobapp-change-plan-to-play", "serviceId", details.id)}),
-                                secureNetAddOn(details, p[0])));
+                                secureNetAddOn(details, p[0]), serviceBundles(account, details)));
             case "GET users purchase":
                 Service buying = owned(account, p[3]);
                 return buying == null ? error(404, "service_not_found", "There is no such service") : components(secureNetOffer(account, buying, p[2]));
@@ -815,6 +815,20 @@ public final class BackendServer extends Dispatcher {
         return withActions(component("service-addon-component", map("label", "Add-ons", "addOns", List.of(map("addOnType", "secure-net", "label", "Secure Net",
                         "status", service.secureNetPaused ? "Paused" : "Active")))),
                 map("id", "edit-secure-net", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-" + screen));
+    }
+
+    /** The bundles a service has bought, each renewing monthly, and the stop action, whose body names the bundle (the stop call itself is not served). */
+    private Map<String, Object> serviceBundles(Account account, Service service) {
+        List<Object> bought = new ArrayList<>();
+        for (Map<String, Object> offer : bundleOffers) {
+            if (service.bundles.contains(offer.get("id"))) {
+                bought.add(map("bundleId", offer.get("id"), "name", offer.get("name"), "statusDescription", "Recurring",
+                        "expiryDescription", "Renews on", "expiry", DATES.print(new DateTime(2030, 1, 1, 0, 0))));
+            }
+        }
+        return withActions(component("service-bundles-component", map("bundles", bought)),
+                map("id", "stop-bundle", "label", "Stop", "type", "http-request-component-action", "httpMethod", "POST",
+                        "url", "users/" + account.userId + "/services/" + service.id + "/bundles/deactivate", "requestBody", "{\"bundleId\":\"{bundleId}\"}"));
     }
 
     /** The secure net options and price offered for a service; activating posts the default option. */

@@ -31,17 +31,15 @@ final class StopBundleClickHandler extends Lambda implements Function0 {
     }
 
     /**
-     * The bundle id is written into the shared GoAction's request body before its fields are
-     * copied. This order makes the built action carry the substituted body.
+     * The bundle id is written into the built action's request body only; the GoAction, which
+     * every row shares, keeps its placeholder for the next row's stop.
      */
     public final void performStop() {
         GoAction value = this.action;
         String requestBody = value.getRequestBody();
         // Every "{bundleId}" in the body is replaced with the row's bundle id. A null body stays
         // null and is passed on as null.
-        value.setRequestBody(requestBody == null ? null : StringUtils.replace(requestBody, "{bundleId}", bundle.getBundleId(), false, 4, null));
-        // Fields are read back from action after the substitution, so getRequestBody returns the
-        // updated text.
+        requestBody = requestBody == null ? null : StringUtils.replace(requestBody, "{bundleId}", bundle.getBundleId(), false, 4, null);
         IxvaRexAction deactivateAction = new IxvaRexAction(
                 null,
                 bundle.getName(),
@@ -50,7 +48,7 @@ final class StopBundleClickHandler extends Lambda implements Function0 {
                 action.getType(),
                 action.getUrl(),
                 action.getHttpMethod(),
-                action.getRequestBody(),
+                requestBody,
                 action.getScreenName(),
                 1,
                 null
