@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.TimeUnit;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -204,6 +205,7 @@ public final class BackendServer extends Dispatcher {
             map("id", "calls-100", "category", "calls", "name", "100 Minutes", "description", "100 minutes|30 days", "price", 300.0));
     private boolean paymentsPaid;
     private boolean idVerificationConfigDown;
+    private String secureNetUpdateFailing;
     private long requiredVersion;
     private long latestVersion;
     private int issued;
@@ -303,6 +305,11 @@ public final class BackendServer extends Dispatcher {
     /** While the id verification config is down, its call answers a server error. */
     public synchronized void setIdVerificationConfigDown(boolean down) {
         idVerificationConfigDown = down;
+    }
+
+    /** While set, the secure net update call asked for this tag answers a server error, half a second late. */
+    public synchronized void setSecureNetUpdateFailing(String tag) {
+        secureNetUpdateFailing = tag;
     }
 
     /** Whether any token of this account still opens the API. */
@@ -432,8 +439,12 @@ public final class BackendServer extends Dispatcher {
                 return managed == null ? error(404, "service_not_found", "There is no such service") : components(secureNetDetails(managed));
             case "GET users update":
                 Service updated = owned(account, p[3]);
+                String tags = request.getRequestUrl().queryParameter("tags");
+                if (secureNetUpdateFailing != null && tags != null && tags.contains(secureNetUpdateFailing)) {
+                    return error(500, "internal_error", "The update can't be had").setHeadersDelay(500, TimeUnit.MILLISECONDS);
+                }
                 return updated == null ? error(404, "service_not_found", "There is no such service")
-                        : components(secureNetUpdate(account, updated, p[2], request.getRequestUrl().queryParameter("tags")));
+                        : components(secureNetUpdate(account, updated, p[2], tags));
             case "GET users reactivate":
                 Service reactivated = owned(account, p[3]);
                 return reactivated == null ? error(404, "service_not_found", "There is no such service")

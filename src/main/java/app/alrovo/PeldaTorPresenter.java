@@ -217,8 +217,8 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
   }
 
   /**
-   * Each request started here counts once in pendingRequests, and its success handler counts it
-   * down once. An IOException resets the counter through handleIoError.
+   * Each request started here counts once in pendingRequests, and its success or error handler
+   * counts it down once.
    */
   private final void runActionRequest(final GoAction action) {
     ServiceType type = this.serviceType;
@@ -264,7 +264,8 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
             }
           }
 
-          // Must run once per successful request, or loading never finishes.
+          // Must run once per request, on success here or in the error handler, or loading never
+          // finishes.
           PeldaTorPresenter.this.decrementPendingRequests();
           PeldaTorPresenter.this.getMutableState().setValue(new ComponentsUiComponent(PeldaTorPresenter.this.components));
         }
@@ -276,6 +277,8 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
       }, null, new Function1() {
         public final boolean handleUpdateError(@NotNull Throwable it) {
           Intrinsics.checkNotNullParameter(it, "it");
+          // A failed request is counted down as well, whatever the error.
+          PeldaTorPresenter.this.decrementPendingRequests();
           return PeldaTorPresenter.this.handleIoError(it);
         }
 
@@ -307,14 +310,13 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
   }
 
   /**
-   * Handles a network failure by dropping every outstanding request: the counter goes to 0 and
-   * loading is cleared. This keeps a later response from leaving the counter negative-bound
-   * waiting. Returns false for any other error.
+   * Handles a network failure: loading is cleared and the screen is told it is done. The counter is
+   * left to the requests' own handlers, which count each request down once. Returns false for any
+   * other error.
    */
   private final boolean handleIoError(Throwable error) {
          if (error instanceof IOException) {
              this.notifyLoadingFinished();
-             this.pendingRequests = 0;
              this.loading = false;
              this.emitDone();
              return true;

@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
@@ -22,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import serviceresult.ResultActivityIntent;
 import services.SignedInApp;
@@ -71,5 +74,25 @@ public class EditServiceActivityTest {
 
         shadowOf(serviceScreen).receiveResult(started, Activity.RESULT_OK, null);
         SignedInApp.await(() -> serviceScreen.findViewById(R.id.seeMoreBtn) != null);
+    }
+
+    @Test
+    public void afterTheStopOfferFailedToLoadPausingLoadsTheScreenToTheEnd() {
+        backend.setSecureNetUpdateFailing("remove");
+        ManageServiceActivity serviceScreen = SignedInApp.openService(main, "79123456");
+        SignedInApp.await(() -> serviceScreen.findViewById(R.id.editBtn) != null && serviceScreen.findViewById(R.id.editBtn).hasOnClickListeners());
+        SignedInApp.tap(serviceScreen.findViewById(R.id.editBtn));
+        EditServiceActivity activity = Robolectric.buildActivity(EditServiceActivity.class, shadowOf(serviceScreen).getNextStartedActivity()).setup().get();
+        // The failure answers last, after the pause offer.
+        SignedInApp.await(() -> ShadowDialog.getLatestDialog() != null);
+        backend.setSecureNetUpdateFailing(null);
+
+        SignedInApp.tap(activity.findViewById(R.id.statusSwitch));
+        SignedInApp.await(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        DialogFragment confirm = (DialogFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        SignedInApp.tap(confirm.requireView().findViewById(R.id.pauseBtn));
+
+        SignedInApp.await(() -> service.secureNetPaused && "paused".contentEquals(((TextView) activity.findViewById(R.id.statusState)).getText()));
+        SignedInApp.await(() -> activity.findViewById(R.id.loadingOverlay).getVisibility() == View.GONE);
     }
 }
