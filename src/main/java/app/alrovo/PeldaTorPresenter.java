@@ -627,11 +627,13 @@ public final class PeldaTorPresenter extends BaseViewModel<ServiceUiComponent, S
          Intrinsics.checkNotNullParameter(selectedActivateTag, "selectedActivateTag");
          this.showTitle(this.stringProvider.getString(R.string.secure_net_activating_option_in_progress));
          String requestBody = action.getRequestBody();
-         // Replaces every "{activateTag}" in the action's own body, not in a copy. A second call
-         // on the same action finds no placeholder left, so the first tag stays.
-         action.setRequestBody(requestBody != null ? StringsKt.replace(requestBody, "{activateTag}", selectedActivateTag, false) : null);
+         // Sends a copy of the action with every "{activateTag}" in its body replaced. The action
+         // itself keeps its placeholder, so a later call on it sends the option then selected.
+         GoAction activateAction = new GoAction(action.getId(), action.getLabel(), action.getType(), action.getUrl(), action.getHttpMethod(),
+             requestBody != null ? StringsKt.replace(requestBody, "{activateTag}", selectedActivateTag, false) : null,
+             action.getScreenName(), action.getTags());
          this.runGuardedAction(
-             action,
+             activateAction,
              () -> {
                  this.restartWithSteps();
                  return Unit.INSTANCE;
