@@ -177,12 +177,12 @@ public final class ConnectAccountViewModel extends BaseViewModel<ConnectAccountS
 
     @Override
     public void onLaunch(ScreenAction action) {
+        // Loading is shown before the accounts are rendered, so the loading-finished call in
+        // showAccounts ends it.
+        showLoading();
         // Any other action leaves the token list empty.
         if (action instanceof ConnectAccountArgs) {
             showAccounts(((ConnectAccountArgs) action).getServices());
         }
-        // Loading is shown after the accounts are rendered, following the loading-finished call in
-        // showAccounts.
-        showLoading();
     }
 }

@@ -3,6 +3,7 @@ package mt.com.go.mygoapp.ui.account.setup.flows.billing;
 import static app.payment.Screens.await;
 import static app.payment.Screens.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.identity.EnterIdentityFragment;
+import app.mvvm.ShowLoadingState;
 import app.payment.Screens;
 import app.payment.SignedInApi;
 
@@ -92,6 +94,15 @@ public class BillingAccountsFlowActivityTest {
         assertEquals(SuccessOutcomeActivity.class.getName(), shadowOf(accounts).getNextStartedActivity().getComponent().getClassName());
         assertEquals(19, jane.billingAccounts.size());
         assertEquals("BA-1", jane.linkable.get(0).id);
+    }
+
+    @Test
+    public void theFoundAccountsShowWithLoadingOver() {
+        BillingAccountsFlowActivity accounts = open(new BillingAccountsDestination(
+                SignedInApi.signIn("jane", "s3cret").getServiceTokens().blockingGet(), "", "", false));
+        await(() -> "We found 1 account".equals(((TextView) accounts.findViewById(R.id.servicesTitle)).getText().toString()));
+        ConnectAccountFragment connect = (ConnectAccountFragment) accounts.getSupportFragmentManager().findFragmentById(R.id.container);
+        assertFalse(connect.getViewModel().getViewState().getValue() instanceof ShowLoadingState);
     }
 
     @Test
