@@ -11,7 +11,7 @@ public abstract class AddMobileEvent implements ManageAccountsEvent {
 
    public static final class ShowToastEvent extends AddMobileEvent {
       /**
-       * Never assigned here, so getMessage returns null unless a subclass sets it.
+       * The text the toast shows, given when the event is made.
        */
       private String message;
 
@@ -19,7 +19,8 @@ public abstract class AddMobileEvent implements ManageAccountsEvent {
          return this.message;
       }
 
-      protected ShowToastEvent() {
+      protected ShowToastEvent(final String message) {
+         this.message = message;
       }
    }
 }
