@@ -434,6 +434,13 @@ public final class BackendServer extends Dispatcher {
                 activated.secureNet = string(body, "option");
                 activated.secureNetPaused = false;
                 return new MockResponse().setResponseCode(204);
+            case "POST users deactivate":
+                Service stopping = owned(account, p[3]);
+                if (stopping == null) {
+                    return error(404, "service_not_found", "There is no such service");
+                }
+                stopping.bundles.remove(string(body, "bundleId"));
+                return new MockResponse().setResponseCode(204);
             case "GET users secure-net":
                 Service managed = owned(account, p[3]);
                 return managed == null ? error(404, "service_not_found", "There is no such service") : components(secureNetDetails(managed));
@@ -828,7 +835,7 @@ public final class BackendServer extends Dispatcher {
                 map("id", "edit-secure-net", "label", "Manage", "type", "native-screen-component-action", "screenId", "mobapp-manage-" + screen));
     }
 
-    /** The bundles a service has bought, each renewing monthly, and the stop action, whose body names the bundle (the stop call itself is not served). */
+    /** The bundles a service has bought, each renewing monthly, and the stop action, whose body names the bundle. */
     private Map<String, Object> serviceBundles(Account account, Service service) {
         List<Object> bought = new ArrayList<>();
         for (Map<String, Object> offer : bundleOffers) {

@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  * Observer that ignores null events and logs them instead of passing them to the action.
  */
-public final class EventObserver<Event extends ManageAccountsEvent> implements Observer<Event> {
+public final class EventObserver<Event> implements Observer<Event> {
     private final Function1<Event, Unit> action;
 
     public EventObserver(Function1<? super Event, Unit> oneArgFunction) {

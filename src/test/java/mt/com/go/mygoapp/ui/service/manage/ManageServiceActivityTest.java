@@ -1,25 +1,22 @@
 package mt.com.go.mygoapp.ui.service.manage;
 
-import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.DialogFragment;
 
 import app.service.manage.ManageServiceNavigation;
 
 import backend.BackendServer;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import mt.com.go.mygoapp.R;
-import mt.com.go.mygoapp.data.models.components.base.actions.GoAction;
 import mt.com.go.mygoapp.data.models.components.base.actions.ManageServiceAction;
 import mt.com.go.mygoapp.data.models.service.ServiceType;
-import mt.com.go.mygoapp.ui.service.manage.components.servicebundles.ServiceBundlesView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,30 +59,29 @@ public class ManageServiceActivityTest {
     }
 
     @Test
-    public void eachBundlesStopAsksForItsOwnBundle() {
+    public void eachBundlesStopStopsItsOwnBundle() {
         service.bundles.addAll(List.of("data-5gb", "calls-100"));
         AppCompatActivity from = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         new ManageServiceNavigation(new ManageServiceAction("79123456", 5.0), ServiceType.MOBILE).start(from);
         ManageServiceActivity activity = Robolectric.buildActivity(ManageServiceActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+
+        // The first stop is called off in its sheet; the second is confirmed.
+        stop(activity, "5GB Data", R.id.ixvaRexCancel);
+        stop(activity, "100 Minutes", R.id.ixvaRexActionButton);
+        SignedInApp.await(() -> service.bundles.equals(List.of("data-5gb")));
+    }
+
+    /** Taps the row's stop button, then the sheet's given button, and waits until the sheet closes. */
+    private static void stop(ManageServiceActivity activity, String bundle, int button) {
         // The bundles come last, below the screen's first page.
         SignedInApp.await(() -> {
             activity.getBinding().componentsRecyclerView.scrollBy(0, 1000);
-            return SignedInApp.find(activity.getWindow().getDecorView(), "100 Minutes") != null;
+            return SignedInApp.find(activity.getWindow().getDecorView(), bundle) != null;
         });
-        List<GoAction> asked = new ArrayList<>();
-        View bundles = SignedInApp.find(activity.getWindow().getDecorView(), "100 Minutes");
-        while (!(bundles instanceof ServiceBundlesView)) {
-            bundles = (View) bundles.getParent();
-        }
-        ((ServiceBundlesView) bundles).setActionListener(asked::add);
-
-        SignedInApp.tap(stopButton(activity, "5GB Data"));
-        SignedInApp.tap(stopButton(activity, "100 Minutes"));
-        assertEquals("{\"bundleId\":\"data-5gb\"}", asked.get(0).getRequestBody());
-        assertEquals("{\"bundleId\":\"calls-100\"}", asked.get(1).getRequestBody());
-    }
-
-    private static View stopButton(ManageServiceActivity activity, String bundle) {
-        return ((View) SignedInApp.find(activity.getWindow().getDecorView(), bundle).getParent()).findViewById(R.id.serviceBundlesBundleItemStopButton);
+        SignedInApp.tap(((View) SignedInApp.find(activity.getWindow().getDecorView(), bundle).getParent()).findViewById(R.id.serviceBundlesBundleItemStopButton));
+        SignedInApp.await(() -> activity.getSupportFragmentManager().findFragmentByTag("Deactivate Bundle") != null);
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Deactivate Bundle");
+        SignedInApp.tap(sheet.requireView().findViewById(button));
+        SignedInApp.await(() -> activity.getSupportFragmentManager().findFragmentByTag("Deactivate Bundle") == null);
     }
 }
