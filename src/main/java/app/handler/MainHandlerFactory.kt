@@ -4,13 +4,14 @@ import android.os.Build
 import android.os.Handler
 import android.os.Looper
 import java.lang.reflect.Constructor
+import kotlinx.coroutines.MainCoroutineDispatcher
 
 object MainHandlerFactory {
     /**
      * Any failure while building the handler yields null instead of failing object initialisation.
      */
     val mainDispatcher : MainCoroutineDispatcher? = runCatching {
-        HandlerDispatcher(createHandler(Looper.getMainLooper(), immediate = true))
+        HandlerDispatcher(createHandler(Looper.getMainLooper(), immediate = true), null)
     }.getOrNull()
 
     fun createHandler(looper: Looper, immediate : Boolean) : Handler {
