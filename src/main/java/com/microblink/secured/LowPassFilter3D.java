@@ -38,7 +38,7 @@ public final class LowPassFilter3D implements Filter3D {
     public final void setCutoff( float cutoff ) {
         this.cutoffValue = cutoff;
         // Grows with the cutoff: a cutoff of 1 with scale 1 gives 1/2, and a cutoff of 0 gives 0,
-        // so the average then stays at zero.
+        // so the average then stays where it is.
         this.smoothing = cutoff / ( this.scale + cutoff );
     }
 
